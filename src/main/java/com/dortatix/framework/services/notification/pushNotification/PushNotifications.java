@@ -1,0 +1,230 @@
+package com.dortatix.framework.services.notification.pushNotification;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.dortatix.framework.internals.Promise;
+import com.dortatix.framework.kernel.ServiceManager;
+import com.dortatix.framework.services.notification.Notification;
+import com.dortatix.logger.Logger;
+
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+import org.json.JSONObject;
+
+import unnamed.bm0;
+import unnamed.cqc;
+import unnamed.dm3;
+import unnamed.dt3;
+import unnamed.eu9;
+import unnamed.kw5;
+import unnamed.mw5;
+import unnamed.ow1;
+import unnamed.ps4;
+import unnamed.uj3;
+import unnamed.vw5;
+import unnamed.xo3;
+import unnamed.z4a;
+
+/**
+ * Caches the FCM registration token in SharedPreferences and forwards notification messages to the
+ * Notification service.
+ */
+public class PushNotifications extends FirebaseMessagingService {
+    // Key for saving firebase token in cache.
+    public static final String SHARED_PREFERENCES_DOMAIN = "firebaseData";
+    public static final String SHARED_PREFERENCES_KEY = "firebaseToken";
+
+    /**
+     * Resolves with the cached token if there is one. Otherwise it fetches a token, caches it and
+     * resolves with it. On failure it resolves with null; this method never rejects the promise.
+     */
+    public static Promise getCurrentUserToken(final Context context) {
+        final Promise promise = new Promise();
+        final String token = SharedPreferencesHandler.getStringFromCache(context, SHARED_PREFERENCES_DOMAIN, SHARED_PREFERENCES_KEY, null);
+        if (token != null) {
+            promise.resolve(token);
+        } else {
+            // A one-element array so the anonymous callback can store into a final local.
+            final String[] pushToken = {null};
+
+            FirebaseMessaging.c().f().b(new dt3<String>() {
+                @Override
+                public void onComplete(@NonNull kw5<String> task) {
+                    if (!task.p()) {
+                        Logger.error("[PushNotifications] (getCurrentUserToken) Fetching FCM registration token failed" + task.k());
+                        promise.resolve(null);
+                        return;
+                    }
+
+                    pushToken[0] = task.l();
+                    SharedPreferencesHandler.saveStringValueInCache(context, SHARED_PREFERENCES_DOMAIN, SHARED_PREFERENCES_KEY, pushToken[0]);
+                    promise.resolve(pushToken[0]);
+                }
+            });
+        }
+
+        return promise;
+    }
+
+    public static void setUserProperty(Context context, String key, String value) {
+        z4a mFirebaseAnalytics = FirebaseAnalytics.getInstance(context).a_4;
+        // Has no effect on the result other than throwing if the value is null.
+        mFirebaseAnalytics.getClass();
+        mFirebaseAnalytics.b(new eu9(mFirebaseAnalytics, null, key, value, false));
+    }
+
+    @Override
+    public void onDeletedMessages() {
+        Logger.log("[PushNotifications] (onDeletedMessages) called");
+        super.onDeletedMessages();
+    }
+
+    @Override
+    public void onNewToken(@NonNull String token) {
+        // Overwrites the cache, so getCurrentUserToken returns the new token without another
+        // fetch.
+        SharedPreferencesHandler.saveStringValueInCache(this, SHARED_PREFERENCES_DOMAIN, SHARED_PREFERENCES_KEY, token);
+        super.onNewToken(token);
+    }
+
+    public static void switchFirebaseRegistration(Context context, Promise promise, Boolean enable) {
+        FirebaseMessaging messaging = FirebaseMessaging.c();
+        // Unboxing throws NullPointerException if enable is null.
+        boolean autoInitEnabled = enable;
+        // Persist the FCM auto-init setting and start registration when enabled
+        FirebaseMessaging.a autoInit = messaging.g;
+        // Both the preference write and the update of d happen under autoInit's lock. Other code
+        // locking the same object sees them together.
+        synchronized (autoInit) {
+            autoInit.a();
+            ow1 autoInitHandler = autoInit.c;
+            if (autoInitHandler != null) {
+                autoInit.a.a(autoInitHandler);
+                autoInit.c = null;
+            }
+            SharedPreferences.Editor editor = autoInit.this$0.a_4.c().getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            editor.putBoolean("auto_init", autoInitEnabled);
+            editor.apply();
+            if (autoInitEnabled) {
+                autoInit.this$0.i();
+            }
+            autoInit.d = autoInitEnabled;
+        }
+        // Resolves true only when a token is obtained, either cached or freshly fetched.
+        if (enable) {
+            getCurrentUserToken(context).onDone(new Promise.PromiseCallback() {
+                @Override
+                public void onTrigger(Object userToken) {
+                    promise.resolve(userToken != null);
+                }
+            });
+        } else {
+            // Whichever branch runs, this task carries the outcome of the opt-out. A failure
+            // resolves the promise with false instead of failing it.
+            cqc deleteTokenTask;
+            if (messaging.b != null) {
+                mw5 taskSource = new mw5();
+                uj3 deleteRunnable = new uj3(1, messaging, taskSource);
+                messaging.h.execute(deleteRunnable);
+                deleteTokenTask = taskSource.a;
+            } else if (messaging.g() == null) {
+                deleteTokenTask = vw5.e((Object) null);
+            } else {
+                mw5 networkTaskSource = new mw5();
+                Executors.newSingleThreadExecutor(new dm3("Firebase-Messaging-Network-Io")).execute(new bm0(1, messaging, networkTaskSource));
+                deleteTokenTask = networkTaskSource.a;
+            }
+
+            deleteTokenTask.b(new dt3<Void>() {
+                @Override
+                public void onComplete(@NonNull kw5<Void> unregisterTask) {
+                    if (unregisterTask.p()) {
+                        // Clearing the cache makes the next enable fetch a fresh token.
+                        SharedPreferencesHandler.saveStringValueInCache(context, SHARED_PREFERENCES_DOMAIN, SHARED_PREFERENCES_KEY, null);
+                        Logger.debug("[PushNotifications] (switchFirebaseRegistration) Successfully optout from FCM");
+                        promise.resolve(true);
+                    } else {
+                        Logger.error("[PushNotifications] (switchFirebaseRegistration) Error while opted out of FCM");
+                        promise.resolve(false);
+                    }
+                }
+            });
+        }
+
+    }
+
+    @Override
+    public void onMessageReceived(@NonNull ps4 message) {
+        if (message.c == null) {
+            Bundle extras = message.a;
+            if (xo3.j(extras)) {
+                message.c = new ps4.a(new xo3(extras));
+            }
+        }
+
+        // If c is still null here, nothing below runs, not even super.onMessageReceived.
+        ps4.a notification = message.c;
+        Map<String, String> data = message.l();
+
+        if (notification != null) {
+            JSONObject notificationParams = new JSONObject();
+            try {
+                notificationParams.put("title", notification.a);
+                notificationParams.put("text", notification.b);
+
+                String headerColorKey = "mce_header_color";
+                // getIdentifier returns 0 when the color is absent, and getColor(0) then throws
+                // Resources.NotFoundException. The catch below keeps only title and text in that
+                // case.
+                int colorResId = getResources().getIdentifier(headerColorKey, "color", getPackageName());
+                int headerColor = getResources().getColor(colorResId, getTheme());
+                notificationParams.put("headerColor", headerColor);
+                JSONObject actionParams = new JSONObject();
+                actionParams.put("hasNotificationButton", false);
+
+                if (data.containsKey("journeyId")) {
+                    actionParams.put("journeyId", data.get("journeyId"));
+                }
+
+                JSONObject action = new JSONObject();
+                action.put("actionParams", actionParams);
+                // Uses the same ordinal encoding that NotificationActivity decodes with
+                // values()[...].
+                action.put("actionType", Notification.NotificationAction.OpenApp.ordinal());
+                notificationParams.put("action", action);
+            } catch (Exception e) {
+                Logger.error("[PushNotifications] (onMessageReceived) failed to create notificationParams: " + e);
+            }
+
+            // Looked up by the lowercased enum name. If no service is registered, the message is
+            // dropped without a log.
+            com.dortatix.framework.services.notification.Notification notificationService = (com.dortatix.framework.services.notification.Notification)
+                    ServiceManager.getService(ServiceManager.ServiceName.Notification.name().toLowerCase());
+
+            if (notificationService != null) {
+                Promise notificationPromise = notificationService.sendNotification(notificationParams, null);
+                notificationPromise.onFail(new Promise.PromiseCallback() {
+                    @Override
+                    public void onTrigger(Object error) {
+                        Logger.error("[PushNotifications] (onMessageReceived) failed to generate notification. " + error);
+                    }
+                });
+                notificationPromise.onDone(new Promise.PromiseCallback() {
+                    @Override
+                    public void onTrigger(Object result) {
+                    }
+                });
+            }
+
+            super.onMessageReceived(message);
+        }
+    }
+}

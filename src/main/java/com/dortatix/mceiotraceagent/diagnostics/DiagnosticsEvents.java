@@ -1,0 +1,230 @@
+package com.dortatix.mceiotraceagent.diagnostics;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.Vector;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.bq5;
+import unnamed.ri1;
+
+/**
+ * Each event type has its own handler list. Its public method posts the event through m_eventBus,
+ * and onEvent for that type runs the handlers added through the matching On method.
+ */
+public class DiagnosticsEvents {
+    Vector<EventHandler> m_onStartRunnables = new Vector();
+
+    /**
+     * Events are inner-class objects that report the session id of the instance that created them.
+     * Handlers run only for events whose id equals this instance's m_nSessionId.
+     */
+    private void NotifyRunnables(DiagnosticsEvent evt, Vector<EventHandler> callbacks)
+    {
+        if (evt.GetSessionID() == m_nSessionId) {
+            for (EventHandler eventHandler : callbacks) {
+                eventHandler.onEvent(evt);
+            }
+        }
+    }
+
+    ri1 m_eventBus;
+
+    int m_nSessionId;
+    public DiagnosticsEvents(int nSessionId)
+    {
+        m_nSessionId = nSessionId;
+        // Lazily create the shared event bus
+        if (ri1.n == null) {
+            synchronized (ri1.class) {
+                if (ri1.n == null) {
+                    ri1.n = new ri1();
+                }
+            }
+        }
+        m_eventBus = ri1.n;
+        m_eventBus.h(this);
+    }
+
+    public class DiagnosticsEvent {
+        public int GetSessionID()
+        {
+            return m_nSessionId;
+        }
+    }
+
+    public class ReadyEvent extends DiagnosticsEvent {
+        public ReadyEvent(){
+        }
+    }
+    Vector<EventHandler> m_onReadyRunnables = new Vector();
+    public void Ready()
+    {
+        m_eventBus.d(new ReadyEvent());
+    }
+    public void OnReady(EventHandler handler)
+    {
+        m_onReadyRunnables.add(handler);
+    }
+    public void onEvent(ReadyEvent event)
+    {
+        NotifyRunnables(event, m_onReadyRunnables);
+    }
+
+    public class StartEvent extends DiagnosticsEvent {
+        public JSONObject params;
+        public StartEvent(JSONObject params)
+        {
+            this.params = params;
+        }
+    }
+    public void Start(JSONObject params)
+    {
+        m_eventBus.d(new StartEvent(params));
+    }
+    public void OnStart(EventHandler handler)
+    {
+        m_onStartRunnables.add(handler);
+    }
+    public void onEvent(StartEvent event)
+    {
+        NotifyRunnables(event, m_onStartRunnables);
+    }
+
+    public class PostEvent extends DiagnosticsEvent {
+        public JSONObject post;
+        public PostEvent(JSONObject post)
+        {
+            this.post = post;
+        }
+    }
+    Vector<EventHandler> m_onPostRunnables = new Vector();
+    public void Post(JSONObject post)
+    {
+        try {
+            // Puts "type":"post" into the caller's own object. On JSONException the object is left
+            // as is and the event is still posted.
+            post.put("type", "post");
+        } catch (JSONException e) {
+            e.toString();
+        }
+        m_eventBus.d(new PostEvent(post));
+    }
+    public void OnPost(EventHandler handler)
+    {
+        m_onPostRunnables.add(handler);
+    }
+    public void onEvent(PostEvent event)
+    {
+        NotifyRunnables(event, m_onPostRunnables);
+    }
+
+    public class SendEvent extends DiagnosticsEvent {
+        public JSONObject send;
+        public UUID id;
+        public SendEvent(JSONObject send, UUID id)
+        {
+            this.send = send;
+            this.id = id;
+        }
+    }
+    Vector<EventHandler> m_onSendRunnables = new Vector();
+    public void Send(JSONObject send, UUID sessionCallback)
+    {
+        try {
+            // Puts the UUID string under "context" and "type":"send" into the caller's object. A
+            // null sessionCallback throws NullPointerException here, which the JSONException catch
+            // does not handle.
+            send.put("context", sessionCallback.toString());
+            send.put("type", "send");
+        } catch (JSONException e) {
+            e.toString();
+        }
+        m_eventBus.d(new SendEvent(send, sessionCallback));
+    }
+    public void OnSend(EventHandler handler)
+    {
+        m_onSendRunnables.add(handler);
+    }
+    public void onEvent(SendEvent event)
+    {
+        NotifyRunnables(event, m_onSendRunnables);
+    }
+    public class SendResponseEvent extends DiagnosticsEvent{
+        public JSONObject sendResponse;
+        public UUID id;
+        public SendResponseEvent(JSONObject sendResponse, UUID id)
+        {
+            this.sendResponse = sendResponse;
+            this.id = id;
+        }
+    }
+    Vector<EventHandler> m_onSendResponseRunnables = new Vector();
+    public void SendResponse(JSONObject sendResponse, UUID id)
+    {
+        m_eventBus.d(new SendResponseEvent(sendResponse, id));
+    }
+    public void OnSendResponse(EventHandler handler)
+    {
+        m_onSendResponseRunnables.add(handler);
+    }
+    public void onEvent(SendResponseEvent event)
+    {
+        NotifyRunnables(event, m_onSendResponseRunnables);
+    }
+
+    public class DoneEvent extends DiagnosticsEvent{
+        public JSONObject doneParams;
+        public DoneEvent(JSONObject doneParams)
+        {
+            this.doneParams = doneParams;
+        }
+    }
+    Vector<EventHandler> m_onDoneRunnables = new Vector();
+    public void Done(JSONObject doneParams)
+    {
+        m_eventBus.d(new DoneEvent(doneParams));
+    }
+    public void OnDone(EventHandler handler)
+    {
+        m_onDoneRunnables.add(handler);
+    }
+    public void onEvent(DoneEvent event)
+    {
+        // Handlers run before removal, so Done handlers still receive this event.
+        NotifyRunnables(event, m_onDoneRunnables);
+
+        // Unregister this instance from the event bus
+        ri1 msBus = m_eventBus;
+        // Under the msBus lock, this removes every entry whose a field is this instance from each
+        // msBus.a list for the classes msBus.b_3 holds for it, then drops this instance from b_3.
+        synchronized (msBus) {
+            List subscribedEvents = (List) msBus.b_3.get(this);
+            if (subscribedEvents != null) {
+                for (Class<?> eventType : (List<Class<?>>) subscribedEvents) {
+                    List subscriptions = (List) msBus.a.get(eventType);
+                    if (subscriptions != null) {
+                        for (int i = 0, size = subscriptions.size(); i < size; i++) {
+                            bq5 subscription =
+                                (bq5) subscriptions.get(i);
+                            // Compares by identity. After a removal, i and size step back so the
+                            // element shifted into slot i is checked and the loop stays in bounds.
+                            if (subscription.a == this) {
+                                subscription.d = false;
+                                subscriptions.remove(i);
+                                i--;
+                                size--;
+                            }
+                        }
+                    }
+                }
+                msBus.b_3.remove(this);
+            } else {
+                this.getClass().toString();
+            }
+        }
+
+    }
+}

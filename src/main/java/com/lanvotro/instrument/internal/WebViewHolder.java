@@ -1,0 +1,10 @@
+package com.lanvotro.instrument.internal;
+
+import android.view.View;
+
+public final class WebViewHolder extends ViewHolder2 {
+
+    public WebViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,312 @@
+package com.prilano.genesis.api
+
+import com.fivemobile.myaccount.R
+import com.prilano.genesis.ui.main.usage.overview.payload.data.DataPayload
+import com.prilano.genesis.ui.main.usage.overview.payload.talk.TalkPayload
+import com.prilano.genesis.ui.main.usage.overview.payload.text.TextPayload
+import java.util.Date
+import rogers.platform.common.extensions.isPositive
+import rogers.platform.common.extensions.lessThanOrEqualTo
+import rogers.platform.common.extensions.toSafeDouble
+import rogers.platform.common.resources.StringProvider
+import rogers.platform.feature.usage.api.models.UsagePayload
+import rogers.platform.service.api.microservices.service.response.BillingCycle
+
+class CorpNonFdmUsagePayload(
+    private val dataPayload: DataPayload,
+    private val talkPayload: TalkPayload,
+    private val textPayload: TextPayload,
+    private val stringProvider: StringProvider,
+    billingCycle: BillingCycle,
+    private val wirelessDashboardFailed: Boolean
+) : UsagePayload {
+
+    /**
+     * The cycle dates are read from billingCycle once and do not follow later changes to it.
+     */
+    private val billCycleStartDate: Date = billingCycle.startDate
+    private val billCycleEndDate: Date = billingCycle.endDate
+
+    private var combinedPlan = false
+    private var offerBanner = false
+
+    private val textEntries = mutableListOf<NonFdmTextEntry>()
+    private val textSummary = TextSummary()
+
+    private val talkEntries = mutableListOf<NonFdmTalkEntry>()
+    private val talkSummary = TalkSummary()
+
+    /**
+     * All parsing happens once at construction. Entries and summaries are not rebuilt when the
+     * payloads change later.
+     */
+    init {
+        if (dataPayload.isDataPackAvailable || talkPayload.isTalkPackAvailable || textPayload.isTextPackAvailable) {
+        }
+
+        for (i in 0 until textPayload.textFeatureSize) {
+            // A feature is added to the entries and the summary only if every read succeeds, so
+            // the list and the sums always cover the same features.
+            try {
+                val total = textPayload.getTextFeatureTotal(i).toSafeDouble()
+                val usage = textPayload.getTextFeatureUsage(i)
+                val overage = textPayload.getTextFeatureOverage(i)
+                val remaining = textPayload.getTextFeatureRemaining(i).toSafeDouble()
+                val unlimited = textPayload.getTextFeatureIsUnlimited(i)
+                val textEntry = NonFdmTextEntry(
+                    stringProvider.getString(textPayload.getTextFeaturePeriodGroupInt(i)),
+                    total,
+                    usage,
+                    overage,
+                    remaining,
+                    unlimited
+                )
+                textEntries.add(textEntry)
+
+                // Each unlimited feature adds -0.01 instead of its total. One unlimited feature
+                // alone gives -0.01, so isTextUnlimited is true, but adding a 100-message feature
+                // gives 99.99, so it is false.
+                textSummary.total += if (unlimited) UNLIMITED_HACK else total
+                textSummary.used += usage
+                textSummary.remain += remaining
+                textSummary.overage += overage
+            } catch (exception: Exception) {
+                // Features whose values cannot be read are skipped
+            }
+        }
+        for (i in 0 until talkPayload.talkFeatureSize) {
+            try {
+                val total = talkPayload.getTalkFeatureTotal(i).toSafeDouble()
+                val usage = talkPayload.getTalkFeatureUsage(i)
+                // Unlike the other fields, an overage text that is not a number throws
+                // NumberFormatException here, so the catch drops the whole talk feature from the
+                // entries and the summary.
+                val overage = talkPayload.getTalkFeatureOverageText(i).toDouble()
+                val remaining = talkPayload.getTalkFeatureRemainingText(i).toSafeDouble()
+                val unlimited = talkPayload.getTalkFeatureIsUnlimited(i)
+                val talkEntry = NonFdmTalkEntry(
+                    talkPayload.getTalkFeaturePeriodGroup(i),
+                    total,
+                    usage,
+                    overage,
+                    remaining,
+                    unlimited
+                )
+                talkEntries.add(talkEntry)
+
+                talkSummary.total += if (unlimited) UNLIMITED_HACK else total
+                talkSummary.used += usage
+                talkSummary.remain += remaining
+                talkSummary.overage += overage
+            } catch (exception: Exception) {
+                // Features whose values cannot be read are skipped
+            }
+        }
+    }
+
+    override fun getBillCycleEndDate() = billCycleEndDate
+
+    override fun getBillCycleStartDate() = billCycleStartDate
+
+    override fun isMpsError() = false
+
+    /**
+     * Data proration here comes only from the talk and text payloads, not from dataPayload.
+     */
+    override fun isDataMcppcProrated() = isTalkMcppcProrated() || isTextMcppcProrated()
+
+    override fun hasMultilineTvmOfferBanner() = false
+
+    override fun getAccountType() = dataPayload.accountEntityType
+
+    override fun isDataOverage() = dataPayload.isOverage
+
+    override fun isDataRemaining() = dataPayload.isRemaining
+
+    override fun isDataAddEnabled() = dataPayload.hasAccessOption()
+
+    override fun isDataUsageError() = wirelessDashboardFailed
+
+    override fun isDataAvailable() = dataPayload.isAvailable
+
+    override fun isDataProrated() = dataPayload.isProration
+
+    override fun isDataDetailsEnabled(): Boolean = true
+    override fun isOverageDetailsEnabled(): Boolean = false
+    override fun isRealTime(): Boolean = false
+
+    override fun getDataRemain() = dataPayload.remain
+
+    override fun getDataOverage() = dataPayload.overage
+
+    override fun getDataTotal() = dataPayload.total
+
+    override fun getDataUsed() = dataPayload.usedData
+
+    override fun getResetDays() = dataPayload.resetDays
+
+    /**
+     * This counts only the features that were read successfully. Entry indices refer to this list,
+     * not to the payload's feature indices.
+     */
+    override fun getTalkEntries() = talkEntries.size
+
+    override fun getTextEntries() = textEntries.size
+
+    override fun isTextAvailable() = textPayload.isAvailable
+
+    override fun isTalkAvailable() = talkPayload.isAvailable
+
+    /**
+     * True only when the summed total is at or below the -0.01 marker. With no readable features
+     * the total stays 0.0, so this is false.
+     */
+    override fun isTextUnlimited() = textSummary.total.lessThanOrEqualTo(UNLIMITED_HACK)
+
+    override fun isTalkUnlimited() = talkSummary.total.lessThanOrEqualTo(UNLIMITED_HACK)
+
+    /**
+     * Tests the overage summed over all talk features, so one feature with overage is enough.
+     */
+    override fun isTalkOverage() = talkSummary.overage.isPositive()
+
+    override fun isTalkRemaining() = talkSummary.remain.isPositive()
+
+    override fun isTextProrated() = textPayload.isProration
+
+    override fun isTalkProrated() = talkPayload.isProration
+
+    override fun isTextMcppcProrated() = textPayload.isTextTalkProrated
+
+    override fun isTalkMcppcProrated() = talkPayload.isTextTalkProrated
+
+    override fun getTextRemain() = textSummary.remain
+
+    override fun getTextOverage() = textSummary.overage
+
+    override fun getTalkRemain() = talkSummary.remain
+
+    override fun getTalkOverage() = talkSummary.overage
+
+    override fun isTextUsageError() = wirelessDashboardFailed
+
+    override fun isTalkUsageError() = wirelessDashboardFailed
+
+    /**
+     * An index outside the entry list gives false rather than throwing.
+     */
+    override fun isTextEntryUnlimited(index: Int) = textEntries.getOrNull(index)?.isUnlimited ?: false
+
+    override fun isTalkEntryUnlimited(index: Int) = talkEntries.getOrNull(index)?.isUnlimited ?: false
+
+    override fun isTextEntryOverage(index: Int): Boolean {
+        val entry = textEntries.getOrNull(index)
+        return entry?.overage.isPositive()
+    }
+
+    override fun isTalkEntryOverage(index: Int): Boolean {
+        val entry = talkEntries.getOrNull(index)
+        return entry?.overage.isPositive()
+    }
+
+    /**
+     * An index outside the entry list gives null.
+     */
+    override fun getTextEntryTotal(index: Int) = textEntries.getOrNull(index)?.total
+
+    override fun getTalkEntryTotal(index: Int) = talkEntries.getOrNull(index)?.total
+
+    override fun getTextEntryPeriodGroup(index: Int) = textEntries.getOrNull(index)?.periodGroup
+
+    override fun getTalkEntryPeriodGroup(index: Int) = talkEntries.getOrNull(index)?.periodGroup
+
+
+    override fun getTextEntryUsage(index: Int) = textEntries.getOrNull(index)?.usage
+
+    override fun getTalkEntryUsage(index: Int) = talkEntries.getOrNull(index)?.usage
+
+    /**
+     * Every index gets an empty subtype.
+     */
+    override fun getTalkEntrySubtype(index: Int) = ""
+
+    /**
+     * combinedPlan starts false, so this returns null until setCombinedPlan(true) has been called.
+     */
+    override fun getDataResources(): UsagePayload.DataResources? {
+        if (combinedPlan) {
+            return UsagePayload.DataResources(
+                R.string.infinite_usage_max_speed_data_remaining,
+                R.string.infinite_usage_approaching_reduced_speed,
+                R.string.infinite_usage_total_max_speed_data,
+                R.string.infinite_usage_running_low_callout_message,
+                R.string.infinite_usage_no_data_callout_message,
+                R.string.infinite_usage_add_speed_pass,
+                R.string.infinite_usage_add_speed_pass,
+                R.string.speed_pass_button_text,
+                R.string.infinite_usage_reduced_speed_banner_title,
+                R.drawable.infinite_logo,
+                R.string.infinite_usage_unlimited_data,
+                -1
+            )
+        }
+
+        return null
+    }
+
+
+    override fun isCombinedPlan(): Boolean = combinedPlan
+    override fun setCombinedPlan(value: Boolean) {
+        this.combinedPlan = value
+    }
+
+    override fun hasOfferBanner(): Boolean = offerBanner
+    override fun setOfferBanner(value: Boolean) {
+        this.offerBanner = value
+    }
+
+    companion object {
+        // Marker total used for unlimited features
+        private const val UNLIMITED_HACK = -0.01
+    }
+
+    data class NonFdmTextEntry(
+        val periodGroup: String?,
+        val total: Double?,
+        val usage: Double?,
+        val overage: Double?,
+        val remaining: Double?,
+        val isUnlimited: Boolean?
+    )
+
+    data class NonFdmTalkEntry(
+        val periodGroup: String?,
+        val total: Double?,
+        val usage: Double?,
+        val overage: Double?,
+        val remaining: Double?,
+        val isUnlimited: Boolean?
+    )
+
+    /**
+     * Running sums over the readable text features, starting at zero. The total includes -0.01 for
+     * each unlimited feature.
+     */
+    class TextSummary {
+        var total: Double = 0.0
+        var used: Double = 0.0
+        var remain: Double = 0.0
+        var overage: Double = 0.0
+    }
+
+    /**
+     * Running sums over the readable talk features, starting at zero. The total includes -0.01 for
+     * each unlimited feature.
+     */
+    class TalkSummary {
+        var total: Double = 0.0
+        var used: Double = 0.0
+        var remain: Double = 0.0
+        var overage: Double = 0.0
+    }
+}

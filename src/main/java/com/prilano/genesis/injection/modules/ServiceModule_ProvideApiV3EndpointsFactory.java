@@ -1,0 +1,45 @@
+package com.prilano.genesis.injection.modules;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import rogers.platform.service.api.v3.ApiEndpoints;
+
+/**
+ * Builds the v3 ApiEndpoints from the Application binding, which is separate from the Context
+ * binding used elsewhere. Every get() calls the module method again.
+ */
+public final class ServiceModule_ProvideApiV3EndpointsFactory implements Factory<ApiEndpoints> {
+    public final ServiceModule module;
+    public final Provider<Application> applicationProvider;
+
+    public ServiceModule_ProvideApiV3EndpointsFactory(ServiceModule module, Provider<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public ApiEndpoints get() {
+        return provideInstance(module, applicationProvider);
+    }
+
+    public static ServiceModule_ProvideApiV3EndpointsFactory create(ServiceModule module, Provider<Application> applicationProvider) {
+        return new ServiceModule_ProvideApiV3EndpointsFactory(module, applicationProvider);
+    }
+
+    public static ApiEndpoints provideInstance(ServiceModule module, Provider<Application> applicationProvider) {
+        return proxyProvideApiV3Endpoints(module, applicationProvider.get());
+    }
+
+    /**
+     * Throws NullPointerException if provideApiV3Endpoints returns null, so a null endpoint set is
+     * never injected.
+     */
+    public static ApiEndpoints proxyProvideApiV3Endpoints(ServiceModule instance, Application application) {
+        return Preconditions.checkNotNull(instance.provideApiV3Endpoints(application), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,5 @@
+package com.prilano.genesis.manager
+
+interface ManagerEndpoints {
+    val featuresPath: String
+}

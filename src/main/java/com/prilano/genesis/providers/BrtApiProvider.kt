@@ -1,0 +1,50 @@
+package com.prilano.genesis.providers
+
+import com.prilano.utilities.session.SessionProvider
+
+import io.reactivex.Single
+
+import retrofit2.Retrofit
+
+import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.service.akamai.manager.config.ConfigEasFacade
+import rogers.platform.service.api.v1.ApiEndpoints
+import rogers.platform.service.api.v1.brt.BrtApi
+
+class BrtApiProvider(
+    private val retrofit: Retrofit,
+    private val apiEndpoints: ApiEndpoints,
+    private val sessionProvider: SessionProvider,
+    private val eventBus: EventBusFacade,
+    private val configEasFacade: ConfigEasFacade
+) : BrtApi.Provider {
+
+    override fun getApiEndpoints(): ApiEndpoints = apiEndpoints
+
+    override fun getCategory(): String = "self serve"
+
+    override fun getEventBus(): EventBusFacade = eventBus
+
+    override fun getRetrofit(): Retrofit = retrofit
+
+    /**
+     * The session values are read once, when getValues is called. The Single then replays that
+     * snapshot, so a login or token change after that call is not reflected in it.
+     */
+    override fun getValues() = Single.just(
+        BrtApi.Values(
+            sessionProvider.appId,
+            sessionProvider.authToken,
+            sessionProvider.authorization,
+            sessionProvider.loggedIn
+        )
+    )
+
+    /**
+     * Both EAS flags are read live from configEasFacade on each call. They are not cached in this
+     * provider.
+     */
+    override fun isEasEnabled(): Boolean = configEasFacade.isEnabled
+
+    override fun isEmptyTokens(): Boolean = configEasFacade.isEasEmptyTokens
+}

@@ -1,0 +1,81 @@
+package com.prilano.genesis.providers
+
+import com.fivemobile.myaccount.R
+import com.prilano.utilities.session.SessionProvider
+
+import io.reactivex.Single
+
+import retrofit2.Retrofit
+
+import rogers.platform.common.resources.StringProvider
+import rogers.platform.service.akamai.manager.config.ConfigEasFacade
+import rogers.platform.service.api.sso.SsoApi
+import rogers.platform.service.api.sso.SsoApiEndpoints
+
+class SsoApiProvider(
+    override val retrofit: Retrofit,
+    override val apiEndpoints: SsoApiEndpoints,
+    private val sessionProvider: SessionProvider,
+    private val stringProvider: StringProvider,
+    private val configEasFacade: ConfigEasFacade,
+) : SsoApi.Provider {
+
+    /**
+     * Fixed category string reported for this provider.
+     */
+    override fun getCategory() = "self serve"
+
+    /**
+     * Every field marked !! must be set on the session, or this throws NullPointerException. Only
+     * the session token may be null, and it is sent as an empty string.
+     */
+    override fun getValuesMvvm(): SsoApi.Values {
+        with(sessionProvider) {
+            val appName = stringProvider.getString(R.string.rogers_app_name)
+            val appKey = stringProvider.getString(R.string.app_realm)
+            return SsoApi.Values(
+                clientId!!,
+                appId!!,
+                brand!!,
+                getxSessionToken().orEmpty(),
+                xInfoToken!!,
+                authorization!!,
+                authToken!!,
+                appName,
+                appKey,
+                tokenSet!!,
+                loggedIn!!
+            )
+        }
+    }
+
+    /**
+     * Builds the same values as getValuesMvvm. The fields are read when getValues is called, so a
+     * missing field throws here instead of failing the returned Single.
+     */
+    override fun getValues(): Single<SsoApi.Values> {
+        with(sessionProvider) {
+            val appName = stringProvider.getString(R.string.rogers_app_name)
+            val appKey = stringProvider.getString(R.string.app_realm)
+            return Single.just(
+                SsoApi.Values(
+                    clientId!!,
+                    appId!!,
+                    brand!!,
+                    getxSessionToken().orEmpty(),
+                    xInfoToken!!,
+                    authorization!!,
+                    authToken!!,
+                    appName,
+                    appKey,
+                    tokenSet!!,
+                    loggedIn!!
+                )
+            )
+        }
+    }
+
+    override fun isEasEnabled() = configEasFacade.isEnabled()
+
+    override fun isEmptyTokens() = configEasFacade.isEasEmptyTokens()
+}

@@ -1,0 +1,24 @@
+package com.prilano.genesis.providers
+
+import io.reactivex.Single
+
+import rogers.platform.feature.usage.api.cache.SubmitMultilineOrder
+
+class SubmitMultilineOrderProvider(
+    private val appSessionProvider: AppSessionProvider
+) : SubmitMultilineOrder.Provider {
+
+    /**
+     * Deferred so the current account is read on each subscribe. Only the first account value
+     * gives the alias.
+     */
+    override fun getAccountAlias(): Single<String> = Single.defer {
+        Single.fromObservable(
+            appSessionProvider
+                .getAppSession()
+                .currentAccount
+                .take(1)
+                .map(AccountAliasMapper)
+        )
+    }
+}

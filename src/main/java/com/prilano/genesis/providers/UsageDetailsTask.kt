@@ -1,0 +1,32 @@
+package com.prilano.genesis.providers
+
+import io.reactivex.Single
+
+import java.util.concurrent.Callable
+
+class UsageDetailsTask(
+    private val clazz: UsageDetailsCacheProvider,
+    private val number: Int // Selects which source is built
+) : Callable<Single<*>> {
+    @Throws(Exception::class)
+    override fun call(): Single<*> {
+        when (number) {
+            USAGE_DETAILS_PROVIDER -> {
+                // Builds a nested task for the account-and-subscription branch, deferred so the
+                // lookup runs at subscription time and not when call() runs.
+                return Single.defer(UsageDetailsTask(clazz, ACCOUNT_AND_SUBSCRIPTION_PROVIDER))
+                    .map(UsageToPlanTypeMapper(clazz))
+                    .flatMap(PlanOfferFlatMapper(clazz))
+            }
+            else -> {
+                return clazz.appSessionProvider
+                    .getCurrentAccountAndSubscription()
+            }
+        }
+    }
+
+    companion object {
+        internal const val USAGE_DETAILS_PROVIDER: Int = 0
+        internal const val ACCOUNT_AND_SUBSCRIPTION_PROVIDER: Int = 1
+    }
+}

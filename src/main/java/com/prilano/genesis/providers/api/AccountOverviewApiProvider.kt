@@ -1,0 +1,41 @@
+package com.prilano.genesis.providers.api
+
+import com.prilano.services.api.AccountOverviewApi
+import com.prilano.services.api.ApiEndpoints
+import com.prilano.utilities.session.SessionProvider
+import javax.inject.Inject
+import retrofit2.Retrofit
+import rogers.platform.service.akamai.manager.config.ConfigEasFacade
+
+class AccountOverviewApiProvider @Inject constructor(
+    override val retrofit: Retrofit,
+    override val apiEndpoints: ApiEndpoints,
+    private val sessionProvider: SessionProvider,
+    private val configEasFacade: ConfigEasFacade
+) : AccountOverviewApi.Provider {
+    /**
+     * Each getter reads the session on every access, so requests pick up refreshed tokens without
+     * rebuilding the provider.
+     */
+    override val appId: String
+        get() = sessionProvider.appId
+    override val category = "self serve"
+    override val authToken: String
+        get() = sessionProvider.authToken
+    override val authorization: String
+        get() = sessionProvider.authorization
+    override val loggedIn: String
+        get() = sessionProvider.loggedIn
+    override val brand: String
+        get() = sessionProvider.brand
+
+    /**
+     * The EAS state is read on every call rather than cached.
+     */
+    override fun isEasEnabled(): Boolean = configEasFacade.isEnabled
+
+    override fun isEmptyTokens(): Boolean = configEasFacade.isEasEmptyTokens
+    override val xSessionToken: String
+        get() = sessionProvider.getxSessionToken()
+
+}

@@ -1,0 +1,19 @@
+package com.prilano.genesis.providers.registration
+
+import com.prilano.utilities.userdata.UserDataProvider
+import io.reactivex.Completable
+import rogers.platform.feature.registration.RegistrationFacade
+
+class RegistrationFacadeProvider(private val userDataProvider: UserDataProvider) : RegistrationFacade.Provider {
+
+  /**
+   * See [rogers.platform.feature.registration.RegistrationFacade.Provider.updateUserData] for information.
+   */
+  override fun updateUserData(user: String, pwd: String): Completable {
+    // Nothing is written until the Completable is subscribed; a thrown exception is delivered as
+    // onError.
+    return Completable.fromAction {
+      userDataProvider.updateUserData(user, pwd)
+    }
+  }
+}

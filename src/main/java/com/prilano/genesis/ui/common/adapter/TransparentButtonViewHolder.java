@@ -1,0 +1,15 @@
+package com.prilano.genesis.ui.common.adapter;
+
+import android.view.ViewGroup;
+
+import com.fivemobile.myaccount.R;
+
+/**
+ * Only the layout differs from ButtonViewHolder. Clicks go to the listener passed in.
+ */
+public class TransparentButtonViewHolder extends ButtonViewHolder {
+
+  public TransparentButtonViewHolder(ViewGroup parent, ButtonViewHolder.Listener listener) {
+    super(R.layout.item_button_transparent, parent, listener);
+  }
+}

@@ -1,0 +1,38 @@
+package com.prilano.genesis.ui.fdm
+
+import com.fivemobile.myaccount.R
+import com.prilano.genesis.ui.fdm.detail.FdmDetailFragment
+import com.prilano.genesis.ui.splash.SplashActivity
+import javax.inject.Inject
+
+class FdmRouter @Inject constructor(activity: FdmActivity) : FdmContract.Router {
+
+    /**
+     * This is nullable so cleanUp drops the activity. Navigation calls after that do nothing.
+     */
+    private var activity: FdmActivity? = activity
+
+    override fun cleanUp() {
+        activity = null;
+    }
+
+    override fun exit() {
+        activity?.finish();
+    }
+
+    override fun goToSplashPage() {
+        activity?.run {
+            startActivity(SplashActivity.getStartIntent(this))
+        }
+    }
+
+    override fun goToFdmEditAlertPage(number: String) {
+        activity?.run {
+            // replace swaps out whatever fragment is currently in fdm_content.
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.fdm_content, FdmDetailFragment.newInstance(number))
+                    .commit()
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.prilano.genesis.ui.fdm.summary
+
+import javax.inject.Inject
+
+import unnamed.SummaryInteractorContract
+
+/**
+ * This holds no resources, so cleanUp has nothing to release.
+ */
+public class SummaryInteractor @Inject constructor() : SummaryInteractorContract {
+  override fun cleanUp() = Unit
+}

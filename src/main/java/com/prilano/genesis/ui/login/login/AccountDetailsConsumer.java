@@ -1,0 +1,60 @@
+package com.prilano.genesis.ui.login.login;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.Pair;
+
+import rogers.platform.common.utils.Tuple5;
+import rogers.platform.service.api.base.account.response.model.AccountsList;
+import rogers.platform.service.db.account.accountlist.AccountListParcelable;
+
+/**
+ * Id 0 loads account details, id 1 reports a stream error, and default handles the Pair result.
+ */
+public final class AccountDetailsConsumer implements Consumer {
+    public final int id;
+    public final LoginPresenter presenter;
+    public final AccountListParcelable accountListItem;
+
+    public AccountDetailsConsumer(LoginPresenter loginPresenter, AccountListParcelable accountListParcelable, int id) {
+        this.id = id;
+        this.presenter = loginPresenter;
+        this.accountListItem = accountListParcelable;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.id) {
+            case 0:
+                LoginPresenter presenter = this.presenter;
+                AccountListParcelable accountListItem = this.accountListItem;
+                Tuple5 value = (Tuple5) obj;
+                // In EAS demo mode the authN and authZ items are replaced by empty strings. A null
+                // account type falls back to INTERNET_CABLE's type number. doOnError runs id 1 as
+                // a side effect only.
+                presenter.disposables.add(presenter.interactor.getAccountDetailsAndContactApi(presenter.demoModeFacade.isEasDemoMode() ? "" : (String) value.getSecond(), !presenter.demoModeFacade.isEasDemoMode() ? (String) value.getThird() : "", accountListItem.getAccountAlias(), (accountListItem.getAccountTypeNumber() == null ? AccountsList.AccountTypeNumber.INTERNET_CABLE : accountListItem.getAccountTypeNumber()).getTypeNumber(), accountListItem).doOnError(new AccountDetailsConsumer(presenter, accountListItem, 1)).subscribeOn(presenter.schedulerFacade.io()).observeOn(presenter.schedulerFacade.ui()).subscribe(new AccountDetailsConsumer(presenter, accountListItem, 2)));
+                return;
+            case 1:
+                LoginPresenter presenter2 = this.presenter;
+                AccountListParcelable accountListItem2 = this.accountListItem;
+                Throwable it = (Throwable) obj;
+                presenter2.handleAccountError(it, accountListItem2);
+                return;
+            default:
+                LoginPresenter presenter3 = this.presenter;
+                AccountListParcelable accountListItem3 = this.accountListItem;
+                Pair pair = (Pair) obj;
+                // A successful emission can still carry an error in the Pair's second item. A
+                // non-null error is handled like a failure and tagged "ContactDetailsApi", so a
+                // token refresh resumes this account's selection.
+                Throwable error = (Throwable) pair.component2();
+                if (error != null) {
+                    presenter3.lastLoginName = "ContactDetailsApi";
+                    presenter3.handleAccountError(error, accountListItem3);
+                } else {
+                    presenter3.selectAccountByNumber(accountListItem3);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.prilano.genesis.ui.login.login;
+
+import com.prilano.genesis.ui.utils.OptionDialogBuilder;
+
+/**
+ * Dialog callback that ignores every selected item index.
+ */
+class LoginFragment$3 implements OptionDialogBuilder.DialogCallback {
+        @Override
+        public void selectedItem(int item) {
+        }
+
+        public LoginFragment$3() {
+        }
+}

@@ -1,0 +1,63 @@
+package com.prilano.genesis.ui.main.badge.selector
+
+import io.reactivex.disposables.CompositeDisposable
+import rogers.platform.common.io.SchedulerFacade
+
+/**
+ * Receives the hasAccountNumber result for the selected ban and decides how the ban is selected
+ * before the router exits.
+ */
+internal class BanSelectedAccountHandler(
+    private val interactor: SelectorContract.Interactor,
+    private val presenter: SelectorPresenter,
+    private val schedulerFacade: SchedulerFacade,
+    private val router: SelectorContract.Router,
+    private val disposable: CompositeDisposable
+) : ((Boolean) -> Unit) {
+
+    override fun invoke(isAuthenticatedUser: Boolean) {
+        val s: String
+        // When the account number is already known, the ban is selected directly and the screen
+        // exits.
+        if (isAuthenticatedUser) {
+            interactor.selectBan(presenter.selectedBan ?: "")
+                .subscribeOn(schedulerFacade.io())
+                .observeOn(schedulerFacade.ui())
+                .subscribe {
+                    router.exit()
+                }
+        } else {
+            val accountList = presenter.selectedAccount
+            val easDemoMode = presenter.demoModeFacade.isEasDemoMode
+            // In EAS demo mode both credentials are "DEMO_TOKEN". Otherwise the session auth token
+            // must exist, because `!!` throws. A null authorization is sent as an empty string.
+            val token = if (easDemoMode) "DEMO_TOKEN" else presenter.sessionProvider.authToken!!
+            s = if (presenter.demoModeFacade.isEasDemoMode) "DEMO_TOKEN" else presenter.sessionProvider.authorization ?: ""
+            interactor.getAccountDetailsAndSetAccount(
+                accountList,
+                token,
+                s
+            )
+                .subscribeOn(schedulerFacade.io())
+                .observeOn(schedulerFacade.ui())
+                .subscribe({
+                    // A non-null second value carries the error. In that case the ban is not
+                    // selected and the screen stays open.
+                    if (it.second != null) {
+                        presenter.handleError(it.second!!)
+                    } else {
+                        disposable.add(
+                            interactor.selectBan(presenter.selectedBan ?: "")
+                                .subscribeOn(schedulerFacade.io())
+                                .observeOn(schedulerFacade.ui())
+                                .subscribe {
+                                    router.exit()
+                                }
+                        )
+                    }
+                }, {
+                    presenter.handleError(it)
+                })
+        }
+    }
+}

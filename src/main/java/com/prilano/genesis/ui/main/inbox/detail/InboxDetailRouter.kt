@@ -1,0 +1,13 @@
+package com.prilano.genesis.ui.main.inbox.detail
+
+import javax.inject.Inject
+import unnamed.DetailRouter
+
+/**
+ * Holds no navigation state, so cleanUp has nothing to release. It exists to satisfy DetailRouter.
+ */
+class InboxDetailRouter @Inject constructor() : DetailRouter {
+    override fun cleanUp() {
+        // Do Nothing
+    }
+}

@@ -1,0 +1,15 @@
+package com.prilano.genesis.ui.main.more.profile.account.billtype;
+
+import dagger.MembersInjector;
+
+import unnamed.EditBillTypeContractPresenter;
+
+public final class EditBillTypeFragment_MembersInjector implements MembersInjector<EditBillTypeFragment> {
+  /**
+   * Assigns the field directly, so presenter must stay non-private.
+   */
+  public static void injectPresenter(
+      EditBillTypeFragment instance, EditBillTypeContractPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,14 @@
+package com.prilano.genesis.ui.main.support.faq
+
+import javax.inject.Inject
+import unnamed.FaqInteractor
+
+/**
+ * Holds no state, so cleanUp has nothing to release.
+ */
+class BusinessFaqInteractor @Inject constructor() : FaqInteractor {
+
+    override fun cleanUp() {
+    }
+
+}

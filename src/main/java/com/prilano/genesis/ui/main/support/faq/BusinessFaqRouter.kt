@@ -1,0 +1,14 @@
+package com.prilano.genesis.ui.main.support.faq
+
+import javax.inject.Inject
+import unnamed.FaqRouter
+
+/**
+ * Holds no state, so cleanUp has nothing to release.
+ */
+class BusinessFaqRouter @Inject constructor() : FaqRouter {
+
+    override fun cleanUp() {
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.prilano.genesis.ui.main.usage.legacyinternet
+
+import javax.inject.Inject
+import unnamed.LegacyInternetRouterContract
+
+/**
+ * Router for the legacy internet usage screen.
+ */
+class LegacyInternetRouter @Inject constructor(
+) : LegacyInternetRouterContract {
+
+    // region <<< CONTRACT >>>
+
+    override fun cleanUp() {}
+
+    // endregion
+}

@@ -1,0 +1,16 @@
+package com.prilano.genesis.ui.main.usage.phone
+
+import com.prilano.genesis.ui.common.BaseContract
+
+interface PhoneContract {
+    interface Presenter : BaseContract.Presenter {
+        companion object {
+            /**
+             * A compile-time constant, so callers that use it must be recompiled when it changes.
+             */
+            const val NAME = "PhonePresenter"
+
+            const val goToChangeSimPage = "goToChangeSimPage"
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.prilano.genesis.ui.main.usage.smartstream.pager
+
+import javax.inject.Inject
+import unnamed.ArchRouter2
+
+/**
+ * Has no members of its own and only provides an injectable ArchRouter2.
+ */
+class SmartStreamPagerRouter @Inject constructor(): ArchRouter2

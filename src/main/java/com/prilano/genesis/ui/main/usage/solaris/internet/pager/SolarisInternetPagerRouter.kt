@@ -1,0 +1,12 @@
+package com.prilano.genesis.ui.main.usage.solaris.internet.pager
+
+import javax.inject.Inject
+import unnamed.InternetPagerDataSource
+
+/**
+ * Keeps no state, so the cleanUp called by the presenter has nothing to release.
+ */
+class SolarisInternetPagerRouter @Inject constructor() : InternetPagerDataSource {
+    override fun cleanUp() {
+    }
+}

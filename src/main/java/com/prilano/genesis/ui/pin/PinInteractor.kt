@@ -1,0 +1,9 @@
+package com.prilano.genesis.ui.pin
+
+import javax.inject.Inject
+import unnamed.PinInteractorContract
+
+/**
+ * Empty; it exists so PinInteractorContract has an injectable binding.
+ */
+class PinInteractor @Inject constructor() : PinInteractorContract

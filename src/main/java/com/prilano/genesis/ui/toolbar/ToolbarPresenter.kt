@@ -1,0 +1,31 @@
+package com.prilano.genesis.ui.toolbar
+
+import javax.inject.Inject
+import unnamed.ViewInteractor
+import unnamed.ViewPresenter
+import unnamed.ViewRouter
+
+class ToolbarPresenter @Inject constructor(
+    val view: ToolbarContract.View,
+    interactor: ViewInteractor,
+    router: ViewRouter
+) : ViewPresenter {
+
+    var interactor: ViewInteractor? = interactor
+    var router: ViewRouter? = router
+
+    override fun onInitializeRequested() {
+
+    }
+
+    /**
+     * Nulling after cleanup makes repeat calls do nothing and drops the references.
+     */
+    override fun onCleanUpRequested() {
+        interactor?.cleanUp()
+        router?.cleanUp()
+        interactor = null
+        router = null
+    }
+
+}

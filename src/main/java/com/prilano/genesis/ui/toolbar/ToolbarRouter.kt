@@ -1,0 +1,15 @@
+package com.prilano.genesis.ui.toolbar
+
+import javax.inject.Inject
+import unnamed.ViewRouter
+
+class ToolbarRouter @Inject constructor() : ViewRouter {
+
+    /**
+     * The class holds no state, so cleanup has nothing to release.
+     */
+    override fun cleanUp() {
+
+    }
+
+}

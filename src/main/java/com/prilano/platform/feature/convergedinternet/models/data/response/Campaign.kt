@@ -1,0 +1,53 @@
+package com.prilano.platform.feature.convergedinternet.models.data.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class Campaign(
+  @Json(name = "typeId") val typeId: String? = null,
+  @Json(name = "discountedPrice") val discountedPrice: String? = null,
+  @Json(name = "savingsAmount") val savingsAmount: String? = null,
+  @Json(name = "savingsFrequency") val savingsFrequency: String? = null,
+  @Json(name = "available") val available: Boolean? = null,
+  @Json(name = "eligible") val eligible: Boolean? = null,
+  @Json(name = "id") val id: String? = null,
+  @Json(name = "discountDuration") val discountDuration: Int? = null,
+  @Json(name = "discountDurationUnit") val discountDurationUnit: String? = null,
+  @Json(name = "externalId") val externalId: String? = null,
+  @Json(name = "campaignCode") val campaignCode: String? = null,
+  @Json(name = "componentId") val componentId: String? = null,
+  @Json(name = "agentGroups") val agentGroups: String? = null,
+  @Json(name = "displayName") val displayName: String? = null,
+  @Json(name = "displayNameFr") val displayNameFr: String? = null,
+  @Json(name = "campaignAreas") val campaignAreas: String? = null,
+  @Json(name = "eligibleRoles") val eligibleRoles: String? = null,
+  @Json(name = "ineligibleRoles") val ineligibleRoles: String? = null,
+  @Json(name = "conflictGroups") val conflictGroups: List<ConflictGroups>? = null,
+  @Json(name = "internetEligibilityStatus") val internetEligibilityStatus: List<String>? = null,
+  @Json(name = "targetedOnly") val targetedOnly: Boolean? = null,
+  @Json(name = "preTax") val preTax: Boolean? = null,
+  @Json(name = "discountDescription") val discountDescription: String? = null,
+  @Json(name = "targeted") val targeted: Boolean? = null,
+  @Json(name = "category") val category: List<String>? = null,
+  @Json(name = "campaignModuleOnly") val campaignModuleOnly: Boolean? = null,
+  @Json(name = "campaignType") val campaignType: String? = null,
+  @Json(name = "discountType") val discountType: String? = null,
+  @Json(name = "allowMultiple") val allowMultiple: Boolean? = null,
+  @Json(name = "durationDisplayName") val durationDisplayName: String? = null,
+  @Json(name = "durationDisplayNameFr") val durationDisplayNameFr: String? = null,
+  @Json(name = "regions") val regions: List<String>? = null,
+  @Json(name = "type") val type: String? = null,
+  @Json(name = "description") val description: String? = null,
+  @Json(name = "descriptionFr") val descriptionFr: String? = null,
+  @Json(name = "productCatalogGroup") val productCatalogGroup: List<ProductCatalogGroup>? = null,
+  @Json(name = "alternateSystemCodesCheck") val alternateSystemCodesCheck: Boolean? = null,
+  @Json(name = "excludeSkuList") val excludeSkuList: String? = null,
+  @Json(name = "includeSkuList") val includeSkuList: String? = null,
+  @Json(name = "discountValue") val discountValue: String? = null,
+  @Json(name = "bundleDiscount") val bundleDiscount: Boolean? = null,
+  @Json(name = "salesChannelName") val salesChannelName: String? = null,
+  @Json(name = "withTermContractOnly") val withTermContractOnly: Boolean? = null,
+  @Json(name = "termContracts") val termContracts: List<String>? = null,
+  @Json(name = "campaignEligible") val campaignEligible: Boolean? = null
+)

@@ -1,0 +1,7 @@
+package com.prilano.services.db.entity;
+
+/**
+ * Declares no methods; adapters receive it only as a constructor argument.
+ */
+public interface EntityEncryptionProvider {
+}

@@ -1,0 +1,53 @@
+package rogers.platform.analytics.events
+
+import androidx.collection.ArrayMap
+import rogers.platform.analytics.Analytics
+import rogers.platform.analytics.extensions.orNA
+
+class ApiErrorEvent constructor(
+    val type: Type,
+    apiValue: String?,
+    val code: String?,
+    val message: String?,
+    val category: String?,
+    val pageName: String?,
+    val field: String? = "N/A",
+    override val signedIn: Boolean = true
+) : Analytics.Event {
+    /**
+     * Matches of Analytics.Regex.UUID are stripped from the API value, so calls that differ only
+     * in those segments report the same error.api value.
+     */
+    private val api: String? = apiValue?.let { Analytics.Regex.UUID.replace(it, "") }
+    override val eventName = "error"
+
+    /**
+     * The getter builds a new map on every read.
+     */
+    override val eventAttributes: Map<String, String> get() {
+        val map = ArrayMap<String, String>()
+
+        map["error.category"] = category.orNA()
+        // pageName is left out entirely when null, while the other nullable fields fall back to
+        // "N/A".
+        if(pageName != null) {
+            map["pageName"] = pageName.orNA()
+        }
+        map["error.type"] = type.value
+        map["error.code"] = code.orNA()
+        map["error.api"] = api.orNA()
+        map["error.message"] = message.orNA()
+        map["error.field"] = field.orNA()
+        map["events.error"] = true.toString()
+
+        return map
+    }
+
+    enum class Type constructor(val value: String) {
+        HANDLED("handled"),
+        HTTP("http"),
+        CREDIT("credit"),
+        USER("user"),
+        BUSINESS_LOGIC("business logic")
+    }
+}

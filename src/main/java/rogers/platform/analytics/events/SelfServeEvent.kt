@@ -1,0 +1,24 @@
+package rogers.platform.analytics.events
+
+import androidx.collection.ArrayMap
+import rogers.platform.analytics.Analytics
+
+abstract class SelfServeEvent(
+    override val eventName: String,
+    private val eventType: String,
+    private val eventKey: String
+): Analytics.Event {
+    override val signedIn = true
+    override val eventAttributes: Map<String, String> get() = ArrayMap<String, String>().apply {
+        put("selfServe.name", eventName)
+        put("selfServe.type", eventType)
+        // Put last, so an eventKey of "selfServe.name" or "selfServe.type" would replace that
+        // value with "true".
+        put(eventKey, true.toString())
+    }
+    /**
+     * By default this is sent as a tag event and not as a view. Subclasses decide per analyticsId.
+     */
+    open fun supportsTagEvent(analyticsId: Int): Boolean = true
+    open fun supportsTagView(analyticsId: Int): Boolean = false
+}

@@ -1,0 +1,31 @@
+package rogers.platform.common.contentful
+
+abstract class ContentfulProvider {
+
+
+    abstract val contentfulTkn: String
+
+    abstract val contentfulEnv: String
+
+    abstract val contentfulEnvBanner: String
+
+    abstract val contentfulBannerTkn: String
+
+    abstract val tncValue: String
+
+    /**
+     * These start empty and are filled separately from the abstract values above.
+     */
+    var contentfulEnvironment: String = ""
+
+
+    var contentfulEnvForBanner: String = ""
+
+
+    var contentfulToken: String = ""
+
+
+    var contentfulBannerToken: String = ""
+
+
+}

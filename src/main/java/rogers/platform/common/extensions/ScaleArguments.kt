@@ -1,0 +1,15 @@
+package rogers.platform.common.extensions
+
+import androidx.annotation.StringRes
+
+/**
+ * Format string resource and digits after the decimal point for each size unit.
+ */
+data class ScaleArguments(
+    @StringRes val tbFormatResId: Int,
+    val tbFractionDigits: Int = 1,
+    @StringRes val gbFormatResId: Int,
+    val gbFractionDigits: Int = 1,
+    @StringRes val mbFormatResId: Int,
+    val mbFractionDigits: Int = 0
+)

@@ -1,0 +1,96 @@
+package rogers.platform.common.utils
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Singleton
+import unnamed.LoadingHandlerAction
+import unnamed.SolarisResponseMapper
+
+/**
+ * Responsible for elegantly handling loading indicator visibility, displaying a loader after a bit of delay in case
+ * the response is not completed instantly. This also allowing sequential loading displaying one loader after another.
+ */
+@Singleton
+class LoadingHandler {
+    /**
+     * Number of subscribed calls not yet finished. countSubject publishes each new value.
+     */
+    private val counter = AtomicInteger(0)
+    private val countSubject = BehaviorSubject.create<Int>()
+    /**
+     * Starts false, so a new observer immediately sees the loader hidden.
+     */
+    private val loadingStateSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val loadingSubject: Observable<Boolean>
+        get() = loadingStateSubject
+
+    init {
+        countSubject
+            .flatMap(
+                LoadingSwitchFunction(
+                    { it ->
+                        Observable.defer {
+                            // Each count update is re-checked against the live counter after 200
+                            // ms. Calls finishing sooner never show the loader, and hiding is
+                            // delayed the same way.
+                            Observable.timer(200L, TimeUnit.MILLISECONDS)
+                                .map(LoadingSwitchFunction({ counter.get() }, 0))
+                        }
+                    }, 1)
+            )
+            .doOnNext(SolarisResponseMapper({ count: Int -> loadingStateSubject.onNext(count > 0) }, 2))
+            .subscribe()
+    }
+
+    /**
+     * The count rises on every subscription, so subscribing to the returned Completable twice
+     * counts twice.
+     */
+    fun add(completable: Completable): Completable {
+        return completable
+            .doOnSubscribe(SolarisResponseMapper({ countSubject.onNext(counter.incrementAndGet()) }, 0))
+            .doFinally(LoadingHandlerAction(this, 0))
+    }
+
+    fun <T> add(single: Single<T>): Single<T> {
+        return single
+            .doOnSubscribe(SolarisResponseMapper({ countSubject.onNext(counter.incrementAndGet()) }, 1))
+            .doFinally(LoadingHandlerAction(this, 1))
+    }
+
+    fun <T> add(observable: Observable<T>): Observable<T> {
+        return observable
+            .doOnSubscribe(SolarisResponseMapper({ countSubject.onNext(counter.incrementAndGet()) }, 3))
+            .doFinally(LoadingHandlerAction(this, 2))
+    }
+
+    /**
+     * Floors at zero, so calls finishing after clear() cannot drive the count negative.
+     */
+    private fun decrementCounter(): Int {
+        return if (counter.get() > 0) {
+            counter.decrementAndGet()
+        } else {
+            counter.set(0)
+            0
+        }
+    }
+
+    fun callCancelled() {
+        val tempCount = decrementCounter()
+        countSubject.onNext(tempCount)
+    }
+
+    /**
+     * Resets even while calls are still running. Their later decrements are absorbed by the zero
+     * floor.
+     */
+    fun clear() {
+        counter.set(0)
+        countSubject.onNext(counter.get())
+    }
+}

@@ -1,0 +1,14 @@
+package rogers.platform.common.utils
+
+/**
+ * Covariant holder of seven values with data-class equality and copy.
+ */
+data class Tuple7<out T1, out T2, out T3, out T4, out T5, out T6, out T7>(
+  val first: T1,
+  val second: T2,
+  val third: T3,
+  val fourth: T4,
+  val fifth: T5,
+  val sixth: T6,
+  val seventh: T7
+)

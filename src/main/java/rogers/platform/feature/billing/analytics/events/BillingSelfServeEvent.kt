@@ -1,0 +1,53 @@
+package rogers.platform.feature.billing.analytics.events
+
+import rogers.platform.analytics.events.InteractionEvent
+import rogers.platform.feature.billing.analytics.providers.BillingAnalytics
+import unnamed.MessageBuilder
+
+/**
+ * Page name keeps level2 and level3 only when non-blank; with both blank it is app name, level 1
+ * and view name.
+ */
+internal class BillingSelfServeEvent(
+    provider: BillingAnalytics.Provider,
+    viewName: String,
+    selfServeName: String,
+    selfServeType: String,
+    level2: String = "",
+    level3: String = "",
+    eventStart: Boolean? = null,
+    pageView: Boolean = false,
+    selfServePaymentMethod: String = "",
+    miscellaneousName: String = "",
+    miscellaneousType: String = ""
+) : InteractionEvent(
+    viewName,
+    listOfNotNull(provider.appName, provider.pageLevel1, level2.takeIf { it.isBlank().not() }, level3.takeIf { it.isBlank().not() }, viewName).joinToString(":"),
+    null,
+    "",
+    "",
+    provider.pageLevel1,
+    level2,
+    level3,
+    trackAction = true,
+    contextData = MessageBuilder.createMap(
+        "selfServe.name", selfServeName,
+        "selfServe.type", selfServeType
+    ).apply {
+        // A blank payment method is left out rather than sent empty.
+        if (selfServePaymentMethod.isBlank().not()) {
+            put("selfServe.paymentMethod", selfServePaymentMethod)
+        }
+        // Name and type must both be set; either one alone drops all three miscellaneous keys.
+        if (miscellaneousName.isBlank().not() && miscellaneousType.isBlank().not()) {
+            put("miscellaneous.name", miscellaneousName)
+            put("miscellaneous.type", miscellaneousType)
+            put("events.miscellaneous", "true")
+        }
+        // A null eventStart sends neither flag; true marks start, false marks complete.
+        if (eventStart != null) {
+            put(if (eventStart) "events.selfServeStart" else "events.selfServeComplete", "true")
+        }
+    },
+    pageView = pageView
+)

@@ -1,0 +1,13 @@
+package rogers.platform.feature.billing.ui.makepayment
+
+import javax.inject.Inject
+
+import unnamed.SecondaryInteractor
+
+/**
+ * Keeps no state, so cleanUp has nothing to release.
+ */
+class MakePaymentInteractor @Inject constructor() : SecondaryInteractor {
+    override fun cleanUp() {
+    }
+}

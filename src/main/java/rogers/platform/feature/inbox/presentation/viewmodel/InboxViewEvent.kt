@@ -1,0 +1,14 @@
+package rogers.platform.feature.inbox.presentation.viewmodel
+
+import rogers.platform.sdk.braze.InboxCampaignWrapper
+import unnamed.SummaryViewEvent
+
+/**
+ * Inputs handled by InboxViewModel.onTriggerEvent; ReadMessage carries the campaign to select.
+ */
+sealed class InboxViewEvent : SummaryViewEvent {
+
+    data class ReadMessage(val campaign: InboxCampaignWrapper) : InboxViewEvent()
+    data object LoadMessages : InboxViewEvent()
+    data object RefreshMessages : InboxViewEvent()
+}

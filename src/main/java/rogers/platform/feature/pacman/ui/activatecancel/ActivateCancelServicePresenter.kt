@@ -1,0 +1,14 @@
+package rogers.platform.feature.pacman.ui.activatecancel
+
+import javax.inject.Inject
+import unnamed.ActivateCancelDependencies
+
+/**
+ * Both lifecycle callbacks do nothing.
+ */
+class ActivateCancelServicePresenter @Inject constructor() : ActivateCancelDependencies {
+
+    override fun onInitializeRequested() {}
+
+    override fun onCleanUpRequested() {}
+}

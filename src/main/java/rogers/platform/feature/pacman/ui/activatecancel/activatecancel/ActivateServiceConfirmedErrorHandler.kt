@@ -1,0 +1,14 @@
+package rogers.platform.feature.pacman.ui.activatecancel.activatecancel
+
+class ActivateServiceConfirmedErrorHandler(
+    private val presenter: ActivateCancelServicePresenter
+) : Function1<Throwable, Unit> {
+
+    /**
+     * Sends the failure to the presenter's shared API error handling.
+     */
+    override fun invoke(e: Throwable) {
+        presenter.handleApiError(e)
+    }
+
+}

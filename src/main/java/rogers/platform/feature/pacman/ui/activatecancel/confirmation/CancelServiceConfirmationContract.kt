@@ -1,0 +1,29 @@
+package rogers.platform.feature.pacman.ui.activatecancel.confirmation
+
+import rogers.platform.arch.viper.BaseContract
+
+class CancelServiceConfirmationContract {
+    companion object {
+        /**
+         * Suffixed with this contract's simple class name, so it differs from session-expired
+         * actions built from other class names.
+         */
+        val sessionExpiredAction: String = "ACTION_SESSION_EXPIRED_${CancelServiceConfirmationContract::class.java.simpleName}"
+    }
+
+    interface View {
+        fun setConfirmButtonEnabled(enabled: Boolean)
+    }
+
+    interface Presenter : BaseContract.Presenter  {
+        fun onConfirmRequested()
+        fun onCancelConfirmed()
+        fun onSessionExpiredConfirmed()
+    }
+
+    interface Interactor : BaseContract.Interactor {
+    }
+
+    interface Router : BaseContract.Router {
+    }
+}

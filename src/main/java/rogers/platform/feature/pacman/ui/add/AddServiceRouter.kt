@@ -1,0 +1,9 @@
+package rogers.platform.feature.pacman.ui.add
+
+import javax.inject.Inject
+import unnamed.AddServiceContract
+
+/**
+ * Adds no members to the contract and needs no dependencies to inject.
+ */
+class AddServiceRouter @Inject constructor() : AddServiceContract.Router

@@ -1,0 +1,10 @@
+package rogers.platform.feature.pacman.ui.digitalservices
+
+import javax.inject.Inject
+
+import unnamed.DigitalServicesContractInteractor
+
+/**
+ * This class declares no members and only satisfies the interactor binding for injection.
+ */
+internal class DigitalServicesInteractor @Inject constructor() : DigitalServicesContractInteractor

@@ -1,0 +1,19 @@
+package rogers.platform.feature.pacman.ui.digitalservices
+
+import javax.inject.Inject
+
+import unnamed.DigitalServicesContractPresenter
+
+/**
+ * Both lifecycle callbacks are empty, so this presenter keeps no state.
+ */
+internal class DigitalServicesPresenter @Inject constructor() : DigitalServicesContractPresenter {
+
+    override fun onInitializeRequested() {
+        // Nothing to do.
+    }
+
+    override fun onCleanUpRequested() {
+        // Nothing to do.
+    }
+}

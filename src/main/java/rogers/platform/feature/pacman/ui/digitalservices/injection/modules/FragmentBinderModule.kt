@@ -1,0 +1,7 @@
+package rogers.platform.feature.pacman.ui.digitalservices.injection.modules
+
+/**
+ * Declares no bindings, so including it adds nothing to the graph.
+ */
+@dagger.Module
+abstract class FragmentBinderModule

@@ -1,0 +1,49 @@
+package rogers.platform.feature.pacman.ui.digitalservices.subscriptions
+
+import android.content.Intent
+
+import rogers.platform.arch.viper.BaseContract
+import rogers.platform.view.adapter.AdapterViewState
+
+/**
+ * Subscriptions contract.
+ */
+class SubscriptionsContract {
+    companion object {
+        /**
+         * Suffixed with the class name so these actions never collide with the identically named
+         * ones in DigitalServicesListContract.
+         */
+        @JvmField
+        val ACTION_SESSION_EXPIRED = "ACTION_SESSION_EXPIRED_" + SubscriptionsContract::class.java.simpleName
+        @JvmField
+        val ACTION_API_ERROR = "ACTION_API_ERROR_" + SubscriptionsContract::class.java.simpleName
+    }
+
+    interface Presenter : BaseContract.Presenter {
+        fun addOttServicesNotAvailable()
+        fun onManageDigitalServiceRequested(vasType: String)
+        fun onManageSubscriptionDetailsRequested(vasType: String)
+        fun onGoToMoreRequested(requestCode: Int, resultCode: Int)
+        /**
+         * Takes the same three values an activity result delivers: request code, result code and
+         * the returned Intent.
+         */
+        fun onGoToSupportVaChat(requestCode: Int, resultCode: Int, intent: Intent)
+        fun onSessionExpiredConfirmed()
+        fun onErrorConfirmed()
+    }
+
+    interface Interactor : BaseContract.Interactor {
+    }
+
+    interface Router : BaseContract.Router {
+
+    }
+
+    interface View {
+        fun clearView()
+        fun showNoOttViewStates(viewStates: List<AdapterViewState>)
+        fun showViewStates(viewStates: List<AdapterViewState>)
+    }
+}

@@ -1,0 +1,18 @@
+package rogers.platform.feature.pacman.ui.invite
+
+import javax.inject.Inject
+
+import unnamed.InviteActivityComponent
+
+class InvitePresenter @Inject constructor() : InviteActivityComponent {
+
+    /**
+     * Both lifecycle hooks do nothing; this presenter holds no state to set up or release.
+     */
+    override fun onInitializeRequested() {
+    }
+
+    override fun onCleanUpRequested() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package rogers.platform.feature.pacman.ui.invite.confirmation
+
+import androidx.databinding.ObservableBoolean
+
+private class EnableConfirmButtonHandler(
+    private val view: InviteConfirmationContract.View
+) : (ObservableBoolean) -> Unit by {
+    /**
+     * Reads the current value once; later changes to the ObservableBoolean are not forwarded.
+     */
+    view.enableConfirmButton(it.get())
+}

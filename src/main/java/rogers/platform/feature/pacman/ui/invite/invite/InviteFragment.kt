@@ -1,0 +1,72 @@
+package rogers.platform.feature.pacman.ui.invite.invite
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import io.reactivex.disposables.CompositeDisposable
+
+import javax.inject.Inject
+
+import rogers.platform.arch.viper.BaseFragment
+import rogers.platform.feature.pacman.R
+import rogers.platform.view.adapter.ViewHolderAdapter
+import rogers.platform.view.adapter.common.ButtonViewHolder
+
+/**
+ * Screen that shows the invite list. Only the adapter is kept from injection.
+ */
+class InviteFragment : BaseFragment(), ButtonViewHolder.Callback {
+
+    private val disposables = CompositeDisposable()
+    private var adapter: ViewHolderAdapter? = null
+    private lateinit var recyclerView: RecyclerView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.run {
+
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_invite, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        recyclerView = view.findViewById(R.id.invite_content)
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        // The adapter comes from inject(). If inject() has not run before the view exists, the
+        // list is set up with a null adapter and shows nothing.
+        recyclerView.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        // clear() leaves the container usable, so a recreated view can add subscriptions to it
+        // again.
+        disposables.clear()
+
+        // A view recreated after this gets a null adapter unless inject() runs again.
+        adapter = null
+
+        super.onDestroyView()
+    }
+
+    @Inject
+    fun inject(presenter: InviteContract.Presenter?, adapter: ViewHolderAdapter?) {
+        this.adapter = adapter
+    }
+
+    override fun onButtonClicked(position: Int) {
+    }
+
+    companion object {
+        fun newInstance() = InviteFragment()
+    }
+}

@@ -1,0 +1,9 @@
+package rogers.platform.feature.pacman.ui.invite.invite
+
+import javax.inject.Inject
+import unnamed.InviteInteractorContract
+
+/**
+ * Has no members; it only satisfies the interactor contract binding.
+ */
+class InviteInteractor @Inject constructor(): InviteInteractorContract

@@ -1,0 +1,26 @@
+package rogers.platform.feature.pacman.ui.invite.result
+
+import rogers.platform.arch.viper.BaseContract
+
+class InviteResultContract {
+
+    interface Presenter : BaseContract.Presenter {
+        fun faqsPageRequested()
+        fun faqsPageConfirmed()
+        fun onBackRequested()
+        fun onContinueRequested()
+        fun onErrorConfirmed()
+    }
+
+    interface Interactor : BaseContract.Interactor
+
+    interface View
+
+    companion object {
+        /**
+         * Evaluates to "ACTION_API_ERROR_InviteResultContract". The fragment listens on this key,
+         * so an error dialog must be published under the same string.
+         */
+        val apiErrorAction = "ACTION_API_ERROR_${InviteResultContract::class.java.simpleName}"
+    }
+}

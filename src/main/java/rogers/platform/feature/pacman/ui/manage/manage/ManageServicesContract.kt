@@ -1,0 +1,44 @@
+package rogers.platform.feature.pacman.ui.manage.manage
+
+import rogers.platform.arch.viper.BaseContract
+import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
+import rogers.platform.view.adapter.AdapterViewState
+
+/**
+ * Groups the view, interactor, router and presenter interfaces of the manage services screen.
+ */
+class ManageServicesContract {
+    interface View {
+        fun showViewStates(viewStates: List<AdapterViewState>)
+        fun clearView()
+    }
+
+    interface Interactor : BaseContract.Interactor
+
+    interface Router : BaseContract.Router
+
+    interface Presenter : BaseContract.Presenter {
+        fun onSessionExpiredConfirmed()
+        fun onErrorConfirmed()
+        fun onActivateCancelSubscriptionRequested(activateCancelSelection: ActivateCancelSelection)
+        fun onInviteSubscriptionRequested(
+            name: String, number: String, subscriberId: String, subscriptionType: String, price: String, trialPeriod: String, offerExpiryDate: String
+        )
+        fun onGoToMoreRequested(requestCode: Int, resultCode: Int)
+        /**
+         * positiveContentDescription defaults to null, so callers may leave it out.
+         */
+        fun handleErrorDialog(
+            title: String, message: String, action: String, positiveContentDescription: String? = null
+        )
+    }
+
+    companion object {
+        /**
+         * Adding the class simple name, as in "ACTION_API_ERROR_ManageServicesContract", keeps
+         * these dialog action keys apart from other screens' actions.
+         */
+        val sessionExpiredAction = "ACTION_SESSION_EXPIRED_${ManageServicesContract::class.java.simpleName}"
+        val apiErrorAction = "ACTION_API_ERROR_${ManageServicesContract::class.java.simpleName}"
+    }
+}

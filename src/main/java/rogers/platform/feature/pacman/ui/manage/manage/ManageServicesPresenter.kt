@@ -1,0 +1,178 @@
+package rogers.platform.feature.pacman.ui.manage.manage
+
+import androidx.annotation.StringRes
+import com.prilano.stylu.Stylu
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import rogers.platform.analytics.Analytics
+import rogers.platform.arch.viper.BaseToolbarContract
+import rogers.platform.common.extensions.asLocalizedCurrency
+import rogers.platform.common.extensions.asLocalizedMonthDayYear
+import rogers.platform.common.io.SchedulerFacade
+import rogers.platform.common.resources.LanguageFacade
+import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.utils.DateTimeUtils
+import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
+import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
+import rogers.platform.service.akamai.manager.config.ConfigManager
+import rogers.platform.service.api.pacman.common.VasOfferType
+import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.view.style.ToolbarStyle
+
+/**
+ * Collaborators are nullable vars so that onCleanUpRequested can drop them. Helpers that read them
+ * afterwards, such as handleSessionExpiredError and the updater's row builders, then do nothing.
+ */
+internal class ManageServicesPresenter @Inject constructor(
+    val vasPayload: VasPayload,
+    view: ManageServicesContract.View?,
+    override var interactor: ManageServicesContract.Interactor?,
+    router: ManageServicesContract.Router?,
+    override var toolbarView: BaseToolbarContract.View?,
+    schedulerFacade: SchedulerFacade?,
+    override var stringProvider: StringProvider?,
+    stylu: Stylu?,
+    viewStyle: Int,
+    toolbarStyle: ToolbarStyle,
+    override var languageFacade: LanguageFacade?,
+    override var analytics: Analytics?,
+    vasAnalyticsProvider: VasAnalytics.Provider?,
+    val configManager: ConfigManager
+) : ManageServicesContract.Presenter {
+
+    override var disposables: CompositeDisposable? = CompositeDisposable()
+
+    companion object {
+
+        // Builds one subtitle line. TRIAL reads trialDate with trialStringRes. Any other type,
+        // including null, reads paidDate with paidStringRes. A blank chosen date yields "" without
+        // touching the resource. The timestamp must match "yyyy-MM-dd'T'HH:mm:ss"; an unparsable
+        // one still formats the resource, with an empty date argument.
+        internal fun formatOfferDate(
+            @StringRes trialStringRes: Int,
+            @StringRes paidStringRes: Int,
+            trialDate: String,
+            paidDate: String,
+            price: Double?,
+            type: VasOfferType?,
+            stringProvider: StringProvider,
+            languageFacade: LanguageFacade
+        ): String {
+            // Only a positive price is shown: 9.99 becomes a locale currency string, while null,
+            // 0.0 or a negative value gives "".
+            val priceText = price?.takeIf { it > 0 }?.asLocalizedCurrency(locale = languageFacade.locale)
+                ?: ""
+            return if (type == VasOfferType.TRIAL) {
+                trialDate.takeIf {
+                    it.isNotBlank()
+                }?.let {
+                    stringProvider.getString(
+                        trialStringRes,
+                        DateTimeUtils.getDateFromTimeStamp(it, "yyyy-MM-dd'T'HH:mm:ss")
+                            ?.asLocalizedMonthDayYear(languageFacade).orEmpty(),
+                        priceText
+                    )
+                }.orEmpty()
+            } else {
+                paidDate.takeIf {
+                    it.isNotBlank()
+                }?.let {
+                    stringProvider.getString(
+                        paidStringRes,
+                        DateTimeUtils.getDateFromTimeStamp(it, "yyyy-MM-dd'T'HH:mm:ss")
+                            ?.asLocalizedMonthDayYear(languageFacade).orEmpty(),
+                        priceText
+                    )
+                }.orEmpty()
+            }
+        }
+
+        // Passing 0.0 makes the price argument always "", so the resources still receive both
+        // format arguments.
+        internal fun formatOfferDateWithoutPrice(
+            @StringRes trialStringRes: Int,
+            @StringRes paidStringRes: Int,
+            trialDate: String,
+            paidDate: String,
+            type: VasOfferType?,
+            stringProvider: StringProvider,
+            languageFacade: LanguageFacade
+        ): String = formatOfferDate(
+            trialStringRes,
+            paidStringRes,
+            trialDate,
+            paidDate,
+            0.0,
+            type,
+            stringProvider,
+            languageFacade
+        )
+    }
+
+    override fun onInitializeRequested() {
+    }
+
+    override fun onGoToMoreRequested(
+        requestCode: Int,
+        resultCode: Int
+    ) {
+        // no ops
+    }
+
+    override fun onActivateCancelSubscriptionRequested(
+        activateCancelSelection: ActivateCancelSelection
+    ) {
+    }
+
+    override fun onInviteSubscriptionRequested(
+        name: String,
+        number: String,
+        subscriberId: String,
+        subscriptionType: String,
+        price: String,
+        trialPeriod: String,
+        offerExpiryDate: String
+    ) {
+
+    }
+
+    override fun onErrorConfirmed() {
+    }
+
+    override fun onSessionExpiredConfirmed() {
+    }
+
+    override fun handleErrorDialog(
+        title: String,
+        message: String,
+        action: String,
+        positiveContentDescription: String?
+    ) {
+
+    }
+
+    fun handleSessionExpiredError() {
+        // After cleanup the provider is null and no dialog is requested.
+        val stringProvider = stringProvider ?: return
+
+        handleErrorDialog(
+            title = stringProvider.getString(R.string.session_timeout_title),
+            message = stringProvider.getString(R.string.session_timeout_message),
+            action = ManageServicesContract.sessionExpiredAction
+        )
+    }
+
+    /**
+     * Disposables are cleared before the reference is dropped, and the interactor cleans up before
+     * it is released, so running work is stopped first.
+     */
+    override fun onCleanUpRequested() {
+        disposables?.clear()
+        disposables = null
+        interactor?.cleanUp()
+        interactor = null
+        stringProvider = null
+        languageFacade = null
+    }
+}

@@ -1,0 +1,60 @@
+package rogers.platform.feature.pacman.ui.marketing.marketing
+
+import androidx.annotation.StringRes
+
+import io.reactivex.Single
+
+import rogers.platform.arch.viper.BaseContract
+import rogers.platform.service.api.pacman.common.VasPayload
+
+class DigitalMarketingContract {
+
+    interface View
+
+    interface Presenter : BaseContract.Presenter {
+
+        fun onErrorConfirmed()
+
+        fun onLoginConfirmedRequested()
+
+        /**
+         * url is a string resource id, not the URL text.
+         */
+        fun onGoToWebConfirmed(@StringRes url: Int)
+
+        fun onSessionExpiredConfirmed()
+
+        fun onCtnNotListedErrorConfirmed()
+
+        fun onCtnNotEligibleErrorConfirmed(action: String)
+
+        fun onGetServiceNowRequested()
+
+    }
+
+    interface Interactor : BaseContract.Interactor {
+
+        fun isEligible(): Single<Boolean>
+
+        fun getSelectedVasPayload(): Single<VasPayload>
+
+    }
+
+    interface Router : BaseContract.Router
+
+    companion object {
+
+        /**
+         * Each action name ends with the contract's simple class name, giving
+         * "ACTION_SESSION_EXPIRED_DigitalMarketingContract". This keeps it distinct from actions
+         * built the same way in other contracts.
+         */
+        @JvmField
+        val sessionExpiredAction = "ACTION_SESSION_EXPIRED_" + DigitalMarketingContract::class.java.simpleName
+
+        @JvmField
+        val apiErrorAction = "ACTION_API_ERROR_" + DigitalMarketingContract::class.java.simpleName
+
+    }
+
+}

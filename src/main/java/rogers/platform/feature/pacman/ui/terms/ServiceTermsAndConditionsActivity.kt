@@ -1,0 +1,39 @@
+package rogers.platform.feature.pacman.ui.terms
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+import rogers.platform.arch.viper.BaseActivity
+import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment
+import unnamed.ServiceTermsAndConditionsPresenter
+
+class ServiceTermsAndConditionsActivity : BaseActivity() {
+    /**
+     * Set only by inject; reading it before injection throws.
+     */
+    lateinit var toolbarFragment: Fragment
+
+    @Inject
+    fun inject(servicePresenter: ServiceTermsAndConditionsPresenter?, toolbarFragment: Fragment) {
+        this.toolbarFragment = toolbarFragment
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Layout goes first so both container ids exist when the transaction runs.
+        setContentView(R.layout.activity_service_terms_and_conditions)
+        // Runs on every create, so recreation swaps in fresh fragment instances.
+        supportFragmentManager
+            .beginTransaction()
+            .replace(R.id.service_terms_and_conditions_toolbar, toolbarFragment)
+            .replace(R.id.service_terms_and_conditions_content, ServiceTermsAndConditionsFragment.newInstance())
+            .commit()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    companion object
+}

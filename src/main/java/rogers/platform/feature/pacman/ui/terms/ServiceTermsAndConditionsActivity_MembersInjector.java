@@ -1,0 +1,18 @@
+package rogers.platform.feature.pacman.ui.terms;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.MembersInjector;
+
+import unnamed.AppComponent;
+
+public final class ServiceTermsAndConditionsActivity_MembersInjector implements MembersInjector<ServiceTermsAndConditionsActivity> {
+  /**
+   * Hands the app component and the child fragment to the activity's own inject method unchanged;
+   * nothing is checked here.
+   */
+  public static void injectInject(ServiceTermsAndConditionsActivity instance,
+      AppComponent appComponent, Fragment child) {
+    instance.inject(appComponent, child);
+  }
+}

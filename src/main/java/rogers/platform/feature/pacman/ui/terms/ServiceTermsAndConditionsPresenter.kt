@@ -1,0 +1,14 @@
+package rogers.platform.feature.pacman.ui.terms
+
+import javax.inject.Inject
+import unnamed.TermsActivityPresenter
+
+/**
+ * Both lifecycle hooks do nothing, so initialising and cleaning up have no effect.
+ */
+class ServiceTermsAndConditionsPresenter @Inject constructor() : TermsActivityPresenter {
+
+    override fun onInitializeRequested() = Unit
+
+    override fun onCleanUpRequested() = Unit
+}

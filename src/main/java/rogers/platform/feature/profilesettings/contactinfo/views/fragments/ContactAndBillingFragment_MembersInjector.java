@@ -1,0 +1,70 @@
+package rogers.platform.feature.profilesettings.contactinfo.views.fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.common.io.SchedulerFacade;
+import rogers.platform.common.resources.StringProvider;
+import rogers.platform.common.utils.CustomChromeTabFacade;
+import rogers.platform.common.utils.deeplink.DeeplinkHandler;
+import rogers.platform.feature.profilesettings.contactinfo.delegates.ContactAndBillingFragmentDelegate;
+import rogers.platform.service.api.sso.SsoProvider;
+import rogers.platform.view.adapter.ViewHolderAdapter;
+
+/**
+ * Static setters that Dagger uses to fill ContactAndBillingFragment. Each one writes a field
+ * directly from this class, so those fields cannot be private.
+ */
+public final class ContactAndBillingFragment_MembersInjector implements MembersInjector<ContactAndBillingFragment> {
+  /**
+   * Method injection. It passes sid, the parent fragment and a StringProvider to the fragment's
+   * own inject method in one call instead of setting fields.
+   */
+  public static void injectInject(ContactAndBillingFragment instance, int sid, Fragment parentFragment,
+      StringProvider stringProvider) {
+    instance.inject(sid, parentFragment, stringProvider);
+  }
+
+  /**
+   * Assigns the value as given, including null. A second call replaces the earlier value.
+   */
+  public static void injectViewModelFactory(ContactAndBillingFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectAdapter(ContactAndBillingFragment instance, ViewHolderAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectToolBarView(ContactAndBillingFragment instance, BaseToolbarContract$View toolBarView) {
+    instance.toolBarView = toolBarView;
+  }
+
+  public static void injectContactAndBillingFragmentDelegate(ContactAndBillingFragment instance,
+      ContactAndBillingFragmentDelegate contactAndBillingFragmentDelegate) {
+    instance.contactAndBillingFragmentDelegate = contactAndBillingFragmentDelegate;
+  }
+
+  public static void injectDeeplinkHandler(ContactAndBillingFragment instance,
+      DeeplinkHandler deeplinkHandler) {
+    instance.deeplinkHandler = deeplinkHandler;
+  }
+
+  public static void injectCustomChromeTabFacade(ContactAndBillingFragment instance,
+      CustomChromeTabFacade customChromeTabFacade) {
+    instance.customChromeTabFacade = customChromeTabFacade;
+  }
+
+  public static void injectSsoProvider(ContactAndBillingFragment instance, SsoProvider ssoProvider) {
+    instance.ssoProvider = ssoProvider;
+  }
+
+  public static void injectSchedulerFacade(ContactAndBillingFragment instance,
+      SchedulerFacade schedulerFacade) {
+    instance.schedulerFacade = schedulerFacade;
+  }
+}

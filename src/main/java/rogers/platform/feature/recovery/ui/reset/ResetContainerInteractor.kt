@@ -1,0 +1,13 @@
+package rogers.platform.feature.recovery.ui.reset
+
+import javax.inject.Inject
+
+import unnamed.ResetContainerContract.Interactor
+
+internal class ResetContainerInteractor
+@Inject
+constructor() : Interactor {
+
+    // Holds no resources, so there is nothing to release here.
+    override fun cleanUp() {}
+}

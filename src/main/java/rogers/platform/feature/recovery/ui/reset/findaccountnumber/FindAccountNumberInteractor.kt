@@ -1,0 +1,11 @@
+package rogers.platform.feature.recovery.ui.reset.findaccountnumber
+
+import javax.inject.Inject
+
+import unnamed.FindAccountNumberContract.Interactor
+
+/**
+ * Declares no members; it only fulfils the contract for injection.
+ */
+internal class FindAccountNumberInteractor
+@Inject constructor() : Interactor

@@ -1,0 +1,13 @@
+package rogers.platform.feature.registration.ui.registration
+
+import javax.inject.Inject
+import unnamed.RegistrationContainerContract
+
+/**
+ * Holds no state, so cleanUp has nothing to release.
+ */
+class RegistrationContainerInteractor @Inject constructor() : RegistrationContainerContract.Interactor {
+
+    override fun cleanUp() {
+    }
+}

@@ -1,0 +1,45 @@
+package rogers.platform.feature.registration.ui.registration.accountdetails
+
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.ui.ThemeProvider
+import rogers.platform.feature.registration.R
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindFragment
+import rogers.platform.view.dialog.DatePickerDialogFragment
+import unnamed.ComposeUtils
+
+class AccountDetailsRouter @Inject constructor(
+    private var activity: RegistrationContainerActivity?,
+    private var fragment: Fragment?,
+    private val buttonStyle: ThemeProvider?,
+    strProvider: StringProvider?
+) : AccountDetailsContract.Router {
+
+    override fun goToWhereToFind() {
+        // Does nothing after cleanUp has dropped the activity.
+        this.activity?.let {
+            ComposeUtils.addFragmentToBackStack(
+                    AccountDetailsFragment::class.java,
+                    it.supportFragmentManager.beginTransaction().replace(R.id.registration_container_content,
+                        WhereToFindFragment.newInstance()))
+        }
+    }
+
+    override fun cleanUp() {
+        fragment = null
+        activity = null
+    }
+
+    override fun openDatePickerDialog() {
+        // No dialog opens once the fragment is dropped or has no fragment manager.
+        fragment?.fragmentManager?.let {
+            val fragmentDialog= DatePickerDialogFragment.newInstance(
+                "ACTION_DATE_PICKER",
+                "DATE_ID"
+            )
+            fragmentDialog.show(it, fragmentDialog.tag)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package rogers.platform.feature.registration.ui.registration.alreadyregistered
+
+import javax.inject.Inject
+import unnamed.AlreadyRegisteredContractRouter
+
+/**
+ * A Router capable of handling navigation.
+ */
+class AlreadyRegisteredRouter @Inject constructor() : AlreadyRegisteredContractRouter {
+
+    /**
+     * This holds no state. It is called from the presenter's onCleanUpRequested.
+     */
+    override fun cleanUp() {
+
+    }
+}

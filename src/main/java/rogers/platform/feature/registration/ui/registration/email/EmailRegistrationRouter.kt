@@ -1,0 +1,64 @@
+package rogers.platform.feature.registration.ui.registration.email
+
+import javax.inject.Inject
+import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.utils.CustomChromeTabFacade
+import rogers.platform.common.utils.deeplink.DeeplinkHandler
+import rogers.platform.feature.registration.R
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity
+import rogers.platform.feature.registration.ui.registration.accountdetails.AccountDetailsFragment
+import unnamed.ComposeUtils
+
+class EmailRegistrationRouter @Inject constructor(
+    activity: RegistrationContainerActivity?,
+    private var stringProvider: StringProvider?,
+    emailRegistrationFragment: EmailRegistrationFragment?,
+    private var deeplinkHandler: DeeplinkHandler?,
+    private var customChromeTabFacade: CustomChromeTabFacade?
+) : EmailRegistrationContract.Router {
+
+    /**
+     * Kept as a nullable var so cleanUp can release the activity; each route checks it before use.
+     */
+    private var activity: RegistrationContainerActivity? = activity
+
+    override fun goToVerifyIdentity() {
+        activity?.apply {
+            // Replaces the registration content area with a new AccountDetailsFragment; skipped
+            // once cleanUp has run.
+            ComposeUtils
+                .addFragmentToBackStack(
+                    AccountDetailsFragment::class.java,
+                    supportFragmentManager.beginTransaction()
+                        .replace(
+                            R.id.registration_container_content,
+                            AccountDetailsFragment.newInstance()
+                        )
+                )
+        }
+    }
+
+    override fun goToPayAsYouGoRegistration() {
+    }
+
+    override fun goToWebPage(url: String) {
+        // All four references are checked first, so the non-null assertions below cannot throw
+        // here; if any was released, no page opens.
+        if (activity != null && stringProvider != null && deeplinkHandler != null && customChromeTabFacade != null) {
+            // Ensure non-null
+            customChromeTabFacade?.launchChromeTab(
+                activity!!,
+                url, deeplinkHandler!!.getDeepLinkQueryParams(),
+                stringProvider!!.getString(R.string.registration_browser_not_available)
+            )
+        }
+    }
+
+    override fun cleanUp() {
+        // After this every route does nothing, since each one needs the released references.
+        this.activity = null
+        this.stringProvider = null
+        this.deeplinkHandler = null
+        this.customChromeTabFacade = null
+    }
+}

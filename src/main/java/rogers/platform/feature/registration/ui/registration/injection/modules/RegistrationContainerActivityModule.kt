@@ -1,0 +1,56 @@
+package rogers.platform.feature.registration.ui.registration.injection.modules
+
+import android.app.Activity
+import android.content.Context
+
+import dagger.Binds
+import dagger.Module
+
+import rogers.platform.feature.registration.injection.modules.ActivityStyluModule
+import rogers.platform.feature.registration.injection.modules.ActivityToolbarModule
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerInteractor
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerPresenter
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerRouter
+
+import unnamed.RegistrationContainerInteractor2
+import unnamed.RegistrationContainerPresenter2
+import unnamed.RegistrationContainerRouter2
+import unnamed.RegistrationContainerView
+
+/**
+ * The styling, toolbar and fragment binder modules join this graph through these includes.
+ */
+@Module(includes = [RegistrationContainerActivityModule.ProviderModule::class,
+    FragmentBinderModule::class, ActivityStyluModule::class, ActivityToolbarModule::class])
+abstract class RegistrationContainerActivityModule {
+    @Binds
+    abstract fun bindView(activity: RegistrationContainerActivity): RegistrationContainerView
+    @Binds
+    abstract fun bindPresenter(
+        presenter: RegistrationContainerPresenter,
+    ): RegistrationContainerPresenter2
+    @Binds
+    abstract fun bindRouter(
+        router: RegistrationContainerRouter,
+    ): RegistrationContainerRouter2
+    @Binds
+    abstract fun bindInteractor(
+        interactor: RegistrationContainerInteractor,
+    ): RegistrationContainerInteractor2
+
+    /**
+     * Activity and Context both resolve to the RegistrationContainerActivity binding. Anything
+     * that injects Context here gets the activity, not the application context.
+     */
+    @Binds abstract fun bindActivity(activity: RegistrationContainerActivity): Activity
+    @Binds abstract fun bindContext(activity: RegistrationContainerActivity): Context
+
+    /**
+     * This module contributes no bindings of its own.
+     */
+    @Module
+    class ProviderModule {
+
+    }
+}

@@ -1,0 +1,59 @@
+package rogers.platform.feature.registration.ui.registration.pinvalidation
+
+import androidx.annotation.StringRes
+import rogers.platform.arch.viper.BaseContract
+import rogers.platform.feature.topup.R
+import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.view.adapter.common.MutableActionViewStyle
+
+interface RegistrationPinValidationContract {
+    interface Interactor : BaseContract.Interactor
+
+    interface Presenter : BaseContract.Presenter {
+        fun onResendPinRequested()
+        fun onSendOtherMethodRequested()
+        fun onVerifyPinRequested()
+    }
+
+    interface Router : BaseContract.Router {
+        /**
+         * Only the title and message are required. By default there is no action, the button reads
+         * OK, and positiveButtonAltText and negativeButtonRes are null.
+         */
+        fun showErrorDialog(
+            @StringRes titleResId: Int,
+            @StringRes messageResId: Int,
+            action: String = "",
+            @StringRes positiveButtonRes: Int = R.string.dialog_ok_button,
+            positiveButtonAltText: String? = null,
+            @StringRes negativeButtonRes: Int? = null
+        )
+    }
+
+    interface View : BaseContract.View {
+        fun showViewStates(viewStates: List<AdapterViewState>)
+
+        fun isPinReady(): Boolean
+
+        fun enableContinueButton(status: Boolean)
+
+        /**
+         * Only isEnabled is mandatory; the title, link and style updates default to null.
+         */
+        fun updateResendPinTimeout(
+            titleUpdate: String? = null,
+            linkUpdate: String? = null,
+            isEnabled: Boolean,
+            styleUpdate: MutableActionViewStyle? = null
+        )
+
+        fun clearView()
+    }
+
+    companion object {
+        /**
+         * Resend timeout in seconds; 60 is one minute.
+         */
+        const val RESEND_TIMEOUT_SECONDS = 60L
+    }
+}

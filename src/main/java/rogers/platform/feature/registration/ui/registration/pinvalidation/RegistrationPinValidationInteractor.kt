@@ -1,0 +1,13 @@
+package rogers.platform.feature.registration.ui.registration.pinvalidation
+
+import javax.inject.Inject
+
+import unnamed.PinValidationHelper
+
+class RegistrationPinValidationInteractor @Inject constructor() :
+    PinValidationHelper {
+    /**
+     * This interactor holds nothing, so cleanup has nothing to release.
+     */
+    override fun cleanUp() { }
+}

@@ -1,0 +1,37 @@
+package rogers.platform.feature.registration.ui.registration.setpassword;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import rogers.platform.service.akamai.manager.features.FeaturesManager;
+
+/**
+ * Builds SetRegistrationPasswordInteractor from a FeaturesManager. Every get() constructs a new
+ * interactor.
+ */
+public final class SetRegistrationPasswordInteractor_Factory implements Factory<SetRegistrationPasswordInteractor> {
+  public final Provider<FeaturesManager> featuresManagerProvider;
+
+  public SetRegistrationPasswordInteractor_Factory(
+      Provider<FeaturesManager> featuresManagerProvider) {
+    this.featuresManagerProvider = featuresManagerProvider;
+  }
+
+  @Override
+  public SetRegistrationPasswordInteractor get() {
+    return provideInstance(featuresManagerProvider);
+  }
+
+  public static SetRegistrationPasswordInteractor_Factory create(
+      Provider<FeaturesManager> featuresManagerProvider) {
+    return new SetRegistrationPasswordInteractor_Factory(featuresManagerProvider);
+  }
+
+  public static SetRegistrationPasswordInteractor provideInstance(
+      Provider<FeaturesManager> featuresManagerProvider) {
+    // The FeaturesManager is read from its provider at construction time, once per interactor.
+    // Later changes in what the provider returns do not reach an interactor that already exists.
+    return new SetRegistrationPasswordInteractor(featuresManagerProvider.get());
+  }
+}

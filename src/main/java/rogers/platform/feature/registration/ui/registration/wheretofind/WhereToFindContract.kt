@@ -1,0 +1,21 @@
+package rogers.platform.feature.registration.ui.registration.wheretofind
+
+import rogers.platform.arch.viper.BaseContract
+import rogers.platform.view.adapter.AdapterViewState
+
+/**
+ * This contract adds nothing to the base interactor, presenter or router; the view only renders
+ * view states.
+ */
+interface WhereToFindContract {
+    interface Interactor : BaseContract.Interactor
+
+    interface Presenter : BaseContract.Presenter
+
+    interface Router : BaseContract.Router
+
+    interface View : BaseContract.View {
+        fun showViewStates(viewStates: List<AdapterViewState>)
+        fun clearView()
+    }
+}

@@ -1,0 +1,11 @@
+package rogers.platform.feature.registration.ui.registration.wheretofind
+
+import javax.inject.Inject
+import unnamed.InteractorContract
+
+/**
+ * This screen loads no data, so cleanUp has nothing to release.
+ */
+internal class WhereToFindInteractor @Inject constructor() : InteractorContract {
+    override fun cleanUp() = Unit
+}

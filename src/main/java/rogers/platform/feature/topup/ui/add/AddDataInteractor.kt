@@ -1,0 +1,11 @@
+package rogers.platform.feature.topup.ui.add
+
+import javax.inject.Inject
+import unnamed.AddDataInteractorContract
+
+/**
+ * Holds no state, so clean-up has nothing to release.
+ */
+class AddDataInteractor @Inject constructor() : AddDataInteractorContract {
+    override fun cleanUp() = Unit
+}

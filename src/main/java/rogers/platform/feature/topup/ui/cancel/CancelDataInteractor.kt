@@ -1,0 +1,11 @@
+package rogers.platform.feature.topup.ui.cancel
+
+import javax.inject.Inject
+import unnamed.CancelDataInteractorContract
+
+class CancelDataInteractor @Inject constructor() : CancelDataInteractorContract {
+    /**
+     * Holds no state, so there is nothing to release on cleanup.
+     */
+    override fun cleanUp() {}
+}

@@ -1,0 +1,13 @@
+package rogers.platform.feature.topup.ui.manage
+
+import javax.inject.Inject
+
+import unnamed.ManageDataContract
+
+class ManageDataRouter @Inject constructor() : ManageDataContract.Router {
+
+    /**
+     * Holds nothing, so clean-up has no work to do.
+     */
+    override fun cleanUp() = Unit
+}

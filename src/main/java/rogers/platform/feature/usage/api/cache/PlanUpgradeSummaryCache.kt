@@ -1,0 +1,56 @@
+package rogers.platform.feature.usage.api.cache
+
+import io.reactivex.Single
+
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+
+import rogers.platform.common.io.SchedulerFacade
+import rogers.platform.common.utils.LoadingHandler
+import rogers.platform.service.api.cache.RefreshableCache
+import rogers.platform.service.api.cache.TimerRefreshStrategy
+import rogers.platform.service.api.ppc.PpcApi
+import rogers.platform.service.api.ppc.PpcApiEndpoints
+import rogers.platform.service.api.ppc.response.model.PlanUpgradeSummary
+
+/**
+ * Refreshes every 5 minutes and caches only the multi-line offer summary.
+ */
+class PlanUpgradeSummaryCache(
+    private val provider: Provider,
+    ppcApi: PpcApi,
+    loadingHandler: LoadingHandler,
+    schedulerFacade: SchedulerFacade,
+    ppcApiEndpoints: PpcApiEndpoints
+) : RefreshableCache<PlanUpgradeSummary>(
+    loadingHandler,
+    schedulerFacade,
+    TimerRefreshStrategy(5, TimeUnit.MINUTES)
+) {
+    interface Provider {
+        fun getPlanUpgradeSummary(): Single<List<PlanUpgradeSummary>>
+    }
+
+    /**
+     * Takes the first summary equal to MULTI_LINE_OFFER, ignoring case. An empty list or no match
+     * fails with IOException rather than emitting a default.
+     */
+    override fun getSource(): Single<PlanUpgradeSummary> = Single.defer {
+        provider.getPlanUpgradeSummary()
+            .flatMap { planUpgradeSummaries ->
+                planUpgradeSummaries.firstOrNull { planUpgradeSummary ->
+                    planUpgradeSummary.summary.equals(
+                        MULTI_LINE_OFFER,
+                        true
+                    )
+                }.let { planUpgradeSummary ->
+                    if (planUpgradeSummary != null) Single.just(planUpgradeSummary)
+                    else Single.error(IOException("MULTI_LINE_OFFER upgrade summary eligibility check failed"))
+                }
+            }
+    }
+
+    private companion object {
+        const val MULTI_LINE_OFFER = "MULTI_LINE_OFFER"
+    }
+}

@@ -1,0 +1,10 @@
+package rogers.platform.feature.usage.ui.accessories
+
+import unnamed.PlatformInteractor
+import javax.inject.Inject
+
+/**
+ * Declares no members of its own and only fulfils the PlatformInteractor contract.
+ */
+class AccessoriesInteractor @Inject constructor() :
+    PlatformInteractor

@@ -1,0 +1,6 @@
+package rogers.platform.feature.usage.ui.accessories
+
+import unnamed.PlatformRouter
+import javax.inject.Inject
+
+class AccessoriesRouter @Inject constructor() : PlatformRouter

@@ -1,0 +1,30 @@
+package rogers.platform.feature.usage.ui.overage
+
+import unnamed.OverageDetailsInteractorContract
+import unnamed.OverageDetailsPresenterContract
+import unnamed.OverageDetailsRouterContract
+import unnamed.OverageDetailsViewContract
+import javax.inject.Inject
+
+class OverageDetailsPresenter @Inject constructor(
+    private val view: OverageDetailsViewContract,
+    private var interactor: OverageDetailsInteractorContract?,
+    private var router: OverageDetailsRouterContract?
+) : OverageDetailsPresenterContract {
+
+    override fun onInitializeRequested() {
+
+    }
+
+    /**
+     * Each collaborator is cleaned up before its reference is dropped. Nulling them makes a repeat
+     * call a no-op.
+     */
+    override fun onCleanUpRequested() {
+        interactor?.cleanUp()
+        interactor = null
+        router?.cleanUp()
+        router = null
+    }
+
+}

@@ -1,0 +1,36 @@
+package rogers.platform.feature.usage.ui.talkandtext
+
+import javax.inject.Inject
+import unnamed.BaseInteractorContract
+import unnamed.TalkAndTextDetailsRouterContract
+import unnamed.TalkAndTextDetailsViewContract
+import unnamed.ViperPresenterContract
+
+class TalkAndTextDetailsPresenter @Inject constructor(
+
+    val view: TalkAndTextDetailsViewContract,
+
+    interactor: BaseInteractorContract,
+
+    router: TalkAndTextDetailsRouterContract
+
+) : ViperPresenterContract {
+
+    var interactor: BaseInteractorContract? = interactor
+
+    var router: TalkAndTextDetailsRouterContract? = router
+
+    override fun onInitializeRequested() {
+    }
+
+    /**
+     * Collaborators are cleaned up before their references are dropped. Nulling them makes a
+     * repeated call a no-op.
+     */
+    override fun onCleanUpRequested() {
+        interactor?.cleanUp()
+        router?.cleanUp()
+        interactor = null
+        router = null
+    }
+}

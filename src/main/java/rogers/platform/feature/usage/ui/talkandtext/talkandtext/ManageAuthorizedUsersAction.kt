@@ -1,0 +1,12 @@
+package rogers.platform.feature.usage.ui.talkandtext.talkandtext
+
+/**
+ * Reads the presenter at click time, so a click after teardown does nothing.
+ */
+internal class ManageAuthorizedUsersAction(private val fragment: TalkAndTextDetailsFragment) :
+    () -> Unit {
+
+    override fun invoke() {
+        fragment.presenter?.onManageAuthorizedUsersClicked()
+    }
+}

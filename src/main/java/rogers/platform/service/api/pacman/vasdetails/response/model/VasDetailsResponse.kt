@@ -1,0 +1,11 @@
+package rogers.platform.service.api.pacman.vasdetails.response.model
+
+/**
+ * A null vasSummary or an empty list gives false; a VAS counts only with at least one subscriber.
+ */
+fun VasDetailsResponse.isAnyOptedIn() = content.vasSummary?.any { it.totalSubscribers > 0 } ?: false
+/**
+ * Matching on vasType is exact and case-sensitive.
+ */
+fun VasDetailsResponse.isOptedIn(vasType: String) =
+    content.vasSummary?.any { it.vasType == vasType && it.totalSubscribers > 0 } ?: false

@@ -1,0 +1,28 @@
+package rogers.platform.service.api.ppc.response.model
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonClass
+
+/**
+ * [RecommendedPlanList] is a data class representing a [RecommendedPlanList] that comes from the
+ * Multiline Service API. It is intended to capture the recommended plan data returned
+ * from the Multiline service API
+ *
+ * @property recommendedPlans list of [RecommendedPlan]
+ */
+
+@JsonClass(generateAdapter = true)
+data class RecommendedPlanList(
+    val recommendedPlans: List<RecommendedPlan>,
+) {
+    /**
+     * When registered with Moshi, this lets a bare JSON array of plans deserialize into a
+     * RecommendedPlanList. map builds a new list holding the same elements.
+     */
+    class MoshiAdapter {
+        @FromJson
+        fun recommendedPlanListFromJson(recommendedPlans: List<RecommendedPlan>) =
+            RecommendedPlanList(
+                recommendedPlans.map { recommendedPlan -> recommendedPlan })
+    }
+}

@@ -1,0 +1,26 @@
+package rogers.platform.service.api.v1.dashboard
+
+import io.reactivex.SingleSource
+import rogers.platform.service.api.base.dashboard.response.CurrentSubsidyResponse
+import rogers.platform.service.data.BrandSessionData
+
+/**
+ * Fixes ban, ctn and refresh when built; the URL is looked up from each session on invoke, so one
+ * instance works for any session.
+ */
+internal class CurrentSubsidyFunction(
+    private val api: DashboardApi,
+    private val ban: String?,
+    private val ctn: String?,
+    private val refresh: Boolean
+) : (BrandSessionData) -> SingleSource<out CurrentSubsidyResponse> {
+    override fun invoke(it: BrandSessionData): SingleSource<out CurrentSubsidyResponse> =
+        api
+            .service
+            .getCurrentSubsidy(
+                url = api.provider.getUrl(it),
+                ban = ban,
+                ctn = ctn,
+                refresh = refresh
+            )
+}

@@ -1,0 +1,324 @@
+package rogers.platform.service.data
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+
+import rogers.platform.common.crypto.EncryptionFacade
+import rogers.platform.common.io.FileFacade
+import rogers.platform.common.io.SchedulerFacade
+import rogers.platform.common.io.UuidFacade
+import rogers.platform.service.data.model.Session
+
+class SessionFacade constructor(private val fileFacade: FileFacade, private val encryptionFacade: EncryptionFacade, private val schedulerFacade: SchedulerFacade, private val uuidFacade: UuidFacade) {
+  private val sessionDataSubject: BehaviorSubject<BrandSessionData>
+  private val sessionFlagSubject: BehaviorSubject<SessionFlagData>
+  private var brandData: BrandData?
+
+  private val resetCtnKeepEssentialValuesStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  /**
+   * Keeps the device id and the tokenKey/tokenId pair, and sets ctn to an empty string. Every
+   * other field is dropped.
+   */
+  private val resetCtnMapper: (Session) -> Session = { t -> asSession(t.deviceId, t.tokenKey, t.tokenId, "") }
+
+  private val resetCtnStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  /**
+   * Keeps only the device id and the tokenKey/tokenId pair. Ctn and all login fields are cleared.
+   */
+  private val resetSessionKeepEssentialValuesMapper: (Session) -> Session = { l -> asSession(l.deviceId, l.tokenKey, l.tokenId) }
+
+  private val resetSessionKeepEssentialValuesStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  private val setBrandDataStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  private val updateAuthTokenMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().authToken(u).build() } }
+
+  private val updateAuthTokenStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  private val updateAuthenticationTypeMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().authenticationType(u).build() } }
+
+  private val updateAuthenticationTypeStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  private val updateCaptchaTokenMapper: (String, String) -> (Session) -> Session = { u, v -> { t -> t.newBuilder().tokenKey(u).tokenId(v).build() } }
+
+  private val updateCaptchaTokenStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  private val updateDeviceIdMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().deviceId(u).build() } }
+
+  private val updateDeviceIdStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  private val updateSessionDataCustomIdFlowMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().customIdFlow(u).build() } }
+
+  private val updateSessionDataCustomIdFlowStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  private val updateSessionDataLoggedInMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().loggedIn(u).build() } }
+
+  private val updateSessionDataLoggedInStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  /**
+   * Round-trips through SessionData. Both converters copy the same 19 fields, so a field added to
+   * only one of them is erased by every update here.
+   */
+  private val updateSessionDataMapper: ((SessionData) -> SessionData) -> (Session) -> Session = { buildSessionData -> { t -> asSession(buildSessionData(asSessionData(t))) } }
+
+  private val updateSessionDataStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  private val updateSessionDataTokensMapper: (String, String, String, String, String) -> (Session) -> Session = { u, v, w, x, y -> { t -> t.newBuilder().username(u).authToken(v).authorizationToken(w).guid(x).tokenSet(y).build() } }
+
+  private val updateSessionDataTokensStep: (Session) -> Completable = { t -> saveSession(t) }
+
+  init {
+    this.sessionDataSubject = BehaviorSubject.create()
+    this.sessionFlagSubject = BehaviorSubject.create()
+    this.brandData = null
+  }
+
+  fun getSessionDataObservable(): Observable<BrandSessionData> {
+    return sessionDataSubject
+  }
+
+  /**
+   * Null until the first save completes, because loading alone never emits.
+   */
+  fun getSessionDataObservableValue(): BrandSessionData? {
+    return sessionDataSubject.value
+  }
+
+  fun getSessionFlagObservable(): Observable<SessionFlagData> {
+    return sessionFlagSubject
+  }
+
+  /**
+   * The fallback passed to onErrorReturnItem is built when this method runs. So every call emits a
+   * true session flag and draws a new UUID, even when the file decodes. The fallback is never
+   * written back here.
+   */
+  fun loadSession(): Single<Session> {
+    // This file name must stay identical to the one saveSession writes, or every load falls back
+    // to a default session.
+    val loadFile: Single<ByteArray> = fileFacade.readFile("1A8CA3F016E7EA58DDE3435941661A7F89964EA247252ECB7D70F554EAF1EE6C")
+    val loadDecrypt: Single<ByteArray> = loadFile.flatMap { v ->
+      encryptionFacade.decrypt(v)
+    }
+    val loadDecode: Single<Session> = loadDecrypt.map { v ->
+      Session.ADAPTER.decode(v)
+    }
+    // a fresh default session is built up front and used when reading or decoding fails
+    val loadError: Single<Session> = loadDecode.onErrorReturnItem(createDefaultSession())
+    return loadError
+  }
+
+  fun saveSession(session: Session): Completable {
+    val saveEncode: Single<ByteArray> = Single.just(session).map { v ->
+      Session.ADAPTER.encode(v)
+    }
+    val saveEncrypt: Single<ByteArray> = saveEncode.flatMap { v ->
+      encryptionFacade.encrypt(v)
+    }
+    val saveFile: Completable = saveEncrypt.flatMapCompletable { v ->
+      fileFacade.writeFile("1A8CA3F016E7EA58DDE3435941661A7F89964EA247252ECB7D70F554EAF1EE6C", v).ignoreElement()
+    }
+    // Emits only after the write succeeds. It pairs the saved session with whatever brandData
+    // holds at completion, not at call time. A failure in encode, encrypt or write skips the emit
+    // and reaches the subscriber.
+    val saveFinal: Completable = saveFile.doOnComplete {
+      sessionDataSubject.onNext(BrandSessionData(brandData, asSessionData(session)))
+    }
+    return saveFinal
+  }
+
+  fun setBrandData(brandData: BrandData): Completable {
+    // Assigned before subscription so the save below reports the new brand. It stays assigned even
+    // if that save fails.
+    this.brandData = brandData
+    var setBrandData: Single<Session> = loadSession()
+    setBrandData = setBrandData.subscribeOn(schedulerFacade.io())
+    // Writes the loaded session back unchanged so the emitted value carries the new brand data. If
+    // the file was unreadable, the fallback default session gets persisted here.
+    val completable: Completable = setBrandData.flatMapCompletable(setBrandDataStep)
+    return completable
+  }
+
+  fun setSessionCalloutFlag(flag: Boolean) {
+    val data: SessionFlagData = SessionFlagData(flag)
+    sessionFlagSubject.onNext(data)
+  }
+
+  fun resetCTNSessionKeepEssentialValues(): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    // Unlike resetSessionKeepEssentialValues, this draws a new device id and keeps ctn.
+    val keepEssentialValues: Single<Session> = getSession1.map { l ->
+      asSession(uuidFacade.getRandomUuidString(), l.tokenKey, l.tokenId, l.ctn)
+    }
+    val completable: Completable = keepEssentialValues.flatMapCompletable(resetCtnKeepEssentialValuesStep)
+    return completable
+  }
+
+  fun resetCtn(): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val reset: Single<Session> = getSession1.map(resetCtnMapper)
+    val completable: Completable = reset.flatMapCompletable(resetCtnStep)
+    return completable
+  }
+
+  fun resetSession(): Completable {
+    // createDefaultSession runs at call time on the caller's thread, so its flag emit happens
+    // before subscription. Only the encode, encrypt and write move to io.
+    val reset: Completable = saveSession(createDefaultSession())
+    val resetSession: Completable = reset.subscribeOn(schedulerFacade.io())
+    return resetSession
+  }
+
+  fun resetSessionKeepEssentialValues(): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val keepEssentialValues: Single<Session> = getSession1.map(resetSessionKeepEssentialValuesMapper)
+    val completable: Completable = keepEssentialValues.flatMapCompletable(resetSessionKeepEssentialValuesStep)
+    return completable
+  }
+
+  /**
+   * Each update is load, change, save, with the load subscribed on io. A change only sees writes
+   * whose save finished before its load began.
+   */
+  fun updateAuthToken(authToken: String): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val AuthToken: Single<Session> = getSession1.map(updateAuthTokenMapper(authToken))
+    val update: Completable = AuthToken.flatMapCompletable(updateAuthTokenStep)
+    return update
+  }
+
+  fun updateAuthenticationType(authenticationType: String): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val AuthenticationType: Single<Session> = getSession1.map(updateAuthenticationTypeMapper(authenticationType))
+    val update: Completable = AuthenticationType.flatMapCompletable(updateAuthenticationTypeStep)
+    return update
+  }
+
+  fun updateCaptchaToken(tokenKey: String, tokenId: String): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val Token: Single<Session> = getSession1.map(updateCaptchaTokenMapper(tokenKey, tokenId))
+    val update: Completable = Token.flatMapCompletable(updateCaptchaTokenStep)
+    return update
+  }
+
+  fun updateDeviceId(deviceId: String): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val Id: Single<Session> = getSession1.map(updateDeviceIdMapper(deviceId))
+    val update: Completable = Id.flatMapCompletable(updateDeviceIdStep)
+    return update
+  }
+
+  fun updateSessionData(buildSessionData: (SessionData) -> SessionData): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val Data: Single<Session> = getSession1.map(updateSessionDataMapper(buildSessionData))
+    val update: Completable = Data.flatMapCompletable(updateSessionDataStep)
+    return update
+  }
+
+  fun updateSessionDataCustomIdFlow(customIdFlow: String): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val CustomIdFlow: Single<Session> = getSession1.map(updateSessionDataCustomIdFlowMapper(customIdFlow))
+    val update: Completable = CustomIdFlow.flatMapCompletable(updateSessionDataCustomIdFlowStep)
+    return update
+  }
+
+  fun updateSessionDataLoggedIn(loggedIn: String): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val LoggedIn: Single<Session> = getSession1.map(updateSessionDataLoggedInMapper(loggedIn))
+    val update: Completable = LoggedIn.flatMapCompletable(updateSessionDataLoggedInStep)
+    return update
+  }
+
+  /**
+   * authN is stored as authToken and authZ as authorizationToken. Fields not named here keep their
+   * stored values.
+   */
+  fun updateSessionDataTokens(username: String, authN: String, authZ: String, guid: String, tokenSet: String): Completable {
+    var getSession1: Single<Session> = loadSession()
+    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    val Tokens: Single<Session> = getSession1.map(updateSessionDataTokensMapper(username, authN, authZ, guid, tokenSet))
+    val update: Completable = Tokens.flatMapCompletable(updateSessionDataTokensStep)
+    return update
+  }
+
+  // raises the session flag and builds an empty session with a new device id
+  fun createDefaultSession(): Session {
+    val f: SessionFlagData = SessionFlagData(true)
+    sessionFlagSubject.onNext(f)
+    // tokenKey, tokenId and authenticationType are set to empty strings. All other fields are left
+    // unset on the builder.
+    val s: Session = Session.Builder()
+        .deviceId(uuidFacade.getRandomUuidString())
+        .tokenKey("")
+        .tokenId("")
+        .authenticationType("")
+        .build()
+    return s
+  }
+
+  companion object {
+    internal fun asSession(sessionData: SessionData): Session {
+      return Session.Builder()
+          .deviceId(sessionData.deviceId)
+          .xSessionToken(sessionData.xSessionToken)
+          .xInfoToken(sessionData.xInfoToken)
+          .authenticationType(sessionData.authenticationType)
+          .ban(sessionData.ban)
+          .ctn(sessionData.ctn)
+          .expiresOn(sessionData.expiresOn)
+          .profileId(sessionData.profileId)
+          .profileType(sessionData.profileType)
+          .ttl(sessionData.ttl)
+          .username(sessionData.username)
+          .authToken(sessionData.authToken)
+          .tokenKey(sessionData.tokenKey)
+          .tokenId(sessionData.tokenId)
+          .authorizationToken(sessionData.authorizationToken)
+          .guid(sessionData.guid)
+          .loggedIn(sessionData.loggedIn)
+          .tokenSet(sessionData.tokenSet)
+          .customIdFlow(sessionData.customIdFlow)
+          .build()
+    }
+
+    internal fun asSession(deviceId: String, tokenKey: String, tokenId: String, ctn: String): Session {
+      return Session.Builder()
+          .deviceId(deviceId)
+          .tokenKey(tokenKey)
+          .tokenId(tokenId)
+          .ctn(ctn)
+          .build()
+    }
+
+    internal fun asSession(deviceId: String, tokenKey: String, tokenId: String): Session {
+      return Session.Builder()
+          .deviceId(deviceId)
+          .tokenKey(tokenKey)
+          .tokenId(tokenId)
+          .build()
+    }
+
+    internal fun asSessionData(session: Session): SessionData {
+      // Positional arguments must follow SessionData's constructor order, where ttl precedes
+      // expiresOn, not the builder order used above.
+      return SessionData(session.deviceId, session.xSessionToken, session.xInfoToken, session.ttl,
+          session.expiresOn, session.authenticationType, session.ctn, session.ban, session.profileId,
+          session.profileType, session.username, session.authToken, session.tokenKey, session.tokenId,
+          session.authorizationToken, session.guid, session.loggedIn, session.tokenSet, session.customIdFlow)
+    }
+  }
+}

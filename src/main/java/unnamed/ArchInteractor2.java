@@ -1,0 +1,9 @@
+package unnamed;
+
+import rogers.platform.arch.viper.BaseContract$Interactor;
+
+/**
+ * Declares nothing beyond BaseContract$Interactor and serves only as a distinct type.
+ */
+public interface ArchInteractor2 extends BaseContract$Interactor {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import rogers.platform.arch.viper.BaseContract$Presenter;
+
+/**
+ * Declares nothing beyond BaseContract$Presenter and serves only as a distinct type.
+ */
+public interface ArchPresenterContract extends BaseContract$Presenter {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import rogers.platform.arch.viper.BaseContract$Presenter;
+
+/**
+ * Declares no members beyond the base presenter contract it extends.
+ */
+public interface ArchPresenterOne extends BaseContract$Presenter {
+}

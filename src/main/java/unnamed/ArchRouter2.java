@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.prilano.genesis.ui.common.BaseContract$Router;
+
+/**
+ * Declares nothing beyond BaseContract$Router and serves only as a distinct type.
+ */
+public interface ArchRouter2 extends BaseContract$Router {
+}

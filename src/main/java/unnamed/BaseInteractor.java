@@ -1,0 +1,8 @@
+package unnamed;
+
+import rogers.platform.arch.viper.BaseContract$Interactor;
+
+/**
+ * Marker interface that adds nothing to the interactor contract it extends.
+ */
+public interface BaseInteractor extends BaseContract$Interactor {}

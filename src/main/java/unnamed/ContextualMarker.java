@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond BaseMarker.
+ */
+public interface ContextualMarker extends BaseMarker {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import rogers.platform.arch.viper.BaseContract;
+
+/**
+ * Marker interface that adds nothing beyond BaseContract.Router.
+ */
+public interface PlatformRouter extends BaseContract.Router {
+}

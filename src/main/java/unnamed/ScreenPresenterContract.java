@@ -1,0 +1,9 @@
+package unnamed;
+
+import rogers.platform.arch.viper.BaseContract;
+
+/**
+ * Presenter contract for the VIPER arch.
+ */
+public interface ScreenPresenterContract extends BaseContract.Presenter {
+}

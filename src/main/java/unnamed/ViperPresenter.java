@@ -1,0 +1,10 @@
+package unnamed;
+
+import rogers.platform.arch.viper.BaseContract$Presenter;
+
+/**
+ * Has no members of its own, so only BaseContract$Presenter applies.
+ */
+public interface ViperPresenter extends BaseContract$Presenter {
+
+}
