@@ -23,7 +23,7 @@ import rogers.platform.view.extensions.showLeavingAppDialog
  * Builds the button view holder for the phone screen. A click shows a leaving-app dialog and, on
  * confirmation, opens the add-device link in a browser tab.
  */
-internal class ButtonViewHolderFactory(
+internal class PhoneButtonViewHolderFactory(
         private val eventBus: EventBusFacade,
         private val analytics: Analytics,
         private val fragment: PhoneFragment,
