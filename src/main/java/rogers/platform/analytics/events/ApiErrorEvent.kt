@@ -37,7 +37,7 @@ class ApiErrorEvent constructor(
         map["error.code"] = code.orNA()
         map["error.api"] = api.orNA()
         map["error.message"] = message.orNA()
-        map["error.field"] = field.orNA()
+        map["error.field"] = this.field.orNA()
         map["events.error"] = true.toString()
 
         return map

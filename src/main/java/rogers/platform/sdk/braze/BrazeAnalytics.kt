@@ -24,7 +24,7 @@ class BrazeAnalytics(
             val data = contextData.toMutableMap()
             // Merged after the event attributes, so provider globals, then login, then time
             // variables overwrite any event key with the same name.
-            data.putAll(provider.globalVariables)
+            data.putAll(provider.getGlobalVariables())
             data.putAll(provider.getLoginVariables(signedIn))
             data.putAll(provider.getTimeVariables(timeStampFormat, timeZoneId))
             val logString: () -> String = {

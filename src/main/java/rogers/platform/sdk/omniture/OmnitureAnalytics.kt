@@ -64,7 +64,7 @@ class OmnitureAnalytics(
                 // Runs at emission time, so provider variables are read when sending. Globals,
                 // then login variables, overwrite event keys with the same name; no time variables
                 // are added here.
-                putAll(provider.globalVariables)
+                putAll(provider.getGlobalVariables())
                 putAll(provider.getLoginVariables(signedIn))
             }
         }
