@@ -1,5 +1,8 @@
 #!/usr/bin/env python3
 """Build step, run by Maven in generate-sources (see pom.xml):
+0. unpacks the classes of each AAR (classes.jar and libs/*.jar) into target/classes, where both
+   compilers and the tests find them; but for the AARs that are built on the old support library
+   (dagger-android-support comes jetified by build/Jetify.java, the other two have stand-ins);
 1. links the include list of pom.xml (paths under src/main/java, "!path" to leave one out) into
    target/src, the one source root that kotlinc and javac read; the first commit's R files and the
    pieces A.N.java stay out (the generated R replaces them);
@@ -10,7 +13,7 @@
    package, the resource package target/resources.ap_, and Robolectric's test_config.properties.
 Usage: prep.py BASEDIR SOURCES
 """
-import collections, os, re, shutil, subprocess, sys
+import collections, os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.abspath(sys.argv[1])
 target = os.path.join(base, 'target')
@@ -18,6 +21,29 @@ java = os.path.join(base, 'src', 'main', 'java')
 R_FILE = re.compile(r'^R(\$\w+?)?(\.\d+)?\.java$')
 PIECE = re.compile(r'\.\d+\.(java|kt)$')
 framework = '/usr/share/android-framework-res/framework-res.apk'
+
+
+SUPPORT_LIBRARY = {'com.google.dagger.dagger-android-support', 'com.afollestad.material-dialogs.core',
+                   'com.github.paolorotolo.appintro'}
+
+
+def aar_classes():
+    aar, classes = os.path.join(target, 'aar'), os.path.join(target, 'classes')
+    stamp = os.path.join(target, 'aar', '.classes-done')
+    if os.path.exists(stamp):
+        return
+    for d in sorted(os.listdir(aar)):
+        if d in SUPPORT_LIBRARY or not os.path.isdir(os.path.join(aar, d)):
+            continue
+        jars = [os.path.join(aar, d, 'classes.jar')]
+        libs = os.path.join(aar, d, 'libs')
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith('.jar')]
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(classes, [n for n in z.namelist() if n.endswith('.class')])
+    open(stamp, 'w').close()
 
 
 def link_sources(lines):
@@ -176,6 +202,7 @@ def aapt(res_dirs, packages):
 
 
 def main():
+    aar_classes()
     link_sources(sys.argv[2].splitlines())
     res_dirs, packages = aar_res()
     ids, readers = first_commit_ids()
