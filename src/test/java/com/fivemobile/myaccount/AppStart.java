@@ -1,0 +1,106 @@
+package com.fivemobile.myaccount;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The README's start command: starts the program as Android does, through the manifest's application
+ * class and its launcher Activity (or the Activity named by -Dactivity=...), prints what the screen
+ * shows and saves a picture of it to target/start.png. It is left out of the test run (pom.xml).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Class<? extends Activity> type = activityToStart();
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        System.out.println("Activity: " + type.getName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        print(root, 0);
+        File out = new File("target/start.png");
+        try {
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                    Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (FileOutputStream stream = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            System.out.println("Picture: " + out.getAbsolutePath());
+        } catch (RuntimeException | LinkageError e) {
+            System.out.println("No picture: " + e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityToStart() throws Exception {
+        String name = System.getProperty("activity", "");
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        if (name.isEmpty()) {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            List<ResolveInfo> found = pm.queryIntentActivities(launcher, 0);
+            if (!found.isEmpty()) {
+                name = found.get(0).activityInfo.name;
+            } else {
+                ActivityInfo[] all = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                        PackageManager.GET_ACTIVITIES).activities;
+                if (all == null || all.length == 0) {
+                    throw new IllegalStateException("The manifest declares no Activity");
+                }
+                name = all[0].name;
+            }
+        }
+        return (Class<? extends Activity>) Class.forName(name);
+    }
+
+    private static void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String pad = "  ".repeat(depth);
+        if (view instanceof CompoundButton) {
+            CompoundButton button = (CompoundButton) view;
+            System.out.println(pad + "[" + (button.isChecked() ? "x" : " ") + "] " + button.getText());
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            TextView text = (TextView) view;
+            System.out.println(pad + (view.isClickable() ? "<" + text.getText() + ">" : text.getText()));
+        } else if (view.isClickable()) {
+            System.out.println(pad + "<" + view.getClass().getSimpleName() + ">");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + 1);
+            }
+        }
+    }
+}
