@@ -1,0 +1,52 @@
+package rogers.platform.view.adapter
+
+import rogers.platform.view.R
+import rogers.platform.view.adapter.common.ButtonViewHolder
+import rogers.platform.view.adapter.common.CheckBoxViewHolder
+import rogers.platform.view.adapter.common.CustomDividerViewHolder
+import rogers.platform.view.adapter.common.DataRowViewHolder
+import rogers.platform.view.adapter.common.DividerViewHolder
+import rogers.platform.view.adapter.common.ExpandableItemParentRowViewHolder
+import rogers.platform.view.adapter.common.ImageViewHolder
+import rogers.platform.view.adapter.common.MutableActionViewHolder
+import rogers.platform.view.adapter.common.PageActionViewHolder
+import rogers.platform.view.adapter.common.PhoneHeaderViewHolder
+import rogers.platform.view.adapter.common.SpaceViewHolder
+import rogers.platform.view.adapter.common.SplitDividerViewHolder
+import rogers.platform.view.adapter.common.SwitchPlanViewHolder
+import rogers.platform.view.adapter.common.TextViewHolder
+import rogers.platform.view.adapter.common.WebLinkOutViewHolder
+
+/**
+ * Registers the view holders of every common view state. [callbacks] are the listeners of the
+ * screen (usually the fragment, sometimes several objects, nulls allowed): each holder gets the
+ * first of them that implements its callback interface, or none.
+ */
+fun ViewHolderAdapter.registerCommonViewHolders(vararg callbacks: Any?) {
+    val listeners = callbacks.filterNotNull()
+    registerViewHolder(R.id.adapter_view_type_text) { TextViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_button) { ButtonViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_space) { SpaceViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_divider) { DividerViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_custom_divider) { CustomDividerViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_split_divider) { SplitDividerViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_page_action) { PageActionViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_image) { ImageViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_data_row) { DataRowViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_check_box) { CheckBoxViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_switch) { SwitchPlanViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_expandable_item_parent) {
+        ExpandableItemParentRowViewHolder(it, listeners.firstOf())
+    }
+    registerViewHolder(R.id.adapter_view_type_mutable_action) { MutableActionViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_web_link_out) { WebLinkOutViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_phone_header) { PhoneHeaderViewHolder(it) }
+}
+
+private inline fun <reified T> List<Any>.firstOf(): T? = firstOrNull { it is T } as T?
+
+/**
+ * A stable row id made from a string key (for rows built from data rather than from ids).
+ * The same key always gives the same id; ids are positive, so they never equal View.NO_ID.
+ */
+fun String.asViewHolderAdapterId(): Int = hashCode() and Int.MAX_VALUE

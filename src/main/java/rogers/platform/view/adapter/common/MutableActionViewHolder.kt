@@ -1,0 +1,54 @@
+package rogers.platform.view.adapter.common
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.annotation.IdRes
+import androidx.core.widget.TextViewCompat
+import androidx.databinding.Observable
+import rogers.platform.view.R
+import rogers.platform.view.adapter.BaseViewHolder
+
+/**
+ * Shows a [MutableActionViewState], follows changes of its action text and visibility, and
+ * reports a tap on the action with the row's id.
+ */
+class MutableActionViewHolder(parent: ViewGroup, private val callback: Callback?) :
+    BaseViewHolder<MutableActionViewState>(R.layout.item_mutable_action, parent) {
+
+    private val message = itemView.requireViewById<TextView>(R.id.text_title)
+    private val action = itemView.requireViewById<TextView>(R.id.text_action)
+    private var state: MutableActionViewState? = null
+
+    private val onChange = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            state?.let { render(it) }
+        }
+    }
+
+    override fun bind(viewState: MutableActionViewState) {
+        state?.let {
+            it.mutableActionText.removeOnPropertyChangedCallback(onChange)
+            it.isActionVisible.removeOnPropertyChangedCallback(onChange)
+        }
+        state = viewState
+        viewState.mutableActionText.addOnPropertyChangedCallback(onChange)
+        viewState.isActionVisible.addOnPropertyChangedCallback(onChange)
+        val style = viewState.viewStyle
+        if (style.messageTextAppearance != 0) TextViewCompat.setTextAppearance(message, style.messageTextAppearance)
+        if (style.actionTextAppearance != 0) TextViewCompat.setTextAppearance(action, style.actionTextAppearance)
+        itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
+        message.text = viewState.message
+        action.setOnClickListener { callback?.onMutableActionViewClicked(viewState.id) }
+        render(viewState)
+    }
+
+    private fun render(viewState: MutableActionViewState) {
+        action.text = viewState.mutableActionText.get()
+        action.visibility = if (viewState.isActionVisible.get()) View.VISIBLE else View.GONE
+    }
+
+    interface Callback {
+        fun onMutableActionViewClicked(@IdRes id: Int)
+    }
+}
