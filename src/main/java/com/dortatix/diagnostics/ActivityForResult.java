@@ -16,7 +16,6 @@ import com.dortatix.logger.Logger;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Strings;
 
 /**
  * Starts an activity for result and passes the result to a registered callback.
@@ -145,7 +144,7 @@ public class ActivityForResult extends AppCompatActivity {
         try {
             runnable.run(resultCode, data);
         } catch (Exception e) {
-            Logger.error(Strings.concat("[ActivityForResult] (onActivityResult) Exception: ", e));
+            Logger.error("[ActivityForResult] (onActivityResult) Exception: " + e);
         }
 
         finish();

@@ -31,8 +31,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.HashMap;
 
-import unnamed.ErrorMessage;
-import unnamed.FailureMessage;
 import unnamed.SvgDocument;
 import unnamed.SvgParser;
 
@@ -348,21 +346,21 @@ public class ResourcesLoader {
 						inputStream.close();
 					}
 				} catch (Exception e) {
-					Logger.log(ErrorMessage.format("[ResourcesLoader] (GetExternalFileMediaPlayer) Failed to close inputStream ", e));
+					Logger.log("[ResourcesLoader] (GetExternalFileMediaPlayer) Failed to close inputStream " + e);
 				}
 				try {
 					if (resources_1 != null) {
 						resources_1.close();
 					}
 				} catch (Exception e) {
-					Logger.log(ErrorMessage.format("[ResourcesLoader] (GetExternalFileMediaPlayer) Failed to close fis ", e));
+					Logger.log("[ResourcesLoader] (GetExternalFileMediaPlayer) Failed to close fis " + e);
 				}
 				try {
 					if (fos != null) {
 						fos.close();
 					}
 				} catch (IOException e) {
-					Logger.log(FailureMessage.format("[ResourcesLoader] (GetExternalFileMediaPlayer) Failed to close fos ", e));
+					Logger.log("[ResourcesLoader] (GetExternalFileMediaPlayer) Failed to close fos " + e);
 				}
 			}
 		}
@@ -396,7 +394,7 @@ public class ResourcesLoader {
 				}
 			} catch (Exception e) {
 				dRet = null;
-				Logger.error("MCELog", ErrorMessage.format("[ResourcesLoader] (GetSVGResourceFromDevice) Exception: ", e));
+				Logger.error("MCELog", "[ResourcesLoader] (GetSVGResourceFromDevice) Exception: " + e);
 			}
 		}
 		return dRet;
@@ -466,7 +464,7 @@ public class ResourcesLoader {
 		try {
 			doc = SvgParser.parse(dFile, 0, 0);
 		} catch (Exception e) {
-			Logger.error(ErrorMessage.format("[ResourcesLoader] (base64StringToSVG) Exception: ", e));
+			Logger.error("[ResourcesLoader] (base64StringToSVG) Exception: " + e);
 			return null;
 		}
 

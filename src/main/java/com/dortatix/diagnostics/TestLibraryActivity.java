@@ -21,8 +21,6 @@ import com.dortatix.mceiotraceagent.diagnostics.DiagnosticsResultBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ExceptionMessages;
-import unnamed.MessageFormatter;
 import unnamed.SvgResource;
 
 /**
@@ -131,13 +129,13 @@ public abstract class TestLibraryActivity extends Activity implements Diagnostic
                 if (aJsonObject.has("skipButtonCaption"))
                     skipButton.setText(m_skipButtonText = aJsonObject.getString("skipButtonCaption"));
             } catch (Exception e) {
-                logSpecific(MessageFormatter.build("Failed to handle skipButtonCaption: ", e));
+                logSpecific("Failed to handle skipButtonCaption: " + e);
             }
             try {
                 if (aJsonObject.has("abortButtonCaption"))
                     abortButton.setText(aJsonObject.getString("abortButtonCaption"));
             } catch (Exception e) {
-                logSpecific(MessageFormatter.build("Failed to handle abortButtonCaption: ", e));
+                logSpecific("Failed to handle abortButtonCaption: " + e);
             }
         }
 
@@ -204,7 +202,7 @@ public abstract class TestLibraryActivity extends Activity implements Diagnostic
            }
         }
         catch (Exception e) {
-            Logger.error(MessageFormatter.build("[" + "TestLibraryActivity" + "] (setOrientation) Exception ", e));
+            Logger.error("[" + "TestLibraryActivity" + "] (setOrientation) Exception " + e);
         }
 
     }
@@ -305,7 +303,7 @@ public abstract class TestLibraryActivity extends Activity implements Diagnostic
         }
         catch(JSONException je)
         {
-            Logger.error(ExceptionMessages.build("[" + "TestLibraryActivity" + "] (initTestJsonDefault) Exception ", je));
+            Logger.error("[" + "TestLibraryActivity" + "] (initTestJsonDefault) Exception " + je);
         }
     }
     //endregion
@@ -325,7 +323,7 @@ public abstract class TestLibraryActivity extends Activity implements Diagnostic
             }
             catch(Exception e)
             {
-                Logger.error(MessageFormatter.build("[" + "TestLibraryActivity" +"] (initTestKey) Exception ", e));
+                Logger.error("[" + "TestLibraryActivity" +"] (initTestKey) Exception " + e);
             }
         }
         else
@@ -539,7 +537,7 @@ public abstract class TestLibraryActivity extends Activity implements Diagnostic
                 logSpecific("shouldBeTransparent parameter is not configured");
             }
         } catch (Exception e) {
-            logSpecific(MessageFormatter.build("Failed to get transparent theme configuration: ", e));
+            logSpecific("Failed to get transparent theme configuration: " + e);
         }
         //endregion
 

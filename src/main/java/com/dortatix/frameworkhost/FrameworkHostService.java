@@ -23,11 +23,6 @@ import com.dortatix.framework.internals.ValueContainer;
 import com.dortatix.framework.kernel.Kernel;
 import com.dortatix.logger.Logger;
 
-import unnamed.e2;
-import unnamed.eg0;
-import unnamed.uf;
-import unnamed.vf;
-import unnamed.wf;
 
 /**
  * Started service that hosts the framework kernel. State sits in static fields because callers use
@@ -119,7 +114,7 @@ public class FrameworkHostService extends Service {
             if (startForeground && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Intent startIntent = new Intent(ctx, FrameworkHostService.class)
                         .putExtra(FrameworkHostService.EXTRA_START_FOREGROUND, true);
-                uf.d(ctx, startIntent);
+                ctx.startForegroundService(startIntent);
             } else {
                 ctx.startService(new Intent(ctx, FrameworkHostService.class));
             }
@@ -154,10 +149,10 @@ public class FrameworkHostService extends Service {
         }
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        NotificationChannel channel = e2.a();
-        vf.c(channel);
-        wf.c(channel);
-        eg0.b(channel);
+        NotificationChannel channel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, "mceFrameworkAgent", NotificationManager.IMPORTANCE_LOW);
+        channel.setShowBadge(false);
+        channel.enableVibration(false);
+        channel.setSound(null, null);
         if (notificationManager != null) {
             notificationManager.createNotificationChannel(channel);
         }

@@ -35,10 +35,8 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-import unnamed.ExceptionMessages;
 import unnamed.CutoutModeHelper;
 import unnamed.WindowAttributesHelper;
-import unnamed.MessageBuilder;
 
 public class JarvisWebView extends WebView {
     @SuppressLint("JavascriptInterface")
@@ -83,8 +81,8 @@ public class JarvisWebView extends WebView {
             }
         }catch(Exception e){
             Logger.error(
-                    ExceptionMessages.withException("[JarvisWebView] (getDefaultWebViewUrl) " +
-                            "Exception: ", e));
+                    "[JarvisWebView] (getDefaultWebViewUrl) " +
+                            "Exception: " + e);
         }
         return webViewUrl;
     }
@@ -264,12 +262,10 @@ public class JarvisWebView extends WebView {
                     }
                 }catch(Exception e){
                     Logger.error(
-                            ExceptionMessages.withException("[JarvisWebView] (handleUrl) " +
-                                    "Exception: ", e));
+                            "[JarvisWebView] (handleUrl) " +
+                                    "Exception: " + e);
                 }
-                Logger.warning(MessageBuilder.concat(
-                        "[JarvisWebView] (handleUrl) blocking loading of the following url: ",
-                        url));
+                Logger.warning("[JarvisWebView] (handleUrl) blocking loading of the following url: " + url);
                 return true;
             }
 
@@ -388,8 +384,8 @@ public class JarvisWebView extends WebView {
                             mBroadcastReciever.abortBroadcast();
                         }
                     }catch (Exception e) {
-                        Logger.error(ExceptionMessages.withException("[JarvisWebView] (onPageFinished)" +
-                                " failed to abort broadcast, ", e));
+                        Logger.error("[JarvisWebView] (onPageFinished)" +
+                                " failed to abort broadcast, " + e);
                     }
 
                     BroadcastReceiver mBroadcastReceiverinnerWebview = new BroadcastReceiver() {
@@ -454,9 +450,9 @@ public class JarvisWebView extends WebView {
                     Logger.warning("[JarvisWebView] (onGeolocationPermissionsShowPrompt) location " +
                             "permission is not granted");
                 } catch (Exception e) {
-                    Logger.error(ExceptionMessages.withException("[JarvisWebView] " +
+                    Logger.error("[JarvisWebView] " +
                             "(onGeolocationPermissionsShowPrompt) failed to grant location " +
-                            "permission, Exception: ", e));
+                            "permission, Exception: " + e);
                 }
             }
 
@@ -513,8 +509,8 @@ public class JarvisWebView extends WebView {
                     mIsActivityMovedToFront = true;
                 }
                 catch (Exception e) {
-                    Logger.error(ExceptionMessages.withException("[JarvisWebView] (onShowCustomView) " +
-                            "Exception: ", e));
+                    Logger.error("[JarvisWebView] (onShowCustomView) " +
+                            "Exception: " + e);
                 }
 
                 mCallback = callback;

@@ -45,7 +45,6 @@ import unnamed.lx4;
 import unnamed.mx4;
 import unnamed.oi4;
 import unnamed.pk4;
-import unnamed.qz;
 import unnamed.y62;
 
 public class AppActivity extends Activity implements com.dortatix.framework.services.display.DisplayDelegate {
@@ -639,7 +638,7 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
                         try {
                             this.mHeaderColor = Color.parseColor(headerColor);
                         } catch (Exception e) {
-                            Logger.logErrorOnDebugBuild(qz.b("[AppActivity] (updateMembersFromExtras) Failed parsing header color from string: \"", headerColor, "\""));
+                            Logger.logErrorOnDebugBuild("[AppActivity] (updateMembersFromExtras) Failed parsing header color from string: \"" + headerColor + "\"");
                         }
                     }
                     String statusBarContentStyle = this.mOptions.getStatusBarContentStyle();

@@ -41,7 +41,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.MessageFormatter;
 import unnamed.SvgResource;
 
 public class EarphonesNew extends TestLibraryActivity {
@@ -105,7 +104,7 @@ public class EarphonesNew extends TestLibraryActivity {
         }
         catch (Exception e)
         {
-            Logger.error(MessageFormatter.format("[EarphonesNew] (onCreate) Exception try to get icon audio ", e));
+            Logger.error("[EarphonesNew] (onCreate) Exception try to get icon audio " + e);
         }
 
         try
@@ -116,7 +115,7 @@ public class EarphonesNew extends TestLibraryActivity {
         }
         catch (Exception e)
         {
-            Logger.error(MessageFormatter.format("[EarphonesNew] (onCreate) Exception try to get earphone image ", e));
+            Logger.error("[EarphonesNew] (onCreate) Exception try to get earphone image " + e);
         }
 
         icon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -143,7 +142,7 @@ public class EarphonesNew extends TestLibraryActivity {
             }
             catch(Exception e)
             {
-                Logger.log(MessageFormatter.format("[EarphonesNew] (m_HeadsetDetector) Exception try to obtain headset state: ", e));
+                Logger.log("[EarphonesNew] (m_HeadsetDetector) Exception try to obtain headset state: " + e);
             }
 
             try
@@ -154,7 +153,7 @@ public class EarphonesNew extends TestLibraryActivity {
             }
             catch(Exception e)
             {
-                Logger.log(MessageFormatter.format("[EarphonesNew] (m_HeadsetDetector) Exception try to obtain headset microphone support: ", e));
+                Logger.log("[EarphonesNew] (m_HeadsetDetector) Exception try to obtain headset microphone support: " + e);
             }
 
             if (bIsHeadsetPlugged && bIsHeadsetSupportsMic)
@@ -281,7 +280,7 @@ public class EarphonesNew extends TestLibraryActivity {
                         // Set to null so cleanUp does not unregister it a second time.
                         m_HeadsetDetector = null;
                     } catch (Exception e) {
-                        Logger.log(MessageFormatter.format("[EarphonesNew] (m_HeadsetDetector) Exception while try to unregister receiver ", e));
+                        Logger.log("[EarphonesNew] (m_HeadsetDetector) Exception while try to unregister receiver " + e);
                     }
                     if(bIsConnectedOnStart && !bIsConnected) {
                         Logger.log("[EarphonesNew] (m_HeadsetDetector) waiting for device to be connected");
@@ -308,7 +307,7 @@ public class EarphonesNew extends TestLibraryActivity {
                     SvgResource imageResource = m_ResourceLoader.GetSVGResourceFromDevice(fileName);
                     imageView.setImageDrawable(imageResource.toDrawable());
                 } catch (Exception e) {
-                    Logger.log(MessageFormatter.format("[EarphonesNew] (changeSVGAndInstructions) changeSVGImage and Instructions Exception ", e));
+                    Logger.log("[EarphonesNew] (changeSVGAndInstructions) changeSVGImage and Instructions Exception " + e);
                 }
             }
         });
@@ -333,7 +332,7 @@ public class EarphonesNew extends TestLibraryActivity {
                 try {
                     internalTestDone(true, false);
                 } catch (Exception e) {
-                    Logger.error(MessageFormatter.format("[EarphonesNew] Alert Yes button clicked Exception: ", e));
+                    Logger.error("[EarphonesNew] Alert Yes button clicked Exception: " + e);
                     dialog.dismiss();
                     bIsTestCanceled = true;
                     internalOnTestCancel();
@@ -345,7 +344,7 @@ public class EarphonesNew extends TestLibraryActivity {
                 try {
                     internalTestDone(false, false);
                 } catch (Exception e) {
-                    Logger.error(MessageFormatter.format("[EarphonesNew] Alert No button clicked Exception: ", e));
+                    Logger.error("[EarphonesNew] Alert No button clicked Exception: " + e);
                     bIsTestCanceled = true;
                     dialog.dismiss();
                     internalOnTestCancel();
@@ -363,7 +362,7 @@ public class EarphonesNew extends TestLibraryActivity {
             alertTimer = Executors.newSingleThreadScheduledExecutor();
             alertTimer.schedule(testTimeoutRunnable, alertTimeout, TimeUnit.SECONDS);
         } catch (Exception e) {
-            Logger.error(MessageFormatter.format("[EarphonesNew] Alert show Exception: ", e));
+            Logger.error("[EarphonesNew] Alert show Exception: " + e);
             bIsTestCanceled = true;
             internalOnTestCancel();
         }
@@ -392,13 +391,13 @@ public class EarphonesNew extends TestLibraryActivity {
         try {
             header.setText(params.getString("testTitle"));
         } catch (Exception ex) {
-            Logger.log(MessageFormatter.format("[EarphonesNew] failed to get testTitle setting default ", ex));
+            Logger.log("[EarphonesNew] failed to get testTitle setting default " + ex);
             header.setText(getString(R.string.Earphones3_test_header));
         }
         try {
             instructions.setText(testInstructions.get(instructionsIterator++));
         } catch (Exception t) {
-            Logger.log(MessageFormatter.format("[EarphonesNew] failed to get testInstructions setting default ", t));
+            Logger.log("[EarphonesNew] failed to get testInstructions setting default " + t);
             instructions.setText(getString(R.string.Earphones3_test_instructions));
         }
     }
@@ -431,7 +430,7 @@ public class EarphonesNew extends TestLibraryActivity {
             }
             catch(Exception e)
             {
-                Logger.log(MessageFormatter.format("[EarphonesNew] Exception when trying to release track ", e));
+                Logger.log("[EarphonesNew] Exception when trying to release track " + e);
             }
         }
         if (volumeIncrease) {
@@ -440,7 +439,7 @@ public class EarphonesNew extends TestLibraryActivity {
             }
             catch (Exception e)
             {
-                Logger.log(MessageFormatter.format("[EarphonesNew] Exception when trying to change volume to the default ", e));
+                Logger.log("[EarphonesNew] Exception when trying to change volume to the default " + e);
             }
         }
         try {
@@ -465,7 +464,7 @@ public class EarphonesNew extends TestLibraryActivity {
             }
             catch(Exception e)
             {
-                Logger.log(MessageFormatter.format("[EarphonesNew] Exception when trying to interrupt thread ", e));
+                Logger.log("[EarphonesNew] Exception when trying to interrupt thread " + e);
             }
         }
     }
@@ -649,7 +648,7 @@ public class EarphonesNew extends TestLibraryActivity {
             }
             catch(Exception e)
             {
-                Logger.log(MessageFormatter.format("[EarphonesNew] playSound Exception: ", e));
+                Logger.log("[EarphonesNew] playSound Exception: " + e);
                 bIsTestCanceled = true;
                 internalOnTestCancel();
             }

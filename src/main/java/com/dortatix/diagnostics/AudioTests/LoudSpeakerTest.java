@@ -29,7 +29,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogMessages;
 import unnamed.SvgResource;
 
 /**
@@ -145,7 +144,7 @@ public class LoudSpeakerTest extends TestLibraryActivity {
             if (mTextStatus.getText().equals(""))
                 mTextStatus.setText(m_testInsturcionsStr);
 
-            Logger.error(LogMessages.build("[LoudSpeakerTest] (OverrideTexts) Exception: ", e));
+            Logger.error("[LoudSpeakerTest] (OverrideTexts) Exception: " + e);
         }
     }
 
@@ -193,7 +192,7 @@ public class LoudSpeakerTest extends TestLibraryActivity {
                         // which is always 1.
                         mDiagnosticsProxy.askUser(m_jsonTestParams.getString("askTitle"), String.format(m_jsonTestParams.getString("askDescription"), m_maxNumOfSpeakerTimes), "normal", opt, rc, ctx);
                     } catch (Exception e) {
-                        Logger.error(LogMessages.build("[LoudSpeakerTest] (DisplayTestMessage) Exception: ", e));
+                        Logger.error("[LoudSpeakerTest] (DisplayTestMessage) Exception: " + e);
                     }
                 }
             }
@@ -252,7 +251,7 @@ public class LoudSpeakerTest extends TestLibraryActivity {
             }
         }
         catch(Exception e) {
-            Logger.error(LogMessages.build("[LoudSpeakerTest] (SpeakerTest) Exception: ", e));
+            Logger.error("[LoudSpeakerTest] (SpeakerTest) Exception: " + e);
         }
     }
 
@@ -329,7 +328,7 @@ public class LoudSpeakerTest extends TestLibraryActivity {
         }
         catch(Exception e)
         {
-            Logger.error(LogMessages.build("[LoudSpeakerTest] (onCreate) failed to schedule timer Exception: ", e));
+            Logger.error("[LoudSpeakerTest] (onCreate) failed to schedule timer Exception: " + e);
         }
     }
 
@@ -380,7 +379,7 @@ public class LoudSpeakerTest extends TestLibraryActivity {
             mImage.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         catch(Exception e) {
-            Logger.error(LogMessages.build("[LoudSpeakerTest] (onCreate) Exception: ", e));
+            Logger.error("[LoudSpeakerTest] (onCreate) Exception: " + e);
         }
 
 

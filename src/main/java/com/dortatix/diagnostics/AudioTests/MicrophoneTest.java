@@ -23,7 +23,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.AudioTests.AudioUtils.AudioRecorder;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
@@ -41,7 +40,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogFormatter;
 import unnamed.SvgResource;
 
 public class MicrophoneTest extends TestLibraryActivity {
@@ -87,7 +85,7 @@ public class MicrophoneTest extends TestLibraryActivity {
                                         res = true;
 
                                 } catch (Exception e) {
-                                    Logger.error(LogFormatter.format("[MicrophoneTest] (DisplayTestMessage) failed to parse user result: ", e));
+                                    Logger.error("[MicrophoneTest] (DisplayTestMessage) failed to parse user result: " + e);
                                 }
                                 internalTestDone(res, false);
                             }
@@ -102,7 +100,7 @@ public class MicrophoneTest extends TestLibraryActivity {
                         alertTimer.schedule(testRunnable, m_jsonTestParams.getInt("alertTimeout"), TimeUnit.SECONDS);
 
                     } catch (Exception e) {
-                        Logger.error(LogFormatter.format("[MicrophoneTest] (DisplayTestMessage) Exception: ", e));
+                        Logger.error("[MicrophoneTest] (DisplayTestMessage) Exception: " + e);
                     }
                 }
             }
@@ -142,7 +140,7 @@ public class MicrophoneTest extends TestLibraryActivity {
             try {
                 m_audioRecorder.close(force);
             } catch (Exception e) {
-                Logger.error(LogFormatter.format("[MicrophoneTest] (cleanUp) failed to close audioRecorder: ", e));
+                Logger.error("[MicrophoneTest] (cleanUp) failed to close audioRecorder: " + e);
             }
         }
         if(timerUiThread != null) {
@@ -203,7 +201,7 @@ public class MicrophoneTest extends TestLibraryActivity {
             m_bShowBottomToolbar = jsonTestParams.optBoolean("showBottomToolbar",false);
 
         } catch (Exception e) {
-            Logger.error(LogFormatter.format("[MicrophoneTest] (OverrideTestDefaultParams) Exception: ", e));
+            Logger.error("[MicrophoneTest] (OverrideTestDefaultParams) Exception: " + e);
         }
     }
 
@@ -280,7 +278,7 @@ public class MicrophoneTest extends TestLibraryActivity {
                 // When recording finishes, testTimer asks the user whether the sound was heard.
                 m_audioRecorder.onFinish(testTimer);
             } catch (Exception e){
-                Logger.error(LogFormatter.format("[MicrophoneTest] (startSoundRunnable) Exception: ", e));
+                Logger.error("[MicrophoneTest] (startSoundRunnable) Exception: " + e);
 
             }
         }
@@ -469,7 +467,7 @@ public class MicrophoneTest extends TestLibraryActivity {
             imgFull.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
         } catch (Exception e) {
-            Logger.error(LogFormatter.format("[MicrophoneTest] (onCreate) Exception: ", e));
+            Logger.error("[MicrophoneTest] (onCreate) Exception: " + e);
         }
         Bundle extras = getIntent().getExtras();
         // Selects the second-microphone variant; it is passed inverted to AudioRecorder.
@@ -487,11 +485,9 @@ public class MicrophoneTest extends TestLibraryActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Callback.onOptionsItemSelected_enter(item);
         try {
             return true;
         } finally {
-            Callback.onOptionsItemSelected_exit();
         }
     }
 

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.TestLibraryActivity;
@@ -87,16 +86,13 @@ public class BatteryLevelTest extends TestLibraryActivity
     {
         // Every enter is paired with an exit on both the normal and the throwing path. The
         // Throwable is rethrown unchanged.
-        Callback.onOptionsItemSelected_enter(item);
         try
         {
             boolean handled = super.onOptionsItemSelected(item);
-            Callback.onOptionsItemSelected_exit();
             return handled;
         }
         catch (Throwable e)
         {
-            Callback.onOptionsItemSelected_exit();
             throw e;
         }
     }

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.TestLibraryActivity;
@@ -233,13 +232,10 @@ public class BatteryVoltageTest extends TestLibraryActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Callback exit is reported on both the normal and the throwing path, then the throwable
         // is rethrown unchanged.
-        Callback.onOptionsItemSelected_enter(item);
         try {
             boolean handled = super.onOptionsItemSelected(item);
-            Callback.onOptionsItemSelected_exit();
             return handled;
         } catch (Throwable e) {
-            Callback.onOptionsItemSelected_exit();
             throw e;
         }
     }

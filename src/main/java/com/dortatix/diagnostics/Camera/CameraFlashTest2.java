@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.TestLibraryActivity;
@@ -497,11 +496,9 @@ public class CameraFlashTest2 extends TestLibraryActivity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		// The finally block makes the exit callback run even on the early return. Every menu item
 		// is consumed.
-		Callback.onOptionsItemSelected_enter(item);
 		try {
 			return true;
 		} finally {
-			Callback.onOptionsItemSelected_exit();
 		}
 	}
 

@@ -41,7 +41,6 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.TestLibraryActivity;
@@ -1380,7 +1379,6 @@ public class CameraVideoTest2 extends TestLibraryActivity {
             @SuppressLint("NewApi")
 			@Override
             public void onClick(View arg0) {
-                Callback.onClick_enter(arg0);
                 try {
                     if (mIsRecordingVideo) {
                         stopRecordingVideo();
@@ -1388,7 +1386,6 @@ public class CameraVideoTest2 extends TestLibraryActivity {
                         startRecordingVideo();
                     }
                 } finally {
-                    Callback.onClick_exit();
                 }
             }
         });

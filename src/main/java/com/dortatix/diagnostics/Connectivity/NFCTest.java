@@ -37,8 +37,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogTextFormatter;
-import unnamed.ErrorTextFormatter;
 
 /*
     This test verifies the nfc hardware features of the device. The test passes when any NFC tag is detected.
@@ -167,7 +165,7 @@ public class NFCTest extends TestLibraryActivity {
             JSONTimeoutValue = event.getInt("timeout");
         }
         catch (JSONException e){
-            Logger.error(LogTextFormatter.format("[NFCTest] (internalOnTestStart) Failed to get timeout value ", e));
+            Logger.error("[NFCTest] (internalOnTestStart) Failed to get timeout value " + e);
             JSONTimeoutValue = 15;
         }
 
@@ -327,14 +325,14 @@ public class NFCTest extends TestLibraryActivity {
         }
         catch (JSONException e){
             alertTitle = getString(R.string.nfc_alert_title);
-            Logger.error(LogTextFormatter.format("[NFCTest] (internalOnTestStart) Failed to get alertTitle text ", e));
+            Logger.error("[NFCTest] (internalOnTestStart) Failed to get alertTitle text " + e);
         }
         try {
             alertMessage = event.getString("alertMessage");
         }
         catch (JSONException e){
             alertMessage = getString(R.string.nfc_alert_message);
-            Logger.error(LogTextFormatter.format("[NFCTest] (internalOnTestStart) Failed to get alertMessage text ", e));
+            Logger.error("[NFCTest] (internalOnTestStart) Failed to get alertMessage text " + e);
         }
     }
 
@@ -373,7 +371,7 @@ public class NFCTest extends TestLibraryActivity {
                                     REQUEST_CODE_FOR_ENABLE_NFC_TOGGLE);
                         }
                         catch (Exception e) {
-                            Logger.error(ErrorTextFormatter.format("[NFCTest] (alertDialog) Exception_1: ", e));
+                            Logger.error("[NFCTest] (alertDialog) Exception_1: " + e);
                             dialog.dismiss();
                         }
                     }
@@ -386,7 +384,7 @@ public class NFCTest extends TestLibraryActivity {
                             internalOnTestCancel();
                         }
                         catch(Exception e) {
-                            Logger.error(ErrorTextFormatter.format("[NFCTest] (alertDialog) Exception_2: ", e));
+                            Logger.error("[NFCTest] (alertDialog) Exception_2: " + e);
                             dialog.dismiss();
                         }
                         dialog.dismiss();
@@ -406,7 +404,7 @@ public class NFCTest extends TestLibraryActivity {
         try {
             alert.show();
         } catch(Exception e) {
-            Logger.error(ErrorTextFormatter.format("[NFCTest] (alertDialog) Alert Exception ", e));
+            Logger.error("[NFCTest] (alertDialog) Alert Exception " + e);
         }
     }
 
@@ -440,7 +438,7 @@ public class NFCTest extends TestLibraryActivity {
                 mIsSuccess = (Boolean) method.invoke(mNfcAdapter);
             }
             catch (ClassNotFoundException | NoSuchMethodException | IllegalArgumentException | IllegalAccessException | InvocationTargetException e) {
-                Logger.error(ErrorTextFormatter.format("[NFCTest] (changeNFCStatus) Failed to enable / disable NFC toggle ", e));
+                Logger.error("[NFCTest] (changeNFCStatus) Failed to enable / disable NFC toggle " + e);
             }
         }
         if (mIsSuccess)

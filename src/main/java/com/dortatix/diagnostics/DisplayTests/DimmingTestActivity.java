@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.TestLibraryActivity;
@@ -389,11 +388,9 @@ public class DimmingTestActivity extends TestLibraryActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The enter and exit calls are paired through finally. Every item is reported as handled.
-        Callback.onOptionsItemSelected_enter(item);
         try {
             return true;
         } finally {
-            Callback.onOptionsItemSelected_exit();
         }
     }
 

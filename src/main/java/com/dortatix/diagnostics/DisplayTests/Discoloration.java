@@ -10,7 +10,6 @@ import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.TestLibraryActivity;
@@ -308,11 +307,9 @@ public class Discoloration extends TestLibraryActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Callback.onOptionsItemSelected_enter(item);
         try {
             return true;
         } finally {
-            Callback.onOptionsItemSelected_exit();
         }
     }
 

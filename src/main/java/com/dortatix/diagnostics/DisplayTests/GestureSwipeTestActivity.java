@@ -30,7 +30,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.MessageFormatter;
 
 /**
  * Swipe test. The gesture detector is built after the first layout pass, the required directions
@@ -194,7 +193,7 @@ public class GestureSwipeTestActivity extends TestLibraryActivity {
         	if (mTextStatus.getText().equals("")){
         		mTextStatus.setText(m_testInsturcionsStr);
         	}		
-        	Logger.error(MessageFormatter.format("[GestureSwipeTestActivity] (OverrideTexts) exception: ", exp));
+        	Logger.error("[GestureSwipeTestActivity] (OverrideTexts) exception: " + exp);
 		}
   	}
   	
@@ -252,7 +251,7 @@ public class GestureSwipeTestActivity extends TestLibraryActivity {
    			timer.schedule(testTimerRunnable, m_jsonTestParams.getInt("timeout"), TimeUnit.SECONDS);
          }catch (Exception e) { 
 			timer.schedule(testTimerRunnable, 30, TimeUnit.SECONDS);
-			Logger.error(MessageFormatter.format("[GestureSwipeTestActivity] (internalOnTestStart) exception: " , e));
+			Logger.error("[GestureSwipeTestActivity] (internalOnTestStart) exception: " + e);
    		}
          
 		try{//get the content for swiped directions array
@@ -260,7 +259,7 @@ public class GestureSwipeTestActivity extends TestLibraryActivity {
 			// or null on the first run.
 			swiped_directions = m_jsonTestParams.getString("testParam01").split("\\|");
 		}catch(Exception exp){
-			Logger.error(MessageFormatter.format("[GestureSwipeTestActivity] (internalOnTestStart) swiped_directions exception: " , exp));
+			Logger.error("[GestureSwipeTestActivity] (internalOnTestStart) swiped_directions exception: " + exp);
 		}
 		
 		try{ // get the content for the completion of test
@@ -268,7 +267,7 @@ public class GestureSwipeTestActivity extends TestLibraryActivity {
 		}catch(Exception exp){
 			// Same text as the default m_testParam2.
 			finish = "Finished swiping all directions successfully.";
-			Logger.error(MessageFormatter.format("[GestureSwipeTestActivity] (internalOnTestStart) finish exception: " , exp));
+			Logger.error("[GestureSwipeTestActivity] (internalOnTestStart) finish exception: " + exp);
 		}	         
 	}
 
@@ -319,14 +318,14 @@ public class GestureSwipeTestActivity extends TestLibraryActivity {
 			genericIcon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("icondisplay.svg").getDrawable());
 			genericIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}catch(Exception e){
-			Logger.error(MessageFormatter.format("[GestureSwipeTestActivity] (onCreate) Exception: ", e));
+			Logger.error("[GestureSwipeTestActivity] (onCreate) Exception: " + e);
 		}		
 		try {
 			ImageView iv = (ImageView)findViewById(R.id.generic_image_full);
 			iv.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("displayswip.svg").getDrawable());
 			iv.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}catch(Exception e){
-			Logger.error(MessageFormatter.format("[GestureSwipeTestActivity] (onCreate) failed to get resources exception: ", e));
+			Logger.error("[GestureSwipeTestActivity] (onCreate) failed to get resources exception: " + e);
 		}
 		
 		ViewTreeObserver viewTreeObserver = layoutBtns.getViewTreeObserver();

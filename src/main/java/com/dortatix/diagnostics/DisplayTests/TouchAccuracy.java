@@ -34,7 +34,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.LogMessages;
 import unnamed.SvgResource;
 
 public class TouchAccuracy extends TestLibraryActivity {
@@ -323,7 +322,7 @@ public class TouchAccuracy extends TestLibraryActivity {
             // background unchanged.
             int color = Color.parseColor(background_color);
             container.setBackgroundColor(color);
-        } catch (Exception e) { Logger.error(LogMessages.format("[TouchAccuracy] (internalOnTestStart) failed to get background color ", e));}
+        } catch (Exception e) { Logger.error("[TouchAccuracy] (internalOnTestStart) failed to get background color " + e);}
 
         // default icon bounds until the icon is measured
         top_y = 100;
@@ -398,7 +397,7 @@ public class TouchAccuracy extends TestLibraryActivity {
 
             try{requestWindowFeature(Window.FEATURE_NO_TITLE);
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        }catch(Exception e){ Logger.error(LogMessages.format("[TouchAccuracy]  failed to request FEATURE_NO_TITLE", e));}
+        }catch(Exception e){ Logger.error("[TouchAccuracy]  failed to request FEATURE_NO_TITLE" + e);}
 
         setContentView(R.layout.activity_touch_accuracy);
         ctx = this;
@@ -431,7 +430,7 @@ public class TouchAccuracy extends TestLibraryActivity {
             iconImg = (ImageView) findViewById(R.id.bullseye);
             SvgResource bullseyeSvgResource = m_ResourceLoader.GetSVGResourceFromDevice("bullseye.svg");
             iconImg.setImageDrawable(bullseyeSvgResource.getDrawable());
-        } catch (Exception e) { Logger.error(LogMessages.format("[TouchAccuracy] failed to get svg ", e)); }
+        } catch (Exception e) { Logger.error("[TouchAccuracy] failed to get svg " + e); }
 
     }
 

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.TestLibraryActivity;
@@ -190,11 +189,9 @@ public class UpTimeQualification extends TestLibraryActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // The enter and exit callbacks must stay paired, and the finally block runs exit after the
         // return value is fixed.
-        Callback.onOptionsItemSelected_enter(item);
         try {
             return true;
         } finally {
-            Callback.onOptionsItemSelected_exit();
         }
     }
 

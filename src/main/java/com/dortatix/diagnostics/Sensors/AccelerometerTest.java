@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.SensorLibraryActivity;
@@ -34,7 +33,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.LogMessages;
 import unnamed.SvgResource;
 
 /**
@@ -251,7 +249,7 @@ public class AccelerometerTest
             mSensorManager.registerListener(this,
                     mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), interval);
         } catch (Exception e) {
-            Logger.error(LogMessages.format("[AccelerometerTest] (initListeners) failed to register sensor listener ", e));
+            Logger.error("[AccelerometerTest] (initListeners) failed to register sensor listener " + e);
         }
     }
 
@@ -430,7 +428,7 @@ public class AccelerometerTest
             imageFull.setImageResource(R.drawable.ic_hw_sensors_accelerometer);
             imageFull.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        catch (Exception e){ Logger.error(LogMessages.format("[AccelerometerTest] (onCreate) failed to set svg image ", e));
+        catch (Exception e){ Logger.error("[AccelerometerTest] (onCreate) failed to set svg image " + e);
 
         }
 
@@ -449,7 +447,7 @@ public class AccelerometerTest
             sensorIcon.setImageDrawable(res.getDrawable());
             sensorIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        catch (Exception e){ Logger.error(LogMessages.format("[AccelerometerTest] (onCreate) failed to set svg icon ", e));
+        catch (Exception e){ Logger.error("[AccelerometerTest] (onCreate) failed to set svg icon " + e);
         }
 
 
@@ -463,7 +461,7 @@ public class AccelerometerTest
             redR.setImageDrawable(res.getDrawable());
             redR.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        catch (Exception e){ Logger.error(LogMessages.format("[AccelerometerTest] (onCreate) failed to set red svg image ", e));
+        catch (Exception e){ Logger.error("[AccelerometerTest] (onCreate) failed to set red svg image " + e);
         }
 
         try{
@@ -476,7 +474,7 @@ public class AccelerometerTest
             greenR.setImageDrawable(res.getDrawable());
             greenR.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        catch (Exception e){ Logger.error(LogMessages.format("[AccelerometerTest] (onCreate) failed to set green svg image ", e));
+        catch (Exception e){ Logger.error("[AccelerometerTest] (onCreate) failed to set green svg image " + e);
         }
 
         try{
@@ -489,7 +487,7 @@ public class AccelerometerTest
             blueR.setImageDrawable(res.getDrawable());
             blueR.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        catch (Exception e){ Logger.error(LogMessages.format("[AccelerometerTest] (onCreate) failed to set blue svg image ", e));
+        catch (Exception e){ Logger.error("[AccelerometerTest] (onCreate) failed to set blue svg image " + e);
         }
 
 
@@ -502,7 +500,7 @@ public class AccelerometerTest
             blueNextR.setImageDrawable(res.getDrawable());
             blueNextR.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
        }
-        catch (Exception e){ Logger.error(LogMessages.format("[AccelerometerTest] (onCreate) failed to set blue_v svg image ", e));
+        catch (Exception e){ Logger.error("[AccelerometerTest] (onCreate) failed to set blue_v svg image " + e);
         }
 
         try{
@@ -514,7 +512,7 @@ public class AccelerometerTest
             greenNextR.setImageDrawable(res.getDrawable());
             greenNextR.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        catch (Exception e){ Logger.error(LogMessages.format("[AccelerometerTest] (onCreate) failed to set green_v svg image ", e));
+        catch (Exception e){ Logger.error("[AccelerometerTest] (onCreate) failed to set green_v svg image " + e);
         }
 
         try{
@@ -526,7 +524,7 @@ public class AccelerometerTest
             redNextR.setImageDrawable(res.getDrawable());
             redNextR.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
-        catch (Exception e){ Logger.error(LogMessages.format("[AccelerometerTest] (onCreate) failed to set red_v svg image ", e));
+        catch (Exception e){ Logger.error("[AccelerometerTest] (onCreate) failed to set red_v svg image " + e);
         }
 
 
@@ -778,14 +776,12 @@ public class AccelerometerTest
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The enter and exit calls are paired through finally, so exit runs on every return.
-        Callback.onOptionsItemSelected_enter(item);
         try
         {
             return true;
         }
         finally
         {
-            Callback.onOptionsItemSelected_exit();
         }
     }
 }

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.SensorLibraryActivity;
@@ -27,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.e9;
 
 public class HumiditySensorTest extends SensorLibraryActivity {
 
@@ -117,7 +115,7 @@ public class HumiditySensorTest extends SensorLibraryActivity {
                 this.finish();
             }
         } catch (Exception e) {
-            Logger.error(e9.a("[HumiditySensorTest] (StartHumidityMonitoring) Exception ", e));
+            Logger.error("[HumiditySensorTest] (StartHumidityMonitoring) Exception " + e);
         }
     }
 
@@ -136,7 +134,7 @@ public class HumiditySensorTest extends SensorLibraryActivity {
             mImageView.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg").a());
             mImageView.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {
-            Logger.error(e9.a("[HumiditySensorTest] (onCreate) Exception ", e));
+            Logger.error("[HumiditySensorTest] (onCreate) Exception " + e);
         }
 
         try {
@@ -161,7 +159,6 @@ public class HumiditySensorTest extends SensorLibraryActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        Callback.onOptionsItemSelected_enter(item);
         try {
             int id = item.getItemId();
             if (id == R.id.action_settings) {
@@ -169,7 +166,6 @@ public class HumiditySensorTest extends SensorLibraryActivity {
             }
             return super.onOptionsItemSelected(item);
         } finally {
-            Callback.onOptionsItemSelected_exit();
         }
     }
 
@@ -204,7 +200,7 @@ public class HumiditySensorTest extends SensorLibraryActivity {
                 }
             }
         } catch (Exception e) {
-            Logger.error(e9.a("[HumiditySensorTest] (onSensorChanged) Exception: ", e));
+            Logger.error("[HumiditySensorTest] (onSensorChanged) Exception: " + e);
         }
 
     }
@@ -288,7 +284,7 @@ public class HumiditySensorTest extends SensorLibraryActivity {
             // exception skips only the overall timeout, and monitoring still starts.
             timer.schedule(testCancel, TestLibraryActivity.m_jsonTestParams.getInt("timeout"), TimeUnit.SECONDS);
         } catch (Exception e) {
-            Logger.error(e9.a("[HumiditySensorTest] (internalOnTestStart) Exception ", e));
+            Logger.error("[HumiditySensorTest] (internalOnTestStart) Exception " + e);
         }
     }
 

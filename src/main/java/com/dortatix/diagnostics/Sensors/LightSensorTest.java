@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.SensorLibraryActivity;
@@ -544,11 +543,9 @@ public class LightSensorTest extends SensorLibraryActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The exit call sits in finally so it pairs with the enter call on every return.
-        Callback.onOptionsItemSelected_enter(item);
         try {
             return true;
         }finally {
-            Callback.onOptionsItemSelected_exit();
         }
     }
 

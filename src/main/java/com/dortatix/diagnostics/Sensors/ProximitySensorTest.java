@@ -26,7 +26,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.diagnostics.MCERunnable;
 import com.dortatix.diagnostics.R;
 import com.dortatix.diagnostics.SensorLibraryActivity;
@@ -44,8 +43,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogErrorFormatter;
-import unnamed.LogMessageFormatter;
 import unnamed.SvgResource;
 
 /**
@@ -226,7 +223,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         }
         catch(Exception ex)
         {
-            Logger.error(LogMessageFormatter.format("Alert Exception ",ex));
+            Logger.error("Alert Exception " + ex);
         }
     }
 
@@ -275,8 +272,8 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         catch (Exception ex)
         {
 
-            Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (OverrideTestDefaultParams) " +
-                    "failed to init testKey ", ex));
+            Logger.error("[ProximitySensorTest] (OverrideTestDefaultParams) " +
+                    "failed to init testKey " + ex);
             // Keeps getInt("testParam03") in internalOnTestStart from failing after initTestKey
             // threw.
             try {
@@ -284,8 +281,8 @@ public class ProximitySensorTest extends SensorLibraryActivity {
             }
             catch (Exception e)
             {
-                Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (OverrideTestDefaultParams) " +
-                        "failed to put testParam03 ", ex));
+                Logger.error("[ProximitySensorTest] (OverrideTestDefaultParams) " +
+                        "failed to put testParam03 " + ex);
             }
         }
     }
@@ -299,7 +296,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         catch (Exception ex) {
             // If a key is missing, a title already set from JSON stays, and only a view whose text
             // still equals "" gets the built-in string.
-            Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (OverrideTexts) failed to override texts ", ex));
+            Logger.error("[ProximitySensorTest] (OverrideTexts) failed to override texts " + ex);
             if(header.getText().equals("")) {
 
                 header.setText(m_testTitleStr);
@@ -394,7 +391,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
             verticalInstructionModels = params_json.getString("verticalInstructionModels");
         }
         catch (JSONException exception) {
-            Logger.error(LogErrorFormatter.format("[ProximitySensorTest] (internalOnTestStart) failed to get verticalInstructionModels ", exception));
+            Logger.error("[ProximitySensorTest] (internalOnTestStart) failed to get verticalInstructionModels " + exception);
         }
 
         if(isVerticalInstructionsNeeded(verticalInstructionModels))
@@ -426,7 +423,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
             }
         }
         catch (JSONException exception){
-            Logger.error(LogErrorFormatter.format("[ProximitySensorTest] (internalOnTestStart) failed to get foldedDevicesList ", exception));
+            Logger.error("[ProximitySensorTest] (internalOnTestStart) failed to get foldedDevicesList " + exception);
         }
 
         // check current state of folded device
@@ -568,7 +565,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         }
         catch (Exception ex)
         {
-            Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (ChangeBackgroundColorIndication) failed to change backgroundColor ",ex));
+            Logger.error("[ProximitySensorTest] (ChangeBackgroundColorIndication) failed to change backgroundColor " + ex);
         }
 
     }
@@ -583,7 +580,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         }
         catch (Exception ex)
         {
-            Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (ChangeBackgroundColorBackIndication) failed to change backgroundColor ",ex));
+            Logger.error("[ProximitySensorTest] (ChangeBackgroundColorBackIndication) failed to change backgroundColor " + ex);
         }
     }
 
@@ -621,7 +618,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
             }
             catch(Exception ex)
             {
-                Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (cleanup) Failed to unregister sensor listener." , ex));
+                Logger.error("[ProximitySensorTest] (cleanup) Failed to unregister sensor listener." + ex);
             }
         }
 
@@ -639,7 +636,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         }
         catch(Exception ex)
         {
-            Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (cleanup) Failed to unregister receiver." , ex));
+            Logger.error("[ProximitySensorTest] (cleanup) Failed to unregister receiver." + ex);
         }
 
         if(timer != null)
@@ -680,8 +677,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         }
         catch (Exception ex)
         {
-            Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (onCreate) failed to set SVGs exception "
-                    , ex));
+            Logger.error("[ProximitySensorTest] (onCreate) failed to set SVGs exception " + ex);
         }
 
         IntentFilter screenOrientationFilter = new IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED);
@@ -704,7 +700,6 @@ public class ProximitySensorTest extends SensorLibraryActivity {
     {
         // Every path, including the rethrow, calls onOptionsItemSelected_exit exactly once to
         // balance this call.
-        Callback.onOptionsItemSelected_enter(item);
         try {
             int id = item.getItemId();
 
@@ -763,7 +758,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
                 }
                 catch (Exception ex)
                 {
-                    Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (isSamsung10OrAboveDevice) failed to parse model number ", ex));
+                    Logger.error("[ProximitySensorTest] (isSamsung10OrAboveDevice) failed to parse model number " + ex);
                 }
                 if (modelNumber >= 970 && modelNumber < 999)
                 {
@@ -813,7 +808,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
             getWindow().setAttributes(newLayoutParams);
 
         } catch (Exception ex)  {
-            Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (reduceBrightnessLevel) Exception2: " , ex));
+            Logger.error("[ProximitySensorTest] (reduceBrightnessLevel) Exception2: " + ex);
         }
     }
 
@@ -828,14 +823,14 @@ public class ProximitySensorTest extends SensorLibraryActivity {
             try {
                 Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, currentBrightness);
             } catch (Exception ex) {
-                Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (revertBrightnessChange) Exception: " , ex));
+                Logger.error("[ProximitySensorTest] (revertBrightnessChange) Exception: " + ex);
             }
         }
         if (currentBrightnessState!= Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL) {
             try {
                 Settings.System.putInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE, currentBrightnessState);
             } catch (Exception ex) {
-                Logger.error(LogMessageFormatter.format("[ProximitySensorTest] (revertBrightnessChange) Exception2: " , ex));
+                Logger.error("[ProximitySensorTest] (revertBrightnessChange) Exception2: " + ex);
             }
         }
     }

@@ -8,7 +8,6 @@ import com.dortatix.logger.Logger;
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.Strings;
 
 public class CacheManager {
     public static final int maxCacheTime = 1000*60*5; // 5 minutes
@@ -152,7 +151,7 @@ public class CacheManager {
                 }
             }
         } catch (Exception e) {
-            Logger.error(Strings.concat("[isCachedInExecuteCache] Exception ", e));
+            Logger.error("[isCachedInExecuteCache] Exception " + e);
         }
         return ret;
     }
@@ -172,7 +171,7 @@ public class CacheManager {
                 }
             }
         } catch (Exception e) {
-            Logger.error(Strings.concat("[isCachedInSettingsCache] Exception ", e));
+            Logger.error("[isCachedInSettingsCache] Exception " + e);
         }
         return ret;
     }
@@ -191,7 +190,7 @@ public class CacheManager {
                 }
             }
         } catch (Exception e) {
-            Logger.error(Strings.concat("[isCachedInSettingsCache] Exception ", e));
+            Logger.error("[isCachedInSettingsCache] Exception " + e);
         }
         return ret;
     }

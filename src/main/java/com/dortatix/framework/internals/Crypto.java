@@ -16,7 +16,6 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.Strings;
 
 public class Crypto {
     private final Cipher mDecryptCipher;
@@ -65,7 +64,7 @@ public class Crypto {
                 Logger.error(String.format("[Crypto] (getSha256Hash) failed to init digest, Exception: %s", nsae));
             }
         } catch (Exception e) {
-            Logger.error(Strings.concat("[Crypto] (getSha256Hash) Exception: ", e));
+            Logger.error("[Crypto] (getSha256Hash) Exception: " + e);
         }
 
         return ret;

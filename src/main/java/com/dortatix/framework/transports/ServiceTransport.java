@@ -13,8 +13,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.df0;
-import unnamed.e9;
 
 public abstract class ServiceTransport {
     protected Context mContext;
@@ -29,7 +27,7 @@ public abstract class ServiceTransport {
             JSONObject jsonObject = new JSONObject(json);
             return jsonObject.get("serviceResponse");
         } catch (Exception e) {
-            Logger.error(e9.a("[ServiceTransport] (extractServiceResponse) Exception: ", e));
+            Logger.error("[ServiceTransport] (extractServiceResponse) Exception: " + e);
         }
         return json;
     }
@@ -205,7 +203,7 @@ public abstract class ServiceTransport {
                 mContextToPromiseMap.put(requestContext, promise);
             }
         } catch (Exception e) {
-            Logger.error(e9.a("[ServiceTransport] (request) Exception2 : ", e));
+            Logger.error("[ServiceTransport] (request) Exception2 : " + e);
         }
     }
 
@@ -226,7 +224,7 @@ public abstract class ServiceTransport {
                 responseData.put("data", result);
             }
         } catch (JSONException e) {
-            Logger.error(df0.a("[ServiceTransport] (respond) respond Exception: ", e));
+            Logger.error("[ServiceTransport] (respond) respond Exception: " + e);
         }
         sendResponse(responseData);
     }

@@ -20,13 +20,10 @@ import org.json.JSONObject;
 
 import unnamed.bq;
 import unnamed.cq;
-import unnamed.df0;
 import unnamed.dq;
-import unnamed.e9;
 import unnamed.jl6;
 import unnamed.q33;
 import unnamed.wh0;
-import unnamed.ze2;
 
 public class WebSocketServiceTransport extends ServiceTransport implements Runnable {
     private static final int SERVER_SOCKET_PORT = 9898;
@@ -73,7 +70,7 @@ public class WebSocketServiceTransport extends ServiceTransport implements Runna
                             frameworkID  = String.format("%1s_%2s_%3s", make, model, eid);
                         } catch (JSONException e) {
                             frameworkID = "make_model_eid";
-                            Logger.error(df0.a("[WebSocketServiceTransport] (registerDiscoveryService)-(onTrigger) Exception: ", e));
+                            Logger.error("[WebSocketServiceTransport] (registerDiscoveryService)-(onTrigger) Exception: " + e);
                         }
 
                         Discovery discoveryService = (Discovery) ServiceManager.getService("discovery");
@@ -86,13 +83,13 @@ public class WebSocketServiceTransport extends ServiceTransport implements Runna
                                 mServiceConnectionDetails.put(serviceConnectionDetail);
                                 discoveryService.registerAdditionalServiceInfo("jarvisRouter", mServiceConnectionDetails);
                             } catch (Exception e) {
-                                Logger.error(e9.a("[WebSocketServiceTransport] (registerDiscoveryService)-(onTrigger) Exception adding service connection details: ", e));
+                                Logger.error("[WebSocketServiceTransport] (registerDiscoveryService)-(onTrigger) Exception adding service connection details: " + e);
                             }
                         }
                     }
                 });
             } catch(JSONException e) {
-                Logger.error(df0.a("[WebSocketServiceTransport] (registerDiscoveryService) Exception: ", e));
+                Logger.error("[WebSocketServiceTransport] (registerDiscoveryService) Exception: " + e);
             }
         }
     }
@@ -120,7 +117,7 @@ public class WebSocketServiceTransport extends ServiceTransport implements Runna
                 webSocket.j(new jl6.a() {
                     @Override
                     public void onStringAvailable(String message) {
-                        Logger.log(ze2.c("[WebSocketServiceTransport] onStringAvailable: ", message));
+                        Logger.log("[WebSocketServiceTransport] onStringAvailable: " + message);
                         request(message);
                     }
                 });

@@ -1,6 +1,5 @@
 package com.dortatix.framework.services.configuration;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.framework.internals.Promise;
 import com.dortatix.framework.internals.ServiceResponse;
 import com.dortatix.framework.kernel.ServiceManager;
@@ -539,9 +538,8 @@ public class Configuration extends Service {
                 try
                 {
                     URLConnection urlConnectionBackendStatus = new URL(fileURL).openConnection();
-                    Callback.openConnection(urlConnectionBackendStatus);
                     HttpURLConnection httpConn = (HttpURLConnection) urlConnectionBackendStatus;
-                    int responseCode = Callback.getResponseCode(httpConn);
+                    int responseCode = httpConn.getResponseCode();
 
                     if (responseCode == HttpURLConnection.HTTP_OK)
                     {
@@ -574,7 +572,7 @@ public class Configuration extends Service {
                                     fileURL.length());
                         }
 
-                        inputStream = Callback.getInputStream(httpConn);
+                        inputStream = httpConn.getInputStream();
 
                         String absolutePath = saveDir + File.separator + fileName;
                         // The caller sees this path even if the file is later skipped or the write

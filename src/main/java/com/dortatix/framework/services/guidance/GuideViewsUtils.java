@@ -24,7 +24,6 @@ import com.dortatix.logger.Logger;
 
 import java.util.List;
 
-import unnamed.TextJoiner;
 
 /**
  * Helpers for positioning, showing and styling the guidance overlay views and menu, and for
@@ -150,7 +149,7 @@ public class GuideViewsUtils {
                 node.getBoundsInScreen(bound);
             }
         }catch (Exception e){
-            Logger.error(TextJoiner.join("[GuideViewsUtils] (getBoundsOfNode) Exception: ",e));
+            Logger.error("[GuideViewsUtils] (getBoundsOfNode) Exception: " + e);
         }
         return bound;
     }
@@ -170,7 +169,7 @@ public class GuideViewsUtils {
                 expandedView.setVisibility(expend ? View.GONE : View.VISIBLE);
 
             } catch (Exception e) {
-                Logger.error(TextJoiner.join("[GuideViewsUtils] (expandCollapseMenu) Exception: ",e));
+                Logger.error("[GuideViewsUtils] (expandCollapseMenu) Exception: " + e);
             }
         }
     }
@@ -220,7 +219,7 @@ public class GuideViewsUtils {
             }
         }
         catch (Exception e){
-            Logger.error(TextJoiner.join("[GuideViewsUtils] (reorderViewToFront) failed to handle view ",e));
+            Logger.error("[GuideViewsUtils] (reorderViewToFront) failed to handle view " + e);
         }
     }
 
@@ -234,7 +233,7 @@ public class GuideViewsUtils {
             }
         }
         catch (Exception e){
-            Logger.error(TextJoiner.join("[GuideViewsUtils] (eliminateView) failed to remove view ",e));
+            Logger.error("[GuideViewsUtils] (eliminateView) failed to remove view " + e);
         }
         // Returns null in every case.
         return null;
@@ -286,7 +285,7 @@ public class GuideViewsUtils {
                 // dropped.
                 windowManager.updateViewLayout(view, getFloatingViewLayoutParams(context,0, setOnBottom, percent));
             }catch (Exception e){
-                Logger.error(TextJoiner.join("[GuideViewsUtils] (updateMenuPosition) failed to update menu position ",e));
+                Logger.error("[GuideViewsUtils] (updateMenuPosition) failed to update menu position " + e);
             }
         }else{
             Logger.warning("[GuideViewsUtils] (updateMenuPosition) view is null, can't update menu position");
@@ -299,7 +298,7 @@ public class GuideViewsUtils {
                 TextView textView = view.findViewById(R.id.guideme_menu_collapsed_instructions);
                 textView.setText(instructions);
             }catch (Exception e){
-                Logger.error(TextJoiner.join("[GuideViewsUtils] (updateMenuInstructions) Exception: ",e));
+                Logger.error("[GuideViewsUtils] (updateMenuInstructions) Exception: " + e);
             }
         }
     }
@@ -357,7 +356,7 @@ public class GuideViewsUtils {
             }
 
         }catch (Exception e){
-            Logger.error(TextJoiner.join("[GuideViewsUtils] (setViewParams) failed to set view params: ",e));
+            Logger.error("[GuideViewsUtils] (setViewParams) failed to set view params: " + e);
         }
     }
 

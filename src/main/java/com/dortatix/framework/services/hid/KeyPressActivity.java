@@ -25,8 +25,6 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.ErrorTextBuilder;
-import unnamed.TextJoiner;
 import unnamed.ShowWhenLockedHelper;
 import unnamed.TurnScreenOnHelper;
 import unnamed.KeyguardDismisser;
@@ -66,7 +64,7 @@ public class KeyPressActivity extends Activity {
                 localBroadcastManager.unregisterReceiver(finishActivity);
             }
         }catch (Exception e){
-            Logger.error(TextJoiner.join("[KeyPressActivity] (cleanup) Exception: ", e));
+            Logger.error("[KeyPressActivity] (cleanup) Exception: " + e);
         }
     }
 
@@ -168,7 +166,7 @@ public class KeyPressActivity extends Activity {
             keysToListen = getEnumsFromJsonArray(array);
 
         } catch (JSONException e) {
-            Logger.error(ErrorTextBuilder.build("[KeyPressActivity] (onCreate) failed to handle enum keys ",e));
+            Logger.error("[KeyPressActivity] (onCreate) failed to handle enum keys " + e);
         }
 
         // Receivers are registered only for the requested keys. The availability flags record this
@@ -220,14 +218,14 @@ public class KeyPressActivity extends Activity {
                 keys.add(HID.PhysicalKeys.values()[(int)array.get(i)]);
             } catch (Exception e) {
 
-                Logger.error(TextJoiner.join("[KeyPressActivity] (getEnumsFromJsonArray) Failed to add key to List: ",e));
+                Logger.error("[KeyPressActivity] (getEnumsFromJsonArray) Failed to add key to List: " + e);
                 flag = true;
             }
             if(flag) {
                 try {
                     keys.add(HID.PhysicalKeys.valueOf((String) array.get(i)));
                 } catch (Exception e) {
-                    Logger.error(TextJoiner.join("[KeyPressActivity] (getEnumsFromJsonArray) Failed to add key to List: ",e));
+                    Logger.error("[KeyPressActivity] (getEnumsFromJsonArray) Failed to add key to List: " + e);
                 }
             }
         }
@@ -253,7 +251,7 @@ public class KeyPressActivity extends Activity {
             }
 
         } catch (Exception exception) {
-            Logger.log(TextJoiner.join("[KeyPressActivity] (openScreenLock) Exception: ",exception));
+            Logger.log("[KeyPressActivity] (openScreenLock) Exception: " + exception);
         }
     }
 
@@ -280,7 +278,7 @@ public class KeyPressActivity extends Activity {
             }
         } catch (Exception exception) {
 
-            Logger.log(TextJoiner.join("[KeyPressActivity] (openScreenLockAndroidOreo) failed to requestDismissKeyguard ",exception));
+            Logger.log("[KeyPressActivity] (openScreenLockAndroidOreo) failed to requestDismissKeyguard " + exception);
         }
     }
 
@@ -296,7 +294,7 @@ public class KeyPressActivity extends Activity {
                 }
             } catch (Exception exception) {
 
-                Logger.log(TextJoiner.join("[KeyPressActivity] (reEnableScreenLock) Exception ",exception));
+                Logger.log("[KeyPressActivity] (reEnableScreenLock) Exception " + exception);
             }
         }
     }

@@ -6,7 +6,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogMessageBuilder;
 
 /**
  * One content item's event. Both enums are written as ordinals, so reordering constants in
@@ -30,7 +29,7 @@ public class ContentItemEvent {
             contentObj.put("status", status.ordinal());
             contentObj.put("details", details);
         } catch (JSONException e) {
-            Logger.error(LogMessageBuilder.build("[ContentItemEvent] (toJSON) failed to parse object to json ", e));
+            Logger.error("[ContentItemEvent] (toJSON) failed to parse object to json " + e);
         }
         return contentObj;
     }
@@ -48,7 +47,7 @@ public class ContentItemEvent {
             contentObj.put("details", details);
             contentArray.put(contentObj);
         } catch (JSONException e) {
-            Logger.error(LogMessageBuilder.build("[ContentItemEvent] (toJSON) failed to parse object to json ", e));
+            Logger.error("[ContentItemEvent] (toJSON) failed to parse object to json " + e);
         }
         return contentArray;
     }

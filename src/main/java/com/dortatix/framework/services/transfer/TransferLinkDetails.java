@@ -4,7 +4,6 @@ import com.dortatix.logger.Logger;
 
 import org.json.JSONObject;
 
-import unnamed.LogMessageFormatter;
 
 /**
  * Connection details for a transfer link. Port -1 and null strings mean absent and are left out of
@@ -73,7 +72,7 @@ public class TransferLinkDetails {
 
             jsonObject.put("details", details);
         } catch (Exception e) {
-            Logger.error(LogMessageFormatter.format("[TransferLinkDetail] (toJSONObject) Exception: ", e));
+            Logger.error("[TransferLinkDetail] (toJSONObject) Exception: " + e);
         }
 
         return jsonObject;

@@ -18,7 +18,6 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
-import com.dynatrace.android.callback.Callback;
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 import com.dortatix.framework.internals.JSONUtils;
@@ -1126,11 +1125,10 @@ public class ExecuteInternal {
                 URLConnection urlConnection = new URL(iconUrl).openConnection();
                 // The Callback calls wrap the connection and its stream for Dynatrace monitoring.
                 // Fetching and decoding happen on the calling thread.
-                Callback.openConnection(urlConnection);
                 HttpURLConnection connection = (HttpURLConnection) urlConnection;
                 connection.setDoInput(true);
                 connection.connect();
-                in = Callback.getInputStream(connection);
+                in = connection.getInputStream();
                 Bitmap img = BitmapFactory.decodeStream(in);
                 Bitmap blank = Bitmap.createBitmap(img.getWidth(), img.getHeight(), img.getConfig());
                 // The downloaded image is compared with a new bitmap of the same size and config.

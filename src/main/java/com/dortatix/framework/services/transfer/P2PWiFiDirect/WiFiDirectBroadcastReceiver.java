@@ -9,7 +9,6 @@ import android.net.wifi.p2p.WifiP2pManager;
 
 import com.dortatix.logger.Logger;
 
-import unnamed.Strings;
 
 /**
  * Turns Wi-Fi Direct system broadcasts into WiFiDirect calls: the enabled state, network readiness
@@ -30,13 +29,13 @@ public class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
 
         String action = intent.getAction();
 
-        Logger.logOnDebugBuild(Strings.concat("onReceive: ", action));
+        Logger.logOnDebugBuild("onReceive: " + action);
 
         if (WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION.equals(action)) {
             // Check to see if Wi-Fi Direct is enabled
             int state = intent.getIntExtra(WifiP2pManager.EXTRA_WIFI_STATE, -1);
             WifiP2pDevice device = intent.getParcelableExtra(WifiP2pManager.EXTRA_WIFI_P2P_DEVICE);
-            Logger.logOnDebugBuild(Strings.concat("Wifi Direct address: ", device != null ? device.deviceAddress : ""));
+            Logger.logOnDebugBuild("Wifi Direct address: " + (device != null ? device.deviceAddress : ""));
             // Any state other than enabled marks Wi-Fi Direct disabled. This includes the -1 given
             // when the extra is missing.
             wifiDirect.setEnabled(state == WifiP2pManager.WIFI_P2P_STATE_ENABLED);
@@ -67,7 +66,7 @@ public class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
         } else if (WifiP2pManager.WIFI_P2P_THIS_DEVICE_CHANGED_ACTION.equals(action)) {
             // Respond to this device's wifi state changing
 
-            Logger.logOnDebugBuild(Strings.concat("WIFI_P2P_THIS_DEVICE_CHANGED_ACTION: ", intent.getParcelableExtra(WifiP2pManager.EXTRA_WIFI_P2P_DEVICE).toString()));
+            Logger.logOnDebugBuild("WIFI_P2P_THIS_DEVICE_CHANGED_ACTION: " + intent.getParcelableExtra(WifiP2pManager.EXTRA_WIFI_P2P_DEVICE).toString());
 
             // Changes to this device are only logged; WiFiDirect is not updated.
             WifiP2pDevice device = intent.getParcelableExtra(WifiP2pManager.EXTRA_WIFI_P2P_DEVICE);
@@ -77,7 +76,7 @@ public class WiFiDirectBroadcastReceiver extends BroadcastReceiver {
 
         } else if (WifiP2pManager.EXTRA_WIFI_P2P_INFO.equals(action)) {
 
-            Logger.logOnDebugBuild(Strings.concat("EXTRA_WIFI_P2P_INFO: ", intent.getParcelableExtra(WifiP2pManager.EXTRA_WIFI_P2P_DEVICE).toString()));
+            Logger.logOnDebugBuild("EXTRA_WIFI_P2P_INFO: " + intent.getParcelableExtra(WifiP2pManager.EXTRA_WIFI_P2P_DEVICE).toString());
 
         }
     }

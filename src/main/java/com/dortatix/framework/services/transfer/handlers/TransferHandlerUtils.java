@@ -27,7 +27,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.zeromq.ZMQ;
 
-import unnamed.w0;
 
 public class TransferHandlerUtils {
     /**
@@ -255,7 +254,7 @@ public class TransferHandlerUtils {
 
     public static byte[] getCombinedByteArray(String messageSource, String copyright, String isvgateUrl, String fileName) {
         if (fileName == null) {
-            String messageToSend = w0.a(messageSource, isvgateUrl, copyright);
+            String messageToSend = ("" + messageSource + isvgateUrl + copyright);
             return messageToSend.getBytes(ZMQ.a);
         }
         String messageToSend = messageSource + isvgateUrl + copyright + fileName;

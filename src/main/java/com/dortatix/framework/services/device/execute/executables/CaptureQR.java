@@ -19,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.dynatrace.android.callback.Callback;
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
 import com.journeyapps.barcodescanner.a;
 import com.dortatix.framework.R;
@@ -60,11 +59,9 @@ public class CaptureQR extends AppCompatActivity {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Callback.onClick_enter(v);
                 try {
                     finish();
                 } finally {
-                    Callback.onClick_exit();
                 }
             }
         });

@@ -3,7 +3,6 @@ package com.dortatix.framework.services.device.execute.executables;
 import android.content.Context;
 import android.os.Message;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.framework.internals.Promise;
 import com.dortatix.framework.services.device.Types;
 import com.dortatix.logger.Logger;
@@ -107,7 +106,6 @@ public class PingTest extends ExecutableObject {
                                     long t = System.currentTimeMillis();
                                     URL url = new URL(sUrl);
                                     URLConnection connection = url.openConnection();
-                                    Callback.openConnection(connection);
                                     HttpURLConnection ctx = (HttpURLConnection) connection;
                                     // The 3500 ms limits match the timeout thread's sleep and the
                                     // >= 3500 cutoff below.

@@ -13,7 +13,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import unnamed.LogMessages;
 
 @SuppressLint("NewApi")
 public class BatteryStatsImpl
@@ -189,7 +188,7 @@ public class BatteryStatsImpl
 				rv = (Long) m.invoke(m_bsiInstance, batteryUptime, whichBatteryRealtime);
 			} catch (Exception e)
 			{
-				Logger.error(LogMessages.build("[BatteryStatsImpl] (computeBatteryUptime) Exception: ", e));
+				Logger.error("[BatteryStatsImpl] (computeBatteryUptime) Exception: " + e);
 			}
 		}
 
@@ -721,7 +720,7 @@ public class BatteryStatsImpl
 				}
 			} catch (Exception e)
 			{
-				Logger.error(LogMessages.build("[BatteryStatsImpl]-[HistoryItem] (HistoryItem) Exception: ", e));
+				Logger.error("[BatteryStatsImpl]-[HistoryItem] (HistoryItem) Exception: " + e);
 			}
 		}
 
@@ -752,7 +751,7 @@ public class BatteryStatsImpl
 				rv = field.get(m_hiInstance);
 			} catch (Exception e)
 			{
-				Logger.error(LogMessages.build("[BatteryStatsImpl]-[HistoryItem] (getField) Exception: ", e));
+				Logger.error("[BatteryStatsImpl]-[HistoryItem] (getField) Exception: " + e);
 			}
 
 			return rv;
@@ -864,7 +863,7 @@ public class BatteryStatsImpl
 					}
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Proc] (Proc) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Proc] (Proc) Exception: " + e);
 				}
 			}
 
@@ -880,7 +879,7 @@ public class BatteryStatsImpl
 						rv = (Long) m.invoke(m_procInstance, which);
 					} catch (Exception e)
 					{
-						Logger.error(LogMessages.build("[BatteryStatsImpl]-[Proc] (getForegroundTime) Exception: ", e));
+						Logger.error("[BatteryStatsImpl]-[Proc] (getForegroundTime) Exception: " + e);
 					}
 				}
 
@@ -899,7 +898,7 @@ public class BatteryStatsImpl
 						rv = (Long) m.invoke(m_procInstance, which);
 					} catch (Exception e)
 					{
-						Logger.error(LogMessages.build("[BatteryStatsImpl]-[Proc] (getSystemTime) Exception: ", e));
+						Logger.error("[BatteryStatsImpl]-[Proc] (getSystemTime) Exception: " + e);
 					}
 				}
 
@@ -918,7 +917,7 @@ public class BatteryStatsImpl
 						rv = (Long) m.invoke(m_procInstance, speedStep, which);
 					} catch (Exception e)
 					{
-						Logger.error(LogMessages.build("[BatteryStatsImpl]-[Proc] (getTimeAtCpuSpeedStep) Exception: ", e));
+						Logger.error("[BatteryStatsImpl]-[Proc] (getTimeAtCpuSpeedStep) Exception: " + e);
 					}
 				}
 
@@ -937,7 +936,7 @@ public class BatteryStatsImpl
 						rv = (Long) m.invoke(m_procInstance, which);
 					} catch (Exception e)
 					{
-						Logger.error(LogMessages.build("[BatteryStatsImpl]-[Proc] (getUserTime) Exception: ", e));
+						Logger.error("[BatteryStatsImpl]-[Proc] (getUserTime) Exception: " + e);
 					}
 				}
 
@@ -997,7 +996,7 @@ public class BatteryStatsImpl
 					}
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Sensor] (Sensor) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Sensor] (Sensor) Exception: " + e);
 				}
 			}
 
@@ -1013,7 +1012,7 @@ public class BatteryStatsImpl
 						rv = (Integer) m.invoke(m_sensorInstance);
 					} catch (Exception e)
 					{
-						Logger.error(LogMessages.build("[BatteryStatsImpl]-[Sensor] (getHandle) Exception: ", e));
+						Logger.error("[BatteryStatsImpl]-[Sensor] (getHandle) Exception: " + e);
 					}
 				}
 
@@ -1037,7 +1036,7 @@ public class BatteryStatsImpl
 						rv = m.invoke(m_sensorInstance);
 					} catch (Exception e)
 					{
-						Logger.error(LogMessages.build("[BatteryStatsImpl]-[Sensor] (getSensorTime) Exception: ", e));
+						Logger.error("[BatteryStatsImpl]-[Sensor] (getSensorTime) Exception: " + e);
 					}
 				}
 
@@ -1091,7 +1090,7 @@ public class BatteryStatsImpl
 					}
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Wakelock] (Wakelock) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Wakelock] (Wakelock) Exception: " + e);
 				}
 			}
 
@@ -1111,7 +1110,7 @@ public class BatteryStatsImpl
 						rv = m.invoke(m_wlInstance, type);
 					} catch (Exception e)
 					{
-						Logger.error(LogMessages.build("[BatteryStatsImpl]-[Wakelock] (getWakeTime) Exception: ", e));
+						Logger.error("[BatteryStatsImpl]-[Wakelock] (getWakeTime) Exception: " + e);
 					}
 				}
 
@@ -1142,7 +1141,7 @@ public class BatteryStatsImpl
 				}
 			} catch (Exception e)
 			{
-				Logger.error(LogMessages.build("[BatteryStatsImpl]-[Uid] (Uid) Exception: ", e));
+				Logger.error("[BatteryStatsImpl]-[Uid] (Uid) Exception: " + e);
 			}
 		}
 
@@ -1173,7 +1172,7 @@ public class BatteryStatsImpl
 					rv = (Map<String, ?>) m.invoke(m_uidInstance);
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Uid] (getProcessStats) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Uid] (getProcessStats) Exception: " + e);
 				}
 			}
 
@@ -1193,7 +1192,7 @@ public class BatteryStatsImpl
 					rv = (Map<Integer, ?>) m.invoke(m_uidInstance);
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Uid] (getSensorStats) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Uid] (getSensorStats) Exception: " + e);
 				}
 			}
 
@@ -1212,7 +1211,7 @@ public class BatteryStatsImpl
 					rv = (Long) m.invoke(m_uidInstance, which);
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Uid] (getTcpBytesReceived) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Uid] (getTcpBytesReceived) Exception: " + e);
 				}
 			}
 
@@ -1231,7 +1230,7 @@ public class BatteryStatsImpl
 					rv = (Long) m.invoke(m_uidInstance, which);
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Uid] (getTcpBytesSent) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Uid] (getTcpBytesSent) Exception: " + e);
 				}
 			}
 
@@ -1250,7 +1249,7 @@ public class BatteryStatsImpl
 					rv = (Integer) m.invoke(m_uidInstance);
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Uid] (getUid) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Uid] (getUid) Exception: " + e);
 				}
 			}
 
@@ -1270,7 +1269,7 @@ public class BatteryStatsImpl
 					rv = (Map<String, ?>) m.invoke(m_uidInstance);
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Uid] (getWakelockStats) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Uid] (getWakelockStats) Exception: " + e);
 				}
 			}
 
@@ -1289,7 +1288,7 @@ public class BatteryStatsImpl
 					rv = (Long) m.invoke(m_uidInstance, batteryRealtime, which);
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Uid] (getWifiRunningTime) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Uid] (getWifiRunningTime) Exception: " + e);
 				}
 			}
 
@@ -1326,7 +1325,7 @@ public class BatteryStatsImpl
 					rv = (Long) m.invoke(m_timerInstance, batteryRealtime, which);
 				} catch (Exception e)
 				{
-					Logger.error(LogMessages.build("[BatteryStatsImpl]-[Timer] (getTotalTimeLocked) Exception: ", e));
+					Logger.error("[BatteryStatsImpl]-[Timer] (getTotalTimeLocked) Exception: " + e);
 				}
 			}
 

@@ -46,7 +46,6 @@ public class LinkSpeedTests
 						URL url=new URL(strUrl);
 
 						URLConnection connection=url.openConnection();
-						com.dynatrace.android.callback.Callback.openConnection(connection);
 						connection.setUseCaches(false);
 						uTimeToConnect = System.currentTimeMillis() - uCurrTime;
 					}
@@ -144,7 +143,6 @@ public class LinkSpeedTests
 										URL urlTxt=new URL(sUrl);
 
 										URLConnection urlConnection = urlTxt.openConnection();
-										com.dynatrace.android.callback.Callback.openConnection(urlConnection);
 										HttpURLConnection connection = (HttpURLConnection)urlConnection;
 										connection.setConnectTimeout(3500);
 										connection.setReadTimeout(3500);
@@ -269,7 +267,6 @@ public class LinkSpeedTests
 					{
 						URL url=new URL(sDownUrl);
 						URLConnection urlConnection = url.openConnection();
-						com.dynatrace.android.callback.Callback.openConnection(urlConnection);
 						urlConnection.setUseCaches(false);
 						// -1 when the server sends no length. It is reported as is.
 						int nFileSize = urlConnection.getContentLength();
@@ -278,7 +275,7 @@ public class LinkSpeedTests
 						Enqueue(rJson);
 
 						long nStart = System.currentTimeMillis();
-						in = com.dynatrace.android.callback.Callback.getInputStream(urlConnection);
+						in = urlConnection.getInputStream();
 						int b=-1;
 						int nRead;
 						int BufferSize = 0;

@@ -1,6 +1,5 @@
 package com.dortatix.framework.services.device.helpers.utils;
 
-import com.dynatrace.android.callback.Callback;
 import com.dortatix.framework.internals.Promise;
 import com.dortatix.logger.Logger;
 
@@ -177,7 +176,6 @@ public class HttpUtils {
             try {
                 URL url = new URL(urlLink);
                 URLConnection urlConnection = url.openConnection();
-                Callback.openConnection(urlConnection);
                 conn = (HttpURLConnection) urlConnection;
                 conn.setRequestMethod(httpRequestMethod.name());
                 // add Headers
@@ -196,13 +194,13 @@ public class HttpUtils {
                 conn.setUseCaches(false);
                 // insert responsePost size so the server can handle it appropriately
                 conn.setRequestProperty("Content-length", "" + stringToPost.getBytes().length);
-                os = Callback.getOutputStream(conn);
+                os = conn.getOutputStream();
                 os.write(stringToPost.getBytes(StandardCharsets.UTF_8));
                 // start connection
                 conn.connect();
-                int responseCode = Callback.getResponseCode(conn);
+                int responseCode = conn.getResponseCode();
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    inputStream = Callback.getInputStream(conn);
+                    inputStream = conn.getInputStream();
                     inputStreamReader = new InputStreamReader(inputStream);
                     reader = new BufferedReader(inputStreamReader);
                     StringBuilder stringBuilder = new StringBuilder();

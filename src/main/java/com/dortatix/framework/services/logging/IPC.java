@@ -1,0 +1,13 @@
+package com.dortatix.framework.services.logging;
+
+/**
+ * The commands of this service as numbers: a request names its command by number, and the
+ * service maps each number to the method that serves it.
+ */
+public class IPC {
+    public static class protocol {
+        public static class request {
+            public static final int WRITE_EVENT = 1;
+        }
+    }
+}
