@@ -13,7 +13,7 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 
 import com.dynatrace.android.callback.Callback;
-import com.ts.coresdk.R;
+import com.evtavo.hdmobile.R;
 
 /**
  * Lays out one button per non-zero service id, two buttons per table row, and reports the id of

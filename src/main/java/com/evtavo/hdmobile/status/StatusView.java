@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.ColorInt;
 import androidx.core.content.ContextCompat;
 
-import com.ts.coresdk.R;
+import com.evtavo.hdmobile.R;
 import com.evtavo.hdmobile.Style;
 
 /**
