@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import javax.inject.Provider;
+
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
 
@@ -13,6 +15,42 @@ import rogers.platform.common.resources.StringProvider;
  * package.
  */
 public final class BaseComposeFragment_MembersInjector implements MembersInjector<BaseComposeFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    private final Provider<StringProvider> stringProvider;
+
+    private final Provider<LanguageFacade> languageFacadeProvider;
+
+    private final Provider<BaseToolbarContract.View> toolBarViewProvider;
+
+    public BaseComposeFragment_MembersInjector(
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<StringProvider> stringProvider,
+            Provider<LanguageFacade> languageFacadeProvider,
+            Provider<BaseToolbarContract.View> toolBarViewProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.stringProvider = stringProvider;
+        this.languageFacadeProvider = languageFacadeProvider;
+        this.toolBarViewProvider = toolBarViewProvider;
+    }
+
+    public static MembersInjector<BaseComposeFragment> create(
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<StringProvider> stringProvider,
+            Provider<LanguageFacade> languageFacadeProvider,
+            Provider<BaseToolbarContract.View> toolBarViewProvider) {
+        return new BaseComposeFragment_MembersInjector(
+                viewModelFactoryProvider, stringProvider, languageFacadeProvider, toolBarViewProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseComposeFragment instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectStringProvider(instance, stringProvider.get());
+        injectLanguageFacade(instance, languageFacadeProvider.get());
+        injectToolBarView(instance, toolBarViewProvider.get());
+    }
+
     public static void injectViewModelFactory(BaseComposeFragment baseComposeFragment, ViewModelProvider.Factory factory) {
         baseComposeFragment.viewModelFactory = factory;
     }
@@ -28,7 +66,7 @@ public final class BaseComposeFragment_MembersInjector implements MembersInjecto
     /**
      * The field is toolbarView even though the method says ToolBarView.
      */
-    public static void injectToolBarView(BaseComposeFragment baseComposeFragment, BaseToolbarContract$View view) {
+    public static void injectToolBarView(BaseComposeFragment baseComposeFragment, BaseToolbarContract.View view) {
         baseComposeFragment.toolbarView = view;
     }
 }
