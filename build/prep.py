@@ -42,7 +42,7 @@ def aar_classes():
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if n.endswith('.class')])
+                    z.extractall(classes, [n for n in z.namelist() if n.endswith(('.class', '.kotlin_module'))])
     open(stamp, 'w').close()
 
 
