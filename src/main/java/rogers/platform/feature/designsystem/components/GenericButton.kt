@@ -96,7 +96,7 @@ fun GenericButton(config: ButtonConfig) {
             disabledContainerColor = config.containerColor(),
             disabledContentColor = config.contentColor()
         ),
-        modifier = modifier.testTag(config.accessibilityIdentifier.getValue())
+        modifier = modifier.testTag(getValue(config.accessibilityIdentifier))
     ) {
         Text(text = config.label, style = TextViewStyle.labelMediumBold.toTextStyle())
     }

@@ -24,7 +24,7 @@ fun GenericImageView(
         painter = painterResource(id = imageResourceId),
         contentDescription = context,
         modifier = modifier.testTag(
-            (accessibilityIdentifier ?: GenericAccessibilityIdentifiers.DEFAULT_IMAGE_ID).getValue()
+            getValue(accessibilityIdentifier ?: GenericAccessibilityIdentifiers.DEFAULT_IMAGE_ID)
         )
     )
 }

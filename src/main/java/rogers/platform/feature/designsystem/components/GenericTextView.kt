@@ -67,7 +67,7 @@ fun GenericTextView(config: TextViewConfig) {
     Text(
         text = config.annotatedText(),
         modifier = config.modifier.testTag(
-            (config.accessibilityIdentifier ?: GenericAccessibilityIdentifiers.DEFAULT_TEXT_ID).getValue()
+            getValue(config.accessibilityIdentifier ?: GenericAccessibilityIdentifiers.DEFAULT_TEXT_ID)
         ),
         color = config.color,
         style = config.style.toTextStyle(),

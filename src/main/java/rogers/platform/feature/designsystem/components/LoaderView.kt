@@ -28,7 +28,7 @@ fun LoaderView() {
             .fillMaxSize()
             .background(Color.Black.copy(alpha = 0.3f))
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {}
-            .testTag(GenericAccessibilityIdentifiers.LOADER_ID.getValue()),
+            .testTag(getValue(GenericAccessibilityIdentifiers.LOADER_ID)),
         contentAlignment = Alignment.Center
     ) {
         CircularProgressIndicator(color = ThemeManager.theme.colors.cyanBlue, strokeWidth = 4.dp)

@@ -16,7 +16,7 @@ val IAccessibilityIdentifier?.value: String
     get() = this?.value ?: ""
 
 /**
- * The full tag: the base value followed by the appended suffix.
+ * The full tag of an identifier: its base value followed by the appended suffix.
  */
 @JvmName("fullValue")
-fun IAccessibilityIdentifier.getValue(): String = value + append
+fun getValue(identifier: IAccessibilityIdentifier): String = identifier.value + identifier.append
