@@ -11,7 +11,7 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import unnamed.ActivateCancelServicePresenter
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Presenter as ActivateCancelServicePresenter
 
 class ActivateCancelServiceActivity : BaseActivity() {
     companion object;

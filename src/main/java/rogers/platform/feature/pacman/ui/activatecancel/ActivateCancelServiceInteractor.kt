@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.activatecancel
 
 import javax.inject.Inject
-import unnamed.ActivateCancelInteractor
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Interactor as ActivateCancelInteractor
 
 /**
  * An empty implementation with no injected dependencies and no members.

@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.activatecancel
 
 import javax.inject.Inject
-import unnamed.ActivateCancelDependencies
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Presenter as ActivateCancelDependencies
 
 /**
  * Both lifecycle callbacks do nothing.

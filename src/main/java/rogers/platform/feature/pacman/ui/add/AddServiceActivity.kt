@@ -11,7 +11,7 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import unnamed.ScreenPresenterContract
+import rogers.platform.feature.pacman.ui.add.AddServiceContract.Presenter as ScreenPresenterContract
 
 class AddServiceActivity : BaseActivity() {
 

@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.add
 
 import javax.inject.Inject
-import unnamed.AddServiceContract
+import rogers.platform.feature.pacman.ui.add.AddServiceContract
 
 /**
  * Adds no members to the contract and needs no dependencies to inject.

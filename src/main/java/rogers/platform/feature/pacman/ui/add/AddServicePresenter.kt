@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.add
 
 import javax.inject.Inject
-import unnamed.AddServiceContract
+import rogers.platform.feature.pacman.ui.add.AddServiceContract
 
 class AddServicePresenter @Inject constructor() : AddServiceContract.Presenter {
     /**

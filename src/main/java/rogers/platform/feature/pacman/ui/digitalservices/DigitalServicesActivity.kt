@@ -12,7 +12,7 @@ import rogers.platform.common.utils.deeplink.DeeplinkStep
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import unnamed.DigitalServicesPresenter
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Presenter as DigitalServicesPresenter
 
 /**
  * Hosts the toolbar and the digital services list, and shows a loading dialog only while resumed.

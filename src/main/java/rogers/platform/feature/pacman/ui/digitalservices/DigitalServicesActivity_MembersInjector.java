@@ -8,7 +8,7 @@ import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.utils.LoadingHandler;
 import rogers.platform.common.utils.deeplink.DeeplinkStep;
 
-import unnamed.InjectionComponent;
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract;
 
 public final class DigitalServicesActivity_MembersInjector
     implements MembersInjector<DigitalServicesActivity> {
@@ -22,7 +22,7 @@ public final class DigitalServicesActivity_MembersInjector
    * Arguments are forwarded unchanged and in order to instance.inject. A change to that method's
    * parameter list must be mirrored in this signature.
    */
-  public static void injectInject(DigitalServicesActivity instance, InjectionComponent component,
+  public static void injectInject(DigitalServicesActivity instance, DigitalServicesContract.Presenter component,
       Fragment fragment, LoadingHandler handler, SchedulerFacade facade, int styleRes,
       DeeplinkStep step) {
     instance.inject(component, fragment, handler, facade, styleRes, step);

@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.digitalservices
 
 import javax.inject.Inject
 
-import unnamed.DigitalServicesContractInteractor
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Interactor as DigitalServicesContractInteractor
 
 /**
  * This class declares no members and only satisfies the interactor binding for injection.

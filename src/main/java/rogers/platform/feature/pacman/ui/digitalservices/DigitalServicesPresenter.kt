@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.digitalservices
 
 import javax.inject.Inject
 
-import unnamed.DigitalServicesContractPresenter
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Presenter as DigitalServicesContractPresenter
 
 /**
  * Both lifecycle callbacks are empty, so this presenter keeps no state.

@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.digitalservices
 
 import javax.inject.Inject
 
-import unnamed.DigitalServicesContractRouter
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Router as DigitalServicesContractRouter
 
 /**
  * This class is empty and only fills the router binding for injection.

@@ -11,7 +11,7 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.invite.invite.InviteFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import unnamed.InvitePresenter
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InvitePresenter
 
 class InviteActivity : BaseActivity() {
 

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.utils.LoadingHandler;
 
-import unnamed.InviteActivityComponent;
+import rogers.platform.feature.pacman.ui.invite.InviteContract;
 
 /**
  * injectMembers takes the activity's own fields and passes them back through inject(...). Those
@@ -21,7 +21,7 @@ public final class InviteActivity_MembersInjector implements MembersInjector<Inv
                 .schedulerFacade, instance.themeId);
     }
 
-    public static void injectInject(final InviteActivity instance, final InviteActivityComponent component,
+    public static void injectInject(final InviteActivity instance, final InviteContract.Presenter component,
                                     final Fragment fragment, final LoadingHandler loadingHandler,
                                     final SchedulerFacade schedulerFacade, final int themeId) {
         instance.inject(component, fragment, loadingHandler, schedulerFacade, themeId);

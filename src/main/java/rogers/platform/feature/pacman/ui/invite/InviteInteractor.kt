@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.invite
 
 import javax.inject.Inject
 
-import unnamed.InviteContractInteractor
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Interactor as InviteContractInteractor
 
 /**
  * Empty implementation with no dependencies, so Dagger can construct it directly.

@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.invite
 
 import javax.inject.Inject
 
-import unnamed.InviteActivityComponent
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InviteActivityComponent
 
 class InvitePresenter @Inject constructor() : InviteActivityComponent {
 

@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.invite
 
 import javax.inject.Inject
 
-import unnamed.InviteContractRouter
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Router as InviteContractRouter
 
 /**
  * Empty implementation with no dependencies, so Dagger can construct it directly.

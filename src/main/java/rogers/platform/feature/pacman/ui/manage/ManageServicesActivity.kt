@@ -16,7 +16,7 @@ import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
 
-import unnamed.ManageServicesPresenter
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Presenter as ManageServicesPresenter
 
 class ManageServicesActivity : BaseActivity() {
     private lateinit var toolbarFragment: Fragment

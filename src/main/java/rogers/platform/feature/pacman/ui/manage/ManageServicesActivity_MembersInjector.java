@@ -7,13 +7,13 @@ import dagger.MembersInjector;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.utils.LoadingHandler;
 
-import unnamed.ManageServicesComponent;
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract;
 
 /**
  * Passes its arguments straight to ManageServicesActivity.inject, in the same order.
  */
 public final class ManageServicesActivity_MembersInjector implements MembersInjector<ManageServicesActivity> {
-  public static void injectInject(ManageServicesActivity instance, ManageServicesComponent component,
+  public static void injectInject(ManageServicesActivity instance, ManageServicesContract.Presenter component,
       Fragment fragment, LoadingHandler loadingHandler, SchedulerFacade schedulerFacade,
       int sessionIndex) {
     // sessionIndex is a plain int, so this argument cannot be null.

@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.manage
 
 import javax.inject.Inject
-import unnamed.ManageServicesContractInteractor
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Interactor as ManageServicesContractInteractor
 
 /**
  * Has no members and only satisfies the interactor contract binding.

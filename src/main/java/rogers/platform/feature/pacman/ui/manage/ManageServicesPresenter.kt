@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.manage
 
 import javax.inject.Inject
-import unnamed.ManageServicesComponent
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Presenter as ManageServicesComponent
 
 /**
  * Both lifecycle callbacks are no-ops, so nothing is set up or released.

@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.manage
 
 import javax.inject.Inject
-import unnamed.ManageServicesContractRouter
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Router as ManageServicesContractRouter
 
 /**
  * Has no members and only satisfies the router contract binding.

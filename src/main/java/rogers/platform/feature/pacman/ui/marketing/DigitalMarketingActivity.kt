@@ -16,7 +16,7 @@ import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
 
-import unnamed.DigitalMarketingPresenter
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Presenter as DigitalMarketingPresenter
 
 class DigitalMarketingActivity : BaseActivity() {
     private lateinit var toolbarFragment: Fragment

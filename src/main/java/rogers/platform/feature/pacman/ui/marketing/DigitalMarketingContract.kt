@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.marketing
 
 import rogers.platform.arch.viper.BaseContract
 
-internal class DigitalMarketingContract {
+class DigitalMarketingContract {
 
     internal companion object {
         /**

@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.marketing
 
 import javax.inject.Inject
-import unnamed.DigitalMarketingInteractorContract
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Interactor as DigitalMarketingInteractorContract
 
 /**
  * Has no members. It exists only to satisfy the injected contract.

@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.marketing
 
 import javax.inject.Inject
-import unnamed.DigitalMarketingPresenterContract
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Presenter as DigitalMarketingPresenterContract
 
 /**
  * Both lifecycle callbacks do nothing, so initialising and cleaning up have no effect.

@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.marketing
 
 import javax.inject.Inject
-import unnamed.DigitalMarketingRouterContract
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Router as DigitalMarketingRouterContract
 
 /**
  * Empty implementation bound to DigitalMarketingRouterContract by the activity module.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseActivity
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment
-import unnamed.ServiceTermsAndConditionsPresenter
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Presenter as ServiceTermsAndConditionsPresenter
 
 class ServiceTermsAndConditionsActivity : BaseActivity() {
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.MembersInjector;
 
-import unnamed.AppComponent;
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract;
 
 public final class ServiceTermsAndConditionsActivity_MembersInjector implements MembersInjector<ServiceTermsAndConditionsActivity> {
   /**
@@ -12,7 +12,7 @@ public final class ServiceTermsAndConditionsActivity_MembersInjector implements 
    * nothing is checked here.
    */
   public static void injectInject(ServiceTermsAndConditionsActivity instance,
-      AppComponent appComponent, Fragment child) {
+      ServiceTermsAndConditionsContract.Presenter appComponent, Fragment child) {
     instance.inject(appComponent, child);
   }
 }

@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.terms
 
 import rogers.platform.arch.viper.BaseContract
 
-internal class ServiceTermsAndConditionsContract {
+class ServiceTermsAndConditionsContract {
 
     internal companion object {
         /**

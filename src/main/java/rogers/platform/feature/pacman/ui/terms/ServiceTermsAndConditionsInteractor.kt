@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.terms
 
 import javax.inject.Inject
-import unnamed.TermsActivityInteractor
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Interactor as TermsActivityInteractor
 
 /**
  * Has no members of its own. It only gives the graph a TermsActivityInteractor to bind.

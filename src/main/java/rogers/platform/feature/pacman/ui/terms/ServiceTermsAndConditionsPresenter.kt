@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.terms
 
 import javax.inject.Inject
-import unnamed.TermsActivityPresenter
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Presenter as TermsActivityPresenter
 
 /**
  * Both lifecycle hooks do nothing, so initialising and cleaning up have no effect.

@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.terms
 
 import javax.inject.Inject
-import unnamed.TermsActivityRouter
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Router as TermsActivityRouter
 
 /**
  * Adds nothing to TermsActivityRouter. It only satisfies the router binding.

@@ -2,7 +2,7 @@ package rogers.platform.feature.recovery.ui.reset
 
 import javax.inject.Inject
 
-import unnamed.ResetContainerContract.Interactor
+import rogers.platform.feature.recovery.ui.reset.ResetContainerContract.Interactor
 
 internal class ResetContainerInteractor
 @Inject

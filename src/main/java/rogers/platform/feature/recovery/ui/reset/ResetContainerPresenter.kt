@@ -4,8 +4,8 @@ import javax.inject.Inject
 
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.recovery.R
-import unnamed.ResetContainerContract.Interactor
-import unnamed.ResetContainerContract.View
+import rogers.platform.feature.recovery.ui.reset.ResetContainerContract.Interactor
+import rogers.platform.feature.recovery.ui.reset.ResetContainerContract.View
 
 internal class ResetContainerPresenter
 @Inject

@@ -6,25 +6,24 @@ import javax.inject.Provider;
 
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.ResetContainerContract$Interactor;
-import unnamed.ResetContainerContract$View;
+import rogers.platform.feature.recovery.ui.reset.ResetContainerContract;
 
 /**
  * Builds ResetContainerPresenter from view, interactor, router and StringProvider providers. No
  * instance is cached, so each get() yields a new presenter.
  */
 public final class ResetContainerPresenter_Factory implements Factory<ResetContainerPresenter> {
-  public final Provider<ResetContainerContract$View> viewProvider;
+  public final Provider<ResetContainerContract.View> viewProvider;
 
-  public final Provider<ResetContainerContract$Interactor> interactorProvider;
+  public final Provider<ResetContainerContract.Interactor> interactorProvider;
 
-  public final Provider<ResetContainerContract$Router> routerProvider;
+  public final Provider<ResetContainerContract.Router> routerProvider;
 
   public final Provider<StringProvider> stringProvider;
 
-  public ResetContainerPresenter_Factory(Provider<ResetContainerContract$View> viewProvider,
-      Provider<ResetContainerContract$Interactor> interactorProvider,
-      Provider<ResetContainerContract$Router> routerProvider,
+  public ResetContainerPresenter_Factory(Provider<ResetContainerContract.View> viewProvider,
+      Provider<ResetContainerContract.Interactor> interactorProvider,
+      Provider<ResetContainerContract.Router> routerProvider,
       Provider<StringProvider> stringProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
@@ -40,9 +39,9 @@ public final class ResetContainerPresenter_Factory implements Factory<ResetConta
   }
 
   public static ResetContainerPresenter_Factory create(
-      Provider<ResetContainerContract$View> viewProvider,
-      Provider<ResetContainerContract$Interactor> interactorProvider,
-      Provider<ResetContainerContract$Router> routerProvider,
+      Provider<ResetContainerContract.View> viewProvider,
+      Provider<ResetContainerContract.Interactor> interactorProvider,
+      Provider<ResetContainerContract.Router> routerProvider,
       Provider<StringProvider> stringProvider) {
     // Static alternative to the constructor. The four providers pass through unchanged and in the
     // same order.
@@ -50,9 +49,9 @@ public final class ResetContainerPresenter_Factory implements Factory<ResetConta
   }
 
   public static ResetContainerPresenter provideInstance(
-      Provider<ResetContainerContract$View> viewProvider,
-      Provider<ResetContainerContract$Interactor> interactorProvider,
-      Provider<ResetContainerContract$Router> routerProvider,
+      Provider<ResetContainerContract.View> viewProvider,
+      Provider<ResetContainerContract.Interactor> interactorProvider,
+      Provider<ResetContainerContract.Router> routerProvider,
       Provider<StringProvider> stringProvider) {
     // Providers are resolved left to right, view first. Their order must match the presenter
     // constructor's parameters.

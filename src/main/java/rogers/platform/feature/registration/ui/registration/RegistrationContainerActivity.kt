@@ -10,8 +10,8 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.registration.R
 import rogers.platform.feature.registration.ui.registration.email.EmailRegistrationFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import unnamed.RegistrationContainerPresenter2
-import unnamed.RegistrationContainerView
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Presenter as RegistrationContainerPresenter2
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.View as RegistrationContainerView
 
 class RegistrationContainerActivity : BaseActivity(), RegistrationContainerView {
 

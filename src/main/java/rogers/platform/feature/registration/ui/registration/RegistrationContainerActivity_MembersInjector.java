@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.utils.LoadingHandler;
 
-import unnamed.RegistrationContainerPresenterContract;
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract;
 
 public final class RegistrationContainerActivity_MembersInjector implements MembersInjector<RegistrationContainerActivity> {
   /**
@@ -15,7 +15,7 @@ public final class RegistrationContainerActivity_MembersInjector implements Memb
    * int, so it can never be null.
    */
   public static void injectInject(RegistrationContainerActivity instance,
-      RegistrationContainerPresenterContract presenter, LoadingHandler loadingHandler,
+      RegistrationContainerContract.Presenter presenter, LoadingHandler loadingHandler,
       SchedulerFacade schedulerFacade, int loadingDialogTheme, Fragment toolbarFragment) {
     instance.inject(presenter, loadingHandler, schedulerFacade, loadingDialogTheme, toolbarFragment);
   }

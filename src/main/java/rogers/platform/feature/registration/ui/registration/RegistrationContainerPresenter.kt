@@ -1,7 +1,7 @@
 package rogers.platform.feature.registration.ui.registration
 
 import javax.inject.Inject
-import unnamed.RegistrationContainerContract
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract
 
 class RegistrationContainerPresenter @Inject constructor(
     private val view: RegistrationContainerContract.View?,

@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.add.selection
 
 import javax.inject.Inject
 
-import unnamed.AddServiceSelectionContractInteractor
+import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContract.Interactor as AddServiceSelectionContractInteractor
 
 internal class AddServiceSelectionInteractor @Inject constructor() : AddServiceSelectionContractInteractor {
     /**

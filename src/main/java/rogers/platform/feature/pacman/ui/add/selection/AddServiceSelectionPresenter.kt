@@ -13,7 +13,7 @@ import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
 import rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectionResult
 import rogers.platform.feature.pacman.ui.add.selection.common.CtnDetails
 import rogers.platform.service.api.pacman.common.VasPayload
-import unnamed.AddServiceSelectionInteractor
+import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContract.Interactor as AddServiceSelectionInteractor
 
 /**
  * Tracks which CTNs the user has selected and hands that selection to the result when the

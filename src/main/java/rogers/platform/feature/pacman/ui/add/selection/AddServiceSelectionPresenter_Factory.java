@@ -14,7 +14,7 @@ import rogers.platform.common.resources.StringProvider;
 import rogers.platform.feature.pacman.analytics.providers.VasAnalytics$Provider;
 import rogers.platform.service.api.pacman.common.VasPayload;
 
-import unnamed.AddServiceSelectionHelper;
+import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContract;
 
 /**
  * Builds AddServiceSelectionPresenter from twelve providers, one for each constructor argument.
@@ -24,7 +24,7 @@ public final class AddServiceSelectionPresenter_Factory implements Factory<AddSe
     public final Provider<VasPayload> vasPayloadProvider;
     public final Provider<BaseToolbarContract$View> toolbarViewProvider;
     public final Provider<AddServiceSelectionContract$View> selectionViewProvider;
-    public final Provider<AddServiceSelectionHelper> helperProvider;
+    public final Provider<AddServiceSelectionContract.Interactor> helperProvider;
     public final Provider<AddServiceSelectionContract$Router> routerProvider;
     public final Provider<SchedulerFacade> schedulerProvider;
     public final Provider<StringProvider> stringProvider;
@@ -44,7 +44,7 @@ public final class AddServiceSelectionPresenter_Factory implements Factory<AddSe
     public AddServiceSelectionPresenter_Factory(Provider<VasPayload> vasPayloadProvider,
                                                 Provider<BaseToolbarContract$View> toolbarViewProvider,
                                                 Provider<AddServiceSelectionContract$View> selectionViewProvider,
-                                                Provider<AddServiceSelectionHelper> helperProvider,
+                                                Provider<AddServiceSelectionContract.Interactor> helperProvider,
                                                 Provider<AddServiceSelectionContract$Router> routerProvider,
                                                 Provider<SchedulerFacade> schedulerProvider,
                                                 Provider<StringProvider> stringProvider,
@@ -94,7 +94,7 @@ public final class AddServiceSelectionPresenter_Factory implements Factory<AddSe
     public static AddServiceSelectionPresenter_Factory create(Provider<VasPayload> vasPayloadProvider,
                                                               Provider<BaseToolbarContract$View> toolbarViewProvider,
                                                               Provider<AddServiceSelectionContract$View> selectionViewProvider,
-                                                              Provider<AddServiceSelectionHelper> helperProvider,
+                                                              Provider<AddServiceSelectionContract.Interactor> helperProvider,
                                                               Provider<AddServiceSelectionContract$Router> routerProvider,
                                                               Provider<SchedulerFacade> schedulerProvider,
                                                               Provider<StringProvider> stringProvider,
@@ -126,7 +126,7 @@ public final class AddServiceSelectionPresenter_Factory implements Factory<AddSe
     public static AddServiceSelectionPresenter provideInstance(Provider<VasPayload> vasPayloadProvider,
                                                                Provider<BaseToolbarContract$View> toolbarViewProvider,
                                                                Provider<AddServiceSelectionContract$View> selectionViewProvider,
-                                                               Provider<AddServiceSelectionHelper> helperProvider,
+                                                               Provider<AddServiceSelectionContract.Interactor> helperProvider,
                                                                Provider<AddServiceSelectionContract$Router> routerProvider,
                                                                Provider<SchedulerFacade> schedulerProvider,
                                                                Provider<StringProvider> stringProvider,

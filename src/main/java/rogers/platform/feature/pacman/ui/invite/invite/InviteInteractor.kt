@@ -1,7 +1,7 @@
 package rogers.platform.feature.pacman.ui.invite.invite
 
 import javax.inject.Inject
-import unnamed.InviteInteractorContract
+import rogers.platform.feature.pacman.ui.invite.invite.InviteContract.Interactor as InviteInteractorContract
 
 /**
  * Has no members; it only satisfies the interactor contract binding.

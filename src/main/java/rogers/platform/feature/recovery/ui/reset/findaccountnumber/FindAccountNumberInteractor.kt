@@ -2,7 +2,7 @@ package rogers.platform.feature.recovery.ui.reset.findaccountnumber
 
 import javax.inject.Inject
 
-import unnamed.FindAccountNumberContract.Interactor
+import rogers.platform.feature.recovery.ui.reset.findaccountnumber.FindAccountNumberContract.Interactor
 
 /**
  * Declares no members; it only fulfils the contract for injection.

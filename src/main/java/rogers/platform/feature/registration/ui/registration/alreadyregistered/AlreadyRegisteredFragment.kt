@@ -13,7 +13,7 @@ import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.MutableActionViewHolder
-import unnamed.AlreadyRegisteredContractPresenter
+import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Presenter as AlreadyRegisteredContractPresenter
 
 class AlreadyRegisteredFragment : BaseFragment(), AlreadyRegisteredContract.View,
     ButtonViewHolder.Callback, MutableActionViewHolder.Callback {

@@ -12,8 +12,8 @@ import rogers.platform.view.adapter.common.PageActionViewState
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
-import unnamed.AlreadyRegisteredContractPresenter
-import unnamed.AlreadyRegisteredContractRouter
+import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Presenter as AlreadyRegisteredContractPresenter
+import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Router as AlreadyRegisteredContractRouter
 import unnamed.BaseInteractor
 
 /**

@@ -10,7 +10,7 @@ import rogers.platform.arch.viper.BaseToolbarContract$View;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.view.style.ToolbarStyle;
 
-import unnamed.AlreadyRegisteredRouterContract;
+import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract;
 import unnamed.BaseInteractor;
 
 /**
@@ -22,7 +22,7 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
 
   public final Provider<BaseInteractor> interactorProvider;
 
-  public final Provider<AlreadyRegisteredRouterContract> routerProvider;
+  public final Provider<AlreadyRegisteredContract.Router> routerProvider;
 
   public final Provider<BaseToolbarContract$View> toolbarViewProvider;
 
@@ -39,7 +39,7 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
   public final Provider<Integer> styleProvider;
 
   public AlreadyRegisteredPresenter_Factory(Provider<AlreadyRegisteredContract$View> viewProvider,
-      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredRouterContract> routerProvider,
+      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
       Provider<BaseToolbarContract$View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {
@@ -60,7 +60,7 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
 
   public static AlreadyRegisteredPresenter_Factory create(
       Provider<AlreadyRegisteredContract$View> viewProvider,
-      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredRouterContract> routerProvider,
+      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
       Provider<BaseToolbarContract$View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {
@@ -69,7 +69,7 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
 
   public static AlreadyRegisteredPresenter provideInstance(
       Provider<AlreadyRegisteredContract$View> viewProvider,
-      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredRouterContract> routerProvider,
+      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
       Provider<BaseToolbarContract$View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {

@@ -1,7 +1,7 @@
 package rogers.platform.feature.registration.ui.registration.alreadyregistered
 
 import javax.inject.Inject
-import unnamed.AlreadyRegisteredContractRouter
+import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Router as AlreadyRegisteredContractRouter
 
 /**
  * A Router capable of handling navigation.

@@ -2,7 +2,7 @@ package rogers.platform.feature.registration.ui.registration.pinvalidation
 
 import javax.inject.Inject
 
-import unnamed.PinValidationHelper
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as PinValidationHelper
 
 class RegistrationPinValidationInteractor @Inject constructor() :
     PinValidationHelper {

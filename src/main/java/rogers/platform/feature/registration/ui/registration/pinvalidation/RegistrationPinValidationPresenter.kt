@@ -20,7 +20,7 @@ import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.binding.addOnPropertyChanged
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
-import unnamed.PinValidationHelper
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as PinValidationHelper
 
 /**
  * Presenter for the registration PIN screen. It builds the page, runs the resend countdown and

@@ -12,16 +12,16 @@ import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.view.style.ToolbarStyle;
 
-import unnamed.PinValidationHelper;
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract;
 
 /**
- * Holds ten providers, including a PinValidationHelper and Analytics, and resolves none of them
+ * Holds ten providers, including a RegistrationPinValidationContract.Interactor and Analytics, and resolves none of them
  * until get is called.
  */
 public final class RegistrationPinValidationPresenter_Factory implements Factory<RegistrationPinValidationPresenter> {
     public final Provider<RegistrationPinValidationContract.View> viewProvider;
 
-    public final Provider<PinValidationHelper> helperProvider;
+    public final Provider<RegistrationPinValidationContract.Interactor> helperProvider;
 
     public final Provider<RegistrationPinValidationContract.Router> routerProvider;
 
@@ -45,7 +45,7 @@ public final class RegistrationPinValidationPresenter_Factory implements Factory
      */
     public RegistrationPinValidationPresenter_Factory(
             Provider<RegistrationPinValidationContract.View> viewProvider,
-            Provider<PinValidationHelper> helperProvider,
+            Provider<RegistrationPinValidationContract.Interactor> helperProvider,
             Provider<RegistrationPinValidationContract.Router> routerProvider,
             Provider<BaseToolbarContract.View> toolbarViewProvider,
             Provider<StringProvider> stringProvider,
@@ -73,7 +73,7 @@ public final class RegistrationPinValidationPresenter_Factory implements Factory
 
     public static RegistrationPinValidationPresenter_Factory create(
             Provider<RegistrationPinValidationContract.View> viewProvider,
-            Provider<PinValidationHelper> helperProvider,
+            Provider<RegistrationPinValidationContract.Interactor> helperProvider,
             Provider<RegistrationPinValidationContract.Router> routerProvider,
             Provider<BaseToolbarContract.View> toolbarViewProvider,
             Provider<StringProvider> stringProvider,
@@ -91,7 +91,7 @@ public final class RegistrationPinValidationPresenter_Factory implements Factory
      */
     public static RegistrationPinValidationPresenter provideInstance(
             Provider<RegistrationPinValidationContract.View> viewProvider,
-            Provider<PinValidationHelper> helperProvider,
+            Provider<RegistrationPinValidationContract.Interactor> helperProvider,
             Provider<RegistrationPinValidationContract.Router> routerProvider,
             Provider<BaseToolbarContract.View> toolbarViewProvider,
             Provider<StringProvider> stringProvider,

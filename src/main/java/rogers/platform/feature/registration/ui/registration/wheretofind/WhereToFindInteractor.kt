@@ -1,7 +1,7 @@
 package rogers.platform.feature.registration.ui.registration.wheretofind
 
 import javax.inject.Inject
-import unnamed.InteractorContract
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Interactor as InteractorContract
 
 /**
  * This screen loads no data, so cleanUp has nothing to release.

@@ -14,8 +14,8 @@ import rogers.platform.view.adapter.common.TextViewState
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 import unnamed.FeaturePresenter
-import unnamed.InteractorContract
-import unnamed.RouterContract
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Interactor as InteractorContract
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Router as RouterContract
 
 /**
  * Collaborators are nullable vars so cleanup can drop them. toolbarStyle and the style id are only

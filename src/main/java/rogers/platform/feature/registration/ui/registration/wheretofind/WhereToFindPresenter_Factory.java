@@ -10,8 +10,8 @@ import rogers.platform.arch.viper.BaseToolbarContract$View;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.view.style.ToolbarStyle;
 
-import unnamed.InteractorContract;
-import unnamed.RouterContract;
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract;
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract;
 
 /**
  * Builds a WhereToFindPresenter from eight providers, passed to its constructor in the same order
@@ -28,11 +28,11 @@ public final class WhereToFindPresenter_Factory implements Factory<WhereToFindPr
 
     public final Provider<WhereToFindContract$View> viewProvider;
 
-    public final Provider<InteractorContract> interactorProvider;
+    public final Provider<WhereToFindContract.Interactor> interactorProvider;
 
     public final Provider<BaseToolbarContract$View> toolbarViewProvider;
 
-    public final Provider<RouterContract> routerProvider;
+    public final Provider<WhereToFindContract.Router> routerProvider;
 
     public final Provider<StringProvider> stringProvider;
 
@@ -46,7 +46,7 @@ public final class WhereToFindPresenter_Factory implements Factory<WhereToFindPr
      */
     public final Provider<Integer> styleProvider;
 
-    public WhereToFindPresenter_Factory(Provider<WhereToFindContract$View> viewProvider, Provider<InteractorContract> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<RouterContract> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
+    public WhereToFindPresenter_Factory(Provider<WhereToFindContract$View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
         this.toolbarViewProvider = toolbarViewProvider;
@@ -57,11 +57,11 @@ public final class WhereToFindPresenter_Factory implements Factory<WhereToFindPr
         this.styleProvider = styleProvider;
     }
 
-    public static WhereToFindPresenter_Factory create(Provider<WhereToFindContract$View> viewProvider, Provider<InteractorContract> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<RouterContract> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
+    public static WhereToFindPresenter_Factory create(Provider<WhereToFindContract$View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
         return new WhereToFindPresenter_Factory(viewProvider, interactorProvider, toolbarViewProvider, routerProvider, stringProvider, toolbarStyleProvider, stylusProvider, styleProvider);
     }
 
-    public static WhereToFindPresenter provideInstance(Provider<WhereToFindContract$View> viewProvider, Provider<InteractorContract> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<RouterContract> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
+    public static WhereToFindPresenter provideInstance(Provider<WhereToFindContract$View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
         // intValue unboxes the style, so a provider returning null throws NullPointerException
         // here, before any presenter exists. The argument order must match the
         // WhereToFindPresenter constructor exactly, since several parameters could be confused if

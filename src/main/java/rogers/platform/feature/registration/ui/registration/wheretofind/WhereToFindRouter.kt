@@ -1,7 +1,7 @@
 package rogers.platform.feature.registration.ui.registration.wheretofind
 
 import javax.inject.Inject
-import unnamed.RouterContract
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Router as RouterContract
 
 /**
  * This screen navigates nowhere, so cleanUp has nothing to release.

@@ -13,10 +13,10 @@ import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServicePre
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceRouter
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.service.api.pacman.common.VasPayload
-import unnamed.ActivateCancelDependencies
-import unnamed.ActivateCancelInteractorContract
-import unnamed.ActivateCancelRouterContract
-import unnamed.ActivateCancelViewContract
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Presenter as ActivateCancelDependencies
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Interactor as ActivateCancelInteractorContract
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Router as ActivateCancelRouterContract
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.View as ActivateCancelViewContract
 
 /**
  * The stylu, toolbar and fragment-binder modules are pulled in here, so the activity graph gets

@@ -15,7 +15,7 @@ import rogers.platform.feature.pacman.ui.add.AddServicePresenter
 import rogers.platform.feature.pacman.ui.add.AddServiceRouter
 import rogers.platform.service.api.pacman.common.VasPayload
 
-import unnamed.AddServiceContract
+import rogers.platform.feature.pacman.ui.add.AddServiceContract
 
 /**
  * Also pulls in the shared Stylu and toolbar modules and the fragment binder module, so one

@@ -14,10 +14,10 @@ import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesInteract
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesPresenter
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesRouter
 import rogers.platform.service.api.pacman.common.VasPayload
-import unnamed.DigitalServicesContractInteractor
-import unnamed.DigitalServicesContractRouter
-import unnamed.DigitalServicesContractView
-import unnamed.InjectionComponent
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Interactor as DigitalServicesContractInteractor
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Router as DigitalServicesContractRouter
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.View as DigitalServicesContractView
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Presenter as InjectionComponent
 
 @Module(
     includes = [

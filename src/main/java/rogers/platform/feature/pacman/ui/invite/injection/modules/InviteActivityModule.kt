@@ -13,10 +13,10 @@ import rogers.platform.feature.pacman.ui.invite.InvitePresenter
 import rogers.platform.feature.pacman.ui.invite.InviteRouter
 import rogers.platform.feature.pacman.ui.invite.common.InviteSelection
 import rogers.platform.service.api.pacman.common.VasPayload
-import unnamed.InviteActivityComponent
-import unnamed.InviteContractInteractor
-import unnamed.InviteContractRouter
-import unnamed.InviteContractView
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InviteActivityComponent
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Interactor as InviteContractInteractor
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Router as InviteContractRouter
+import rogers.platform.feature.pacman.ui.invite.InviteContract.View as InviteContractView
 
 /**
  * Bindings from the included modules join this graph, so everything bound below can depend on

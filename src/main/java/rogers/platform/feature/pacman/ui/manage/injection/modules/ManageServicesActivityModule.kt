@@ -12,10 +12,10 @@ import rogers.platform.feature.pacman.ui.manage.ManageServicesInteractor
 import rogers.platform.feature.pacman.ui.manage.ManageServicesPresenter
 import rogers.platform.feature.pacman.ui.manage.ManageServicesRouter
 import rogers.platform.service.api.pacman.common.VasPayload
-import unnamed.ManageServicesComponent
-import unnamed.ManageServicesContractInteractor
-import unnamed.ManageServicesContractRouter
-import unnamed.ManageServicesContractView
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Presenter as ManageServicesComponent
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Interactor as ManageServicesContractInteractor
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Router as ManageServicesContractRouter
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.View as ManageServicesContractView
 
 /**
  * Pulls in the style, toolbar and fragment binder modules alongside ProviderModule.

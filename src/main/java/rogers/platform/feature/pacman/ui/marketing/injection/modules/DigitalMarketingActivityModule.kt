@@ -12,10 +12,10 @@ import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingInteractor
 import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingPresenter
 import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingRouter
 import rogers.platform.service.api.pacman.common.VasPayload
-import unnamed.DigitalMarketingInteractorContract
-import unnamed.DigitalMarketingPresenterContract
-import unnamed.DigitalMarketingRouterContract
-import unnamed.DigitalMarketingViewContract
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Interactor as DigitalMarketingInteractorContract
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Presenter as DigitalMarketingPresenterContract
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Router as DigitalMarketingRouterContract
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.View as DigitalMarketingViewContract
 
 /**
  * Combines the payload provider, an empty fragment binder, and the shared styling and toolbar

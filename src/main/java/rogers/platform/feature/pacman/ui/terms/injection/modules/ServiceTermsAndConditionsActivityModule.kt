@@ -11,10 +11,10 @@ import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsInteractor
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsPresenter
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsRouter
-import unnamed.TermsActivityInteractor
-import unnamed.TermsActivityPresenter
-import unnamed.TermsActivityRouter
-import unnamed.TermsActivityView
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Interactor as TermsActivityInteractor
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Presenter as TermsActivityPresenter
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Router as TermsActivityRouter
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.View as TermsActivityView
 
 /**
  * Includes the shared style and toolbar modules, so their bindings join this activity's graph.

@@ -11,8 +11,8 @@ import rogers.platform.feature.recovery.ui.reset.ResetContainerContract
 import rogers.platform.feature.recovery.ui.reset.ResetContainerInteractor
 import rogers.platform.feature.recovery.ui.reset.ResetContainerPresenter
 import rogers.platform.feature.recovery.ui.reset.ResetContainerRouter
-import unnamed.ResetContainerContractInteractor
-import unnamed.ResetContainerContractView
+import rogers.platform.feature.recovery.ui.reset.ResetContainerContract.Interactor as ResetContainerContractInteractor
+import rogers.platform.feature.recovery.ui.reset.ResetContainerContract.View as ResetContainerContractView
 
 /**
  * The included modules add fragment bindings, styling and toolbar support to every component that

@@ -13,10 +13,10 @@ import rogers.platform.feature.registration.ui.registration.RegistrationContaine
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerPresenter
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerRouter
 
-import unnamed.RegistrationContainerInteractor2
-import unnamed.RegistrationContainerPresenter2
-import unnamed.RegistrationContainerRouter2
-import unnamed.RegistrationContainerView
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Interactor as RegistrationContainerInteractor2
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Presenter as RegistrationContainerPresenter2
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Router as RegistrationContainerRouter2
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.View as RegistrationContainerView
 
 /**
  * The styling, toolbar and fragment binder modules join this graph through these includes.

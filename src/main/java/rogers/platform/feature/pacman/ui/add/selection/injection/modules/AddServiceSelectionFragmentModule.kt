@@ -14,7 +14,7 @@ import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionPresen
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
 
-import unnamed.AddServiceSelectionContractInteractor
+import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContract.Interactor as AddServiceSelectionContractInteractor
 
 /**
  * Including ProviderModule installs the style and adapter providers alongside these bindings.

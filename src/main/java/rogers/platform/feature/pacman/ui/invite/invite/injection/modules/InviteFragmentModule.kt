@@ -11,7 +11,7 @@ import rogers.platform.feature.pacman.ui.invite.invite.InviteInteractor
 import rogers.platform.feature.pacman.ui.invite.invite.InvitePresenter
 import rogers.platform.feature.pacman.ui.invite.invite.InviteRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.InviteContractInteractor
+import rogers.platform.feature.pacman.ui.invite.invite.InviteContract.Interactor as InviteContractInteractor
 
 /**
  * ProviderModule is included so that the style and the adapter come from Delegate, while the

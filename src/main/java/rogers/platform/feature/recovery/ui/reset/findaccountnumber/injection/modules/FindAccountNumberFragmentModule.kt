@@ -11,7 +11,7 @@ import rogers.platform.feature.recovery.ui.reset.findaccountnumber.FindAccountNu
 import rogers.platform.feature.recovery.ui.reset.findaccountnumber.FindAccountNumberPresenter
 import rogers.platform.feature.recovery.ui.reset.findaccountnumber.FindAccountNumberRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.FindAccountNumberContractInteractor
+import rogers.platform.feature.recovery.ui.reset.findaccountnumber.FindAccountNumberContract.Interactor as FindAccountNumberContractInteractor
 
 @Module(includes = [FindAccountNumberFragmentModule.ProviderModule::class])
 internal abstract class FindAccountNumberFragmentModule {

@@ -11,8 +11,8 @@ import rogers.platform.feature.registration.ui.registration.alreadyregistered.Al
 import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredPresenter
 import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.AlreadyRegisteredContractPresenter
-import unnamed.AlreadyRegisteredContractRouter
+import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Presenter as AlreadyRegisteredContractPresenter
+import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Router as AlreadyRegisteredContractRouter
 import unnamed.BaseInteractor
 
 /**

@@ -11,7 +11,7 @@ import rogers.platform.feature.registration.ui.registration.pinvalidation.Regist
 import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationPresenter
 import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.PinValidationHelper
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as PinValidationHelper
 
 @Module(includes = [RegistrationPinValidationFragmentModule.ProviderModule::class])
 abstract class RegistrationPinValidationFragmentModule {

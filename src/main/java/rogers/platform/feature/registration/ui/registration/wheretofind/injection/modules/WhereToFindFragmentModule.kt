@@ -12,8 +12,8 @@ import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToF
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
 import unnamed.FeaturePresenter
-import unnamed.InteractorContract
-import unnamed.RouterContract
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Interactor as InteractorContract
+import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Router as RouterContract
 
 /**
  * Where to find screen module.
