@@ -1,0 +1,211 @@
+package rogers.platform.feature.profilesettings.profile.views.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StyleRes
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.prilano.stylu.Stylu
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import rogers.platform.arch.viper.BaseFragment
+import rogers.platform.arch.viper.BaseToolbarContract
+import rogers.platform.common.io.SchedulerFacade
+import rogers.platform.common.resources.SpannableFacade
+import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.ui.ThemeProvider
+import rogers.platform.common.utils.CustomChromeTabFacade
+import rogers.platform.common.utils.PreferenceFacade
+import rogers.platform.common.utils.deeplink.DeeplinkHandler
+import rogers.platform.feature.profilesettings.R
+import rogers.platform.feature.profilesettings.profile.delegates.ProfileSettingsDelegate
+import rogers.platform.feature.profilesettings.profile.viewmodels.ProfileSettingsViewModel
+import rogers.platform.feature.profilesettings.profile.views.fragmentstyles.ProfileSettingsFragmentStyle
+import rogers.platform.service.AppSession
+import rogers.platform.service.akamai.manager.config.ConfigManager
+import rogers.platform.service.api.sso.SsoProvider
+import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.view.adapter.ViewHolderAdapter
+import rogers.platform.view.adapter.common.ButtonViewHolder
+import rogers.platform.view.adapter.common.ButtonViewState
+import rogers.platform.view.adapter.common.SpaceViewState
+import rogers.platform.view.adapter.common.TextViewState
+
+/**
+ * The profile settings page: the sign-in card, the delete-profile card and, when the host
+ * allows it, the data bytes card. Delete opens its own page in the same container.
+ */
+class ProfileSettingsFragment : BaseFragment(), ButtonViewHolder.Callback {
+
+    companion object {
+        fun newInstance(): ProfileSettingsFragment = ProfileSettingsFragment().apply {
+            arguments = Bundle()
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
+    lateinit var adapter: ViewHolderAdapter
+    @Inject
+    lateinit var toolBarView: BaseToolbarContract.View
+    @Inject
+    lateinit var schedulerFacade: SchedulerFacade
+    @Inject
+    lateinit var deeplinkHandler: DeeplinkHandler
+    @Inject
+    lateinit var customChromeTabFacade: CustomChromeTabFacade
+    @Inject
+    lateinit var ssoProvider: SsoProvider
+    @Inject
+    lateinit var stringProvider: StringProvider
+    @Inject
+    lateinit var preferencesFacade: PreferenceFacade
+    @Inject
+    lateinit var configManager: ConfigManager
+    @Inject
+    lateinit var themeProvider: ThemeProvider
+    @Inject
+    lateinit var appSession: AppSession
+    @Inject
+    lateinit var spannableFacade: SpannableFacade
+    @Inject
+    lateinit var delegate: ProfileSettingsDelegate
+
+    private val profileSettingsViewModel: ProfileSettingsViewModel by viewModels { viewModelFactory }
+
+    @StyleRes
+    private var viewStyle = 0
+    private lateinit var recyclerView: RecyclerView
+    private lateinit var style: ProfileSettingsFragmentStyle
+
+    /**
+     * Method injection stores the style resource that onViewCreated reads.
+     */
+    @Inject
+    fun inject(@StyleRes viewStyle: Int) {
+        this.viewStyle = viewStyle
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = inflater.inflate(R.layout.fragment_profile_settings, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        style = Stylu.newInstance(requireContext())
+            .adapter(ProfileSettingsFragmentStyle::class.java)
+            .fromStyle(viewStyle)
+
+        recyclerView = view.findViewById(R.id.profile_settings_recycler_view)
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
+        recyclerView.background = ResourcesCompat.getDrawable(resources, delegate.backgroundColor, null)
+
+        toolBarView.setTitle(stringProvider.getString(R.string.profile_settings_fragment_title))
+        toolBarView.showBackButton()
+        toolBarView.showProfileIcon(false)
+
+        // The adapter is injected and can outlive the view, so old rows go first.
+        adapter.removeAllViewStates()
+        adapter.addViewStates(buildViewStates())
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            profileSettingsViewModel.ssoResponse.collect { url ->
+                url?.takeIf { it.isNotEmpty() }?.let { openWebPage(it) }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        profileSettingsViewModel.resetSsoResponse()
+    }
+
+    private fun buildViewStates(): List<AdapterViewState> {
+        val viewStates = mutableListOf<AdapterViewState>(
+            SpaceViewState(style.baseFragmentStyle.xLargeSpaceViewStyle),
+            ButtonViewState(
+                text = stringProvider.getString(R.string.profile_settings_sign_in_title),
+                style = style.profileSettingsButtonStyle,
+                contentDescription = "",
+                id = R.id.profile_settings_sign_in_password
+            ),
+            SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle),
+            TextViewState(
+                text = stringProvider.getString(R.string.profile_settings_delete_title),
+                style = style.profileSettingsTitleStyle,
+                id = R.id.profile_settings_delete_profile_card
+            ),
+            TextViewState(
+                text = stringProvider.getString(R.string.profile_settings_delete_description),
+                style = style.profileSettingsDescriptionStyle,
+                id = R.id.profile_settings_passkey_info
+            ),
+            ButtonViewState(
+                text = stringProvider.getString(R.string.profile_settings_delete_cta),
+                style = style.profileSettingsButtonStyle,
+                contentDescription = "",
+                id = R.id.profile_settings_delete_cta
+            )
+        )
+        // The data bytes card only shows where the host offers it.
+        if (profileSettingsViewModel.showDataBytes()) {
+            viewStates += listOf(
+                SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle),
+                TextViewState(
+                    text = stringProvider.getString(R.string.profile_settings_databytes_title),
+                    style = style.profileSettingsTitleStyle,
+                    id = R.id.profile_settings_data_bytes_profile_card
+                ),
+                TextViewState(
+                    text = stringProvider.getString(R.string.profile_settings_databytes_description),
+                    style = style.profileSettingsDescriptionStyle,
+                    id = R.id.profile_settings_data_bytes_switch
+                ),
+                ButtonViewState(
+                    text = stringProvider.getString(R.string.profile_settings_databytes_hyperlink_cta),
+                    style = style.profileSettingsButtonStyle,
+                    contentDescription = "",
+                    id = R.id.profile_settings_update_passkey_cta
+                )
+            )
+        }
+        viewStates += SpaceViewState(style.baseFragmentStyle.xLargeSpaceViewStyle)
+        return viewStates
+    }
+
+    override fun onButtonClicked(id: Int) {
+        when (id) {
+            // The sign-in details live on the single sign-on page; its address arrives through
+            // ssoResponse.
+            R.id.profile_settings_sign_in_password ->
+                profileSettingsViewModel.generateSsoUrl(ssoProvider.unlinkProfileTargetUrl)
+            // Delete opens in this fragment's own container, and Back returns here.
+            R.id.profile_settings_delete_cta ->
+                parentFragmentManager.beginTransaction()
+                    .replace(this.id, DeleteProfileFragment.newInstance())
+                    .addToBackStack(DeleteProfileFragment::class.java.simpleName)
+                    .commit()
+            R.id.profile_settings_update_passkey_cta ->
+                openWebPage(stringProvider.getString(R.string.profile_settings_databytes_url))
+        }
+    }
+
+    private fun openWebPage(url: String) {
+        customChromeTabFacade.launchChromeTab(
+            requireActivity(),
+            url,
+            deeplinkHandler.deepLinkQueryParams,
+            stringProvider.getString(R.string.profile_settings_error_open_web_page)
+        )
+    }
+}
