@@ -12,6 +12,7 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.ActionThrottle
 import rogers.platform.common.utils.TimedActionThrottle
 import rogers.platform.feature.registration.R
+import rogers.platform.view.adapter.AdapterViewState as BaseViewState
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.MutableActionViewState
 import rogers.platform.view.adapter.common.PageActionViewState
