@@ -12,8 +12,8 @@ import rogers.platform.feature.support.domain.model.Status
 import rogers.platform.feature.support.domain.model.SupportResponse
 import rogers.platform.feature.support.domain.model.VaSessionResponse
 import rogers.platform.feature.support.domain.model.request.AlgoliaAnalyticsRequest
-import unnamed.ParameterMarker
-import unnamed.ParameterMarker2
+import retrofit2.http.Url as ParameterMarker
+import retrofit2.http.Body as ParameterMarker2
 
 interface SupportApi {
     /**

@@ -4,8 +4,8 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.HeaderMapMarker
-import unnamed.ParameterMarker
+import retrofit2.http.HeaderMap as HeaderMapMarker
+import retrofit2.http.Url as ParameterMarker
 
 interface SupportVABookingApi {
     /**
