@@ -1,0 +1,12 @@
+package unnamed
+
+import io.reactivex.Completable
+
+/**
+ * A Completable that fails with [IllegalStateException], for calls made after their
+ * collaborators were released.
+ */
+object CompletableErrorFactory {
+    @JvmStatic
+    fun create(message: String): Completable = Completable.error(IllegalStateException(message))
+}

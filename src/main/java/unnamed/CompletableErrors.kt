@@ -1,0 +1,12 @@
+package unnamed
+
+import io.reactivex.Completable
+
+/**
+ * A Completable that fails with [IllegalStateException], for calls made after their
+ * collaborators were released.
+ */
+object CompletableErrors {
+    @JvmStatic
+    fun error(message: String): Completable = Completable.error(IllegalStateException(message))
+}
