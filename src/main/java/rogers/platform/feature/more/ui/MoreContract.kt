@@ -78,6 +78,8 @@ interface MoreContract {
         fun onOpenFeatureManager()
         fun onOpenDataBytesHistoryPageRequested()
         fun onOpenWhatsNewPageRequested()
+        fun onOpenInboxPageRequested()
+        fun onOpenSubscriptionRequested()
 
         companion object {
             // This string names the presenter, so anything that looks the presenter up by this
@@ -103,6 +105,8 @@ interface MoreContract {
         fun openFeatureManagerPage()
         fun openWhatsNewPage()
         fun openSelectorDialog()
+        fun openInboxPage()
+        fun openWebPage(url: String)
     }
 
     interface PresenterDelegate {
@@ -134,6 +138,7 @@ interface MoreContract {
         fun goToContactAndBillingFragment(): Fragment?
         fun goToTermsAndConditionsFragment(): Fragment?
         fun goToFAQFragment(): Fragment?
+        fun goToInboxFragment(): Fragment?
         fun goToFeatureManagerFragment(): Fragment?
         fun openBottomSelectionSheet()
         fun checkMultiAccounts(): Boolean
