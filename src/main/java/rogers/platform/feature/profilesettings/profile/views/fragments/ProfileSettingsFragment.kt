@@ -32,16 +32,15 @@ import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.sso.SsoProvider
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
-import rogers.platform.view.adapter.common.ButtonViewHolder
-import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.SpaceViewState
-import rogers.platform.view.adapter.common.TextViewState
+import rogers.platform.view.adapter.common.profile.ProfileCardCallBack
+import rogers.platform.view.adapter.common.profile.ProfileCardViewState
 
 /**
  * The profile settings page: the sign-in card, the delete-profile card and, when the host
  * allows it, the data bytes card. Delete opens its own page in the same container.
  */
-class ProfileSettingsFragment : BaseFragment(), ButtonViewHolder.Callback {
+class ProfileSettingsFragment : BaseFragment(), ProfileCardCallBack {
 
     companion object {
         fun newInstance(): ProfileSettingsFragment = ProfileSettingsFragment().apply {
@@ -133,69 +132,57 @@ class ProfileSettingsFragment : BaseFragment(), ButtonViewHolder.Callback {
     private fun buildViewStates(): List<AdapterViewState> {
         val viewStates = mutableListOf<AdapterViewState>(
             SpaceViewState(style.baseFragmentStyle.xLargeSpaceViewStyle),
-            ButtonViewState(
-                text = stringProvider.getString(R.string.profile_settings_sign_in_title),
-                style = style.profileSettingsButtonStyle,
-                contentDescription = "",
-                id = R.id.profile_settings_sign_in_password
+            ProfileCardViewState(
+                itemViewStyle = style.profileSettingsCardViewStyle,
+                title = stringProvider.getString(R.string.profile_settings_sign_in_title),
+                description = stringProvider.getString(R.string.profile_settings_pass_key_title),
+                arrowVisible = true,
+                actionTitle = stringProvider.getString(R.string.profile_settings_update_pass_key_cta),
+                actionViewVisible = true,
+                id = R.id.profile_settings_sign_in_profile_card
             ),
             SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle),
-            TextViewState(
-                text = stringProvider.getString(R.string.profile_settings_delete_title),
-                style = style.profileSettingsTitleStyle,
+            ProfileCardViewState(
+                itemViewStyle = style.profileSettingsCardViewStyle,
+                title = stringProvider.getString(R.string.profile_settings_delete_title),
+                description = stringProvider.getString(R.string.profile_settings_delete_description),
+                arrowVisible = true,
+                actionTitle = stringProvider.getString(R.string.profile_settings_delete_cta),
+                actionViewVisible = true,
                 id = R.id.profile_settings_delete_profile_card
-            ),
-            TextViewState(
-                text = stringProvider.getString(R.string.profile_settings_delete_description),
-                style = style.profileSettingsDescriptionStyle,
-                id = R.id.profile_settings_passkey_info
-            ),
-            ButtonViewState(
-                text = stringProvider.getString(R.string.profile_settings_delete_cta),
-                style = style.profileSettingsButtonStyle,
-                contentDescription = "",
-                id = R.id.profile_settings_delete_cta
             )
         )
         // The data bytes card only shows where the host offers it.
         if (profileSettingsViewModel.showDataBytes()) {
-            viewStates += listOf(
-                SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle),
-                TextViewState(
-                    text = stringProvider.getString(R.string.profile_settings_databytes_title),
-                    style = style.profileSettingsTitleStyle,
-                    id = R.id.profile_settings_data_bytes_profile_card
-                ),
-                TextViewState(
-                    text = stringProvider.getString(R.string.profile_settings_databytes_description),
-                    style = style.profileSettingsDescriptionStyle,
-                    id = R.id.profile_settings_data_bytes_switch
-                ),
-                ButtonViewState(
-                    text = stringProvider.getString(R.string.profile_settings_databytes_hyperlink_cta),
-                    style = style.profileSettingsButtonStyle,
-                    contentDescription = "",
-                    id = R.id.profile_settings_update_passkey_cta
-                )
+            viewStates += SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle)
+            viewStates += ProfileCardViewState(
+                itemViewStyle = style.profileSettingsCardViewStyle,
+                title = stringProvider.getString(R.string.profile_settings_databytes_title),
+                description = stringProvider.getString(R.string.profile_settings_databytes_description),
+                arrowVisible = true,
+                actionTitle = stringProvider.getString(R.string.profile_settings_databytes_hyperlink_cta),
+                actionViewVisible = true,
+                id = R.id.profile_settings_data_bytes_profile_card
             )
         }
         viewStates += SpaceViewState(style.baseFragmentStyle.xLargeSpaceViewStyle)
         return viewStates
     }
 
-    override fun onButtonClicked(id: Int) {
-        when (id) {
-            // The sign-in details live on the single sign-on page; its address arrives through
-            // ssoResponse.
-            R.id.profile_settings_sign_in_password ->
+    /**
+     * A tap on a card's action: sign-in details open the single sign-on page, delete opens its
+     * page in this fragment's container (Back returns here), data bytes opens its web page.
+     */
+    override fun onActionClicked(actionId: Int) {
+        when (actionId) {
+            R.id.profile_settings_sign_in_profile_card ->
                 profileSettingsViewModel.generateSsoUrl(ssoProvider.unlinkProfileTargetUrl)
-            // Delete opens in this fragment's own container, and Back returns here.
-            R.id.profile_settings_delete_cta ->
+            R.id.profile_settings_delete_profile_card ->
                 parentFragmentManager.beginTransaction()
                     .replace(this.id, DeleteProfileFragment.newInstance())
                     .addToBackStack(DeleteProfileFragment::class.java.simpleName)
                     .commit()
-            R.id.profile_settings_update_passkey_cta ->
+            R.id.profile_settings_data_bytes_profile_card ->
                 openWebPage(stringProvider.getString(R.string.profile_settings_databytes_url))
         }
     }
