@@ -12,6 +12,7 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.ActionThrottle
 import rogers.platform.common.utils.TimedActionThrottle
 import rogers.platform.feature.registration.R
+import rogers.platform.view.adapter.AdapterViewState as BaseViewState
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.MutableActionViewState
 import rogers.platform.view.adapter.common.PageActionViewState
@@ -20,7 +21,7 @@ import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.binding.addOnPropertyChanged
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
-import unnamed.PinValidationHelper
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as PinValidationHelper
 
 /**
  * Presenter for the registration PIN screen. It builds the page, runs the resend countdown and
