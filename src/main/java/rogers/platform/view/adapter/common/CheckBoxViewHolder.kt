@@ -8,7 +8,7 @@ import rogers.platform.view.R
 import rogers.platform.view.adapter.BaseViewHolder
 
 /**
- * Shows a [CheckBoxViewState] and keeps its isChecked in step with the box.
+ * Shows a [CheckBoxViewState] and keeps its checked in step with the box.
  */
 class CheckBoxViewHolder(parent: ViewGroup) : BaseViewHolder<CheckBoxViewState>(R.layout.item_check_box, parent) {
 
@@ -22,7 +22,7 @@ class CheckBoxViewHolder(parent: ViewGroup) : BaseViewHolder<CheckBoxViewState>(
         // The text may hold clickable spans (terms links).
         checkBox.movementMethod = LinkMovementMethod.getInstance()
         checkBox.setOnCheckedChangeListener(null)
-        checkBox.isChecked = viewState.isChecked.get()
-        checkBox.setOnCheckedChangeListener { _, checked -> viewState.isChecked.set(checked) }
+        checkBox.isChecked = viewState.checked.get()
+        checkBox.setOnCheckedChangeListener { _, checked -> viewState.checked.set(checked) }
     }
 }

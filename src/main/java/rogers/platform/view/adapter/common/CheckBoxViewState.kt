@@ -7,15 +7,14 @@ import rogers.platform.view.R
 import rogers.platform.view.adapter.AdapterViewState
 
 /**
- * A check box row. [isChecked] follows the box, so a screen can read or observe it.
+ * A check box row. [checked] follows the box, so a screen can read, set or observe it.
  */
 data class CheckBoxViewState(
     val text: CharSequence,
     val style: CheckBoxViewStyle,
-    val checked: Boolean = false,
+    val checked: ObservableBoolean = ObservableBoolean(false),
     @IdRes val id: Int = View.NO_ID
 ) : AdapterViewState {
-    val isChecked = ObservableBoolean(checked)
 
     override val viewId: Int get() = id
     override val viewType: Int get() = R.id.adapter_view_type_check_box

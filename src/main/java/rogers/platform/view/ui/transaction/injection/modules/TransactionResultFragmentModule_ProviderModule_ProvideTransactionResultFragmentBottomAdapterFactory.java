@@ -1,0 +1,38 @@
+package rogers.platform.view.ui.transaction.injection.modules;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import rogers.platform.view.adapter.ViewHolderAdapter;
+import rogers.platform.view.ui.transaction.TransactionResultFragment;
+
+public final class TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory implements Factory<ViewHolderAdapter> {
+  public final TransactionResultFragmentModule.ProviderModule module;
+
+  public final Provider<TransactionResultFragment> fragmentProvider;
+
+  public final Provider<TransactionResultFragmentModule.Delegate> delegateProvider;
+
+  public TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory(TransactionResultFragmentModule.ProviderModule module, Provider<TransactionResultFragment> fragmentProvider, Provider<TransactionResultFragmentModule.Delegate> delegateProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
+  @Override
+  public ViewHolderAdapter get() {
+    return provideInstance(module, fragmentProvider, delegateProvider);
+  }
+
+  public static ViewHolderAdapter provideInstance(TransactionResultFragmentModule.ProviderModule module, Provider<TransactionResultFragment> fragmentProvider, Provider<TransactionResultFragmentModule.Delegate> delegateProvider) {
+    return proxyProvideTransactionResultFragmentBottomAdapter(module, fragmentProvider.get(), delegateProvider.get());
+  }
+
+  public static TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory create(TransactionResultFragmentModule.ProviderModule module, Provider<TransactionResultFragment> fragmentProvider, Provider<TransactionResultFragmentModule.Delegate> delegateProvider) {
+    return new TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory(module, fragmentProvider, delegateProvider);
+  }
+
+  public static ViewHolderAdapter proxyProvideTransactionResultFragmentBottomAdapter(TransactionResultFragmentModule.ProviderModule instance, TransactionResultFragment fragment, TransactionResultFragmentModule.Delegate delegate) {
+    return Preconditions.checkNotNull(instance.provideTransactionResultFragmentBottomAdapter(fragment, delegate), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
