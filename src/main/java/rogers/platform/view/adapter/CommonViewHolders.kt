@@ -11,9 +11,11 @@ import rogers.platform.view.adapter.common.ImageViewHolder
 import rogers.platform.view.adapter.common.MutableActionViewHolder
 import rogers.platform.view.adapter.common.PageActionViewHolder
 import rogers.platform.view.adapter.common.PhoneHeaderViewHolder
+import rogers.platform.view.adapter.common.PtpTextInputViewHolder
 import rogers.platform.view.adapter.common.SpaceViewHolder
 import rogers.platform.view.adapter.common.SplitDividerViewHolder
 import rogers.platform.view.adapter.common.SwitchPlanViewHolder
+import rogers.platform.view.adapter.common.TextInputViewHolder
 import rogers.platform.view.adapter.common.TextViewHolder
 import rogers.platform.view.adapter.common.WebLinkOutViewHolder
 
@@ -41,6 +43,8 @@ fun ViewHolderAdapter.registerCommonViewHolders(vararg callbacks: Any?) {
     registerViewHolder(R.id.adapter_view_type_mutable_action) { MutableActionViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_web_link_out) { WebLinkOutViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_phone_header) { PhoneHeaderViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_text_input) { TextInputViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_ptp_text_input) { PtpTextInputViewHolder(it, listeners.firstOf()) }
 }
 
 private inline fun <reified T> List<Any>.firstOf(): T? = firstOrNull { it is T } as T?

@@ -21,6 +21,7 @@ fun <T : Observable> T.addOnPropertyChanged(onChanged: (T) -> Unit): Disposable 
 /**
  * Calls [onChanged] each time [observable] changes, until the returned disposable is disposed.
  */
+@JvmName("addOnPropertyChangedOf")
 fun <T : Observable> addOnPropertyChanged(observable: T, onChanged: (T) -> Unit): Disposable =
     observable.addOnPropertyChanged(onChanged)
 

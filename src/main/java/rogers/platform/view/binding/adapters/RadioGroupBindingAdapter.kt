@@ -1,0 +1,15 @@
+package rogers.platform.view.binding.adapters
+
+import android.widget.CompoundButton
+import androidx.databinding.ObservableBoolean
+
+/**
+ * Keeps an ObservableBoolean in step with a radio button.
+ */
+object RadioGroupBindingAdapter {
+
+    @JvmStatic
+    fun onCheckedChanged(checked: ObservableBoolean?, button: CompoundButton?, isChecked: Boolean) {
+        checked?.set(isChecked)
+    }
+}
