@@ -10,6 +10,7 @@ import rogers.platform.view.adapter.common.ExpandableItemParentRowViewHolder
 import rogers.platform.view.adapter.common.ImageViewHolder
 import rogers.platform.view.adapter.common.MutableActionViewHolder
 import rogers.platform.view.adapter.common.PageActionViewHolder
+import rogers.platform.view.adapter.common.PaymentAmountViewHolder
 import rogers.platform.view.adapter.common.PhoneHeaderViewHolder
 import rogers.platform.view.adapter.common.PtpTextInputViewHolder
 import rogers.platform.view.adapter.common.SpaceViewHolder
@@ -18,6 +19,9 @@ import rogers.platform.view.adapter.common.SwitchPlanViewHolder
 import rogers.platform.view.adapter.common.TextInputViewHolder
 import rogers.platform.view.adapter.common.TextViewHolder
 import rogers.platform.view.adapter.common.WebLinkOutViewHolder
+import rogers.platform.view.adapter.common.compose.ComposeViewItemViewHolder
+import rogers.platform.view.adapter.common.support.SupportArticleViewHolder
+import rogers.platform.view.adapter.common.support.SupportHeaderViewHolder
 
 /**
  * Registers the view holders of every common view state. [callbacks] are the listeners of the
@@ -45,6 +49,10 @@ fun ViewHolderAdapter.registerCommonViewHolders(vararg callbacks: Any?) {
     registerViewHolder(R.id.adapter_view_type_phone_header) { PhoneHeaderViewHolder(it) }
     registerViewHolder(R.id.adapter_view_type_text_input) { TextInputViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_ptp_text_input) { PtpTextInputViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_payment_amount) { PaymentAmountViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_compose_view) { ComposeViewItemViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_support_article) { SupportArticleViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_support_header) { SupportHeaderViewHolder(it) }
 }
 
 private inline fun <reified T> List<Any>.firstOf(): T? = firstOrNull { it is T } as T?
