@@ -4,10 +4,10 @@ import rogers.platform.common.io.FileFacade
 import java.io.IOException
 import java.util.concurrent.Callable
 
-class FileWriteTask(@JvmField val fileFacade: FileFacade, @JvmField val fileName: String, @JvmField val content: ByteArray, @JvmField val mode: Int) : Callable<Any> {
+class FileWriteTask(@JvmField val fileFacade: FileFacade, @JvmField val fileName: String, @JvmField val content: ByteArray, @JvmField val mode: Int) : Callable<String> {
 
     @Throws(IOException::class)
-    override fun call(): Any? {
+    override fun call(): String {
         val fileFacade = this.fileFacade
         val path = this.fileName
         val content = this.content

@@ -23,9 +23,9 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import unnamed.ParameterMarker;
-import unnamed.StreamingDownload;
-import unnamed.BodyParameterMarker;
+import retrofit2.http.Url;
+import retrofit2.http.Streaming;
+import retrofit2.http.Body;
 
 /**
  * Backend billing API.
@@ -292,7 +292,7 @@ public class BillingApi {
 
         @GET
         Single<ActivatedUserSummaryResponse> activatedUserSummary(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("AUTH_TOKEN") String authToken,
                 @Header("x-session-token") String xSessionToken,
                 @Header("x-app-id") String appId,
@@ -305,7 +305,7 @@ public class BillingApi {
 
         @GET
         Single<ActivatedUserSummaryResponse> activatedEasUserSummary(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("x-app-id") String appId,
                 @Header("brand") String brand,
                 @Header("EncryptedToken") String encryptedToken,
@@ -322,19 +322,19 @@ public class BillingApi {
          * synchronously inside its own callable. The "dowload" query key is sent exactly as
          * spelled.
          */
-        @StreamingDownload
+        @Streaming
         @GET
         Call<ResponseBody> downloadFile(
-                @ParameterMarker String url,
+                @Url String url,
                 @Query("EncryptedToken") String token,
                 @Header("api-category") String category,
                 @Query("dowload") boolean dowload
         );
 
-        @StreamingDownload
+        @Streaming
         @GET
         Call<ResponseBody> downloadEasFile(
-                @ParameterMarker String url,
+                @Url String url,
                 @Query("EncryptedToken") String token,
                 @Header("api-category") String category,
                 @Header("AuthN") String AuthN,
@@ -349,7 +349,7 @@ public class BillingApi {
          */
         @GET
         Single<EncryptBritebillResponse> encryptBritebill(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("AuthN") String AuthN,
                 @Header("AuthZ") String AuthZ,
                 @Header("x-session-token") String xSessionToken,
@@ -364,7 +364,7 @@ public class BillingApi {
 
         @GET
         Single<EncryptBritebillResponse> encryptEasBritebill(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("x-app-id") String xAppId,
                 @Header("brand") String brand,
                 @Header("api-category") String category,
@@ -379,45 +379,45 @@ public class BillingApi {
 
         @POST
         Single<CorporateAccountBalance> getCorporateAccountBalance(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("AUTH_TOKEN") String authToken,
                 @Header("x-app-id") String appId,
                 @Header("api-category") String category,
-                @BodyParameterMarker CorporateAccountBalanceRequest tokenizedBan
+                @Body CorporateAccountBalanceRequest tokenizedBan
         );
 
         @POST
         Single<CorporateAccountBalance> getEasCorporateAccountBalance(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("x-app-id") String appId,
                 @Header("api-category") String category,
                 @Header("AuthN") String AuthN,
                 @Header("AuthZ") String AuthZ,
                 @Header("loggedIn") String LoggedIn,
-                @BodyParameterMarker CorporateAccountBalanceRequest tokenizedBan
+                @Body CorporateAccountBalanceRequest tokenizedBan
         );
 
         @POST
         Single<UpdateBillingTypeResponse> updateBillingType(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("AUTH_TOKEN") String authToken,
                 @Header("x-session-token") String xSessionToken,
                 @Header("x-app-id") String appId,
                 @Header("brand") String brand,
                 @Header("api-category") String category,
-                @BodyParameterMarker UpdateBillingTypeRequest request
+                @Body UpdateBillingTypeRequest request
         );
 
         @POST
         Single<UpdateBillingTypeResponse> updateEasBillingType(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("x-app-id") String appId,
                 @Header("brand") String brand,
                 @Header("api-category") String category,
                 @Header("AuthN") String AuthN,
                 @Header("AuthZ") String AuthZ,
                 @Header("loggedIn") String LoggedIn,
-                @BodyParameterMarker UpdateBillingTypeRequest request
+                @Body UpdateBillingTypeRequest request
         );
     }
 }

@@ -22,8 +22,8 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 
-import unnamed.ParameterMarker;
-import unnamed.BodyParameterMarker;
+import retrofit2.http.Url;
+import retrofit2.http.Body;
 
 /**
  * Backend FDM api.
@@ -369,7 +369,7 @@ public class FdmApi {
          */
         @PUT
         Completable putLineSettings(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("AUTH_TOKEN") String authToken,
                 @Header("x-session-token") String xSessionToken,
                 @Header("x-app-id") String appId,
@@ -381,12 +381,12 @@ public class FdmApi {
                 @Header("realm") String realm,
                 @Header("language") String language,
                 @Header("x-transaction-id") String xTransactionId,
-                @BodyParameterMarker LineSettingsRequest lineSettingsRequest
+                @Body LineSettingsRequest lineSettingsRequest
         );
 
         @PUT
         Completable putEasLineSettings(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("realm") String realm,
                 @Header("x-app-id") String xAppId,
                 @Header("x-app-name") String xAppName,
@@ -397,7 +397,7 @@ public class FdmApi {
                 @Header("api-category") String category,
                 @Header("loggedIn") String loggedIn,
                 @Header("language") String language,
-                @BodyParameterMarker LineSettingsRequest lineSettingsRequest
+                @Body LineSettingsRequest lineSettingsRequest
         );
 
         /**
@@ -405,7 +405,7 @@ public class FdmApi {
          */
         @GET
         Single<ServiceDetailBaseResponse> getServiceDetail(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("realm") String realm,
                 @Header("x-app-id") String xAppId,
                 @Header("x-app-name") String xAppName,
@@ -417,7 +417,7 @@ public class FdmApi {
 
         @PUT
         Completable putServiceSettings(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("AUTH_TOKEN") String authToken,
                 @Header("x-session-token") String xSessionToken,
                 @Header("x-app-id") String appId,
@@ -425,12 +425,12 @@ public class FdmApi {
                 @Header("api-category") String category,
                 @Header("x-info-token") String xInfoToken,
                 @Header("tokenset") String tokenset,
-                @BodyParameterMarker ServiceSettingsRequest request
+                @Body ServiceSettingsRequest request
         );
 
         @PUT
         Completable putEasServiceSettings(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("realm") String realm,
                 @Header("x-app-id") String xAppId,
                 @Header("x-app-name") String xAppName,
@@ -441,12 +441,12 @@ public class FdmApi {
                 @Header("loggedIn") String loggedIn,
                 @Header("brand") String brand,
                 @Header("api-category") String category,
-                @BodyParameterMarker ServiceSettingsRequest request
+                @Body ServiceSettingsRequest request
         );
 
         @GET
         Single<ServiceDetailBaseResponse> getEasServiceDetail(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("realm") String realm,
                 @Header("x-app-id") String xAppId,
                 @Header("x-app-name") String xAppName,
@@ -458,7 +458,7 @@ public class FdmApi {
 
         @GET
         Single<ServiceUsageResponse> getServiceUsage(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("realm") String realm,
                 @Header("x-app-id") String xAppId,
                 @Header("x-app-name") String xAppName,
@@ -470,7 +470,7 @@ public class FdmApi {
 
         @GET
         Single<ServiceUsageResponse> getEasServiceUsage(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("realm") String realm,
                 @Header("x-app-id") String xAppId,
                 @Header("x-app-name") String xAppName,
@@ -485,26 +485,26 @@ public class FdmApi {
          */
         @POST
         Completable setTopUps(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("AUTH_TOKEN") String authToken,
                 @Header("x-session-token") String xSessionToken,
                 @Header("x-app-id") String appId,
                 @Header("brand") String brand,
                 @Header("api-category") String category,
                 @Header("x-info-token") String xInfoToken,
-                @BodyParameterMarker SetTopUpRequest request
+                @Body SetTopUpRequest request
         );
 
         @POST
         Completable setEasTopUps(
-                @ParameterMarker String url,
+                @Url String url,
                 @Header("x-app-id") String appId,
                 @Header("brand") String brand,
                 @Header("api-category") String category,
                 @Header("AuthN") String AuthN,
                 @Header("AuthZ") String AuthZ,
                 @Header("loggedIn") String loggedIn,
-                @BodyParameterMarker SetTopUpRequest request
+                @Body SetTopUpRequest request
         );
 
     }

@@ -11,8 +11,8 @@ import retrofit2.Retrofit;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
-import unnamed.BodyMarker;
-import unnamed.ParameterMarker;
+import retrofit2.http.Body;
+import retrofit2.http.Url;
 
 /**
  * Client for the legacy internet details and usage endpoints. Each call picks one of two header
@@ -126,42 +126,42 @@ public class LegacyInternetApi {
          * (AUTH_TOKEN, x-session-token). The Eas headers AuthN and AuthZ are not among them.
          */
         @POST
-        Single<LegacyInternetDetailsResponse> productDetails(@ParameterMarker String path,
+        Single<LegacyInternetDetailsResponse> productDetails(@Url String path,
                                                              @Header("AUTH_TOKEN") String authToken,
                                                              @Header("x-session-token") String sessionToken,
                                                              @Header("x-app-id") String appId,
                                                              @Header("brand") String brand,
                                                              @Header("api-category") String apiCategory,
-                                                             @BodyMarker LegacyInternetDetailsRequest request);
+                                                             @Body LegacyInternetDetailsRequest request);
 
         @POST
-        Single<LegacyInternetUsageResponse> usage(@ParameterMarker String path,
+        Single<LegacyInternetUsageResponse> usage(@Url String path,
                                                   @Header("AUTH_TOKEN") String authToken,
                                                   @Header("x-session-token") String sessionToken,
                                                   @Header("x-app-id") String appId,
                                                   @Header("brand") String brand,
                                                   @Header("api-category") String apiCategory,
-                                                  @BodyMarker LegacyInternetUsageRequest request);
+                                                  @Body LegacyInternetUsageRequest request);
 
         @POST
-        Single<LegacyInternetDetailsResponse> productEasDetails(@ParameterMarker String path,
+        Single<LegacyInternetDetailsResponse> productEasDetails(@Url String path,
                                                                 @Header("x-app-id") String appId,
                                                                 @Header("brand") String brand,
                                                                 @Header("api-category") String apiCategory,
                                                                 @Header("AuthN") String authN,
                                                                 @Header("AuthZ") String authZ,
                                                                 @Header("loggedIn") String loggedIn,
-                                                                @BodyMarker LegacyInternetDetailsRequest request);
+                                                                @Body LegacyInternetDetailsRequest request);
 
         @POST
-        Single<LegacyInternetUsageResponse> usageEas(@ParameterMarker String path,
+        Single<LegacyInternetUsageResponse> usageEas(@Url String path,
                                                                  @Header("x-app-id") String appId,
                                                                  @Header("brand") String brand,
                                                                  @Header("api-category") String apiCategory,
                                                                  @Header("AuthN") String authN,
                                                                  @Header("AuthZ") String authZ,
                                                                  @Header("loggedIn") String loggedIn,
-                                                                 @BodyMarker LegacyInternetUsageRequest request);
+                                                                 @Body LegacyInternetUsageRequest request);
     }
 
     /**

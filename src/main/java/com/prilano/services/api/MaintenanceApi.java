@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 
-import unnamed.ParameterMarker;
+import retrofit2.http.Url;
 
 public class MaintenanceApi {
     public final MaintenanceService maintenanceService;
@@ -30,6 +30,6 @@ public class MaintenanceApi {
 
     public interface MaintenanceService {
         @GET
-        Single<Rule> maintenanceSettings(@ParameterMarker String url, @Header("key") String key, @Header("client_id") String clientId);
+        Single<Rule> maintenanceSettings(@Url String url, @Header("key") String key, @Header("client_id") String clientId);
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 
-import unnamed.ParameterMarker;
+import retrofit2.http.Url;
 
 public class OnlineBillingApi {
 
@@ -74,7 +74,7 @@ public class OnlineBillingApi {
     public interface OnlineBillingService {
 
         @GET
-        Single<ContactInfoResponse> getNewContactInfo(@ParameterMarker String url,
+        Single<ContactInfoResponse> getNewContactInfo(@Url String url,
                                                       @Header("realm") String realm,
                                                       @Header("AuthN") String authN,
                                                       @Header("x-app-name") String appName,

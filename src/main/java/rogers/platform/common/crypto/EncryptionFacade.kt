@@ -9,19 +9,19 @@ import unnamed.CipherTask
 class EncryptionFacade private constructor(
     key: ByteArray,
     algorithm: String,
-    private val cipherMode: String,
+    internal val cipherMode: String,
     private val schedulerFacade: SchedulerFacade
 ) {
 
     /**
      * The key spec is built once and shared by every call; an empty key throws here.
      */
-    private val keySpec: SecretKeySpec = SecretKeySpec(key, algorithm)
+    internal val keySpec: SecretKeySpec = SecretKeySpec(key, algorithm)
 
     /**
      * One SecureRandom instance is kept for the facade's lifetime.
      */
-    private val secureRandom: SecureRandom = SecureRandom()
+    internal val secureRandom: SecureRandom = SecureRandom()
 
     /**
      * Used for decrypting data

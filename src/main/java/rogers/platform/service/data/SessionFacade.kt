@@ -92,6 +92,16 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
     return sessionFlagSubject
   }
 
+  // Property forms of the three getters above, for the Kotlin callers that read them as properties.
+  val sessionDataObservable: Observable<BrandSessionData>
+    @JvmName("sessionDataObservable") get() = sessionDataSubject
+
+  val sessionDataObservableValue: BrandSessionData?
+    @JvmName("sessionDataObservableValue") get() = sessionDataSubject.value
+
+  val sessionFlagObservable: Observable<SessionFlagData>
+    @JvmName("sessionFlagObservable") get() = sessionFlagSubject
+
   /**
    * The fallback passed to onErrorReturnItem is built when this method runs. So every call emits a
    * true session flag and draws a new UUID, even when the file decodes. The fallback is never
@@ -126,7 +136,7 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
     // holds at completion, not at call time. A failure in encode, encrypt or write skips the emit
     // and reaches the subscriber.
     val saveFinal: Completable = saveFile.doOnComplete {
-      sessionDataSubject.onNext(BrandSessionData(brandData, asSessionData(session)))
+      brandData?.let { sessionDataSubject.onNext(BrandSessionData(it, asSessionData(session))) }
     }
     return saveFinal
   }

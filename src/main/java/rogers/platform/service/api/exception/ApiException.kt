@@ -12,3 +12,16 @@ fun Throwable.isSessionExpiredApiException(): Boolean =
             is CompositeException -> this.exceptions.any { it.isSessionExpiredApiException() }
             else -> false
         }
+
+/**
+ * A call failed with a server error: the [error] parsed from the response (its codeKey joins the
+ * status code and code name, e.g. "400.BAD_REQUEST") and the [url] of the request.
+ */
+open class ApiException @JvmOverloads constructor(
+    val error: com.prilano.services.api.error.Error?,
+    val url: String? = null
+) : LegacyApiException() {
+
+    override fun toString(): String =
+        error?.let { "${super.toString()} ${it.codeKey} $url" } ?: super.toString()
+}

@@ -13,7 +13,7 @@ import rogers.platform.common.utils.VersionUtils
 import rogers.platform.service.akamai.AkamaiPathsProvider
 import rogers.platform.service.akamai.manager.config.response.ConfigResponse
 
-import unnamed.ParameterMarker
+import retrofit2.http.Url
 
 class ConfigManager(
     private val provider: Provider,
@@ -45,7 +45,7 @@ class ConfigManager(
      * pairs are used instead. A later pair with the same key overwrites an earlier one.
      */
     private fun getFeatureStates(): Map<String, Boolean> {
-        return if (preferenceFacade.featureManagerCache) {
+        return if (preferenceFacade.getFeatureManagerCache()) {
             val featureMap = HashMap<String, Boolean>()
             val featureList = ArrayList<Pair<String, Boolean>>()
             featureFlags.forEach {
@@ -120,6 +120,6 @@ class ConfigManager(
     interface ConfigService {
 
         @GET
-        fun getConfig(@ParameterMarker path: String): Single<ConfigResponse>
+        fun getConfig(@Url path: String): Single<ConfigResponse>
     }
 }

@@ -20,7 +20,7 @@ import rogers.platform.service.akamai.manager.features.response.model.FormData
 import rogers.platform.service.akamai.manager.features.response.model.OfferBannerFeature
 import rogers.platform.service.akamai.manager.features.response.model.TryMeFeature
 
-import unnamed.ParameterMarker
+import retrofit2.http.Url
 
 /**
  * Holds the feature payloads fetched from the features path. A field keeps its previous value
@@ -122,6 +122,6 @@ class FeaturesManager (private val provider: Provider) {
     interface FeaturesService {
 
         @GET
-        fun getFeatures(@ParameterMarker path: String): Single<FeaturesResponse>
+        fun getFeatures(@Url path: String): Single<FeaturesResponse>
     }
 }

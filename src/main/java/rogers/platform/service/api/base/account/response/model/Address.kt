@@ -1,0 +1,14 @@
+package rogers.platform.service.api.base.account.response.model
+
+/**
+ * The postal address of an account.
+ */
+data class Address(
+    val unit: String? = null,
+    val streetNumber: String? = null,
+    val streetName: String? = null,
+    val streetType: String? = null,
+    val city: String? = null,
+    val province: String? = null,
+    val postalCode: String? = null
+)

@@ -1,0 +1,33 @@
+package rogers.platform.service.api.plan.response.model
+
+/**
+ * An amount as the plan service writes it: the number as text and its unit.
+ */
+data class Unit(val value: String?, val unit: UnitType?) {
+
+    /**
+     * The amount in dollars when it is money (cents or dollars), else null.
+     */
+    fun asDollars(): Double? {
+        val amount = value?.toDoubleOrNull() ?: return null
+        return when (unit) {
+            UnitType.CENTS -> amount / 100
+            UnitType.DOLLARS -> amount
+            else -> null
+        }
+    }
+
+    /**
+     * The amount in kilobytes when it is data (1 MB = 1024 KB), else null.
+     */
+    fun toKilobytes(): Double? {
+        val amount = value?.toDoubleOrNull() ?: return null
+        return when (unit) {
+            UnitType.KB -> amount
+            UnitType.MB -> amount * 1024
+            UnitType.GB -> amount * 1024 * 1024
+            UnitType.TB -> amount * 1024 * 1024 * 1024
+            else -> null
+        }
+    }
+}
