@@ -36,12 +36,6 @@ import java.util.concurrent.FutureTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.d24;
-import unnamed.e24;
-import unnamed.f24;
-import unnamed.g24;
-import unnamed.h24;
-import unnamed.i24;
 
 /**
  * Bridge between the page in the WebView and ServiceTransport. When WEB_MESSAGE_LISTENER is
@@ -107,7 +101,7 @@ public class JarvisJSInterface extends ServiceTransport {
                 WebView webView = mWebView;
                 File outputDir = dir ;
                 String fileName = fName;
-                i24 callback = new i24() {
+                PdfPrintCallback callback = new PdfPrintCallback() {
                     @Override
                     public void failure() {
                         pdfStringContext = "err_" + fileUuid;
@@ -132,8 +126,8 @@ public class JarvisJSInterface extends ServiceTransport {
                         AlertDialog.Builder alert = new AlertDialog.Builder(ctx);
                         alert.setTitle(projectName);
                         alert.setMessage(msg);
-                        alert.setPositiveButton(grantText, new g24(ctx, path));
-                        alert.setNegativeButton(denyText, new h24());
+                        alert.setPositiveButton(grantText, new OpenPdfClickListener(ctx, path));
+                        alert.setNegativeButton(denyText, new DismissClickListener());
                         AlertDialog alertDialog = alert.create();
                         alertDialog.show();
                     }
@@ -151,16 +145,16 @@ public class JarvisJSInterface extends ServiceTransport {
                         .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
                         .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
                         .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
-                e24 pdfPrint = new e24(printAttrs);
+                PdfPrint pdfPrint = new PdfPrint(printAttrs);
 
                 PrintDocumentAdapter printAdapter;
                 printAdapter = webView.createPrintDocumentAdapter(mDocName);
-                f24 printCallback = new f24(callback);
+                PdfWriteCallback printCallback = new PdfWriteCallback(callback);
                 // Returns without calling the callback, so polling keeps returning 0.
                 if (outputDir == null || !outputDir.canWrite()) {
                     return;
                 }
-                printAdapter.onLayout(null, printAttrs, null, new d24(pdfPrint, dir , fileName, printAdapter, printCallback), null);
+                printAdapter.onLayout(null, printAttrs, null, new PdfLayoutCallback(pdfPrint, dir , fileName, printAdapter, printCallback), null);
             }
         });
     }

@@ -35,8 +35,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-import unnamed.CutoutModeHelper;
-import unnamed.WindowAttributesHelper;
 
 public class JarvisWebView extends WebView {
     @SuppressLint("JavascriptInterface")
@@ -417,7 +415,7 @@ public class JarvisWebView extends WebView {
 
             private void setFullScreenAttributes(View decorView) {
                 if(Build.VERSION.SDK_INT >= 28) {
-                    WindowAttributesHelper.setCutoutMode(activityReference.getWindow().getAttributes());
+                    activityReference.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 }
 
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -467,7 +465,7 @@ public class JarvisWebView extends WebView {
                     activityReference.getWindow().clearFlags(WindowManager.LayoutParams
                             .FLAG_LAYOUT_NO_LIMITS);
                     if(Build.VERSION.SDK_INT >= 28) {
-                        CutoutModeHelper.apply(activityReference.getWindow().getAttributes());
+                        activityReference.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
                     }
                 }
 

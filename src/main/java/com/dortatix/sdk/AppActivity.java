@@ -39,13 +39,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ia2;
-import unnamed.ki0;
-import unnamed.lx4;
-import unnamed.mx4;
-import unnamed.oi4;
-import unnamed.pk4;
-import unnamed.y62;
 
 public class AppActivity extends Activity implements com.dortatix.framework.services.display.DisplayDelegate {
     private static AppActivity sdkActivity;
@@ -131,10 +124,10 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
      */
     private void updateSecurityProvider(){
         try {
-            oi4.a(this);
+            com.google.android.gms.security.ProviderInstaller.installIfNeeded(this);
         } catch (com.google.android.gms.common.GooglePlayServicesRepairableException e) {
             try {
-                ia2 googleApiAvailability = ia2.d;
+                com.google.android.gms.common.GoogleApiAvailability googleApiAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
                 int googleServiceError = e.getConnectionStatusCode();
                 android.content.DialogInterface.OnCancelListener onCancelListener = new android.content.DialogInterface.OnCancelListener() {
                     @Override
@@ -143,9 +136,9 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
                 };
 
                 // Recommended dialog from Google
-                android.app.AlertDialog dialog = googleApiAvailability.d(this, googleServiceError, 0, onCancelListener);
+                android.app.Dialog dialog = googleApiAvailability.getErrorDialog(this, googleServiceError, 0, onCancelListener);
                 if (dialog != null)
-                    ia2.h(this, dialog, "GooglePlayServicesErrorDialog", onCancelListener);
+                    googleApiAvailability.showErrorDialogFragment(this, googleServiceError, 0, onCancelListener);
 
             } catch (Exception innerException) {
                 Logger.error("[AppActivity] (updateSecurityProvider) failed to showErrorDialog EXCEPTION: " + e);
@@ -593,22 +586,22 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
                     if (buildVer < 30) {
                         View rootView = getWindow().getDecorView();
                         if (this.mStatusBarStyle.getRawValue().equals(com.dortatix.framework.services.display.IPC.StatusBarStyle.LIGHT.getRawValue())) {
-                            runnable = new ki0(rootView, 2);
+                            runnable = () -> rootView.setSystemUiVisibility(rootView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                         } else if (this.mStatusBarStyle.getRawValue().equals(com.dortatix.framework.services.display.IPC.StatusBarStyle.DARK.getRawValue())) {
-                            runnable = new y62(rootView, 2);
+                            runnable = () -> rootView.setSystemUiVisibility(rootView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                         }
                     } else if (buildVer >= 30) {
                         if (this.mStatusBarStyle.getRawValue().equals(com.dortatix.framework.services.display.IPC.StatusBarStyle.LIGHT.getRawValue())) {
-                            runnable = new pk4(this, 4);
+                            runnable = () -> getWindow().getInsetsController().setSystemBarsAppearance(0, android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                         } else if (this.mStatusBarStyle.getRawValue().equals(com.dortatix.framework.services.display.IPC.StatusBarStyle.DARK.getRawValue())) {
-                            runnable = new lx4(this, 1);
+                            runnable = () -> getWindow().getInsetsController().setSystemBarsAppearance(android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                         }
                     }
                     if (runnable != null) {
                         runOnUiThread(runnable);
                     }
                     // Set status bar to the provided color
-                    runOnUiThread(new mx4(this, 2));
+                    runOnUiThread(() -> getWindow().setStatusBarColor(this.mHeaderColor));
                 }
             } catch (Exception e) {
                 Logger.error("[AppActivity] (updateHeaderColor) failed to change header text color, Exception: " + e);

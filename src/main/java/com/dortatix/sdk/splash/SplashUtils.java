@@ -32,7 +32,6 @@ import android.widget.TextView;
 
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGImageView;
-import com.caverock.androidsvg.SVGParser;
 import com.dortatix.logger.Logger;
 
 import java.io.ByteArrayInputStream;
@@ -537,7 +536,7 @@ class SplashUtils {
 			if ( imageType.equals( "svg" ) ) {
 				final InputStream svgStream = new ByteArrayInputStream( Base64.decode( imageData, Base64.DEFAULT ) );
 
-				SVG svg = new SVGParser().h( svgStream );
+				SVG svg = SVG.getFromInputStream( svgStream );
 
 				SVGImageView svgImageView = new SVGImageView( context );
 				svgImageView.setSVG( svg );

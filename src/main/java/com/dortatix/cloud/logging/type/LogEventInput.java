@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Input;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.Marshaller;
-import unnamed.Utils;
+import com.dortatix.cloud.graphql.Input;
+import com.dortatix.cloud.graphql.InputFieldWriter;
+import com.dortatix.cloud.graphql.InputType;
+import com.dortatix.cloud.graphql.Marshaller;
+import com.dortatix.cloud.graphql.Utils;
 
 /**
  * Immutable input for one log event. The seven plain fields are required. context and

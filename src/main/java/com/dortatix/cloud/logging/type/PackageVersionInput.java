@@ -2,10 +2,10 @@ package com.dortatix.cloud.logging.type;
 
 import java.io.IOException;
 
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.Marshaller;
-import unnamed.Utils;
+import com.dortatix.cloud.graphql.InputFieldWriter;
+import com.dortatix.cloud.graphql.InputType;
+import com.dortatix.cloud.graphql.Marshaller;
+import com.dortatix.cloud.graphql.Utils;
 
 /**
  * Version pair with two required strings. Equality and hash use both, so the same raw with a

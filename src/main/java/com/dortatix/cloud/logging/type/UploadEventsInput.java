@@ -3,10 +3,10 @@ package com.dortatix.cloud.logging.type;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.Marshaller;
-import unnamed.Utils;
+import com.dortatix.cloud.graphql.InputFieldWriter;
+import com.dortatix.cloud.graphql.InputType;
+import com.dortatix.cloud.graphql.Marshaller;
+import com.dortatix.cloud.graphql.Utils;
 
 /**
  * Batch of log events marshalled as one "events" list. The list is held by reference, so changing

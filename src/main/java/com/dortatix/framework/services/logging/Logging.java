@@ -9,8 +9,6 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.exception.ApolloException;
 import com.dortatix.cloud.logging.UploadEventsMutation;
 import com.dortatix.cloud.logging.type.LogEventInput;
 import com.dortatix.cloud.logging.type.LogSeverity;
@@ -54,7 +52,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.hv4;
 
 public class Logging extends Service {
 
@@ -512,19 +509,17 @@ public class Logging extends Service {
 
                             UploadEventsInput uploadEventsInput = UploadEventsInput.builder().events(eventsInput).build();
 
-                            ApolloCall<UploadEventsMutation.Data> request = client.getApolloClient().a(UploadEventsMutation.builder().input(uploadEventsInput).build());
-
-                            request.c(new ApolloCall.a<UploadEventsMutation.Data>() {
+                            client.mutate(UploadEventsMutation.builder().input(uploadEventsInput).build(), new GraphQLClient.Callback<UploadEventsMutation.Data>() {
                                 @Override
-                                public void onFailure(ApolloException e) {
+                                public void onFailure(Exception e) {
                                     Logger.error("[Logging] (sendEventsGraphQL) api response failure " + e);
                                     // response unsuccessful - resolved with no handled logs, nothing is removed from the DB
                                     pr.resolve(finalResults);
                                 }
 
                                 @Override
-                                public void onResponse(hv4<UploadEventsMutation.Data> response) {
-                                    List<UploadEventsMutation.UploadEvent> results = response.b.uploadEvents();
+                                public void onResponse(GraphQLClient.GraphQLResponse<UploadEventsMutation.Data> response) {
+                                    List<UploadEventsMutation.UploadEvent> results = response.data.uploadEvents();
 
                                     for (int iterator = 0; iterator < results.size(); iterator++) {
                                         UploadEventsMutation.UploadEvent result = results.get(iterator);
