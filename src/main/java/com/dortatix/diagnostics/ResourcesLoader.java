@@ -31,8 +31,6 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.HashMap;
 
-import unnamed.SvgDocument;
-import unnamed.SvgParser;
 
 public class ResourcesLoader {
 
@@ -40,7 +38,7 @@ public class ResourcesLoader {
 
 	private HashMap<String, Typeface> m_TypefaceMap;
 	private HashMap<String, Drawable> m_DrawablesMap;
-	private HashMap<String, SvgDocument> m_SVGMap;
+	private HashMap<String, SvgImage> m_SVGMap;
 	private AssetManager m_assetManager;
 	String m_resourceFolder;
 	private Context m_ctxContext;
@@ -52,7 +50,7 @@ public class ResourcesLoader {
 		m_ctxContext = Context;
 		m_TypefaceMap = new HashMap<String, Typeface>();
 		m_DrawablesMap = new HashMap<String, Drawable>();
-		m_SVGMap = new HashMap<String, SvgDocument>();
+		m_SVGMap = new HashMap<String, SvgImage>();
 		m_assetManager = m_ctxContext.getAssets();
 		m_resourceFolder = "data/local/tmp/hwd_res/";
 		bOnDeviceApplication = true;
@@ -367,9 +365,9 @@ public class ResourcesLoader {
 		return mp;
 	}
 
-	public SvgDocument GetSVGResourceFromDevice(String filename) {
+	public SvgImage GetSVGResourceFromDevice(String filename) {
 
-		SvgDocument dRet;
+		SvgImage dRet;
 
 		if (m_SVGMap.containsKey(filename)) {
 			dRet = m_SVGMap.get(filename);
@@ -389,7 +387,7 @@ public class ResourcesLoader {
 					// getBytes uses the platform default charset. If the file could not be read,
 					// fileText is null and the resulting exception is logged and returns null.
 					ByteArrayInputStream dFile = new ByteArrayInputStream(fileText.getBytes());
-					dRet = SvgParser.parse(dFile, 0, 0);
+					dRet = SvgImage.parse(dFile, 0, 0);
 					m_SVGMap.put(filename, dRet);
 				}
 			} catch (Exception e) {
@@ -400,9 +398,9 @@ public class ResourcesLoader {
 		return dRet;
 	}
 
-	public SvgDocument GetSVGResourceFromWeb(String URLString) {
+	public SvgImage GetSVGResourceFromWeb(String URLString) {
 
-		SvgDocument dRet;
+		SvgImage dRet;
 
 		// Shares m_SVGMap with device filenames, so a filename equal to a URL string returns the
 		// other entry.
@@ -415,7 +413,7 @@ public class ResourcesLoader {
 				// This is a blocking network read. On the Android main thread it throws, and the
 				// exception is swallowed, so the result is null.
 				InputStream dFile = url.openStream();
-				dRet = SvgParser.parse(dFile, 0, 0);
+				dRet = SvgImage.parse(dFile, 0, 0);
 				m_SVGMap.put(URLString, dRet);
 
 			} catch (Exception ignored) {
@@ -454,15 +452,15 @@ public class ResourcesLoader {
 	}
 
 	@Nullable
-	public SvgDocument base64StringToSVG(String BasesString) {
+	public SvgImage base64StringToSVG(String BasesString) {
 
-		SvgDocument doc;
+		SvgImage doc;
 		// Malformed Base64 throws IllegalArgumentException here, outside the try, so it reaches
 		// the caller instead of returning null.
 		byte[] myGIF64 = Base64.decode(BasesString, Base64.DEFAULT);
 		ByteArrayInputStream dFile = new ByteArrayInputStream(myGIF64);
 		try {
-			doc = SvgParser.parse(dFile, 0, 0);
+			doc = SvgImage.parse(dFile, 0, 0);
 		} catch (Exception e) {
 			Logger.error("[ResourcesLoader] (base64StringToSVG) Exception: " + e);
 			return null;

@@ -21,7 +21,6 @@ import com.dortatix.mceiotraceagent.diagnostics.DiagnosticsResultBuilder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.SvgResource;
 
 /**
  * Base for a single diagnostics test screen. Subclasses supply the start, cancel, skip and done
@@ -238,7 +237,7 @@ public abstract class TestLibraryActivity extends Activity implements Diagnostic
     //region Resources utils
     public ImageView setSvgAsImage(ImageView imageView, String imagePathOrBase64, boolean isPath)
     {
-        SvgResource svgResource;
+        SvgImage svgResource;
 
         if (isPath)
             svgResource = m_ResourceLoader.GetSVGResourceFromDevice(imagePathOrBase64);

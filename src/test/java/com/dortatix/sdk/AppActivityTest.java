@@ -10,8 +10,10 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 
+import com.dortatix.FrameworkState;
 import com.dortatix.frameworkhost.FrameworkHostService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,11 @@ import org.robolectric.android.controller.ActivityController;
 /** The SDK's start: a host opens AppActivity, which starts the framework and loads the web app. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
+
+    @Before
+    public void freshFramework() throws Exception {
+        FrameworkState.reset();
+    }
 
     @Test
     public void hostIntentStartsFrameworkAndLoadsWebAppFromAssets() {

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.SvgResource;
+import com.dortatix.diagnostics.SvgImage;
 
 public class EarphonesNew extends TestLibraryActivity {
     private String alertTitle;
@@ -99,8 +99,8 @@ public class EarphonesNew extends TestLibraryActivity {
         try
         {
             String iconName = "iconaudio.svg";
-            SvgResource iconDrawable = m_ResourceLoader.GetSVGResourceFromDevice(iconName);
-            icon.setImageDrawable(iconDrawable.toDrawable());
+            SvgImage iconDrawable = m_ResourceLoader.GetSVGResourceFromDevice(iconName);
+            icon.setImageDrawable(iconDrawable.getDrawable());
         }
         catch (Exception e)
         {
@@ -110,8 +110,8 @@ public class EarphonesNew extends TestLibraryActivity {
         try
         {
             String earphonesfileName = "HW_Audio_Earphones_Connect.svg";
-            SvgResource earphonesDrawable = m_ResourceLoader.GetSVGResourceFromDevice(earphonesfileName);
-            earphonesImage.setImageDrawable(earphonesDrawable.toDrawable());
+            SvgImage earphonesDrawable = m_ResourceLoader.GetSVGResourceFromDevice(earphonesfileName);
+            earphonesImage.setImageDrawable(earphonesDrawable.getDrawable());
         }
         catch (Exception e)
         {
@@ -304,8 +304,8 @@ public class EarphonesNew extends TestLibraryActivity {
                     // configured list, get throws before the image line runs, so that image is not
                     // changed either.
                     instructions.setText(testInstructions.get(instructionsIterator++));
-                    SvgResource imageResource = m_ResourceLoader.GetSVGResourceFromDevice(fileName);
-                    imageView.setImageDrawable(imageResource.toDrawable());
+                    SvgImage imageResource = m_ResourceLoader.GetSVGResourceFromDevice(fileName);
+                    imageView.setImageDrawable(imageResource.getDrawable());
                 } catch (Exception e) {
                     Logger.log("[EarphonesNew] (changeSVGAndInstructions) changeSVGImage and Instructions Exception " + e);
                 }

@@ -31,7 +31,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.rz4;
+import com.dortatix.diagnostics.SvgImage;
 
 public class Earpiece extends TestLibraryActivity {
     private final int m_timeToSpeakerTesting = 0;
@@ -365,10 +365,10 @@ public class Earpiece extends TestLibraryActivity {
         try {
             ImageView iconImageView = (ImageView) findViewById(R.id.generic_icon);       //icon for title
             ImageView backgroundImageView = (ImageView) findViewById(R.id.generic_image_full);  //Background
-            rz4 iconAudioSVG = m_ResourceLoader.GetSVGResourceFromDevice("iconaudio.svg");
-            rz4 speakerSVG = m_ResourceLoader.GetSVGResourceFromDevice("audiospeaker.svg");
-            iconImageView.setImageDrawable(iconAudioSVG.a());
-            backgroundImageView.setImageDrawable(speakerSVG.a());
+            SvgImage iconAudioSVG = m_ResourceLoader.GetSVGResourceFromDevice("iconaudio.svg");
+            SvgImage speakerSVG = m_ResourceLoader.GetSVGResourceFromDevice("audiospeaker.svg");
+            iconImageView.setImageDrawable(iconAudioSVG.getDrawable());
+            backgroundImageView.setImageDrawable(speakerSVG.getDrawable());
             iconImageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             backgroundImageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {

@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.rz4;
+import com.dortatix.diagnostics.SvgImage;
 
 public class HeadsetTest extends TestLibraryActivity {
 
@@ -284,8 +284,8 @@ public class HeadsetTest extends TestLibraryActivity {
 
     private void UpdateImageSVG(String svgFileName) {
         try {
-            rz4 m_svg = m_ResourceLoader.GetSVGResourceFromDevice(svgFileName);
-            imageView2.setImageDrawable(m_svg.a());
+            SvgImage m_svg = m_ResourceLoader.GetSVGResourceFromDevice(svgFileName);
+            imageView2.setImageDrawable(m_svg.getDrawable());
             imageView2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {
             Logger.error(" [HeadsetTest] (m_headsetDetector) UpdateImageSVG exception: " + e);
@@ -639,10 +639,10 @@ public class HeadsetTest extends TestLibraryActivity {
         Typeface typeface = m_ResourceLoader.LoadFont("SEGOEUI.TTF");
         header.setTypeface(typeface);
         try {
-            rz4 headphoneIcon_svg = m_ResourceLoader.GetSVGResourceFromDevice("iconaudio.svg");
-            rz4 headphones_svg = m_ResourceLoader.GetSVGResourceFromDevice("audio_headphones.svg");
-            imageView1.setImageDrawable(headphoneIcon_svg.a());
-            imageView2.setImageDrawable(headphones_svg.a());
+            SvgImage headphoneIcon_svg = m_ResourceLoader.GetSVGResourceFromDevice("iconaudio.svg");
+            SvgImage headphones_svg = m_ResourceLoader.GetSVGResourceFromDevice("audio_headphones.svg");
+            imageView1.setImageDrawable(headphoneIcon_svg.getDrawable());
+            imageView2.setImageDrawable(headphones_svg.getDrawable());
             imageView1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             imageView2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {

@@ -29,7 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.SvgResource;
+import com.dortatix.diagnostics.SvgImage;
 
 /**
  * Represents loudspeaker test
@@ -369,8 +369,8 @@ public class LoudSpeakerTest extends TestLibraryActivity {
             ImageView mIcon = (ImageView) findViewById(R.id.generic_icon);
             ImageView mImage = (ImageView) findViewById(R.id.generic_image_full);
 
-            SvgResource imagePic1 = m_ResourceLoader.GetSVGResourceFromDevice("iconaudio.svg");
-            SvgResource image2 = m_ResourceLoader.GetSVGResourceFromDevice("audioloudSpeaker.svg");
+            SvgImage imagePic1 = m_ResourceLoader.GetSVGResourceFromDevice("iconaudio.svg");
+            SvgImage image2 = m_ResourceLoader.GetSVGResourceFromDevice("audioloudSpeaker.svg");
 
             mIcon.setImageDrawable(imagePic1.getDrawable());
             mImage.setImageDrawable(image2.getDrawable());

@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.SvgResource;
+import com.dortatix.diagnostics.SvgImage;
 
 public class MicrophoneTest extends TestLibraryActivity {
     public static Context secondCtx;
@@ -456,11 +456,11 @@ public class MicrophoneTest extends TestLibraryActivity {
             params.height = screenWidth;
             imgFull.setLayoutParams(params);
 
-            SvgResource svgIcon = m_ResourceLoader.GetSVGResourceFromDevice("iconaudio.svg");
-            SvgResource svgFullIcon = m_ResourceLoader.GetSVGResourceFromDevice("audiorecord.svg");
+            SvgImage svgIcon = m_ResourceLoader.GetSVGResourceFromDevice("iconaudio.svg");
+            SvgImage svgFullIcon = m_ResourceLoader.GetSVGResourceFromDevice("audiorecord.svg");
 
-            imgIcon.setImageDrawable(svgIcon.toDrawable());
-            imgFull.setImageDrawable(svgFullIcon.toDrawable());
+            imgIcon.setImageDrawable(svgIcon.getDrawable());
+            imgFull.setImageDrawable(svgFullIcon.getDrawable());
 
 
             imgIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

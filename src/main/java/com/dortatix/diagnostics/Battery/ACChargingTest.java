@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.rz4;
+import com.dortatix.diagnostics.SvgImage;
 
 /**
  * The test for AC charging
@@ -388,12 +388,12 @@ public class ACChargingTest extends TestLibraryActivity {
 
         try {
             ImageView iconImageView = (ImageView) findViewById(com.dortatix.diagnostics.R.id.generic_icon);
-            rz4 svg1 = m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg");
-            iconImageView.setImageDrawable(svg1.a());
+            SvgImage svg1 = m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg");
+            iconImageView.setImageDrawable(svg1.getDrawable());
 
             ImageView imageViewFull = (ImageView) findViewById(com.dortatix.diagnostics.R.id.generic_image_full);
-            rz4 svg2 = m_ResourceLoader.GetSVGResourceFromDevice("battery_contact.svg");
-            imageViewFull.setImageDrawable(svg2.a());
+            SvgImage svg2 = m_ResourceLoader.GetSVGResourceFromDevice("battery_contact.svg");
+            imageViewFull.setImageDrawable(svg2.getDrawable());
 
             // render the SVG drawables in software
             iconImageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.dortatix.diagnostics.TestLibraryActivity;
 
-import unnamed.rz4;
+import com.dortatix.diagnostics.SvgImage;
 
 /**
  * The second page for the AC charging
@@ -109,11 +109,11 @@ public class ACChargingTest2 extends Activity {
             ImageView iconImageView = (ImageView) findViewById(com.dortatix.diagnostics.R.id.generic_icon);
             ImageView imageViewFull = (ImageView) findViewById(com.dortatix.diagnostics.R.id.generic_image_full);
 
-            rz4 svg1 = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg");
-            rz4 svg2 = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("batteryconnectac02.svg");
+            SvgImage svg1 = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg");
+            SvgImage svg2 = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("batteryconnectac02.svg");
 
-            iconImageView.setImageDrawable(svg1.a());
-            imageViewFull.setImageDrawable(svg2.a());
+            iconImageView.setImageDrawable(svg1.getDrawable());
+            imageViewFull.setImageDrawable(svg2.getDrawable());
 
             // render the SVG drawables in software
             iconImageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

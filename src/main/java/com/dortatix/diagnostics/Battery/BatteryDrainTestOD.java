@@ -133,7 +133,7 @@ public class BatteryDrainTestOD extends TestLibraryActivity
 
         try {
             android.widget.ImageView ImgIcon = (android.widget.ImageView) findViewById(R.id.generic_icon_sec);
-            ImgIcon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").a());
+            ImgIcon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").getDrawable());
             ImgIcon.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {
             Logger.error("[BatteryDrainTest] Error parsing SVG: " + e);
@@ -998,7 +998,7 @@ public class BatteryDrainTestOD extends TestLibraryActivity
             //configured test finish and draw the final icon for this test graphically
             try {
                 android.widget.ImageView ImgIcon = (android.widget.ImageView) findViewById(R.id.checkImage);
-                ImgIcon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("HW_31_CheckSign.svg").a());
+                ImgIcon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("HW_31_CheckSign.svg").getDrawable());
                 ImgIcon.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             } catch (Exception e) {
                 Logger.error("[BatteryDrainTest] (FinishUp) Error parsing SVG: " + e);

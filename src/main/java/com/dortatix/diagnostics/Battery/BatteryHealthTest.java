@@ -64,7 +64,7 @@ public class BatteryHealthTest extends TestLibraryActivity
         try
         {
             ImageView imageView = (ImageView)findViewById(R.id.generic_icon_sec);
-            imageView.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").a());
+            imageView.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").getDrawable());
             imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         catch (Exception e)

@@ -62,7 +62,7 @@ public class BatteryLevelTest extends TestLibraryActivity
         try
         {
             ImageView imageView = (ImageView)findViewById(R.id.generic_icon_sec);
-            imageView.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").a());
+            imageView.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").getDrawable());
             imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         catch (Exception e)

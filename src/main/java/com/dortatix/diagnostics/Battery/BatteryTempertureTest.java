@@ -228,7 +228,7 @@ public class BatteryTempertureTest extends TestLibraryActivity
 
         try {
             ImageView img = (ImageView) findViewById(R.id.generic_icon_sec);
-            img.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").a());
+            img.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").getDrawable());
             img.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {
             Logger.error("[BatteryTemperatureTest] (onCreate) Exception " + e);

@@ -283,9 +283,9 @@ public class BatteryUsbCharging extends TestLibraryActivity {
 
         try {
             ImageView img = (ImageView) findViewById(R.id.generic_icon);
-            img.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").a());
+            img.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").getDrawable());
             ImageView image = (ImageView) findViewById (R.id.generic_image_full);
-            image.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("reconnectusb.svg").a());
+            image.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("reconnectusb.svg").getDrawable());
             img.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             image.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }catch (Exception e)

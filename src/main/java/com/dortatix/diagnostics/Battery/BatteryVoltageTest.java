@@ -258,7 +258,7 @@ public class BatteryVoltageTest extends TestLibraryActivity {
 
         try {
             ImageView iconImage = (ImageView) findViewById(R.id.generic_icon_sec);
-            Drawable pd = m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").a();
+            Drawable pd = m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").getDrawable();
             iconImage.setImageDrawable(pd);
             iconImage.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }

@@ -198,7 +198,7 @@ public class WirelessChargeTest extends TestLibraryActivity {
 
         try {
             ImageView iconImage = (ImageView) findViewById(R.id.generic_icon);
-            Drawable pd = m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").a();
+            Drawable pd = m_ResourceLoader.GetSVGResourceFromDevice("iconbattery.svg").getDrawable();
             iconImage.setImageDrawable(pd);
 
             ImageView image = (ImageView) findViewById(R.id.generic_image_full);

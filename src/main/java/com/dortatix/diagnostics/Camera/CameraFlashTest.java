@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.rz4;
+import com.dortatix.diagnostics.SvgImage;
 
 public class CameraFlashTest extends TestLibraryActivity {
     boolean bIsFlashAvailable;
@@ -385,11 +385,11 @@ public class CameraFlashTest extends TestLibraryActivity {
             ImageView iconView = (ImageView) findViewById(R.id.generic_icon);
             ImageView iconCenterView = (ImageView) findViewById(R.id.generic_image_full);
 
-            rz4 sicon1 = m_ResourceLoader.GetSVGResourceFromDevice("iconcamera.svg");
-            rz4 sicon2 = m_ResourceLoader.GetSVGResourceFromDevice("cameraflash.svg");
+            SvgImage sicon1 = m_ResourceLoader.GetSVGResourceFromDevice("iconcamera.svg");
+            SvgImage sicon2 = m_ResourceLoader.GetSVGResourceFromDevice("cameraflash.svg");
 
-            iconView.setImageDrawable(sicon1.a());
-            iconCenterView.setImageDrawable(sicon2.a());
+            iconView.setImageDrawable(sicon1.getDrawable());
+            iconCenterView.setImageDrawable(sicon2.getDrawable());
 
             iconView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             iconCenterView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.rz4;
+import com.dortatix.diagnostics.SvgImage;
 
 public class CameraFlashTest2 extends TestLibraryActivity {
 
@@ -472,10 +472,10 @@ public class CameraFlashTest2 extends TestLibraryActivity {
 		try {
 			ImageView icon = (ImageView) findViewById(R.id.generic_icon);
 			ImageView image = (ImageView) findViewById(R.id.generic_image_full);
-			rz4 svg_icon = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconcamera.svg");
-			rz4 svg_image = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("cameraflash.svg");
-			icon.setImageDrawable(svg_icon.a());
-			image.setImageDrawable(svg_image.a());
+			SvgImage svg_icon = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconcamera.svg");
+			SvgImage svg_image = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("cameraflash.svg");
+			icon.setImageDrawable(svg_icon.getDrawable());
+			image.setImageDrawable(svg_image.getDrawable());
 			icon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			image.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		} catch (Exception e) {

@@ -625,7 +625,7 @@ public class CameraPictureTest extends TestLibraryActivity
     
     try
     {
-      Drawable drawable = m_ResourceLoader.GetSVGResourceFromDevice("icon_camera_24.svg").a();
+      Drawable drawable = m_ResourceLoader.GetSVGResourceFromDevice("icon_camera_24.svg").getDrawable();
       btnCapture.setImageDrawable( drawable );
       btnCapture.setLayerType(ImageButton.LAYER_TYPE_SOFTWARE, null);
     }

@@ -254,7 +254,7 @@ public class Baseband_Qualification extends TestLibraryActivity
             // If the icon fails to load, the exception is swallowed and the icon is left unset.
             ImageView icon = (ImageView) findViewById(R.id.generic_icon_sec);
             
-            icon.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").a());
+            icon.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").getDrawable());
             icon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         catch (Exception e)

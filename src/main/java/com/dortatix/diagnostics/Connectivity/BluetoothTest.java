@@ -469,7 +469,7 @@ public class BluetoothTest extends TestLibraryActivity
         try
         {
             ImageView icon = findViewById(R.id.generic_icon_sec);
-            icon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").a());
+            icon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").getDrawable());
             icon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         catch (Exception particular) {}

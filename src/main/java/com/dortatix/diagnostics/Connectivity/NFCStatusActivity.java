@@ -252,7 +252,7 @@ public class NFCStatusActivity extends TestLibraryActivity {
 		{
 			ImageView iconImage = (ImageView)findViewById(R.id.generic_icon_sec);
 
-			iconImage.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").toDrawable());
+			iconImage.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").getDrawable());
 			iconImage.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 		catch(Exception e)

@@ -345,7 +345,7 @@ public class SignalStrengthActivity extends TestLibraryActivity {
         //get icon image
         try {
             ImageView imgICON = (ImageView) this.findViewById(R.id.generic_icon_sec);
-            imgICON.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").a());
+            imgICON.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").getDrawable());
             imgICON.setLayerType(android.view.View.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception ex) {
             Logger.error("[SignalStrengthActivity], (onCreate) failed to load SVGs");

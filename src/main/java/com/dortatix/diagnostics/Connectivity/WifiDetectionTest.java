@@ -352,7 +352,7 @@ public class WifiDetectionTest extends TestLibraryActivity {
         //get icon image
         try {
             ImageView imgICON = (ImageView) this.findViewById(R.id.generic_icon_sec);
-            imgICON.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").a());
+            imgICON.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconconnectivity.svg").getDrawable());
             imgICON.setLayerType(android.view.View.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception ex) {
             Logger.error("[WifiDetectionTest] (onCreate) Failed to load test icon " + ex);

@@ -374,7 +374,7 @@ public class DimmingTestActivity extends TestLibraryActivity {
         try {
             ImageView imgView = (ImageView) (findViewById(R.id.generic_icon));
             // A missing icon is ignored, and the test runs without it.
-            imgView.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("icondisplay.svg").a());
+            imgView.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("icondisplay.svg").getDrawable());
             imgView.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception ex) {
         }

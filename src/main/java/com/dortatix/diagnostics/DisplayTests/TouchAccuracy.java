@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.SvgResource;
+import com.dortatix.diagnostics.SvgImage;
 
 public class TouchAccuracy extends TestLibraryActivity {
     private static Context ctx;
@@ -428,7 +428,7 @@ public class TouchAccuracy extends TestLibraryActivity {
         iconImg = (ImageView) findViewById(R.id.bullseye);
         try {
             iconImg = (ImageView) findViewById(R.id.bullseye);
-            SvgResource bullseyeSvgResource = m_ResourceLoader.GetSVGResourceFromDevice("bullseye.svg");
+            SvgImage bullseyeSvgResource = m_ResourceLoader.GetSVGResourceFromDevice("bullseye.svg");
             iconImg.setImageDrawable(bullseyeSvgResource.getDrawable());
         } catch (Exception e) { Logger.error("[TouchAccuracy] failed to get svg " + e); }
 

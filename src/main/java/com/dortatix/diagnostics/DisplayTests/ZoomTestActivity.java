@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.rz4;
+import com.dortatix.diagnostics.SvgImage;
 
 public class ZoomTestActivity extends TestLibraryActivity {
     private LocalBroadcastManager localBroadcastManager;
@@ -304,11 +304,11 @@ public class ZoomTestActivity extends TestLibraryActivity {
             ImageView _displayIcon = (ImageView)findViewById(R.id.displayIcon);
             ZoomImageView _zoomDisplayImg = (ZoomImageView) findViewById(R.id.zoom_illustration);
 
-            rz4 svg = m_ResourceLoader.GetSVGResourceFromDevice("icondisplay.svg");
-            rz4 svg2 = m_ResourceLoader.GetSVGResourceFromDevice("displayzoom.svg");
+            SvgImage svg = m_ResourceLoader.GetSVGResourceFromDevice("icondisplay.svg");
+            SvgImage svg2 = m_ResourceLoader.GetSVGResourceFromDevice("displayzoom.svg");
 
-            _displayIcon.setImageDrawable(svg.a());
-            _zoomDisplayImg.setImageDrawable(svg2.a());
+            _displayIcon.setImageDrawable(svg.getDrawable());
+            _zoomDisplayImg.setImageDrawable(svg2.getDrawable());
 
             _displayIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             _zoomDisplayImg.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -238,7 +238,7 @@ public class CpuTest extends TestLibraryActivity {
         ImageView image;
         try {
             image = findViewById(R.id.generic_icon_sec);
-            image.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("icongeneral.svg").a());
+            image.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("icongeneral.svg").getDrawable());
             image.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {
             Logger.error("[CpuTest] (onCreate) Exception " + e);

@@ -169,7 +169,7 @@ public class UpTimeQualification extends TestLibraryActivity {
         ImageView image;
         try {
             image = findViewById(R.id.generic_icon_sec);
-            image.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("ondevicegeneral.svg").a());
+            image.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("ondevicegeneral.svg").getDrawable());
             image.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {
             Logger.error("[UpTimeQualification] (onCreate) failed to load resources exception " + e);

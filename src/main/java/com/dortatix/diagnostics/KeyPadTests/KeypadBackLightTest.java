@@ -378,13 +378,13 @@ public class KeypadBackLightTest extends TestLibraryActivity {
         ImageView image = (ImageView) findViewById(R.id.generic_image_full);
 
 		try {
-			icon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconkeypad.svg").a());
+			icon.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("iconkeypad.svg").getDrawable());
 		} catch (Exception e) {
 			Logger.error("[KeypadBackLightTest] (onCreate) failed to handle SVG icon: " + e);
 		}
 
         try {
-            image.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("keypad_backlight.svg").a());
+            image.setImageDrawable(m_ResourceLoader.GetSVGResourceFromDevice("keypad_backlight.svg").getDrawable());
         } catch (Exception e) {
             Logger.error("[KeypadBackLightTest] (onCreate) failed to handle SVG image: " + e);
         }

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import unnamed.SvgResource;
+import com.dortatix.diagnostics.SvgImage;
 
 /**
  * Activity that passes once each of the three accelerometer axes has gone past both the upper and
@@ -443,7 +443,7 @@ public class AccelerometerTest
 
         try{
             ImageView sensorIcon = (ImageView) this.findViewById(R.id.displayIconAccelerometer);
-            SvgResource res = m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg");
+            SvgImage res = m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg");
             sensorIcon.setImageDrawable(res.getDrawable());
             sensorIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
@@ -455,7 +455,7 @@ public class AccelerometerTest
             ImageView redL = (ImageView) this.findViewById(R.id.left_red_circle);
             ImageView redR = (ImageView) this.findViewById(R.id.right_red_circle);
             layoutProgressRed = (RelativeLayout) this.findViewById(R.id.redProgressLayout);
-            SvgResource res = m_ResourceLoader.GetSVGResourceFromDevice("red.svg");
+            SvgImage res = m_ResourceLoader.GetSVGResourceFromDevice("red.svg");
             redL.setImageDrawable(res.getDrawable());
             redL.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             redR.setImageDrawable(res.getDrawable());
@@ -468,7 +468,7 @@ public class AccelerometerTest
             ImageView greenL = (ImageView) this.findViewById(R.id.left_green_circle);
             ImageView greenR = (ImageView) this.findViewById(R.id.right_green_circle);
             layoutProgressGreen = (RelativeLayout) this.findViewById(R.id.greenProgressLayout);
-            SvgResource res = m_ResourceLoader.GetSVGResourceFromDevice("green.svg");
+            SvgImage res = m_ResourceLoader.GetSVGResourceFromDevice("green.svg");
             greenL.setImageDrawable(res.getDrawable());
             greenL.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             greenR.setImageDrawable(res.getDrawable());
@@ -481,7 +481,7 @@ public class AccelerometerTest
             ImageView blueL = (ImageView) this.findViewById(R.id.left_blue_circle);
             ImageView blueR = (ImageView) this.findViewById(R.id.right_blue_circle);
             layoutProgressBlue = (RelativeLayout) this.findViewById(R.id.blueProgressLayout);
-            SvgResource res = m_ResourceLoader.GetSVGResourceFromDevice("blue.svg");
+            SvgImage res = m_ResourceLoader.GetSVGResourceFromDevice("blue.svg");
             blueL.setImageDrawable(res.getDrawable());
             blueL.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             blueR.setImageDrawable(res.getDrawable());
@@ -494,7 +494,7 @@ public class AccelerometerTest
         try{
             ImageView blueNextL = (ImageView) this.findViewById(R.id.left_blue_next);
             ImageView blueNextR = (ImageView) this.findViewById(R.id.right_blue_next);
-            SvgResource res = m_ResourceLoader.GetSVGResourceFromDevice("blue_v.svg");
+            SvgImage res = m_ResourceLoader.GetSVGResourceFromDevice("blue_v.svg");
             blueNextL.setImageDrawable(res.getDrawable());
             blueNextL.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             blueNextR.setImageDrawable(res.getDrawable());
@@ -506,7 +506,7 @@ public class AccelerometerTest
         try{
             ImageView greenNextL = (ImageView) this.findViewById(R.id.left_green_next);
             ImageView greenNextR = (ImageView) this.findViewById(R.id.right_green_next);
-            SvgResource res = m_ResourceLoader.GetSVGResourceFromDevice("green_v.svg");
+            SvgImage res = m_ResourceLoader.GetSVGResourceFromDevice("green_v.svg");
             greenNextL.setImageDrawable(res.getDrawable());
             greenNextL.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             greenNextR.setImageDrawable(res.getDrawable());
@@ -518,7 +518,7 @@ public class AccelerometerTest
         try{
             ImageView redNextL = (ImageView) this.findViewById(R.id.left_red_next);
             ImageView redNextR = (ImageView) this.findViewById(R.id.right_red_next);
-            SvgResource res = m_ResourceLoader.GetSVGResourceFromDevice("red_v.svg");
+            SvgImage res = m_ResourceLoader.GetSVGResourceFromDevice("red_v.svg");
             redNextL.setImageDrawable(res.getDrawable());
             redNextL.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             redNextR.setImageDrawable(res.getDrawable());

@@ -131,7 +131,7 @@ public class HumiditySensorTest extends SensorLibraryActivity {
         spinner.setVisibility(View.GONE);
         try {
             ImageView mImageView = (ImageView) findViewById(R.id.generic_icon_sec);
-            mImageView.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg").a());
+            mImageView.setImageDrawable(TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg").getDrawable());
             mImageView.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         } catch (Exception e) {
             Logger.error("[HumiditySensorTest] (onCreate) Exception " + e);

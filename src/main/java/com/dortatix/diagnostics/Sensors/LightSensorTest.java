@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.SvgResource;
+import com.dortatix.diagnostics.SvgImage;
 
 public class LightSensorTest extends SensorLibraryActivity {
     private ProgressDialog dialog;
@@ -520,11 +520,11 @@ public class LightSensorTest extends SensorLibraryActivity {
 
             sensorCover.setLayoutParams(params);
 
-            SvgResource m_iconres = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg");
-            SvgResource m_gapres = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("sensorcover.svg");
+            SvgImage m_iconres = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg");
+            SvgImage m_gapres = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("sensorcover.svg");
 
-            icon.setImageDrawable(m_iconres.toDrawable());
-            sensorCover.setImageDrawable(m_gapres.toDrawable());
+            icon.setImageDrawable(m_iconres.getDrawable());
+            sensorCover.setImageDrawable(m_gapres.getDrawable());
 
             icon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             sensorCover.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

@@ -85,7 +85,7 @@ public class PressureSensorTest extends SensorLibraryActivity {
         mTextStatus = (TextView) findViewById(R.id.generic_text_instructions_sec);
         try {
             ImageView imageView = (ImageView) findViewById(R.id.generic_icon_sec);
-            Drawable icon1 = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg").a();
+            Drawable icon1 = TestLibraryActivity.m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg").getDrawable();
             imageView.setImageDrawable(icon1);
             imageView.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         }

@@ -43,7 +43,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.SvgResource;
+import com.dortatix.diagnostics.SvgImage;
 
 /**
  * Proximity test activity. It passes once the sensor has been covered testParam03 times before the
@@ -665,8 +665,8 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         {
             ImageView iv = (ImageView) findViewById(R.id.generic_icon);
             ImageView iv_full = (ImageView) findViewById(R.id.generic_image_full);
-            SvgResource res = m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg");
-            SvgResource res_full = m_ResourceLoader.GetSVGResourceFromDevice("sensorcover.svg");
+            SvgImage res = m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg");
+            SvgImage res_full = m_ResourceLoader.GetSVGResourceFromDevice("sensorcover.svg");
 
             iv.setImageDrawable(res.getDrawable());
             iv_full.setImageDrawable(res_full.getDrawable());
@@ -705,15 +705,12 @@ public class ProximitySensorTest extends SensorLibraryActivity {
 
             //noinspection SimplifiableIfStatement
             if (id == R.id.action_settings) {
-                Callback. onOptionsItemSelected_exit();
                 return true;
             }
 
             boolean handled = super.onOptionsItemSelected(item);
-            Callback. onOptionsItemSelected_exit();
             return handled;
         } catch (Throwable throwable) {
-            Callback. onOptionsItemSelected_exit();
             throw throwable;
         }
     }

@@ -582,7 +582,7 @@ public class TouchIDTest extends TestLibraryActivity {
         // Set resources to svg
         ImageView fpSmallIcon = (ImageView) findViewById(R.id.generic_icon);
         try{
-            Drawable fpSmallAsDrawable = m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg").a();
+            Drawable fpSmallAsDrawable = m_ResourceLoader.GetSVGResourceFromDevice("iconsensors.svg").getDrawable();
             fpSmallIcon.setImageDrawable(fpSmallAsDrawable);
             fpSmallIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }catch (Exception e){
@@ -590,7 +590,7 @@ public class TouchIDTest extends TestLibraryActivity {
         }
         ImageView fpFullIcon = (ImageView) findViewById(R.id.generic_image_full);
         try{
-            Drawable fpFullAsDrawable = m_ResourceLoader.GetSVGResourceFromDevice("fingerprint.svg").a();
+            Drawable fpFullAsDrawable = m_ResourceLoader.GetSVGResourceFromDevice("fingerprint.svg").getDrawable();
             fpFullIcon.setImageDrawable(fpFullAsDrawable);
             fpFullIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }catch (Exception e){

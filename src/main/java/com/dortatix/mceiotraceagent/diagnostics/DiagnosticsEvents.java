@@ -7,8 +7,6 @@ import java.util.Vector;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.bq5;
-import unnamed.ri1;
 
 /**
  * Each event type has its own handler list. Its public method posts the event through m_eventBus,
@@ -30,22 +28,15 @@ public class DiagnosticsEvents {
         }
     }
 
-    ri1 m_eventBus;
+    DiagnosticsEventBus m_eventBus;
 
     int m_nSessionId;
     public DiagnosticsEvents(int nSessionId)
     {
         m_nSessionId = nSessionId;
-        // Lazily create the shared event bus
-        if (ri1.n == null) {
-            synchronized (ri1.class) {
-                if (ri1.n == null) {
-                    ri1.n = new ri1();
-                }
-            }
-        }
-        m_eventBus = ri1.n;
-        m_eventBus.h(this);
+        // The shared event bus
+        m_eventBus = DiagnosticsEventBus.getDefault();
+        m_eventBus.register(this);
     }
 
     public class DiagnosticsEvent {
@@ -62,7 +53,7 @@ public class DiagnosticsEvents {
     Vector<EventHandler> m_onReadyRunnables = new Vector();
     public void Ready()
     {
-        m_eventBus.d(new ReadyEvent());
+        m_eventBus.post(new ReadyEvent());
     }
     public void OnReady(EventHandler handler)
     {
@@ -82,7 +73,7 @@ public class DiagnosticsEvents {
     }
     public void Start(JSONObject params)
     {
-        m_eventBus.d(new StartEvent(params));
+        m_eventBus.post(new StartEvent(params));
     }
     public void OnStart(EventHandler handler)
     {
@@ -110,7 +101,7 @@ public class DiagnosticsEvents {
         } catch (JSONException e) {
             e.toString();
         }
-        m_eventBus.d(new PostEvent(post));
+        m_eventBus.post(new PostEvent(post));
     }
     public void OnPost(EventHandler handler)
     {
@@ -142,7 +133,7 @@ public class DiagnosticsEvents {
         } catch (JSONException e) {
             e.toString();
         }
-        m_eventBus.d(new SendEvent(send, sessionCallback));
+        m_eventBus.post(new SendEvent(send, sessionCallback));
     }
     public void OnSend(EventHandler handler)
     {
@@ -164,7 +155,7 @@ public class DiagnosticsEvents {
     Vector<EventHandler> m_onSendResponseRunnables = new Vector();
     public void SendResponse(JSONObject sendResponse, UUID id)
     {
-        m_eventBus.d(new SendResponseEvent(sendResponse, id));
+        m_eventBus.post(new SendResponseEvent(sendResponse, id));
     }
     public void OnSendResponse(EventHandler handler)
     {
@@ -185,7 +176,7 @@ public class DiagnosticsEvents {
     Vector<EventHandler> m_onDoneRunnables = new Vector();
     public void Done(JSONObject doneParams)
     {
-        m_eventBus.d(new DoneEvent(doneParams));
+        m_eventBus.post(new DoneEvent(doneParams));
     }
     public void OnDone(EventHandler handler)
     {
@@ -197,34 +188,6 @@ public class DiagnosticsEvents {
         NotifyRunnables(event, m_onDoneRunnables);
 
         // Unregister this instance from the event bus
-        ri1 msBus = m_eventBus;
-        // Under the msBus lock, this removes every entry whose a field is this instance from each
-        // msBus.a list for the classes msBus.b_3 holds for it, then drops this instance from b_3.
-        synchronized (msBus) {
-            List subscribedEvents = (List) msBus.b_3.get(this);
-            if (subscribedEvents != null) {
-                for (Class<?> eventType : (List<Class<?>>) subscribedEvents) {
-                    List subscriptions = (List) msBus.a.get(eventType);
-                    if (subscriptions != null) {
-                        for (int i = 0, size = subscriptions.size(); i < size; i++) {
-                            bq5 subscription =
-                                (bq5) subscriptions.get(i);
-                            // Compares by identity. After a removal, i and size step back so the
-                            // element shifted into slot i is checked and the loop stays in bounds.
-                            if (subscription.a == this) {
-                                subscription.d = false;
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                msBus.b_3.remove(this);
-            } else {
-                this.getClass().toString();
-            }
-        }
-
+        m_eventBus.unregister(this);
     }
 }

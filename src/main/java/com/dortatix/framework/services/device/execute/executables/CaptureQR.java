@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.journeyapps.barcodescanner.CompoundBarcodeView;
-import com.journeyapps.barcodescanner.a;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.dortatix.framework.R;
 
 /**
@@ -30,7 +30,7 @@ import com.dortatix.framework.R;
 public class CaptureQR extends AppCompatActivity {
 
     private CompoundBarcodeView barcodeScannerView;
-    private a capture;
+    private CaptureManager capture;
     private TextView QRCodeNumber;
     private int mReqeustCode = 0;
 
@@ -94,7 +94,7 @@ public class CaptureQR extends AppCompatActivity {
         QRCodeNumber = (TextView) findViewById(R.id.descText);
 
         barcodeScannerView = (CompoundBarcodeView)findViewById(R.id.barcodeView);
-        barcodeScannerView.b(getIntent());
+        barcodeScannerView.initializeFromIntent(getIntent());
         // Stays 0 when not launched through ActivityForResult, and then every cancel broadcast is
         // ignored.
         mReqeustCode = getIntent().getIntExtra(ActivityForResult.EXTRA_REQUEST_CODE, 0);
@@ -132,9 +132,9 @@ public class CaptureQR extends AppCompatActivity {
         barcodeScannerView.setLayoutParams(layoutParams);
 
         // Create capture object and start capturing
-        capture = new a(this, barcodeScannerView);
-        capture.d(getIntent(), savedInstanceState);
-        capture.b();
+        capture = new CaptureManager(this, barcodeScannerView);
+        capture.initializeFromIntent(getIntent(), savedInstanceState);
+        capture.decode();
     }
 
     private BroadcastReceiver mCancelReceiver = new BroadcastReceiver() {
@@ -155,28 +155,25 @@ public class CaptureQR extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a capture = this.capture;
-        capture.g = true;
-        capture.h.cancel();
-        capture.j.removeCallbacksAndMessages(null);
+        capture.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("SAVED_ORIENTATION_LOCK", capture.c);
+        capture.onSaveInstanceState(outState);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        capture.f();
+        capture.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        capture.e();
+        capture.onPause();
     }
 
     @Override

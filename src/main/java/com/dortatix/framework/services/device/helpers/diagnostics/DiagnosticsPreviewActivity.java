@@ -26,7 +26,7 @@ import com.dortatix.framework.R;
 import com.dortatix.framework.services.device.helpers.utils.ResourcesLoader;
 import com.dortatix.logger.Logger;
 
-import unnamed.rz4;
+import com.dortatix.diagnostics.SvgImage;
 
 public class DiagnosticsPreviewActivity extends Activity {
     /**
@@ -153,9 +153,9 @@ public class DiagnosticsPreviewActivity extends Activity {
             {
                 ImageView image = (ImageView)this.findViewById(R.id.imgview_preview_icon);
                 image.setLayerType(View.LAYER_TYPE_SOFTWARE, null);// software layer for the SVG drawable
-                rz4 svg = ResourcesLoader.GetInstance(this).GetSVG(iconBytes);
+                SvgImage svg = ResourcesLoader.GetInstance(this).GetSVG(iconBytes);
                 if (svg != null) {
-                    image.setImageDrawable(svg.a());
+                    image.setImageDrawable(svg.getDrawable());
                 }
             }
 
@@ -165,9 +165,9 @@ public class DiagnosticsPreviewActivity extends Activity {
             {
                 ImageView image = (ImageView)this.findViewById(R.id.imgview_preview_full);
                 image.setLayerType(View.LAYER_TYPE_SOFTWARE, null);// software layer for the SVG drawable
-                rz4 svg = ResourcesLoader.GetInstance(this).GetSVG(imageBytes);
+                SvgImage svg = ResourcesLoader.GetInstance(this).GetSVG(imageBytes);
                 if (svg != null) {
-                    image.setImageDrawable(svg.a());
+                    image.setImageDrawable(svg.getDrawable());
                 }
             }
         }

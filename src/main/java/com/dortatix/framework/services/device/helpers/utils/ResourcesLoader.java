@@ -11,8 +11,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.HashMap;
 
-import unnamed.Svg;
-import unnamed.SvgLoader;
+import com.dortatix.diagnostics.SvgImage;
 
 /**
  * Lazy singleton holding per-name caches of fonts, drawables and SVGs. Cache keys are names
@@ -21,7 +20,7 @@ import unnamed.SvgLoader;
 public class ResourcesLoader {
 	private HashMap < String, Typeface > m_TypefaceMap;
 	private HashMap < String, Drawable > m_DrawablesMap;
-	private HashMap < String, Svg > m_SVGMap;
+	private HashMap < String, SvgImage > m_SVGMap;
 	private Context m_ctxContext;
 	String m_resourceFolder;
 	private static ResourcesLoader m_Instance;
@@ -59,7 +58,7 @@ public class ResourcesLoader {
 
 		m_TypefaceMap = new HashMap<String, Typeface>();
 		m_DrawablesMap = new HashMap<String, Drawable>();
-		m_SVGMap = new HashMap<String, Svg>();
+		m_SVGMap = new HashMap<String, SvgImage>();
 		// Relative path with no leading slash, so it resolves against the process working
 		// directory.
 		m_resourceFolder = "data/local/tmp/hwd_res/";
@@ -116,8 +115,8 @@ public class ResourcesLoader {
 		return result;
 	}
 
-	public Svg GetSVG(String resource) {
-		Svg result = null;
+	public SvgImage GetSVG(String resource) {
+		SvgImage result = null;
 		if (m_SVGMap.containsKey(resource)) {
 			return m_SVGMap.get(resource);
 		} else {
@@ -133,7 +132,7 @@ public class ResourcesLoader {
 					String file = getTextFromFile(dir);
 					stream = new ByteArrayInputStream(file.getBytes());
 
-					result = SvgLoader.load(stream, in, in);
+					result = SvgImage.parse(stream, in, in);
 					m_SVGMap.put(resource, result);
 				}
 			} catch (Exception e) {
