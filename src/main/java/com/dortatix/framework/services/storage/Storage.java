@@ -35,7 +35,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.xe2;
 
 public class Storage extends Service {
 
@@ -258,10 +257,10 @@ public class Storage extends Service {
         try {
             for (final ApplicationInfo app : apps) {
 
-                // The method is looked up with a String and an xe2 parameter, so the callback
-                // passed below must be an xe2.a.
-                Method getPackageSizeInfo = pm.getClass().getMethod("getPackageSizeInfo", String.class, xe2.class);
-                            getPackageSizeInfo.invoke(pm, app.packageName, new xe2.a() {
+                // The method is looked up with a String and an IPackageStatsObserver parameter, so the callback
+                // passed below must be an IPackageStatsObserver.Stub.
+                Method getPackageSizeInfo = pm.getClass().getMethod("getPackageSizeInfo", String.class, android.content.pm.IPackageStatsObserver.class);
+                            getPackageSizeInfo.invoke(pm, app.packageName, new android.content.pm.IPackageStatsObserver.Stub() {
 
                     @Override
                     public void onGetStatsCompleted(PackageStats packageStats, boolean succeeded) {
