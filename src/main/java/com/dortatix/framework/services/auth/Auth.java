@@ -38,7 +38,7 @@ public class Auth extends Service {
 
   private final Promise keystoreInitialization = new Promise();
 
-  private final String SERVICE_AUTHENTICATION_URL = "https://api.auth-service.example/integration/auth/graphql";
+  private String SERVICE_AUTHENTICATION_URL = "https://api.auth-service.example/integration/auth/graphql";
   // we need to refresh the token when it has 10 minutes to expiration
   private final long TIME_LAPSE = 10 * 60;
   private final long REFRESH_DELAY = 30 * 1000;
@@ -526,6 +526,9 @@ public class Auth extends Service {
    * Initializes the service: watches the Keystore status and starts the refresh timer
    */
   public Promise internalServiceInitialize() {
+    // A build may point the service at another auth server through this string resource.
+    int urlId = mContext.getResources().getIdentifier("dortatix_auth_service_url", "string", mContext.getPackageName());
+    if (urlId != 0) SERVICE_AUTHENTICATION_URL = mContext.getString(urlId);
     ServiceManager.getInstance()
       .monitor().onEvent(new Promise.PromiseCallback() {
         @Override
