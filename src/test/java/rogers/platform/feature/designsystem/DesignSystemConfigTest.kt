@@ -54,7 +54,7 @@ class DesignSystemConfigTest {
         assertEquals(AccessibilityIdentifiers.ERROR_HEADER_TITLE_TEXT, state.accessibilityIdentifiers)
 
         AccessibilityIdentifiers.ERROR_HEADER_TITLE_TEXT.append = "_2"
-        assertEquals("id_txt_error_header_title_2", AccessibilityIdentifiers.ERROR_HEADER_TITLE_TEXT.getValue())
+        assertEquals("id_txt_error_header_title_2", getValue(AccessibilityIdentifiers.ERROR_HEADER_TITLE_TEXT))
         AccessibilityIdentifiers.ERROR_HEADER_TITLE_TEXT.append = ""
     }
 }
