@@ -1,5 +1,7 @@
 package rogers.platform.feature.recovery.ui.reset.pinvalidation
 
+import java.util.Date
+import rogers.platform.service.api.microservices.profile.response.RecoverUsernameResponse
 import rogers.platform.service.api.microservices.profile.response.ResetPasswordResponse
 
 /**
@@ -18,4 +20,26 @@ internal fun ResetPasswordResponse.toResetPasswordResult(
     verifyPinEndpoint = verifyPinUrl.orEmpty(),
     resendPinEndpoint = resendPinUrl.orEmpty(),
     isFromRecoverUsername = isFromRecoverUsername
+)
+
+/**
+ * The same for a started username recovery; a recovery by account details keeps those details
+ * so that a resend can repeat it.
+ */
+internal fun RecoverUsernameResponse.toResetPasswordResult(
+    username: String,
+    accountNumber: String? = null,
+    dateOfBirth: Date? = null,
+    postalCode: String? = null
+): ResetPasswordResult = ResetPasswordResult(
+    username = username,
+    token = token.orEmpty(),
+    pinMessageType = if (channel.equals("SMS", ignoreCase = true)) PinMessageType.SMS else PinMessageType.EMAIL,
+    destination = destination.orEmpty(),
+    verifyPinEndpoint = verifyPinUrl.orEmpty(),
+    resendPinEndpoint = resendPinUrl.orEmpty(),
+    isFromRecoverUsername = true,
+    accountNumber = accountNumber,
+    dateOfBirth = dateOfBirth,
+    postalCode = postalCode
 )
