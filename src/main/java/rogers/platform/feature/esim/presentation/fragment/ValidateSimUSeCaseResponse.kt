@@ -1,0 +1,15 @@
+package rogers.platform.feature.esim.presentation.fragment
+
+import rogers.platform.feature.esim.domain.model.response.ESimResponse
+
+/**
+ * State of one eSIM service call as the screens see it: under way, answered, or failed.
+ */
+sealed class ValidateSimUSeCaseResponse {
+
+    object Loading : ValidateSimUSeCaseResponse()
+
+    data class Success(val validateOtpResponse: ESimResponse) : ValidateSimUSeCaseResponse()
+
+    data class Error(val exception: Throwable) : ValidateSimUSeCaseResponse()
+}
