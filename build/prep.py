@@ -194,11 +194,38 @@ def aapt(res_dirs, packages):
     cmd += ['-I', framework, '--extra-packages', ':'.join(sorted(packages - {own})),
             '-J', gen, '-F', apk]
     subprocess.run(cmd, check=True)
+    restore_lstar(gen)
     config = os.path.join(target, 'generated-test-resources', 'config', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:
         f.write(f'android_merged_manifest={manifest}\nandroid_resource_apk={apk}\n'
                 f'android_merged_assets={assets}\nandroid_custom_package={own}\n')
+
+
+LSTAR = 0x01010647  # android.R.attr.lStar (API 31), which framework-res 29 lacks
+
+
+def restore_lstar(gen):
+    """aapt_res_fix drops android:lStar from the ColorStateListItem styleable (aapt v1 does not know it);
+    AndroidX reads R.styleable.ColorStateListItem_android_lStar, so it goes back into each R, in
+    id order, and the other indices follow."""
+    block = re.compile(r'public static final int\[\] ColorStateListItem = \{([^}]*)\};')
+    field = re.compile(r'public static final int ColorStateListItem_(\w+) = (\d+);')
+    for d, _, fs in os.walk(gen):
+        for f in fs:
+            p = os.path.join(d, f)
+            text = open(p, encoding='utf-8').read()
+            m = block.search(text)
+            if not m or 'ColorStateListItem_android_lStar' in text:
+                continue
+            old = [int(x, 0) for x in m.group(1).replace('\n', ' ').split(',') if x.strip()]
+            new = sorted(old + [LSTAR])
+            text = field.sub(lambda f: f'public static final int ColorStateListItem_{f.group(1)} = '
+                             f'{new.index(old[int(f.group(2))])};', text)
+            text = block.sub('public static final int[] ColorStateListItem = {' +
+                             ', '.join(f'0x{x:08x}' for x in new) + '};\n        public static final int '
+                             f'ColorStateListItem_android_lStar = {new.index(LSTAR)};', text)
+            open(p, 'w', encoding='utf-8').write(text)
 
 
 def main():

@@ -29,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: starts the program as Android does, through the manifest's application
- * class and its launcher Activity (or the Activity named by -Dactivity=...), prints what the screen
+ * class and its launcher Activity (or the Activity named by -Dactivity=...; with no launcher, the first
+ * Activity of the manifest that is in the build), prints what the screen
  * shows and saves a picture of it to target/start.png. It is left out of the test run (pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,10 +74,14 @@ public class AppStart {
             } else {
                 ActivityInfo[] all = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                         PackageManager.GET_ACTIVITIES).activities;
-                if (all == null || all.length == 0) {
-                    throw new IllegalStateException("The manifest declares no Activity");
+                for (ActivityInfo info : all == null ? new ActivityInfo[0] : all) {
+                    try {
+                        return (Class<? extends Activity>) Class.forName(info.name);
+                    } catch (ClassNotFoundException notInTheBuildYet) {
+                        // the next one
+                    }
                 }
-                name = all[0].name;
+                throw new IllegalStateException("No Activity of the manifest is in the build");
             }
         }
         return (Class<? extends Activity>) Class.forName(name);
