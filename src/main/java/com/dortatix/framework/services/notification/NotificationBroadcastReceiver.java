@@ -84,7 +84,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver
                             // actionType indexes the enum's declaration order. An out-of-range
                             // index or bad actionParams JSON throws and is only logged. Missing
                             // keys default to the first action and an empty object.
-                            ActivityForResult.startActivityForResult(context, NotificationIntent.getNotificationAction(Notification.NotificationAction.values()[args.getInt("actionType", 0)], new JSONObject(args.getString("actionParams", "{}"))),
+                            ActivityForResult.startActivityForResult(context, NotificationIntent.getNotificationAction(context, Notification.NotificationAction.values()[args.getInt("actionType", 0)], new JSONObject(args.getString("actionParams", "{}"))),
                                     new ActivityForResult.ActivityResultRunnable()
                                     {
                                         // Runs when the launched activity returns. It removes the
@@ -93,7 +93,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver
                                         public void run(int resultCode, Intent data)
                                         {
                                             ((NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel("mce_notification_channel", notificationId);
-                                            if (actionCallback != null) { actionCallback.OnActionComplete(resultCode == Activity.RESULT_OK); }
+                                            if (actionCallback != null) { actionCallback.onActionComplete(resultCode == Activity.RESULT_OK); }
                                         }
                                     });
                         }
