@@ -11,6 +11,6 @@ public final class BuildConfig {
    */
   public static final String[] MARKED_TO_REMOVE_SERVICES = new String[] {
       "Keystore", "Connectivity", "Location", "Storage", "Update", "Guidance", "Camera",
-      "HID", "DataStore", "Transfer"
+      "DataStore", "Transfer"
   };
 }

@@ -25,9 +25,6 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.ShowWhenLockedHelper;
-import unnamed.TurnScreenOnHelper;
-import unnamed.KeyguardDismisser;
 
 /**
  * Invisible helper activity that reports the listened physical keys as
@@ -263,7 +260,7 @@ public class KeyPressActivity extends Activity {
             PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
 
             if (keyguardManager != null && keyguardManager.isKeyguardLocked()) {
-                KeyguardDismisser.requestDismiss(keyguardManager, activity);      // launch the pin code dialog if pin code needed.
+                keyguardManager.requestDismissKeyguard(activity, null);      // launch the pin code dialog if pin code needed.
                 // The flag is static, so it is shared by every instance of this activity.
                 isDismissKeyguardActivated = true;
             }
@@ -309,8 +306,8 @@ public class KeyPressActivity extends Activity {
     private void unlockScreen() {
         Window window = this.getWindow();
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            ShowWhenLockedHelper.apply(this);
-            TurnScreenOnHelper.apply(this);
+            setShowWhenLocked(true);
+            setTurnScreenOn(true);
         }
         // FLAG_DISMISS_KEYGUARD is added on every API level, including those where the helpers
         // above are also applied.
@@ -347,6 +344,7 @@ public class KeyPressActivity extends Activity {
         // Returning true consumes the key, so volume does not change and Back does not close the
         // activity. Keys that are not listened to fall through to default handling.
         if (key != null && keysToListen.contains(key)) {
+            buttonPressedIntent = new Intent("action.hid.service.keyPressed");
             key.attachTo(buttonPressedIntent);
             localBroadcastManager.sendBroadcast(buttonPressedIntent);
             return true;
