@@ -10,7 +10,7 @@ public final class BuildConfig {
    * service that should load (ThirdPartyConfiguration would also skip Configuration).
    */
   public static final String[] MARKED_TO_REMOVE_SERVICES = new String[] {
-      "Keystore", "Connectivity", "Location", "Storage", "Update", "Guidance", "Camera",
+      "Keystore", "Connectivity", "Location", "Storage", "Guidance", "Camera",
       "DataStore", "Transfer"
   };
 }

@@ -54,6 +54,13 @@ public class AppActivityTest {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             assertEquals("file:///android_asset/webapp/index.html", shadowOf(webView).getLastLoadedUrl());
+
+            // Every service of the chain starts (or is skipped as not in this build).
+            deadline = System.currentTimeMillis() + 10000;
+            while (!FrameworkHostService.initialized.getValue() && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(FrameworkHostService.initialized.getValue());
         }
     }
 }

@@ -15,14 +15,6 @@ import java.util.concurrent.CountDownLatch;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ht3;
-import unnamed.ltb;
-import unnamed.nn;
-import unnamed.nt3;
-import unnamed.on;
-import unnamed.sy6;
-import unnamed.y5c;
-import unnamed.yx6;
 
 /**
  * IPC service "update". Requests reach the public methods by name through setServiceMethodsMap.
@@ -41,33 +33,18 @@ public class Update extends Service
 
         Context context = mContext;
 
-        // Lazily create the shared update manager holder
-        sy6 appUpdateManagerHolder;
-        // Locking on yx6.class means concurrent first calls create a single holder, and every
-        // caller reads that same instance.
-        synchronized (yx6.class)
-        {
-            if (yx6.a_4 == null)
-            {
-                Context applicationContext = context.getApplicationContext();
-                // The application context is preferred so the cached holder does not keep an
-                // activity alive. The given context is used only when getApplicationContext
-                // returns null.
-                yx6.a_4 = new sy6(new ltb(applicationContext != null ? applicationContext : context));
-            }
-            appUpdateManagerHolder = yx6.a_4;
-        }
+        // The factory keeps one update manager per process, created on the application context.
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager =
+                com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
 
-        on appUpdateManager = (on) appUpdateManagerHolder.a.zza_3();
+        com.google.android.gms.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
 
-        y5c appUpdateInfo = appUpdateManager.b();
-
-        appUpdateInfo.b(new nt3<nn>()
+        appUpdateInfo.addOnSuccessListener(new com.google.android.gms.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>()
         {
             @Override
-            public void onSuccess(nn appUpdateInfo)
+            public void onSuccess(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo)
             {
-                isNewerVersionAvailable[0] = (appUpdateInfo.a == 2);
+                isNewerVersionAvailable[0] = (appUpdateInfo.updateAvailability() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE);
                 try{
                     promise.resolve(new JSONObject()
                                             .put("hasUpdate", isNewerVersionAvailable[0])
@@ -80,7 +57,7 @@ public class Update extends Service
             }
 
         });
-        appUpdateInfo.i(new ht3()
+        appUpdateInfo.addOnFailureListener(new com.google.android.gms.tasks.OnFailureListener()
         {
             @Override
             public void onFailure(Exception e)
