@@ -19,9 +19,12 @@ import rogers.platform.view.adapter.common.SwitchPlanViewHolder
 import rogers.platform.view.adapter.common.TextInputViewHolder
 import rogers.platform.view.adapter.common.TextViewHolder
 import rogers.platform.view.adapter.common.WebLinkOutViewHolder
+import rogers.platform.view.adapter.common.carousel.CarouselViewHolder
 import rogers.platform.view.adapter.common.compose.ComposeViewItemViewHolder
 import rogers.platform.view.adapter.common.support.SupportArticleViewHolder
 import rogers.platform.view.adapter.common.support.SupportHeaderViewHolder
+import rogers.platform.view.adapter.common.support.SupportSearchApiErrorViewHolder
+import rogers.platform.view.adapter.common.support.SupportSearchNoResultViewHolder
 
 /**
  * Registers the view holders of every common view state. [callbacks] are the listeners of the
@@ -53,6 +56,11 @@ fun ViewHolderAdapter.registerCommonViewHolders(vararg callbacks: Any?) {
     registerViewHolder(R.id.adapter_view_type_compose_view) { ComposeViewItemViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_support_article) { SupportArticleViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_support_header) { SupportHeaderViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_support_search_api_error) {
+        SupportSearchApiErrorViewHolder(it, listeners.firstOf())
+    }
+    registerViewHolder(R.id.adapter_view_type_support_search_no_result) { SupportSearchNoResultViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_carousel) { CarouselViewHolder(it, listeners.firstOf()) }
 }
 
 private inline fun <reified T> List<Any>.firstOf(): T? = firstOrNull { it is T } as T?
