@@ -21,10 +21,12 @@ import rogers.platform.view.adapter.common.TextViewHolder
 import rogers.platform.view.adapter.common.WebLinkOutViewHolder
 import rogers.platform.view.adapter.common.carousel.CarouselViewHolder
 import rogers.platform.view.adapter.common.compose.ComposeViewItemViewHolder
+import rogers.platform.view.adapter.common.fiveghi.FiveGHIViewHolder
 import rogers.platform.view.adapter.common.support.SupportArticleViewHolder
 import rogers.platform.view.adapter.common.support.SupportHeaderViewHolder
 import rogers.platform.view.adapter.common.support.SupportSearchApiErrorViewHolder
 import rogers.platform.view.adapter.common.support.SupportSearchNoResultViewHolder
+import rogers.platform.view.adapter.common.webview.WebviewViewHolder
 
 /**
  * Registers the view holders of every common view state. [callbacks] are the listeners of the
@@ -61,6 +63,8 @@ fun ViewHolderAdapter.registerCommonViewHolders(vararg callbacks: Any?) {
     }
     registerViewHolder(R.id.adapter_view_type_support_search_no_result) { SupportSearchNoResultViewHolder(it) }
     registerViewHolder(R.id.adapter_view_type_carousel) { CarouselViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_webview) { WebviewViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_fiveghi) { FiveGHIViewHolder(it, listeners.firstOf()) }
 }
 
 private inline fun <reified T> List<Any>.firstOf(): T? = firstOrNull { it is T } as T?
