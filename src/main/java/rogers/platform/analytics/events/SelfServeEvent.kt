@@ -19,6 +19,6 @@ abstract class SelfServeEvent(
     /**
      * By default this is sent as a tag event and not as a view. Subclasses decide per analyticsId.
      */
-    open fun supportsTagEvent(analyticsId: Int): Boolean = true
-    open fun supportsTagView(analyticsId: Int): Boolean = false
+    override fun supportsTagEvent(analyticsId: Int): Boolean = true
+    override fun supportsTagView(analyticsId: Int): Boolean = false
 }

@@ -21,7 +21,7 @@ import rogers.platform.analytics.AndroidAnalytics
 import rogers.platform.eventbus.Event
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.eventbus.EventBusSupport
-import BaseActivityInsetsListener
+import unnamed.BaseActivityInsetsListener
 
 /**
  * BaseActivity to be extended by Activities.
@@ -93,7 +93,7 @@ abstract class BaseActivity : AppCompatActivity(),
             // BaseActivityInsetsListener.
             ViewCompat.setOnApplyWindowInsetsListener(
                 window.decorView,
-                BaseActivityInsetsListener(this)
+                BaseActivityInsetsListener(this, 1)
             )
         }
 
@@ -104,7 +104,7 @@ abstract class BaseActivity : AppCompatActivity(),
     /**
      * Final so every new intent reaches analytics before the superclass handles it.
      */
-    final override fun onNewIntent(intent: Intent?) {
+    final override fun onNewIntent(intent: Intent) {
         // Report the new intent to analytics
         androidAnalytics.newIntent(this, intent!!)
         super.onNewIntent(intent)
