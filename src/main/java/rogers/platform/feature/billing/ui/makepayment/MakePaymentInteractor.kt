@@ -2,7 +2,7 @@ package rogers.platform.feature.billing.ui.makepayment
 
 import javax.inject.Inject
 
-import unnamed.SecondaryInteractor
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as SecondaryInteractor
 
 /**
  * Keeps no state, so cleanUp has nothing to release.

@@ -2,10 +2,10 @@ package rogers.platform.feature.billing.ui.makepayment
 
 import javax.inject.Inject
 
-import unnamed.FeatureRouter
-import unnamed.MakePaymentView
-import unnamed.SecondaryInteractor
-import unnamed.ViperPresenter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Router as FeatureRouter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.View as MakePaymentView
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as SecondaryInteractor
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Presenter as ViperPresenter
 
 class MakePaymentPresenter @Inject constructor(
         private val view: MakePaymentView,

@@ -2,7 +2,7 @@ package rogers.platform.feature.billing.ui.makepayment
 
 import javax.inject.Inject
 
-import unnamed.FeatureRouter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Router as FeatureRouter
 
 /**
  * Keeps no state; cleanUp is empty only to satisfy FeatureRouter.

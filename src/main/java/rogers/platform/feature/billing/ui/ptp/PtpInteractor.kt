@@ -2,7 +2,7 @@ package rogers.platform.feature.billing.ui.ptp
 
 import javax.inject.Inject
 
-import unnamed.PtpInteractorContract
+import rogers.platform.feature.billing.ui.ptp.PtpContract.Interactor as PtpInteractorContract
 
 /**
  * Has no members; PtpActivityModule binds PtpInteractorContract to this injectable class.

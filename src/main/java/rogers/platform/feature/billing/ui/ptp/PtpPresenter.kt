@@ -2,7 +2,7 @@ package rogers.platform.feature.billing.ui.ptp
 
 import javax.inject.Inject
 
-import unnamed.PtpPresenterContract
+import rogers.platform.feature.billing.ui.ptp.PtpContract.Presenter as PtpPresenterContract
 
 class PtpPresenter @Inject constructor() : PtpPresenterContract {
     /**

@@ -2,7 +2,7 @@ package rogers.platform.feature.billing.ui.ptp
 
 import javax.inject.Inject
 
-import unnamed.PtpRouterContract
+import rogers.platform.feature.billing.ui.ptp.PtpContract.Router as PtpRouterContract
 
 /**
  * Empty class; PtpActivityModule binds PtpRouterContract to it through its injectable constructor.

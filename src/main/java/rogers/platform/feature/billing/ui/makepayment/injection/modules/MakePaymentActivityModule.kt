@@ -13,10 +13,10 @@ import rogers.platform.feature.billing.ui.makepayment.MakePaymentInteractor
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentPresenter
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentRouter
 
-import unnamed.FeatureRouter
-import unnamed.MakePaymentView
-import unnamed.SecondaryInteractor
-import unnamed.ViperPresenter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Router as FeatureRouter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.View as MakePaymentView
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as SecondaryInteractor
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Presenter as ViperPresenter
 
 @Module(includes = arrayOf(
         (FragmentBinderModule::class),

@@ -13,10 +13,10 @@ import rogers.platform.feature.billing.ui.ptp.PtpInteractor
 import rogers.platform.feature.billing.ui.ptp.PtpPresenter
 import rogers.platform.feature.billing.ui.ptp.PtpRouter
 
-import unnamed.PtpInteractorContract
-import unnamed.PtpPresenterContract
-import unnamed.PtpRouterContract
-import unnamed.PtpViewContract
+import rogers.platform.feature.billing.ui.ptp.PtpContract.Interactor as PtpInteractorContract
+import rogers.platform.feature.billing.ui.ptp.PtpContract.Presenter as PtpPresenterContract
+import rogers.platform.feature.billing.ui.ptp.PtpContract.Router as PtpRouterContract
+import rogers.platform.feature.billing.ui.ptp.PtpContract.View as PtpViewContract
 
 /**
  * Pulls the fragment, toolbar and ActivityStyluModule bindings into the same component as the PTP
