@@ -7,4 +7,6 @@ import rogers.platform.feature.billing.ui.ptp.PtpContract.Interactor as PtpInter
 /**
  * Has no members; PtpActivityModule binds PtpInteractorContract to this injectable class.
  */
-class PtpInteractor @Inject constructor() : PtpInteractorContract
+class PtpInteractor @Inject constructor() : PtpInteractorContract {
+    override fun cleanUp() = Unit
+}

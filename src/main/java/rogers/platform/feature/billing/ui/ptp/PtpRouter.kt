@@ -7,4 +7,6 @@ import rogers.platform.feature.billing.ui.ptp.PtpContract.Router as PtpRouterCon
 /**
  * Empty class; PtpActivityModule binds PtpRouterContract to it through its injectable constructor.
  */
-class PtpRouter @Inject constructor() : PtpRouterContract
+class PtpRouter @Inject constructor() : PtpRouterContract {
+    override fun cleanUp() = Unit
+}

@@ -147,6 +147,8 @@ interface BillingContract {
         fun goToUsagePage()
         fun openSelectorDialog()
         fun goToEasLoginPage(reason: LoginReason)
+        fun openWebUrl(url: String)
+        fun openRedirectUrl(url: String)
     }
 
     /**

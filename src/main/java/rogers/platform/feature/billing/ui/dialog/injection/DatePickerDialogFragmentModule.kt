@@ -1,0 +1,9 @@
+package rogers.platform.feature.billing.ui.dialog.injection
+
+import dagger.Module
+
+/**
+ * The date picker dialog takes only the application's event bus, so this module adds no bindings.
+ */
+@Module
+class DatePickerDialogFragmentModule
