@@ -60,9 +60,9 @@ class CardTest {
         assertNull(card.copy(expiryYear = "").expirationYear)
 
         val parcel = Parcel.obtain()
-        card.writeToParcel(parcel, 0)
+        parcel.writeParcelable(card, 0)
         parcel.setDataPosition(0)
-        val back = Card.CREATOR.createFromParcel(parcel)
+        val back = parcel.readParcelable<Card>(Card::class.java.classLoader)
         parcel.recycle()
         assertEquals(card, back)
     }
