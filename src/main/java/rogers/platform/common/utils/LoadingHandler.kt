@@ -7,8 +7,6 @@ import io.reactivex.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Singleton
-import unnamed.LoadingHandlerAction
-import unnamed.SolarisResponseMapper
 
 /**
  * Responsible for elegantly handling loading indicator visibility, displaying a loader after a bit of delay in case
@@ -30,19 +28,16 @@ class LoadingHandler {
 
     init {
         countSubject
-            .flatMap(
-                LoadingSwitchFunction(
-                    { it ->
+            .flatMap {
                         Observable.defer {
                             // Each count update is re-checked against the live counter after 200
                             // ms. Calls finishing sooner never show the loader, and hiding is
                             // delayed the same way.
                             Observable.timer(200L, TimeUnit.MILLISECONDS)
-                                .map(LoadingSwitchFunction({ counter.get() }, 0))
+                                .map { counter.get() }
                         }
-                    }, 1)
-            )
-            .doOnNext(SolarisResponseMapper({ count: Int -> loadingStateSubject.onNext(count > 0) }, 2))
+            }
+            .doOnNext { count: Int -> loadingStateSubject.onNext(count > 0) }
             .subscribe()
     }
 
@@ -52,20 +47,20 @@ class LoadingHandler {
      */
     fun add(completable: Completable): Completable {
         return completable
-            .doOnSubscribe(SolarisResponseMapper({ countSubject.onNext(counter.incrementAndGet()) }, 0))
-            .doFinally(LoadingHandlerAction(this, 0))
+            .doOnSubscribe { countSubject.onNext(counter.incrementAndGet()) }
+            .doFinally { countSubject.onNext(decrementCounter()) }
     }
 
     fun <T> add(single: Single<T>): Single<T> {
         return single
-            .doOnSubscribe(SolarisResponseMapper({ countSubject.onNext(counter.incrementAndGet()) }, 1))
-            .doFinally(LoadingHandlerAction(this, 1))
+            .doOnSubscribe { countSubject.onNext(counter.incrementAndGet()) }
+            .doFinally { countSubject.onNext(decrementCounter()) }
     }
 
     fun <T> add(observable: Observable<T>): Observable<T> {
         return observable
-            .doOnSubscribe(SolarisResponseMapper({ countSubject.onNext(counter.incrementAndGet()) }, 3))
-            .doFinally(LoadingHandlerAction(this, 2))
+            .doOnSubscribe { countSubject.onNext(counter.incrementAndGet()) }
+            .doFinally { countSubject.onNext(decrementCounter()) }
     }
 
     /**
