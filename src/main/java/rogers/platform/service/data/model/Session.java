@@ -318,49 +318,49 @@ public final class Session extends Message<Session, Session.Builder> {
 
         @Override
         public int encodedSize(Session value) {
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.deviceId)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(2, value.xSessionToken)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(3, value.xInfoToken)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(4, value.ttl)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(5, value.expiresOn)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(6, value.authenticationType)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(7, value.ctn)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(8, value.ban)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(9, value.profileId)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(10, value.profileType)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(11, value.username)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(12, value.authToken)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(13, value.tokenKey)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(14, value.tokenId)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(15, value.authorizationToken)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(16, value.guid)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(17, value.loggedIn)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(18, value.tokenSet)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(19, value.customIdFlow)
+            return (value.deviceId != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.deviceId) : 0)
+                    + (value.xSessionToken != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.xSessionToken) : 0)
+                    + (value.xInfoToken != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.xInfoToken) : 0)
+                    + (value.ttl != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.ttl) : 0)
+                    + (value.expiresOn != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.expiresOn) : 0)
+                    + (value.authenticationType != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.authenticationType) : 0)
+                    + (value.ctn != null ? ProtoAdapter.STRING.encodedSizeWithTag(7, value.ctn) : 0)
+                    + (value.ban != null ? ProtoAdapter.STRING.encodedSizeWithTag(8, value.ban) : 0)
+                    + (value.profileId != null ? ProtoAdapter.STRING.encodedSizeWithTag(9, value.profileId) : 0)
+                    + (value.profileType != null ? ProtoAdapter.STRING.encodedSizeWithTag(10, value.profileType) : 0)
+                    + (value.username != null ? ProtoAdapter.STRING.encodedSizeWithTag(11, value.username) : 0)
+                    + (value.authToken != null ? ProtoAdapter.STRING.encodedSizeWithTag(12, value.authToken) : 0)
+                    + (value.tokenKey != null ? ProtoAdapter.STRING.encodedSizeWithTag(13, value.tokenKey) : 0)
+                    + (value.tokenId != null ? ProtoAdapter.STRING.encodedSizeWithTag(14, value.tokenId) : 0)
+                    + (value.authorizationToken != null ? ProtoAdapter.STRING.encodedSizeWithTag(15, value.authorizationToken) : 0)
+                    + (value.guid != null ? ProtoAdapter.STRING.encodedSizeWithTag(16, value.guid) : 0)
+                    + (value.loggedIn != null ? ProtoAdapter.STRING.encodedSizeWithTag(17, value.loggedIn) : 0)
+                    + (value.tokenSet != null ? ProtoAdapter.STRING.encodedSizeWithTag(18, value.tokenSet) : 0)
+                    + (value.customIdFlow != null ? ProtoAdapter.STRING.encodedSizeWithTag(19, value.customIdFlow) : 0)
                     + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, Session value) throws IOException {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.deviceId);
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.xSessionToken);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.xInfoToken);
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.ttl);
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.expiresOn);
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.authenticationType);
-            ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ctn);
-            ProtoAdapter.STRING.encodeWithTag(writer, 8, value.ban);
-            ProtoAdapter.STRING.encodeWithTag(writer, 9, value.profileId);
-            ProtoAdapter.STRING.encodeWithTag(writer, 10, value.profileType);
-            ProtoAdapter.STRING.encodeWithTag(writer, 11, value.username);
-            ProtoAdapter.STRING.encodeWithTag(writer, 12, value.authToken);
-            ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tokenKey);
-            ProtoAdapter.STRING.encodeWithTag(writer, 14, value.tokenId);
-            ProtoAdapter.STRING.encodeWithTag(writer, 15, value.authorizationToken);
-            ProtoAdapter.STRING.encodeWithTag(writer, 16, value.guid);
-            ProtoAdapter.STRING.encodeWithTag(writer, 17, value.loggedIn);
-            ProtoAdapter.STRING.encodeWithTag(writer, 18, value.tokenSet);
-            ProtoAdapter.STRING.encodeWithTag(writer, 19, value.customIdFlow);
+            if (value.deviceId != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.deviceId);
+            if (value.xSessionToken != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.xSessionToken);
+            if (value.xInfoToken != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.xInfoToken);
+            if (value.ttl != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.ttl);
+            if (value.expiresOn != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.expiresOn);
+            if (value.authenticationType != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.authenticationType);
+            if (value.ctn != null) ProtoAdapter.STRING.encodeWithTag(writer, 7, value.ctn);
+            if (value.ban != null) ProtoAdapter.STRING.encodeWithTag(writer, 8, value.ban);
+            if (value.profileId != null) ProtoAdapter.STRING.encodeWithTag(writer, 9, value.profileId);
+            if (value.profileType != null) ProtoAdapter.STRING.encodeWithTag(writer, 10, value.profileType);
+            if (value.username != null) ProtoAdapter.STRING.encodeWithTag(writer, 11, value.username);
+            if (value.authToken != null) ProtoAdapter.STRING.encodeWithTag(writer, 12, value.authToken);
+            if (value.tokenKey != null) ProtoAdapter.STRING.encodeWithTag(writer, 13, value.tokenKey);
+            if (value.tokenId != null) ProtoAdapter.STRING.encodeWithTag(writer, 14, value.tokenId);
+            if (value.authorizationToken != null) ProtoAdapter.STRING.encodeWithTag(writer, 15, value.authorizationToken);
+            if (value.guid != null) ProtoAdapter.STRING.encodeWithTag(writer, 16, value.guid);
+            if (value.loggedIn != null) ProtoAdapter.STRING.encodeWithTag(writer, 17, value.loggedIn);
+            if (value.tokenSet != null) ProtoAdapter.STRING.encodeWithTag(writer, 18, value.tokenSet);
+            if (value.customIdFlow != null) ProtoAdapter.STRING.encodeWithTag(writer, 19, value.customIdFlow);
             writer.writeBytes(value.unknownFields());
         }
 

@@ -149,23 +149,23 @@ public final class User extends Message<User, User.Builder> {
 
         @Override
         public int encodedSize(User value) {
-            return ProtoAdapter.STRING.encodedSizeWithTag(1, value.username)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(2, value.password)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(3, value.phoneNumber)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(4, value.verifyPinToken)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(5, value.verifyPinUrl)
-                    + ProtoAdapter.STRING.encodedSizeWithTag(6, value.resendPinUrl)
+            return (value.username != null ? ProtoAdapter.STRING.encodedSizeWithTag(1, value.username) : 0)
+                    + (value.password != null ? ProtoAdapter.STRING.encodedSizeWithTag(2, value.password) : 0)
+                    + (value.phoneNumber != null ? ProtoAdapter.STRING.encodedSizeWithTag(3, value.phoneNumber) : 0)
+                    + (value.verifyPinToken != null ? ProtoAdapter.STRING.encodedSizeWithTag(4, value.verifyPinToken) : 0)
+                    + (value.verifyPinUrl != null ? ProtoAdapter.STRING.encodedSizeWithTag(5, value.verifyPinUrl) : 0)
+                    + (value.resendPinUrl != null ? ProtoAdapter.STRING.encodedSizeWithTag(6, value.resendPinUrl) : 0)
                     + value.unknownFields().size();
         }
 
         @Override
         public void encode(ProtoWriter writer, User value) throws IOException {
-            ProtoAdapter.STRING.encodeWithTag(writer, 1, value.username);
-            ProtoAdapter.STRING.encodeWithTag(writer, 2, value.password);
-            ProtoAdapter.STRING.encodeWithTag(writer, 3, value.phoneNumber);
-            ProtoAdapter.STRING.encodeWithTag(writer, 4, value.verifyPinToken);
-            ProtoAdapter.STRING.encodeWithTag(writer, 5, value.verifyPinUrl);
-            ProtoAdapter.STRING.encodeWithTag(writer, 6, value.resendPinUrl);
+            if (value.username != null) ProtoAdapter.STRING.encodeWithTag(writer, 1, value.username);
+            if (value.password != null) ProtoAdapter.STRING.encodeWithTag(writer, 2, value.password);
+            if (value.phoneNumber != null) ProtoAdapter.STRING.encodeWithTag(writer, 3, value.phoneNumber);
+            if (value.verifyPinToken != null) ProtoAdapter.STRING.encodeWithTag(writer, 4, value.verifyPinToken);
+            if (value.verifyPinUrl != null) ProtoAdapter.STRING.encodeWithTag(writer, 5, value.verifyPinUrl);
+            if (value.resendPinUrl != null) ProtoAdapter.STRING.encodeWithTag(writer, 6, value.resendPinUrl);
             writer.writeBytes(value.unknownFields());
         }
 
