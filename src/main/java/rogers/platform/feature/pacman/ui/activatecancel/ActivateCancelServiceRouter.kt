@@ -6,4 +6,9 @@ import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceCon
 /**
  * An empty implementation with no injected dependencies and no members.
  */
-class ActivateCancelServiceRouter @Inject constructor() : ActivateCancelRouter
+class ActivateCancelServiceRouter @Inject constructor() : ActivateCancelRouter {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

@@ -6,4 +6,9 @@ import rogers.platform.feature.pacman.ui.add.AddServiceContract
 /**
  * Adds no members to the contract and needs no dependencies to inject.
  */
-class AddServiceInteractor @Inject constructor() : AddServiceContract.Interactor
+class AddServiceInteractor @Inject constructor() : AddServiceContract.Interactor {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

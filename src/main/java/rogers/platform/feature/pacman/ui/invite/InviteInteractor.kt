@@ -7,4 +7,9 @@ import rogers.platform.feature.pacman.ui.invite.InviteContract.Interactor as Inv
 /**
  * Empty implementation with no dependencies, so Dagger can construct it directly.
  */
-class InviteInteractor @Inject constructor() : InviteContractInteractor
+class InviteInteractor @Inject constructor() : InviteContractInteractor {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

@@ -7,4 +7,9 @@ import rogers.platform.feature.pacman.ui.invite.InviteContract.Router as InviteC
 /**
  * Empty implementation with no dependencies, so Dagger can construct it directly.
  */
-class InviteRouter @Inject constructor() : InviteContractRouter
+class InviteRouter @Inject constructor() : InviteContractRouter {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

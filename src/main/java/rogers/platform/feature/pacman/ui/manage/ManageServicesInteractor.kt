@@ -7,4 +7,9 @@ import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Interacto
  * Has no members and only satisfies the interactor contract binding.
  */
 class ManageServicesInteractor @Inject constructor() :
-    ManageServicesContractInteractor
+    ManageServicesContractInteractor {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

@@ -7,4 +7,9 @@ import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Router as
  * Has no members and only satisfies the router contract binding.
  */
 class ManageServicesRouter @Inject constructor() :
-    ManageServicesContractRouter
+    ManageServicesContractRouter {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

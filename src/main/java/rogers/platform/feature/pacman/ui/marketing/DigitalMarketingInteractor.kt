@@ -6,4 +6,9 @@ import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Inte
 /**
  * Has no members. It exists only to satisfy the injected contract.
  */
-class DigitalMarketingInteractor @Inject constructor() : DigitalMarketingInteractorContract
+class DigitalMarketingInteractor @Inject constructor() : DigitalMarketingInteractorContract {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

@@ -6,4 +6,9 @@ import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Rout
 /**
  * Empty implementation bound to DigitalMarketingRouterContract by the activity module.
  */
-class DigitalMarketingRouter @Inject constructor() : DigitalMarketingRouterContract
+class DigitalMarketingRouter @Inject constructor() : DigitalMarketingRouterContract {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

@@ -6,4 +6,9 @@ import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 /**
  * Has no members of its own. It only gives the graph a TermsActivityInteractor to bind.
  */
-class ServiceTermsAndConditionsInteractor @Inject constructor() : TermsActivityInteractor
+class ServiceTermsAndConditionsInteractor @Inject constructor() : TermsActivityInteractor {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

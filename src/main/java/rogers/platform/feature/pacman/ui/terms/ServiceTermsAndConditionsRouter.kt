@@ -6,4 +6,9 @@ import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 /**
  * Adds nothing to TermsActivityRouter. It only satisfies the router binding.
  */
-class ServiceTermsAndConditionsRouter @Inject constructor() : TermsActivityRouter
+class ServiceTermsAndConditionsRouter @Inject constructor() : TermsActivityRouter {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

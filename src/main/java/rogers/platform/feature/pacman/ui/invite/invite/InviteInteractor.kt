@@ -6,4 +6,9 @@ import rogers.platform.feature.pacman.ui.invite.invite.InviteContract.Interactor
 /**
  * Has no members; it only satisfies the interactor contract binding.
  */
-class InviteInteractor @Inject constructor(): InviteInteractorContract
+class InviteInteractor @Inject constructor(): InviteInteractorContract {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}

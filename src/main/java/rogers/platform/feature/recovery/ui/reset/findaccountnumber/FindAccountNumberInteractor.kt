@@ -8,4 +8,9 @@ import rogers.platform.feature.recovery.ui.reset.findaccountnumber.FindAccountNu
  * Declares no members; it only fulfils the contract for injection.
  */
 internal class FindAccountNumberInteractor
-@Inject constructor() : Interactor
+@Inject constructor() : Interactor {
+    /**
+     * Holds nothing, so there is nothing to release.
+     */
+    override fun cleanUp() {}
+}
