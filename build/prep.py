@@ -11,7 +11,7 @@
    (but attr: aapt v1 gives attr the first type id, where the first commit has another);
 4. runs aapt: R.java for the app, for each package whose code reads an R and for each AAR's
    package, the resource package target/resources.ap_, and Robolectric's test_config.properties.
-Usage: prep.py BASEDIR SOURCES
+Usage: prep.py BASEDIR (the include list is read from BASEDIR/pom.xml: too long for an argument)
 """
 import collections, os, re, shutil, subprocess, sys, zipfile
 
@@ -228,9 +228,16 @@ def restore_lstar(gen):
             open(p, 'w', encoding='utf-8').write(text)
 
 
+def include_list():
+    import xml.etree.ElementTree as ET
+    ns = {'m': 'http://maven.apache.org/POM/4.0.0'}
+    pom = ET.parse(os.path.join(base, 'pom.xml')).getroot()
+    return pom.find('m:properties/m:app.sources', ns).text.splitlines()
+
+
 def main():
     aar_classes()
-    link_sources(sys.argv[2].splitlines())
+    link_sources(include_list())
     res_dirs, packages = aar_res()
     ids, readers = first_commit_ids()
     public_xml(ids, [os.path.join(base, 'src', 'main', 'res')] + res_dirs)
