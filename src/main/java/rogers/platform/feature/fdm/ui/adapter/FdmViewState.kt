@@ -25,10 +25,10 @@ data class FdmViewState(
     /**
      * Falls back to View.NO_ID when no id is passed.
      */
-    override fun getViewId(): Int = id
+    override val viewId: Int get() = id
 
     /**
      * Every instance reports this same view type, whatever its field values.
      */
-    override fun getViewType(): Int = R.id.adapter_view_type_fdm
+    override val viewType: Int get() = R.id.adapter_view_type_fdm
 }
