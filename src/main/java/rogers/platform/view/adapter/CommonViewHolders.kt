@@ -1,6 +1,7 @@
 package rogers.platform.view.adapter
 
 import rogers.platform.view.R
+import rogers.platform.view.adapter.common.ActiveAddonViewHolder
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.CheckBoxViewHolder
 import rogers.platform.view.adapter.common.CustomDividerViewHolder
@@ -12,7 +13,9 @@ import rogers.platform.view.adapter.common.MutableActionViewHolder
 import rogers.platform.view.adapter.common.PageActionViewHolder
 import rogers.platform.view.adapter.common.PaymentAmountViewHolder
 import rogers.platform.view.adapter.common.PhoneHeaderViewHolder
+import rogers.platform.view.adapter.common.PinInputViewHolder
 import rogers.platform.view.adapter.common.PtpTextInputViewHolder
+import rogers.platform.view.adapter.common.RadioGroupViewHolder
 import rogers.platform.view.adapter.common.SpaceViewHolder
 import rogers.platform.view.adapter.common.SplitDividerViewHolder
 import rogers.platform.view.adapter.common.SwitchPlanViewHolder
@@ -65,6 +68,9 @@ fun ViewHolderAdapter.registerCommonViewHolders(vararg callbacks: Any?) {
     registerViewHolder(R.id.adapter_view_type_carousel) { CarouselViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_webview) { WebviewViewHolder(it) }
     registerViewHolder(R.id.adapter_view_type_fiveghi) { FiveGHIViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_active_addon) { ActiveAddonViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_pin_input) { PinInputViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_radio_group) { RadioGroupViewHolder(it, listeners.firstOf()) }
 }
 
 private inline fun <reified T> List<Any>.firstOf(): T? = firstOrNull { it is T } as T?

@@ -7,19 +7,22 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.fivemobile.myaccount.R;
+import com.qualtrics.digital.Properties;
 import com.qualtrics.digital.Qualtrics;
 import com.qualtrics.digital.QualtricsPopOverActivity;
 import com.prilano.genesis.providers.analytic.AnalyticsProvider;
 import com.prilano.utilities.storage.PreferencesProvider;
 
+import java.util.Locale;
+import java.util.Map;
+
 import javax.inject.Inject;
 
+import rogers.platform.analytics.extensions.AnalyticsExtensionsKt;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.utils.DemoModeFacade;
 import rogers.platform.sdk.omniture.OmnitureFacade;
-
-import unnamed.DispatchingCallback;
 
 /**
  * Gates Qualtrics survey intercepts. It tracks the resumed activity and whether the pop-over is
@@ -116,7 +119,26 @@ public class QualtricsProvider {
         // not repeated when it arrives.
         omnitureFacade.getMarketingCloudId()
                 .observeOn(schedulerFacade.ui())
-                .subscribe(new DispatchingCallback(2, this, currentScreen));
+                .subscribe(marketingCloudId -> {
+                    // The properties are set on the shared instance before targeting runs, so
+                    // targeting sees them; each value passes through orNA.
+                    Properties properties = Qualtrics.instance().getProperties();
+                    properties.setString("lang", languageFacade.getLanguage().toUpperCase(Locale.getDefault()));
+                    properties.setString("EventName", currentScreen);
+                    properties.setString("OS", String.valueOf(android.os.Build.VERSION.SDK_INT));
+                    properties.setString("app.mcid", AnalyticsExtensionsKt.orNA(marketingCloudId));
+                    Map<String, String> loginVariables = analyticsProvider.getLoginVariables(true);
+                    properties.setString("account.id", AnalyticsExtensionsKt.orNA(loginVariables.get("account.ID")));
+                    properties.setString("account.username", AnalyticsExtensionsKt.orNA(loginVariables.get("profile.username")));
+                    properties.setString("account.ban", AnalyticsExtensionsKt.orNA(loginVariables.get("account.BAN")));
+                    properties.setString("account.ctn", AnalyticsExtensionsKt.orNA(loginVariables.get("account.CTN")));
+                    // A passed targeting shows the survey on the activity resumed at that time.
+                    Qualtrics.instance().evaluateTargetingLogic(result -> {
+                        if (result.passed() && currentActivity != null) {
+                            Qualtrics.instance().display(currentActivity);
+                        }
+                    });
+                });
     }
 
 }

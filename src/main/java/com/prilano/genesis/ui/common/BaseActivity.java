@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -17,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -50,8 +52,6 @@ import rogers.platform.eventbus.EventBusSupport;
 import rogers.platform.view.extensions.ActivityLoadingExtensionKt;
 
 import unnamed.BaseActivityInsetsListener;
-import unnamed.BlockRunner;
-import unnamed.MultiCallbackAdapter;
 
 /**
  * Base activity for all activities in the app, handles:
@@ -180,7 +180,13 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
         View statusBarView = findViewById(R.id.status_bar_view);
         // Layouts without R.id.status_bar_view skip this listener.
         if (statusBarView != null) {
-            ViewCompat.setOnApplyWindowInsetsListener(statusBarView, new MultiCallbackAdapter(0));
+            ViewCompat.setOnApplyWindowInsetsListener(statusBarView, (v, insets) -> {
+                // Sizes the view to the status bar height; the insets stay unconsumed.
+                ViewGroup.LayoutParams layoutParams = v.getLayoutParams();
+                layoutParams.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+                v.setLayoutParams(layoutParams);
+                return insets;
+            });
         }
         // The decor view inset listener is attached only on API 35 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
@@ -241,7 +247,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
                     // The callback is posted to the root view's queue. If the window or a view in
                     // the chain is null, it is dropped without being run.
                     Objects.requireNonNull(callback);
-                    rootView.post(new BlockRunner(callback, 1));
+                    rootView.post(callback::invoke);
                 }
             }
         }

@@ -26,8 +26,6 @@ import javax.inject.Inject;
 
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.RoutedCallback;
-
 /**
  * Base fragment for all the fragments in the app, handles:
  * <ol>
@@ -98,7 +96,11 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
                     .setTitle(title)
                     .setMessage(message)
                     .setOptions(R.array.dialog_ok)
-                    .setDialogCallback(new RoutedCallback(this, 25))
+                    .setDialogCallback(index -> {
+                        // The selection runs before the dialog is dismissed.
+                        onDialogOptionSelected();
+                        optionDialog.dismiss();
+                    })
                     .build();
             optionDialog.show();
         }

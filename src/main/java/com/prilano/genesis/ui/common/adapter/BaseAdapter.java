@@ -14,7 +14,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.MessageBuilder;
 
 /**
  * Base adapter that builds its rows from view holder models.
@@ -111,7 +110,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             }
         }
 
-        throw new IllegalArgumentException(MessageBuilder.format("ViewHolderModel not found: ", id));
+        throw new IllegalArgumentException("ViewHolderModel not found: " + id);
     }
 
     /**
@@ -206,7 +205,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 return new AlertViewHolder(parent, null);
             }
             default:
-                throw new IllegalArgumentException(MessageBuilder.format("Unsupported view type ", viewTypeId));
+                throw new IllegalArgumentException("Unsupported view type " + viewTypeId);
 
         }
 

@@ -32,8 +32,8 @@ import rogers.platform.common.resources.LanguageFacade;
 
 import unnamed.ApiErrorModel;
 import unnamed.BalanceModel;
-import unnamed.BaseActivity;
-import unnamed.BaseFragment;
+import com.prilano.genesis.ui.common.BaseActivity;
+import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.BillingAdapter;
 import unnamed.BillingPresenter;
 import unnamed.BillingView;

@@ -3,8 +3,9 @@ package rogers.platform.view.adapter.common.support
 import androidx.annotation.IdRes
 
 /**
- * Taps on search results: the row, and what it opens.
+ * Taps on support search results: the row id, the article link, its title, its position in the
+ * result list and its object id.
  */
 interface SupportSearchResultItemCallback {
-    fun onSupportSearchResultClick(@IdRes viewId: Int, objectId: String, position: Int)
+    fun onActionClicked(@IdRes id: Int, idx: String?, title: CharSequence?, position: Int?, objectId: String?)
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import rogers.platform.common.utils.Logger;
 
-import unnamed.BaseFragment;
+import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.ButtonViewHolderModel;
 import unnamed.CurrentBillingAdapter;
 import unnamed.CurrentBillingPresenter;

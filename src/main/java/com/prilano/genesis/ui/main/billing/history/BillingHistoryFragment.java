@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import rogers.platform.common.extensions.NumberExtensionsKt;
 import rogers.platform.common.resources.LanguageFacade;
 
-import unnamed.BaseFragment;
+import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.BillingEntryViewHolderModel;
 import unnamed.BillingHistoryAdapter;
 import unnamed.BillingHistoryPresenter;

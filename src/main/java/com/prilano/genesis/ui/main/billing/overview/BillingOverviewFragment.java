@@ -32,7 +32,7 @@ import rogers.platform.common.resources.LanguageFacade;
 
 import unnamed.AlertItem;
 import unnamed.BalanceItem;
-import unnamed.BaseFragment;
+import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.BillingOverviewAdapter;
 import unnamed.BillingOverviewPresenter;
 import unnamed.BillingOverviewView;

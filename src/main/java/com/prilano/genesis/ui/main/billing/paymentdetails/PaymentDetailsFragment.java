@@ -32,7 +32,7 @@ import rogers.platform.common.resources.LanguageFacade;
 
 import unnamed.AccountNumberModel;
 import unnamed.AmountModel;
-import unnamed.BaseFragment;
+import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.ButtonModel;
 import unnamed.CardInfo;
 import unnamed.CreditCardInfoModel;

@@ -16,7 +16,7 @@ import com.prilano.genesis.ui.common.adapter.SelectorViewHolder;
 
 import javax.inject.Inject;
 
-import unnamed.BaseFragment;
+import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.CleanupHelper;
 import unnamed.PaymentSelectorAdapter;
 import unnamed.PaymentSelectorPresenter;

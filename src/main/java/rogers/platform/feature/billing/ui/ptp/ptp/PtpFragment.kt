@@ -24,7 +24,7 @@ import rogers.platform.view.adapter.common.TextInputViewState
 import rogers.platform.view.dialog.AlertDialogFragment
 import unnamed.ActivityActionHost
 import unnamed.AppEventBus
-import unnamed.BaseFragment
+import rogers.platform.arch.viper.BaseFragment
 import unnamed.DateTextFormatter
 import unnamed.PtpDatePicker
 import unnamed.PtpPaymentMethodPicker

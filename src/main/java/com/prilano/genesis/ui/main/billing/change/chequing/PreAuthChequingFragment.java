@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import unnamed.BaseFragment;
+import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.ButtonModel;
 import unnamed.DialogHelper;
 import unnamed.HeaderModel;

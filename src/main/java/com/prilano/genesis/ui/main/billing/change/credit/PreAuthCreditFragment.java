@@ -26,7 +26,7 @@ import java.util.Arrays;
 import javax.inject.Inject;
 
 import unnamed.AccountNumberModel;
-import unnamed.BaseFragment;
+import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.ButtonModel;
 import unnamed.CardInfo;
 import unnamed.CardNumberFieldModel;
