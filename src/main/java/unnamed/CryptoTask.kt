@@ -72,7 +72,12 @@ public class CryptoTask private constructor(
             }
 
             else -> {
-                return Processor.a(target as Processor, extra as ArrayList<*>, input)
+                // The processor's own startWork lambda (private in the library): collects the
+                // work's tags into the list and returns its WorkSpec.
+                return Processor::class.java
+                    .getDeclaredMethod("lambda\$startWork\$0", ArrayList::class.java, String::class.java)
+                    .apply { isAccessible = true }
+                    .invoke(target as Processor, extra as ArrayList<*>, input)
             }
         }
     }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import UiState
-import SummaryViewEvent
+import unnamed.UiState
+import unnamed.SummaryViewEvent
 
 abstract class BaseViewModel <State :UiState ,Event:SummaryViewEvent> : ViewModel() {
 

@@ -16,7 +16,7 @@ import unnamed.CryptoTask
 class EasStoreFacade private constructor(
     private val key: ByteArray,
     algorithm: String,
-    private val transformation: String,
+    internal val transformation: String,
     schedulerFacade: SchedulerFacade,
     val preferenceFacade: PreferenceFacade
 ) {
@@ -25,7 +25,7 @@ class EasStoreFacade private constructor(
      * The key spec is built once; SecretKeySpec rejects an empty key with
      * IllegalArgumentException.
      */
-    private val keySpec: SecretKeySpec = SecretKeySpec(key, algorithm)
+    internal val keySpec: SecretKeySpec = SecretKeySpec(key, algorithm)
 
     /**
      * Single.fromCallable runs the task only when subscribed, and no scheduler is applied here, so
@@ -41,11 +41,13 @@ class EasStoreFacade private constructor(
                     1
                 )
             )
+            .map { it as String }
     }
 
     fun encryptString(text: String, id: String): Single<String> {
         return Single
             .fromCallable(CryptoTask(this, text, id, 0))
+            .map { it as String }
     }
 
     /**
@@ -60,7 +62,7 @@ class EasStoreFacade private constructor(
             cipher.init(Cipher.ENCRYPT_MODE, keySpec)
             val iv = cipher.iv
             val encryptedString: ByteArray? = cipher.doFinal(
-                string.toByteArray(Charsets.d)
+                string.toByteArray(Charsets.UTF_8)
             )
             val encodedIv: String =
                 Base64.encodeToString(iv, Base64.NO_WRAP)
@@ -68,7 +70,7 @@ class EasStoreFacade private constructor(
             // null is returned.
             encryptedString?.let {
                 preferenceFacade.setValueId(keyAlias, encodedIv)
-                String(it, Charsets.d)
+                String(it, Charsets.UTF_8)
             }
         } catch (ex: Exception) {
             // On failure the exception message, possibly null, is returned in place of the result.

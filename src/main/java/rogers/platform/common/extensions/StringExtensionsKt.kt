@@ -1,3 +1,5 @@
+@file:JvmName("StringExtensionsKt")
+
 package rogers.platform.common.extensions
 
 import android.graphics.Typeface

@@ -57,4 +57,10 @@ class FileFacade(
 
     fun readFile(fileName: String): Single<ByteArray> =
             Single.fromCallable { readFileSync(fileName) }.subscribeOn(schedulerFacade.io())
+
+    /**
+     * Removes the file from internal storage; emits whether a file was removed.
+     */
+    fun deleteFile(fileName: String): Single<Boolean> =
+            Single.fromCallable { context.deleteFile(fileName) }.subscribeOn(schedulerFacade.io())
 }

@@ -9,7 +9,7 @@ import kotlin.Pair
 
 import rogers.platform.common.resources.PreferenceProvider
 
-import unnamed.ComponentHelpers
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Wraps PreferenceProvider with fixed keys. Construction runs reset(), so each instance records a
@@ -518,7 +518,7 @@ open class PreferenceFacade(
             // Returns false when no entry exists for this key.
             contains(prefKey) &&
                     getBoolean(
-                        ComponentHelpers.concatStrings(
+                        Intrinsics.stringPlus(
                             key,
                             "_$PREF_SET_LAST_DAY_STREAM_SAVER_DECOMMISSION"
                         )

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Something a screen asks its [rogers.platform.common.base.BaseViewModel] to do.
+ */
+interface SummaryViewEvent
