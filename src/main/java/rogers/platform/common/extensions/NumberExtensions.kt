@@ -54,3 +54,22 @@ fun Unit.asLocalizedCurrency(
     isSuperscript: Boolean = false,
     languageFacade: LanguageFacade
 ): String = asDollars()?.asLocalizedCurrency(isForced, isSuperscript, languageFacade.locale).orEmpty()
+
+/**
+ * Greater than zero; a missing amount is not positive.
+ */
+fun Double?.isPositive(): Boolean = this != null && this > 0.0
+
+@get:JvmName("isPositiveAmount")
+val Double.isPositive: Boolean
+    get() = this > 0.0
+
+/**
+ * Not zero; a missing amount counts as zero.
+ */
+fun Double?.isNotZero(): Boolean = this != null && this != 0.0
+
+/**
+ * At most [other]; a missing amount is not.
+ */
+fun Double?.lessThanOrEqualTo(other: Double): Boolean = this != null && this <= other

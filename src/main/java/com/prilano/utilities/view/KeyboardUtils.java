@@ -1,0 +1,25 @@
+package com.prilano.utilities.view;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Shows the soft keyboard for a field.
+ */
+public class KeyboardUtils {
+
+    /**
+     * Opens the keyboard for view, which should have the focus; nothing happens without a context.
+     */
+    public static void showKeyboard(Context context, View view) {
+        if (context == null) {
+            return;
+        }
+        final InputMethodManager manager =
+                (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package rogers.platform.common.extensions
+
+import java.util.Date
+
+/**
+ * Makes a `when` an expression, so the compiler requires a branch for every case.
+ */
+val <T> T.exhaustive: T
+    get() = this
+
+/**
+ * The time as the servers take it in signed requests: milliseconds since the epoch.
+ */
+fun Date.getEncryptedTime(): String = time.toString()
