@@ -1,6 +1,5 @@
 package rogers.platform.common.crypto
 
-import com.prilano.genesis.injection.modules.feature.DispatchCallable
 import io.reactivex.Single
 import java.math.BigInteger
 import java.security.MessageDigest
@@ -42,9 +41,15 @@ class HashFacade(
 
     fun hash(value: ByteArray): Single<ByteArray> {
         return Single
-            .fromCallable(DispatchCallable(7, this, value))
+            .fromCallable { hashSync(value) }
             .subscribeOn(schedulerFacade.io())
     }
+
+    /**
+     * The digest of [value] on the io scheduler (the same bytes as [hash]); the DAO facades look
+     * stored rows up by it.
+     */
+    fun generateHash(value: ByteArray): Single<ByteArray> = hash(value)
 
     fun getHashedString(value: String, asLowercase: Boolean = true): Single<String> {
         return hash(value)

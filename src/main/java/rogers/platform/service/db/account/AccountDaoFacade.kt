@@ -150,7 +150,7 @@ class AccountDaoFacade(
             upstream.flatMap { entity ->
                 contactDaoFacade.insert(contact)
                     .onErrorReturn { -1L }
-                    .map { entity.copy(contactId = it) }
+                    .map { entity.copy(contactRef = it) }
             }
         }
 
@@ -160,7 +160,7 @@ class AccountDaoFacade(
             upstream.flatMap { entity ->
                 addressDaoFacade.insert(address)
                     .onErrorReturn { -1L }
-                    .map { entity.copy(addressId = it) }
+                    .map { entity.copy(addressRef = it) }
             }
         }
 
@@ -171,7 +171,7 @@ class AccountDaoFacade(
     private fun storeSubscriptions(subscriptions: List<Subscription>?): SingleTransformer<Long, Long> =
         SingleTransformer { upstream ->
             upstream.flatMap { accountId ->
-                subscriptionDaoFacade.insertAll(subscriptions, accountId).map { accountId }
+                subscriptionDaoFacade.insertAll(subscriptions.orEmpty(), accountId).map { accountId }
             }
         }
 

@@ -1,0 +1,16 @@
+package rogers.platform.service.extensions
+
+import rogers.platform.service.db.account.accountlist.AccountItemEntity
+import rogers.platform.service.db.account.accountlist.AccountListParcelable
+
+/**
+ * The stored account-list entry as the parcel the screens pass along.
+ */
+fun AccountItemEntity.toAccountListParcelable(): AccountListParcelable =
+    AccountListParcelable(
+        accountNumber = accountNumber,
+        accountAlias = accountAlias,
+        accountStatus = accountStatus,
+        autoPayPromoEligInd = autoPayPromoEligInd,
+        accountTypeNumber = accountTypeNumber
+    )
