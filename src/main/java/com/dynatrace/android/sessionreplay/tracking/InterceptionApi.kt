@@ -16,7 +16,7 @@ import android.widget.RadioGroup
  * view's own setter: an implementation must put the given listener or client on the view (wrapped
  * or not), so the app behaves as if it had called the setter itself.
  */
-internal interface InterceptionApi {
+interface InterceptionApi {
 
     fun instrumentRadioGroupListener(
         radioGroup: RadioGroup?,

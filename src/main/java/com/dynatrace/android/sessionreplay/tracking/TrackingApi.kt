@@ -15,7 +15,7 @@ import com.dynatrace.android.sessionreplay.tracking.model.UIContainer
  * What the instrumentation and the public replay API report to the tracking layer: automatic UI
  * events (keys, touches, scrolls, drawers, text input, Compose) and the app's own custom events.
  */
-internal interface TrackingApi {
+interface TrackingApi {
 
     fun trackKeyEvent(keyEvent: KeyEvent)
 

@@ -9,4 +9,9 @@ import android.view.Window
 data class UIView(
     override val containerView: View?,
     override val containerWindow: Window? = null
-) : UIContainer()
+) : UIContainer() {
+    /**
+     * The view itself, as the trackers name it.
+     */
+    val view: View? get() = containerView
+}

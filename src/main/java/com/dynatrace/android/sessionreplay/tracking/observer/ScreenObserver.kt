@@ -20,7 +20,7 @@ import java.util.Date
  * hiding through separate callbacks rather than one callback with a state flag, so an
  * implementation that tracks their visibility needs both.
  */
-internal interface ScreenObserver {
+interface ScreenObserver {
 
     /**
      * onDisplay : This event is fired once the Activity or Fragment is displayed on the screen

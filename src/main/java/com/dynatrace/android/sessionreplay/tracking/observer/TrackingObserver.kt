@@ -17,7 +17,7 @@ import java.util.Date
  * event only by its free-form type string, so implementations cannot rely on a fixed set of
  * values. onCustom is meant for actions outside the SDK scope and carries its own CustomMetadata.
  */
-internal interface TrackingObserver : InputObserver, LifecycleObserver, GestureObserver,
+interface TrackingObserver : InputObserver, LifecycleObserver, GestureObserver,
     ScreenObserver, NavigationObserver {
 
     /**

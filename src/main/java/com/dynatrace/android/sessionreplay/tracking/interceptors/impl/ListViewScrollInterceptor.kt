@@ -2,6 +2,7 @@ package com.dynatrace.android.sessionreplay.tracking.interceptors.impl
 
 import android.view.View
 import android.widget.AbsListView
+import android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 import com.dynatrace.android.logging.DTLogger
 import com.dynatrace.android.sessionreplay.tracking.interceptors.AbsListViewScrollInterceptor
 import com.dynatrace.android.sessionreplay.tracking.utils.InterceptionCache
@@ -63,7 +64,7 @@ internal class ListViewScrollInterceptor(private val trackingHandler: (View, Int
                     AbsListViewScrollListenerDelegate(originalListener)
                 )
                 // Remembers the original listener that the delegate wraps.
-                intercepted.set(view, originalListener)
+                originalListener?.let { intercepted.set(view, it) }
             }
         } ?: view!!.setOnScrollListener(
             AbsListViewScrollListenerDelegate(originalListener)

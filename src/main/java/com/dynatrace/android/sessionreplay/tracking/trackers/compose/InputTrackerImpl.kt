@@ -40,7 +40,7 @@ class InputTrackerImpl(
         // Keystrokes carry the id of the current input session.
         val uiComposeView = UIComposeView(coordinates.toViewMetadata(id), contentView, window)
         val viewMetadata = uiComposeView.metadata
-        val metadata = KeystrokeMetadata(id = id, keyPressed = text)
+        val metadata = KeystrokeMetadata(inputModificationId = id, keystrokeValue = text)
         screenshotHandler.takeScreenshot(uiComposeView) { bmp ->
             inputObserver.onKeystroke(Date(), viewMetadata, false, metadata, bmp)
         }

@@ -23,10 +23,10 @@ class NavigationDrawerTrackerImpl(
         uiComposeView.view?.rootView?.let { rootView ->
             screenshotHandler.takeScreenshot(uiComposeView) { bitmap ->
                 navigationDrawerObserver.onNavigationDrawerClosed(
-                    timestamp = Date(),
-                    metadata = rootView.getMetadata(),
-                    coveredByPrivacy = false,
-                    screenshot = bitmap
+                    time = Date(),
+                    viewMetadata = rootView.getMetadata(),
+                    isMasked = false,
+                    bitmap = bitmap
                 )
             }
         }
@@ -37,10 +37,10 @@ class NavigationDrawerTrackerImpl(
         uiComposeView.view?.rootView?.let { rootView ->
             screenshotHandler.takeScreenshot(uiComposeView) { bitmap ->
                 navigationDrawerObserver.onNavigationDrawerOpened(
-                    timestamp = Date(),
-                    metadata = rootView.getMetadata(),
-                    coveredByPrivacy = false,
-                    screenshot = bitmap
+                    time = Date(),
+                    viewMetadata = rootView.getMetadata(),
+                    isMasked = false,
+                    bitmap = bitmap
                 )
             }
         }

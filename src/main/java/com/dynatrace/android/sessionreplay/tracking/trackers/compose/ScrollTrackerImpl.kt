@@ -21,11 +21,11 @@ class ScrollTrackerImpl(
     override fun trackScroll(uiComposeView: UIComposeView) {
         screenshotHandler.takeScreenshot(uiComposeView) { bitmap ->
             scrollObserver.onScroll(
-                timestamp = Date(),
-                metadata = uiComposeView.metadata,
-                coveredByPrivacy = false,
+                time = Date(),
+                viewMetadata = uiComposeView.metadata,
+                isMasked = false,
                 scrollMetadata = ScrollMetadata(0,0),
-                screenshot = bitmap
+                bitmap = bitmap
             )
         }
     }

@@ -20,10 +20,10 @@ class TableReloadTrackerImpl(
     override fun trackTableReload(uiComposeView: UIComposeView) {
         screenshotHandler.takeScreenshot(uiComposeView) { bitmap ->
             tableReloadObserver.onTableReload(
-                timestamp = Date(),
-                metadata = uiComposeView.metadata,
-                coveredByPrivacy = false,
-                screenshot = bitmap
+                time = Date(),
+                viewMetadata = uiComposeView.metadata,
+                isMasked = false,
+                bitmap = bitmap
             )
         }
     }
