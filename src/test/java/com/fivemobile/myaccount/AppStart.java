@@ -39,6 +39,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // the backend stand-in (stubs/backend) answers the program's service calls at the base URLs
+        // of its environment settings; -Dbackend=off leaves it off
+        backend.BackendServer.startForRun();
         Class<? extends Activity> type = activityToStart();
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("Activity: " + type.getName());

@@ -1,0 +1,84 @@
+// Part of the backend stand-in (see BackendServer): the account services. How the bill is
+// delivered, whether billing texts are on, the account's orders (order tracking, by line of
+// business) and the offers of a line, in the language asked for.
+package backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class AccountRoutes implements Router.Routes {
+
+    private static final Pattern LAST_DAYS = Pattern.compile("last(\\d+)days", Pattern.CASE_INSENSITIVE);
+
+    @Override
+    public void register(Router router) {
+        router.get("@string/api_billing_details_v1",
+                ex -> Json.object("billType", ex.account(ex.param(1)).get("billType")));
+        router.get("@string/api_bnp_notification",
+                ex -> Json.object("enabled", Json.flag(ex.account(ex.param(1)).get("smsNotifications"))));
+        router.get("@string/api_order_tracking", AccountRoutes::orders);
+        router.get("v4/accounts/{account}/subscriptions/{subscription}/offers", ex -> {
+            Map<String, Object> line = ex.line(ex.account(ex.param("account")), ex.param("subscription"));
+            List<Object> offers = new ArrayList<>();
+            for (Object offer : Json.list(line.get("offers"))) {
+                offers.add(localized(Json.map(offer), ex.language()));
+            }
+            return Json.object("offers", offers);
+        });
+    }
+
+    /**
+     * The account's orders of the "lob" asked for ("all" or none: every one) made in the
+     * "dateRange" ("last180days"; none: any time), one entry per line.
+     */
+    private static Object orders(Exchange ex) {
+        Map<String, Object> account = ex.account(ex.param(1));
+        String lob = ex.query("lob");
+        boolean allLobs = lob == null || lob.isEmpty() || lob.equalsIgnoreCase("all");
+        Matcher range = LAST_DAYS.matcher(ex.query("dateRange") == null ? "" : ex.query("dateRange"));
+        LocalDate since = range.matches() ? LocalDate.now().minusDays(Long.parseLong(range.group(1))) : null;
+        Map<String, Map<String, Object>> byLine = new LinkedHashMap<>();
+        for (Object item : Json.list(account.get("orders"))) {
+            Map<String, Object> order = Json.map(item);
+            String orderLob = Json.text(order.get("lob"));
+            if (!allLobs && orderLob != null && !orderLob.equalsIgnoreCase(lob)) {
+                continue;
+            }
+            String date = Json.text(order.get("orderDate"));
+            if (since != null && date != null && LocalDate.parse(date).isBefore(since)) {
+                continue;
+            }
+            String key = orderLob + "/" + order.get("ctn");
+            Map<String, Object> entry = byLine.computeIfAbsent(key, k -> Json.object(
+                    "lob", orderLob, "ban", account.get("ban"), "ctn", order.get("ctn"), "items", new ArrayList<>()));
+            Json.list(entry.get("items")).add(Json.object(
+                    "status", order.get("status"),
+                    "localizedNames", order.get("localizedNames"),
+                    "orderDate", order.get("orderDate"),
+                    "shippedDate", order.get("shippedDate"),
+                    "estimatedShippingDate", order.get("estimatedShippingDate"),
+                    "trackingId", order.get("trackingId"),
+                    "trackingUrl", order.get("trackingUrl")));
+        }
+        return Json.object("orders", new ArrayList<>(byLine.values()));
+    }
+
+    /** [item] with each {"en": ..., "fr": ...} value replaced by the text of [language]. */
+    static Map<String, Object> localized(Map<String, Object> item, String language) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        item.forEach((key, value) -> {
+            Map<String, Object> texts = Json.map(value);
+            if (texts != null && texts.containsKey("en")) {
+                out.put(key, texts.containsKey(language) ? texts.get(language) : texts.get("en"));
+            } else {
+                out.put(key, value);
+            }
+        });
+        return out;
+    }
+}

@@ -1,0 +1,90 @@
+// Part of the backend stand-in (see BackendServer): the plan services. A line's plan, the plans
+// recommended to it, the plan changes offered to all lines of an account and the order of such a
+// change. An order is checked against the account and its offers, recorded with the account's
+// orders (so order tracking shows it) and takes the lines' offers off the list; nothing is billed.
+package backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class PlanRoutes implements Router.Routes {
+
+    @Override
+    public void register(Router router) {
+        router.get("@string/api_plan_v1", ex -> present(line(ex).get("plan"), "plan"));
+        router.get("@string/api_device_protection_v1", ex -> present(line(ex).get("deviceProtection"), "device protection"));
+        router.get("@string/api_recommended_plan_v1", ex -> {
+            Map<String, Object> line = line(ex);
+            return line.get("pendingPlanChange") != null ? new ArrayList<>() : Json.list(line.get("recommendedPlans"));
+        });
+        router.get("@string/api_multiline_recommended_plan_v2", ex -> {
+            Map<String, Object> account = ex.account(ex.param(1));
+            List<Object> byLine = new ArrayList<>();
+            for (Object item : Json.list(account.get("lines"))) {
+                Map<String, Object> line = Json.map(item);
+                Map<String, Object> offer = Json.map(line.get("multilineRecommendation"));
+                if (offer != null && line.get("pendingPlanChange") == null) {
+                    Map<String, Object> entry = Json.map(Json.copy(offer));
+                    entry.put("ctnNumber", line.get("ctn"));
+                    byLine.add(entry);
+                }
+            }
+            return Json.object("ban", account.get("ban"), "statusByCtn", byLine);
+        });
+        router.get("@string/api_multiline_ppc_eligibility_v2", ex -> {
+            Map<String, Object> account = ex.account(ex.param(1));
+            return Json.object("isForcedMigration", Json.flag(account.get("forcedMigration")));
+        });
+        router.post("@string/api_submit_multiline_order_v1", PlanRoutes::submitMultilineOrder);
+    }
+
+    private static Map<String, Object> line(Exchange ex) {
+        return ex.line(ex.account(ex.param(1)), ex.param(2));
+    }
+
+    private static Object present(Object value, String what) {
+        if (value == null) {
+            throw Refusal.notFound("No " + what + " for the line");
+        }
+        return value;
+    }
+
+    private static Object submitMultilineOrder(Exchange ex) {
+        Map<String, Object> account = ex.account(ex.param(1));
+        Map<String, Object> body = ex.bodyObject();
+        if (!String.valueOf(account.get("ban")).equals(Json.text(body.get("customerBan")))) {
+            throw Refusal.badRequest("customerBan is not the account's");
+        }
+        List<Object> numbers = Json.list(body.get("customerPhoneNumbers"));
+        if (numbers.isEmpty()) {
+            throw Refusal.badRequest("No line to change");
+        }
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Object number : numbers) {
+            Map<String, Object> line = ex.line(account, Json.text(number));
+            if (line.get("multilineRecommendation") == null || line.get("pendingPlanChange") != null) {
+                throw Refusal.badRequest("No plan change is offered to " + number);
+            }
+            lines.add(line);
+        }
+        String orderId = ex.state.newId("order");
+        for (Map<String, Object> line : lines) {
+            Map<String, Object> offer = Json.map(line.get("multilineRecommendation"));
+            line.put("pendingPlanChange", offer.get("planCode"));
+            Map<String, Object> details = Json.map(offer.get("details"));
+            List<Object> names = new ArrayList<>();
+            if (details != null) {
+                names.add(Json.object("language", "en", "name", details.get("planName")));
+                names.add(Json.object("language", "fr", "name", details.get("planNameFr")));
+            }
+            BackendState.listAt(account, "orders").add(Json.object(
+                    "id", orderId, "lob", "wireless", "ban", account.get("ban"), "ctn", line.get("ctn"),
+                    "status", "SUBMITTED", "localizedNames", names,
+                    "orderDate", LocalDate.now().toString(),
+                    "deliveryOption", body.get("deliveryOption"), "planCode", offer.get("planCode")));
+        }
+        return Json.object("customerBan", account.get("ban"), "status", "SUBMITTED");
+    }
+}
