@@ -21,7 +21,7 @@ import rogers.platform.analytics.AndroidAnalytics
 import rogers.platform.eventbus.Event
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.eventbus.EventBusSupport
-import unnamed.BaseActivityInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * BaseActivity to be extended by Activities.
@@ -92,9 +92,15 @@ abstract class BaseActivity : AppCompatActivity(),
             // Only on SDK 35 and above are decor view insets routed through
             // BaseActivityInsetsListener.
             ViewCompat.setOnApplyWindowInsetsListener(
-                window.decorView,
-                BaseActivityInsetsListener(this, 1)
-            )
+                window.decorView
+            ) { view, compat ->
+                // The bottom system bar inset in dp (126 px at density 3.0 gives 42) becomes the
+                // bottom padding; the insets are passed on unconsumed.
+                val insets = compat.getInsets(WindowInsetsCompat.Type.systemBars())
+                val bottom = (insets.bottom / resources.displayMetrics.density).toInt()
+                view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
+                compat
+            }
         }
 
         super.onCreate(savedInstanceState)

@@ -20,21 +20,29 @@ fun Number.asLocalizedCurrency(
     isSuperscript: Boolean = false,
     locale: Locale
 ): String {
-    val amount = BigDecimal(toString()).setScale(2, RoundingMode.HALF_UP)
     val french = locale.language == Locale.FRENCH.language
-    val absolute = amount.abs()
+    val sign = if (BigDecimal(toString()).signum() < 0) "-" else ""
+    val number = localizedAmount(isForced, isSuperscript, locale)
+    return if (french) "$sign$number\u00a0$" else "$sign$$number"
+}
+
+/**
+ * The amount without its sign, written as [asLocalizedCurrency] writes it, but with no dollar
+ * sign.
+ */
+private fun Number.localizedAmount(isForced: Boolean, isSuperscript: Boolean, locale: Locale): String {
+    val absolute = BigDecimal(toString()).setScale(2, RoundingMode.HALF_UP).abs()
     val showCents = isForced || absolute.stripTrailingZeros().scale() > 0
     val dollars = NumberFormat.getIntegerInstance(locale).apply {
         roundingMode = RoundingMode.DOWN
     }.format(absolute.setScale(0, RoundingMode.DOWN))
     val cents = absolute.remainder(BigDecimal.ONE).movePointRight(2).toInt().toString().padStart(2, '0')
-    val number = when {
+    return when {
         !showCents -> dollars
         isSuperscript -> dollars + cents.map { SUPERSCRIPT_DIGITS[it - '0'] }.joinToString("")
-        else -> dollars + (if (french) "," else ".") + cents
+        locale.language == Locale.FRENCH.language -> "$dollars,$cents"
+        else -> "$dollars.$cents"
     }
-    val sign = if (amount.signum() < 0) "-" else ""
-    return if (french) "$sign$number\u00a0$" else "$sign$$number"
 }
 
 fun Number.asLocalizedCurrency(
@@ -73,3 +81,27 @@ fun Double?.isNotZero(): Boolean = this != null && this != 0.0
  * At most [other]; a missing amount is not.
  */
 fun Double?.lessThanOrEqualTo(other: Double): Boolean = this != null && this <= other
+
+private fun localeOf(language: String): Locale =
+    if (language == Locale.FRENCH.language) Locale.CANADA_FRENCH else Locale.CANADA
+
+/**
+ * [asLocalizedCurrency] for the app language [language] ("en" or "fr").
+ */
+fun Number.formatCurrency(isForced: Boolean, isSuperscript: Boolean, language: String): String =
+    asLocalizedCurrency(isForced, isSuperscript, localeOf(language))
+
+fun Number.formatCurrency(isForced: Boolean, isSuperscript: Boolean, locale: Locale): String =
+    asLocalizedCurrency(isForced, isSuperscript, locale)
+
+fun Number.formatAsCurrency(isForced: Boolean, isSuperscript: Boolean, locale: Locale): String =
+    asLocalizedCurrency(isForced, isSuperscript, locale)
+
+/**
+ * The amount as [formatCurrency] writes it but without the dollar sign, for screens that show
+ * the currency apart; a negative amount keeps its minus sign.
+ */
+fun Number.formatAmount(isForced: Boolean, isSuperscript: Boolean, language: String): String {
+    val sign = if (BigDecimal(toString()).signum() < 0) "-" else ""
+    return sign + localizedAmount(isForced, isSuperscript, localeOf(language))
+}

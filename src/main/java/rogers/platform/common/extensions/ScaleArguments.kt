@@ -12,4 +12,10 @@ data class ScaleArguments(
     val gbFractionDigits: Int = 1,
     @StringRes val mbFormatResId: Int,
     val mbFractionDigits: Int = 0
-)
+) {
+    /**
+     * The format of each unit with the default number of decimals.
+     */
+    constructor(@StringRes tbFormat: Int, @StringRes gbFormat: Int, @StringRes mbFormat: Int) :
+        this(tbFormatResId = tbFormat, gbFormatResId = gbFormat, mbFormatResId = mbFormat)
+}

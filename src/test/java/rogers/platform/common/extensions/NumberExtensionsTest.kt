@@ -15,5 +15,6 @@ class NumberExtensionsTest {
         assertEquals("$5.25", 5.25.asLocalizedCurrency(false, locale = Locale.CANADA))
         assertEquals("$5⁹⁹", 5.99.asLocalizedCurrency(true, true, Locale.CANADA))
         assertEquals("-$3.00", (-3).asLocalizedCurrency(locale = Locale.CANADA))
+        assertEquals("12,50", 12.5.formatAmount(true, false, "fr"))
     }
 }
