@@ -2,8 +2,6 @@ package com.dynatrace.android.agent.mixed;
 
 import com.dynatrace.agent.util.HexGenerator;
 
-import unnamed.MiscUtils;
-
 public class WebRequestTraceContext {
 
     private final String traceId;
@@ -31,6 +29,6 @@ public class WebRequestTraceContext {
      */
     public String getTraceparentId(boolean isParentBasedNotSampled) {
         String isParentBasedNotSampledString = isParentBasedNotSampled ? "-00" : "-01";
-        return MiscUtils.appendTwoStringsAndGet(new StringBuilder("00-").append(traceId).append("-"), spanId, isParentBasedNotSampledString);
+        return new StringBuilder("00-").append(traceId).append("-").append(spanId).append(isParentBasedNotSampledString).toString();
     }
 }

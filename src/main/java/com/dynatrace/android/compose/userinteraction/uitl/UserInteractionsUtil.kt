@@ -15,7 +15,7 @@ private const val CLICKABLE_MODIFIER_NAME =
  * The first semantics modifier that carries a Role wins; null when none has one.
  */
 internal fun LayoutInfo.getRole(): String? {
-    return modifierInfo
+    return getModifierInfo()
         .asSequence()
         .map { it.modifier }
         .filterIsInstance<SemanticsModifier>()
@@ -25,7 +25,7 @@ internal fun LayoutInfo.getRole(): String? {
 }
 
 internal fun LayoutInfo.isClickable(): Boolean {
-    return modifierInfo.any {
+    return getModifierInfo().any {
         it.modifier.toString().contains(CLICKABLE_MODIFIER_NAME)
     }
 }

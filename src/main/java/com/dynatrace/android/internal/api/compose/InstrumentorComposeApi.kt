@@ -48,7 +48,7 @@ object InstrumentorComposeApi {
     @Suppress("UNUSED")
     fun getComposeViewHolder(): ViewHolder? {
         // The type allows null, so callers must handle the absence of a holder.
-        return composeViewHolderWrapper.last
+        return composeViewHolderWrapper.getLast()
     }
 
     @Suppress("UNUSED")

@@ -88,7 +88,7 @@ internal class ComposeMaskingLayoutHolder {
         // If reading the modifiers throws, the layout is treated as unmasked.
         val maskingModifier = try {
             layoutInfo
-                .modifierInfo
+                .getModifierInfo()
                 .firstOrNull { it.modifier is DTMaskingModifier }
                 ?.modifier as? DTMaskingModifier
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.LayoutInfo
  * The latest AndroidComposeView with its window and the root layout of its composition, as
  * [ComposeViewHolder] hands them out once all three are known.
  */
-internal class ViewHolder(
+class ViewHolder(
     val view: View,
     val window: Window,
     rootLayoutInfo: LayoutInfo,

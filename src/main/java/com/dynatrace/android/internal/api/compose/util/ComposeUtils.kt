@@ -12,7 +12,7 @@ import com.dynatrace.android.sessionreplay.tracking.model.toViewMetadata
  */
 internal inline fun <reified T> LayoutInfo.getModifierOrNull(): T? {
     return try {
-        modifierInfo.firstOrNull { it.modifier is T }?.modifier as? T?
+        getModifierInfo().firstOrNull { it.modifier is T }?.modifier as? T?
     } catch (e: Exception) {
         null
     }
