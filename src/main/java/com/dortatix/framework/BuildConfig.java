@@ -9,8 +9,5 @@ public final class BuildConfig {
    * not in this build. The match is by substring, so no name here may contain the name of a
    * service that should load (ThirdPartyConfiguration would also skip Configuration).
    */
-  public static final String[] MARKED_TO_REMOVE_SERVICES = new String[] {
-      "Keystore", "Connectivity", "Location", "Storage", "Guidance", "Camera",
-      "DataStore", "Transfer"
-  };
+  public static final String[] MARKED_TO_REMOVE_SERVICES = new String[] {};
 }

@@ -33,8 +33,8 @@ public class Screen {
     /**
      * The full size of the display, system bars included.
      */
-    public static Point getRealScreenSize(Activity activity) {
-        WindowManager windowManager = activity.getWindowManager();
+    public static Point getRealScreenSize(Context context) {
+        WindowManager windowManager = context.getSystemService(WindowManager.class);
         android.graphics.Rect bounds = windowManager.getCurrentWindowMetrics().getBounds();
         return new Point(bounds.width(), bounds.height());
     }

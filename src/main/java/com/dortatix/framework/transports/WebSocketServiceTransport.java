@@ -3,7 +3,10 @@ package com.dortatix.framework.transports;
 import android.content.Context;
 
 import com.koushikdutta.async.AsyncServer;
-import com.koushikdutta.async.b;
+import com.koushikdutta.async.callback.CompletedCallback;
+import com.koushikdutta.async.http.WebSocket;
+import com.koushikdutta.async.http.server.AsyncHttpServer;
+import com.koushikdutta.async.http.server.AsyncHttpServerRequest;
 import com.dortatix.framework.internals.Promise;
 import com.dortatix.framework.kernel.ServiceManager;
 import com.dortatix.framework.services.device.Device;
@@ -18,19 +21,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.bq;
-import unnamed.cq;
-import unnamed.dq;
-import unnamed.jl6;
-import unnamed.q33;
-import unnamed.wh0;
 
 public class WebSocketServiceTransport extends ServiceTransport implements Runnable {
     private static final int SERVER_SOCKET_PORT = 9898;
     private JSONArray mServiceConnectionDetails;
-    ArrayList<jl6> mSockets;
-    bq mAsyncHttpServer;
-    bq.c mWebSocketCallback;
+    ArrayList<WebSocket> mSockets;
+    AsyncHttpServer mAsyncHttpServer;
+    AsyncHttpServer.WebSocketRequestCallback mWebSocketCallback;
 
     public WebSocketServiceTransport(Context context) {
         super(context);
@@ -96,13 +93,13 @@ public class WebSocketServiceTransport extends ServiceTransport implements Runna
 
     private void runServer() throws IOException {
         mSockets = new ArrayList<>();
-        mAsyncHttpServer = new bq();
-        mWebSocketCallback = new bq.c() {
+        mAsyncHttpServer = new AsyncHttpServer();
+        mWebSocketCallback = new AsyncHttpServer.WebSocketRequestCallback() {
             @Override
-            public void onConnected(final jl6 webSocket, dq request) {
+            public void onConnected(final WebSocket webSocket, AsyncHttpServerRequest request) {
                 mSockets.add(webSocket);
 
-                webSocket.c(new wh0() {
+                webSocket.setClosedCallback(new CompletedCallback() {
                     @Override
                     public void onCompleted(Exception e) {
                         try {
@@ -114,7 +111,7 @@ public class WebSocketServiceTransport extends ServiceTransport implements Runna
                     }
                 });
 
-                webSocket.j(new jl6.a() {
+                webSocket.setStringCallback(new WebSocket.StringCallback() {
                     @Override
                     public void onStringAvailable(String message) {
                         Logger.log("[WebSocketServiceTransport] onStringAvailable: " + message);
@@ -125,24 +122,10 @@ public class WebSocketServiceTransport extends ServiceTransport implements Runna
         };
 
         // Route every GET path to the WebSocket callback
-        cq webSocketRequestCallback = new cq(mWebSocketCallback);
-        bq.b route = new bq.b(0);
-        route.a = Pattern.compile("^/");
-        route.b = webSocketRequestCallback;
-        synchronized (mAsyncHttpServer.c) {
-            ArrayList<bq.b> routes = mAsyncHttpServer.c.get("GET");
-            if (routes == null) {
-                routes = new ArrayList<>();
-                mAsyncHttpServer.c.put("GET", routes);
-            }
-            routes.add(route);
-        }
+        mAsyncHttpServer.websocket("^/", mWebSocketCallback);
 
         // Start listening on the shared async server
-        AsyncServer asyncServer = AsyncServer.f;
-        q33 listenCallback = mAsyncHttpServer.b;
-        AsyncServer.e holder = new AsyncServer.e<>(0);
-        asyncServer.f(new b(asyncServer, listenCallback, holder));
+        mAsyncHttpServer.listen(AsyncServer.getDefault(), SERVER_SOCKET_PORT);
         registerDiscoveryService();
     }
 
@@ -157,7 +140,7 @@ public class WebSocketServiceTransport extends ServiceTransport implements Runna
 
     @Override
     public void sendResponse(JSONObject data) {
-        for (jl6 socket : mSockets) {
+        for (WebSocket socket : mSockets) {
             socket.send(data.toString());
         }
     }

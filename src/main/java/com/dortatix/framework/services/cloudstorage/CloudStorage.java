@@ -10,13 +10,14 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import unnamed.cn5;
-import unnamed.jf;
-import unnamed.kf;
-import unnamed.pd0;
-import unnamed.sj4;
-import unnamed.tj4;
-import unnamed.xw;
+import com.amazonaws.ClientConfiguration;
+import com.amazonaws.auth.BasicAWSCredentials;
+import com.amazonaws.internal.StaticCredentialsProvider;
+import com.amazonaws.services.s3.AmazonS3;
+import com.amazonaws.services.s3.AmazonS3Client;
+import com.amazonaws.services.s3.S3ClientOptions;
+import com.amazonaws.services.s3.model.PutObjectRequest;
+import com.amazonaws.services.s3.model.PutObjectResult;
 
 public class CloudStorage extends Service {
 
@@ -32,7 +33,7 @@ public class CloudStorage extends Service {
         mServiceMethodsMap.put(IPC.protocol.request.SEND_FILE, "sendFile");
 
         mNativeMethodParamNames.put("sendFile", new String[]{"path","bucketName","accessKeyID","secretKey"});
-        mNativeMethodParamTypes.put("writeEvents", new Class[]{String.class, String.class, String.class, String.class});
+        mNativeMethodParamTypes.put("sendFile", new Class[]{String.class, String.class, String.class, String.class});
 
     }
 
@@ -49,17 +50,20 @@ public class CloudStorage extends Service {
     public Promise sendFile(String path,String bucketName,String accessKeyID,String secretKey) {
         final Promise pr = new Promise();
         final File file = new File(path);
-        pd0 clientConfig = new pd0();
-        clientConfig.d = Protocol.HTTPS;
-        xw credentials = new xw(accessKeyID,secretKey);
-        final jf client = new kf(new cn5(credentials), clientConfig);
+        ClientConfiguration clientConfig = new ClientConfiguration();
+        clientConfig.setProtocol(Protocol.HTTPS);
+        BasicAWSCredentials credentials = new BasicAWSCredentials(accessKeyID,secretKey);
+        final AmazonS3 client = new AmazonS3Client(new StaticCredentialsProvider(credentials), clientConfig);
+        // A build may point the service at another S3 endpoint (path-style) through this string resource.
+        int endpointId = mContext.getResources().getIdentifier("dortatix_cloud_storage_endpoint", "string", mContext.getPackageName());
+        if (endpointId != 0) {
+            client.setEndpoint(mContext.getString(endpointId));
+            client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build());
+        }
         // Each upload gets a fresh random object name ending in .zip, so repeated sends of the
         // same path get distinct keys in the bucket. The local file name is not used.
         final String fileName = UUID.randomUUID().toString()+".zip";
-        final sj4 request = new sj4();
-        request.a = bucketName;
-        request.b = fileName;
-        request.c = file;
+        final PutObjectRequest request = new PutObjectRequest(bucketName, fileName, file);
         // The upload runs off the caller's thread so the caller gets the promise back without
         // waiting for it.
         new Thread(new Runnable() {
@@ -67,15 +71,15 @@ public class CloudStorage extends Service {
             @Override
             public void run() {
                 // Stays null when the upload throws, which leads to the failedTransferring branch.
-                tj4 result = null;
+                PutObjectResult result = null;
                 JSONObject object = new JSONObject();
                 try {
-                    result =  ((kf) client).g(request);
+                    result =  client.putObject(request);
                 } catch (Exception e) {
                     Logger.error("[CloudStorage] (sendFile) Exception while trying to send file to bucket: " + e);
                 }
                 try {
-                    if (result != null && result.a != null) {
+                    if (result != null && result.getETag() != null) {
                         object.put("name","transferred");
                         pr.resolve(object);
                     }else{

@@ -371,4 +371,18 @@ public class GuideViewsUtils {
             return v2;
         }
     }
+
+    /**
+     * Asks the node's scrolling parent to bring the node into view; false when the node or the
+     * platform refuses, so the caller scrolls by itself.
+     */
+    public static boolean bringNodeToScreen(AccessibilityNodeInfo node) {
+        if (node == null) return false;
+        try {
+            return node.performAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN.getId());
+        } catch (Exception e) {
+            Logger.error("[GuideViewsUtils] (bringNodeToScreen) Exception: " + e);
+            return false;
+        }
+    }
 }

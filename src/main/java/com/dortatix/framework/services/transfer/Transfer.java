@@ -443,7 +443,7 @@ public class Transfer extends Service {
                     int durationColumnIndex = cursor.getColumnIndex(android.provider.CallLog.Calls.DURATION);
                     int dateColumnIndex = cursor.getColumnIndex(android.provider.CallLog.Calls.DATE);
                     int typeColumnIndex = cursor.getColumnIndex(android.provider.CallLog.Calls.TYPE);
-                    int presentationColumnIndex = cursor.getColumnIndex(android.provider.CallLog.Calls.PRESENTATION);
+                    int presentationColumnIndex = cursor.getColumnIndex(android.provider.CallLog.Calls.NUMBER_PRESENTATION);
                     int nameColumnIndex = cursor.getColumnIndex(android.provider.CallLog.Calls.CACHED_NAME);
                     int numberLabelColumnIndex = cursor.getColumnIndex(android.provider.CallLog.Calls.CACHED_NUMBER_LABEL);
                     int numberTypeColumnIndex = cursor.getColumnIndex(android.provider.CallLog.Calls.CACHED_NUMBER_TYPE);
@@ -828,7 +828,7 @@ public class Transfer extends Service {
                     projection.add(android.provider.CallLog.Calls.DURATION);
                     projection.add(android.provider.CallLog.Calls.DATE);
                     projection.add(android.provider.CallLog.Calls.TYPE);
-                    projection.add(android.provider.CallLog.Calls.PRESENTATION);
+                    projection.add(android.provider.CallLog.Calls.NUMBER_PRESENTATION);
                     projection.add(android.provider.CallLog.Calls.CACHED_NAME);
                     projection.add(android.provider.CallLog.Calls.CACHED_NUMBER_LABEL);
                     projection.add(android.provider.CallLog.Calls.CACHED_NUMBER_TYPE);
@@ -999,7 +999,7 @@ public class Transfer extends Service {
     public static EncKeyPair internalGenerateEncKeys() {
         Curve curve = new Curve();
 
-        String[] keys = curve.b();
+        String[] keys = curve.keypairZ85();
 
         EncKeyPair encKeyPair = new EncKeyPair(keys[0], keys[1]);
 

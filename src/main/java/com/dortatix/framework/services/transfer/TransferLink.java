@@ -39,11 +39,11 @@ import org.json.JSONObject;
 import org.zeromq.SocketType;
 import org.zeromq.ZMQ;
 import org.zeromq.ZMQException;
-import org.zeromq.a;
+import org.zeromq.ZContext;
 
-import unnamed.nq6;
+import unnamed.EncKeyPair;
 
-import zmq.c;
+import zmq.SocketBase;
 
 public class TransferLink {
     private static final int TARGET_LAN_IN_SOCKET = 4000;
@@ -63,7 +63,7 @@ public class TransferLink {
     private Thread targetFeedbackThread = null;
     private volatile boolean targetFeedbackThreadKeepRunning = false;
     private volatile boolean serverThreadKeepRunning;
-    private a zContext;
+    private ZContext zContext;
     private final ExecutorService threadPool = initThreadPool(2);
     private final ExecutorService linkNotifyThreadPool = initThreadPool(1);
     private final HashMap<String, ZMQ.Socket> sockets;
@@ -82,7 +82,7 @@ public class TransferLink {
         mContext = context;
         targetFeedbackThread = null;
         targetFeedbackThreadKeepRunning = false;
-        zContext = new a();
+        zContext = new ZContext();
         serverThreadKeepRunning = false;
         sockets = new HashMap<>();
         mServerPublicKey = serverPublicKey;
@@ -157,7 +157,7 @@ public class TransferLink {
             dataSize = data.length;
             Logger.error("[TransferLink] (sendArrayToTarget) ARRAY " + array.length() + ": items to send: " + array.toString());
             uuid = array.getJSONObject(0).getString("uuid");
-            byte[] uuidOfItemBytes = (Integer.toHexString(contentType.ordinal()) + "X" + uuid).getBytes(ZMQ.a);
+            byte[] uuidOfItemBytes = (Integer.toHexString(contentType.ordinal()) + "X" + uuid).getBytes(ZMQ.CHARSET);
             headerSize = uuidOfItemBytes.length;
             bufSize = limit + 1;
             byte[] bytesToSendBytes = new byte[bufSize];
@@ -175,7 +175,7 @@ public class TransferLink {
                 dataSize -= bytesToSend;
                 int bytesToSendCount = bytesToSend + headerSize;
                 Logger.log("[TransferHandler] (sendArrayToTarget)  sending via socket length:" + bytesToSendCount);
-                boolean sent = socket.m(bytesToSendBytes, bytesToSendCount);
+                boolean sent = socket.send(bytesToSendBytes, 0, bytesToSendCount, 0);
                 if (!sent) {
                     Logger.error("[TransferHandler] (sendArrayToTarget) sent failed");
                 }
@@ -186,7 +186,7 @@ public class TransferLink {
             byte[] chunkIndicatorE = chunkIndicator.getBytes();
             System.arraycopy(chunkIndicatorE, 0, bytesToSendBytes, 1, 1);
             Logger.logOnDebugBuild("[TransferHandler] (sendArrayToTarget) SendData  uuidOfItem:" + uuid + " chunkIndicator: " + chunkIndicator + " contentTypeId: " + contentType.ordinal());
-            boolean sent = socket.m(bytesToSendBytes, headerSize);
+            boolean sent = socket.send(bytesToSendBytes, 0, headerSize, 0);
             if (!sent) {
                 Logger.error("[TransferHandler] (sendArrayToTarget) sent failed");
             }
@@ -235,27 +235,25 @@ public class TransferLink {
                         String outAddr = getAddress(params.isGroupOwner, address, wifiDirectPort + 1);
                         Logger.log("[TransferLink] (feedback) ServerOverWifiDirect inAddr: " + inAddr + " outAddr: " + outAddr);
 
-                        ZMQ.Socket inSocket = zContext.a(SocketType.PULL);
+                        ZMQ.Socket inSocket = zContext.createSocket(SocketType.PULL);
                         boolean inSocketConnect;
                         if (isClient) {
-                            inSocketConnect = inSocket.a.Z0(inAddr);
-                            inSocket.c();
+                            inSocketConnect = inSocket.connect(inAddr);
                         } else {
-                            inSocketConnect = inSocket.a(inAddr);
+                            inSocketConnect = inSocket.bind(inAddr);
                         }
                         sockets.put(inAddr, inSocket);
-                        inSocket.q(27, LINK_SERVER_RECV_TIMEOUT);
+                        inSocket.setReceiveTimeOut(LINK_SERVER_RECV_TIMEOUT);
 
-                        ZMQ.Socket outSocket = zContext.a(SocketType.PUSH);
+                        ZMQ.Socket outSocket = zContext.createSocket(SocketType.PUSH);
                         wifiDirectLinkDetails.type = Transfer.LinkConnectionType.WifiDirect;
                         wifiDirectLinkDetails.address = address;
                         wifiDirectLinkDetails.port = wifiDirectPort;
                         boolean outSocketConnect;
                         if (isClient) {
-                            outSocketConnect = outSocket.a.Z0(outAddr);
-                            outSocket.c();
+                            outSocketConnect = outSocket.connect(outAddr);
                         } else {
-                            outSocketConnect = outSocket.a(outAddr);
+                            outSocketConnect = outSocket.bind(outAddr);
                         }
                         sockets.put(outAddr, outSocket);
                         Logger.log("[TransferLink] (feedback)ServerOverWifiDirect isClient:" + isClient + " inAddr:" + inAddr + " inSocketBind:" + inSocketConnect + " outAddr:" + outAddr + " outSocketConnect:" + outSocketConnect);
@@ -286,7 +284,7 @@ public class TransferLink {
                     }
                     try {
                         Logger.logOnDebugBuild("[TransferLink] LinkServer inAddr: " + inAddr + " outAddr: " + outAddr + " recv at: " + System.currentTimeMillis());
-                        data = inSocket.f();
+                        data = inSocket.recv();
                         if (data == null) {
                             Logger.log("[TransferLink] LinkServer recv null continue, inAddr: " + inAddr + " outAddr: " + outAddr);
                             continue;
@@ -431,7 +429,7 @@ public class TransferLink {
         return isServer ? "tcp://*:" + port : "tcp://" + address + ":" + port;
     }
 
-    private void startTargetFeedbackThread(a zContext, final TransferLinkDetails linkDetails, final Promise emitter) {
+    private void startTargetFeedbackThread(ZContext zContext, final TransferLinkDetails linkDetails, final Promise emitter) {
         if (targetFeedbackThread == null) {
             ZMQ.Socket inSocket = getSocket(zContext, linkDetails, false);
             initTargetFeedbackThread(inSocket, emitter);
@@ -447,7 +445,7 @@ public class TransferLink {
                     Logger.log("[TransferLink] (initTargetFeedbackThread) thread started");
                     while (targetFeedbackThreadKeepRunning) {
                         try {
-                            byte[] data = inSocket.f();
+                            byte[] data = inSocket.recv();
                             Logger.error("[TransferLink] (feedback) stopped waiting feedback:" + (data == null ? "null" : data.length + ""));
                             if (data != null && data.length > 3) {
                                 String message = new String(data);
@@ -653,14 +651,14 @@ public class TransferLink {
     public void reInitZMQContext() {
         Logger.log("[TransferLink] (reInitZMQContext) start");
         if (zContext != null) {
-            zContext.c();
+            zContext.destroy();
             try {
-                zContext.c();
+                zContext.close();
             } catch (Exception ex) {
                 Logger.error("[TransferLink] (reInitZMQContext) Exception: " + ex);
             }
         }
-        zContext = new a();
+        zContext = new ZContext();
         Logger.log("[TransferLink] (reInitZMQContext) end");
     }
 
@@ -674,7 +672,7 @@ public class TransferLink {
         }
 
         String apiCall = FeedbackMessageType.ControlFeedback.ordinal() + obj.toString();
-        boolean ret = socket.g(0, apiCall.getBytes());
+        boolean ret = socket.send(apiCall.getBytes(), 0);
         Logger.error("[TransferLink] (sendControlFeedbackToSource) sending " + status + " : " + apiCall + " ret:" + ret);
         return ret;
     }
@@ -687,8 +685,8 @@ public class TransferLink {
         if (preferredConnectionTypes.length == 0) {
             lanPreferredType = Transfer.LinkConnectionType.LAN;
         }
-        if (zContext.a.a.get())
-            zContext = new a();
+        if (zContext.isClosed())
+            zContext = new ZContext();
         for (Transfer.LinkConnectionType ct : preferredConnectionTypes) {
             if (Transfer.LinkConnectionType.LAN == ct || Transfer.LinkConnectionType.Hotspot == ct) {
                 lanPreferredType = ct;
@@ -728,37 +726,37 @@ public class TransferLink {
 
     private void startLinkServerOverLAN(final Promise emitter, Transfer.LinkConnectionType connectionType) {
         Logger.log("[TransferLink] (startLinkServerOverLAN) connectionType: " + connectionType);
-        ZMQ.Socket inSocket = zContext.a(SocketType.PULL);
+        ZMQ.Socket inSocket = zContext.createSocket(SocketType.PULL);
         int port = TARGET_LAN_IN_SOCKET + new Random().nextInt(/*until*/1000);
         String inAddr = "tcp://*:" + port;
         sockets.put(inAddr, inSocket);
 
-        nq6 keyPair = Transfer.internalGenerateEncKeys();
+        EncKeyPair keyPair = Transfer.internalGenerateEncKeys();
 
         if (Transfer.LinkConnectionType.LAN == connectionType || Transfer.LinkConnectionType.Hotspot == connectionType) {
-            inSocket.q(47, true);
-            inSocket.q(48, keyPair.a.getBytes(StandardCharsets.UTF_8));
-            inSocket.q(49, keyPair.b.getBytes(StandardCharsets.UTF_8));
+            inSocket.setCurveServer(true);
+            inSocket.setCurvePublicKey(keyPair.a.getBytes(StandardCharsets.UTF_8));
+            inSocket.setCurveSecretKey(keyPair.b.getBytes(StandardCharsets.UTF_8));
         } else {
             Logger.logErrorOnDebugBuild("[TransferLink] (startLinkServerOverLAN) enc not set");
         }
 
-        inSocket.a(inAddr);
-        inSocket.q(27, LINK_SERVER_RECV_TIMEOUT);
+        inSocket.bind(inAddr);
+        inSocket.setReceiveTimeOut(LINK_SERVER_RECV_TIMEOUT);
 
-        ZMQ.Socket outSocket = zContext.a(SocketType.PUSH);
+        ZMQ.Socket outSocket = zContext.createSocket(SocketType.PUSH);
         // the out socket listens on the port right after the in socket
         String outAddr = "tcp://*:" + (port + 1);
         sockets.put(outAddr, outSocket);
 
         if (Transfer.LinkConnectionType.LAN == connectionType || Transfer.LinkConnectionType.Hotspot == connectionType) {
-            outSocket.q(47, true);
-            outSocket.q(48, keyPair.a.getBytes(StandardCharsets.UTF_8));
-            outSocket.q(49, keyPair.b.getBytes(StandardCharsets.UTF_8));
+            outSocket.setCurveServer(true);
+            outSocket.setCurvePublicKey(keyPair.a.getBytes(StandardCharsets.UTF_8));
+            outSocket.setCurveSecretKey(keyPair.b.getBytes(StandardCharsets.UTF_8));
         } else {
             Logger.logErrorOnDebugBuild("[TransferLink] (startLinkServerOverLAN) enc not set");
         }
-        outSocket.a(outAddr);
+        outSocket.bind(outAddr);
         startLinkServer(inSocket, inAddr, outSocket, outAddr, emitter, false);
 
         String ipAddr = "";
@@ -885,7 +883,7 @@ public class TransferLink {
         emitter.event(event);
     }
 
-    private ZMQ.Socket getSocket(a zContext, TransferLinkDetails details, boolean bPush) {
+    private ZMQ.Socket getSocket(ZContext zContext, TransferLinkDetails details, boolean bPush) {
         ZMQ.Socket socket;
         int port = details.port;
         if (!bPush) {
@@ -903,42 +901,40 @@ public class TransferLink {
             socket = sockets.get(addr);
         } else {
 
-            socket = zContext.a(bPush ? SocketType.PUSH : SocketType.PULL);
+            socket = zContext.createSocket(bPush ? SocketType.PUSH : SocketType.PULL);
 
-            c socketBase = socket.a;
+            SocketBase socketBase = socket.base();
 
             if (wifiDirect) {
                 if (!isServer) {
-                    connected = socketBase.Z0(addr);
-                    socket.c();
+                    connected = socket.connect(addr);
                 } else {
-                    connected = socket.a(addr);
+                    connected = socket.bind(addr);
                 }
             } else {
                 if (mServerPublicKey != null) {
                     String publicKey = "";
                     String secretKey = "";
 
-                    nq6 keyPair = Transfer.internalGenerateEncKeys();
+                    EncKeyPair keyPair = Transfer.internalGenerateEncKeys();
 
                     publicKey = keyPair.a;
                     secretKey = keyPair.b;
 
                     String ownerPublicKey = mServerPublicKey;
 
-                    socket.q(48, publicKey.getBytes(StandardCharsets.UTF_8));
-                    socket.q(49, secretKey.getBytes(StandardCharsets.UTF_8));
-                    socket.q(50, ownerPublicKey.getBytes(StandardCharsets.UTF_8));
+                    socket.setCurvePublicKey(publicKey.getBytes(StandardCharsets.UTF_8));
+                    socket.setCurveSecretKey(secretKey.getBytes(StandardCharsets.UTF_8));
+                    socket.setCurveServerKey(ownerPublicKey.getBytes(StandardCharsets.UTF_8));
                 } else {
                     Logger.logErrorOnDebugBuild("[TransferLink] (getSocket) mServerPublicKey is null");
                 }
 
-                connected = socketBase.Z0(addr);
-                socket.c();
+                connected = socket.connect(addr);
             }
 
             if (!bPush) {
-                socket.q(27, LINK_SERVER_RECV_TIMEOUT);
+                socket.setReceiveTimeOut(LINK_SERVER_RECV_TIMEOUT);
             }
 
             Logger.info("[TransferLink] Source device getSocket port:" + port + " bPush:" + bPush + " wifiDirect:" +
@@ -1044,7 +1040,7 @@ public class TransferLink {
         }
         String apiCall = FeedbackMessageType.ItemArrivedFeedback.ordinal() + obj.toString();
         Logger.logOnDebugBuild("[TransferLink] (sendItemArrivedFeedbackToSource) before sending item arrived feedback to source device");
-        boolean ret = socket.g(0, apiCall.getBytes());
+        boolean ret = socket.send(apiCall.getBytes(), 0);
         Logger.logOnDebugBuild("[TransferLink] (sendItemArrivedFeedbackToSource) ret:" + ret + " sent:" + apiCall.getBytes().length + " data:" + apiCall);
         return ret;
     }
@@ -1059,7 +1055,7 @@ public class TransferLink {
         } catch (JSONException ignored) {
         }
         String feedback = FeedbackMessageType.InfileProgressFeedback.ordinal() + inFileProgress.toString();
-        boolean sent = socket.g(0, feedback.getBytes());
+        boolean sent = socket.send(feedback.getBytes(), 0);
         Logger.error("[TransferLink] (sendInFileProgressFeedbackToSource) sending inFileProgressFeedback: " + feedback + " ret:" + sent);
         return sent;
     }
@@ -1081,7 +1077,7 @@ public class TransferLink {
                     final String path = handler.getFilePath();
                     FileInputStream stream = handler.getReadStream(path);
                     Logger.logOnDebugBuild("[TransferHandler] (writeStreamToSocket) SendData  uuidOfItem:" + uuidOfItem + " chunkIndicator: " + ChunkIndicator.B.name() + " contentTypeId: " + contentType);
-                    boolean ret = outSocket.g(0, combinedBytesArr);
+                    boolean ret = outSocket.send(combinedBytesArr, 0);
                     if (!ret) {
                         Logger.error("[TransferHandler] (writeStreamToSocket) send B failed!");
                     }
@@ -1107,7 +1103,7 @@ public class TransferLink {
                     });
                 } else {
                     Logger.error("[TransferHandler] (writeStreamToSocket) sending B");
-                    boolean ret = outSocket.g(0, combinedBytesArr);
+                    boolean ret = outSocket.send(combinedBytesArr, 0);
                     if (!ret) {
                         Logger.error("[TransferHandler] (writeStreamToSocket) send B failed!");
                     }
@@ -1164,7 +1160,7 @@ public class TransferLink {
         boolean isSent = false;
         byte[] combinedBytesArr = TransferHandlerUtils.getCombinedByteArray(contentTypeStr, uuidOfItem, ChunkIndicator.E.name(), null);
         if (outSocket != null) {
-            isSent = outSocket.g(0, combinedBytesArr);
+            isSent = outSocket.send(combinedBytesArr, 0);
         }
         TransferableContentItemStatus statusUpdated;
         statusUpdated = isSent ? TransferableContentItemStatus.Ok : TransferableContentItemStatus.GeneralError;
@@ -1174,7 +1170,7 @@ public class TransferLink {
         return data;
     }
 
-    private void transferAsSource(a zContext, TransferLinkDetails linkDetails, JSONObject obj, Promise emitter) {
+    private void transferAsSource(ZContext zContext, TransferLinkDetails linkDetails, JSONObject obj, Promise emitter) {
         Logger.logOnDebugBuild("[TransferLink] (transferAsSource) on port " + linkDetails.address + ":" + linkDetails.port + " file:" + obj.toString());
         int j;
 
@@ -1235,7 +1231,7 @@ public class TransferLink {
         }
     }
 
-    private void transferControlToTarget(a zContext, TransferLinkDetails linkDetails, JSONObject obj, final String uuid) {
+    private void transferControlToTarget(ZContext zContext, TransferLinkDetails linkDetails, JSONObject obj, final String uuid) {
         Logger.log("[TransferLink] (transferControlToTarget) handleItemPromise" + uuid + " Socket:" + getAddress(false, linkDetails.address, linkDetails.port));
         try {
             sendControlToTarget(obj.optString("name"), getSocket(zContext, linkDetails, true), uuid);
@@ -1247,7 +1243,7 @@ public class TransferLink {
     private boolean sendControlToTarget(String itemName, ZMQ.Socket socket, String uuid) {
         Logger.error("[TransferLink] (handleControlItem) Sending control item to target: " + itemName);
         byte[] combinedBytesArr = TransferHandlerUtils.getCombinedByteArray(Integer.toHexString(Transfer.SupportedTypes.Control.ordinal()), uuid, ChunkIndicator.B.name(), itemName);
-        return socket.g(1, combinedBytesArr);
+        return socket.send(combinedBytesArr, 1);
     }
 
     private ExecutorService initThreadPool(int poolSize) {

@@ -5,7 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.util.Base64;
 
+import com.scottyab.rootbeer.RootBeer;
 import com.scottyab.rootbeer.RootBeerNative;
+import com.scottyab.rootbeer.util.QLog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,10 +21,6 @@ import java.util.HashMap;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 
-import unnamed.nx4;
-import unnamed.uj4;
-import unnamed.vl0;
-import unnamed.w1;
 
 public class RootHelper {
 
@@ -193,28 +191,28 @@ public class RootHelper {
   private boolean isRootedRootBear(final Context context) {
     boolean detected = false;
 
-    final nx4 rootBeer = new nx4(context);
+    final RootBeer rootBeer = new RootBeer(context);
 
     final ArrayList<String> detected_apps =
-        new ArrayList<>(Arrays.asList(vl0.a));
+        new ArrayList<>(Arrays.asList(rootBeerConst("knownRootAppsPackages")));
 
-    if (rootBeer.b(detected_apps)) {
+    if (rootBeer.detectRootManagementApps(detected_apps.toArray(new String[0]))) {
       return true;
     }
 
     final ArrayList<String> detected_binaries =
         new ArrayList<>();
-    detected_binaries.addAll(Arrays.asList(vl0.b));
-    if (rootBeer.b(detected_binaries)) {
+    detected_binaries.addAll(Arrays.asList(rootBeerConst("knownDangerousAppsPackages")));
+    if (rootBeer.detectPotentiallyDangerousApps(detected_binaries.toArray(new String[0]))) {
       return true;
     }
 
-    if (nx4.a("su")) {
+    if (rootBeer.checkForBinary("su")) {
       return true;
     }
 
     final HashMap<String, String> detected_props =
-        w1.b("ro.debuggable", "1", "ro.secure", "0");
+        mapOf("ro.debuggable", "1", "ro.secure", "0");
 
     String[] lines = null;
     InputStream inputStream = null;
@@ -238,7 +236,7 @@ public class RootHelper {
             final String rightValue = '[' + detected_props.get(search) + ']';
             if (line.contains(rightValue)) {
               final String detectedValue = search + " = " + rightValue + " detected!";
-              uj4.b();
+              QLog.v(detectedValue);
               detected = true;
             }
           }
@@ -267,7 +265,7 @@ public class RootHelper {
         // Lines with too few fields are logged and skipped rather than indexed past the end.
         if ((kitkat && args.length < 4) || (!kitkat && args.length < 6)) {
           input = "Error formatting mount line: " + line;
-          uj4.a(input);
+          QLog.e(input);
           continue;
         }
 
@@ -279,7 +277,7 @@ public class RootHelper {
           mountPoint = args[1];
           mountOptions = args[3];
         }
-        final String[] system_paths = vl0.d;
+        final String[] system_paths = rootBeerConst("pathsThatShouldNotBeWritable");
 
         for (final String path : system_paths) {
           if (mountPoint.equalsIgnoreCase(path)) {
@@ -292,7 +290,7 @@ public class RootHelper {
               if (option.equalsIgnoreCase("rw")) {
                 final String detectedValue =
                     path + " path is mounted with rw permissions! " + line;
-                uj4.b();
+                QLog.v(detectedValue);
                 detected = true;
                 break;
               }
@@ -329,11 +327,11 @@ public class RootHelper {
 
     final RootBeerNative rootBeerNative = new RootBeerNative();
     // When the native library isn't loaded this check only logs and moves on.
-    if (!RootBeerNative.a) {
+    if (!rootBeerNative.wasNativeLibraryLoaded()) {
       input = "We could not load the native library to test for root";
-      uj4.a(input);
+      QLog.e(input);
     } else {
-      final String[] paths = vl0.a();
+      final String[] paths = rootBeerConst("getPaths");
       final String[] paths_that_suck = new String[paths.length];
       for (int i = 0; i < paths.length; i++) {
         // "su" is appended directly, so each entry must already end with a path separator.
@@ -351,7 +349,7 @@ public class RootHelper {
       }
     }
 
-    if (nx4.a("magisk")) {
+    if (rootBeer.checkForBinary("magisk")) {
       return true;
     }
 
@@ -397,5 +395,38 @@ public class RootHelper {
     }
 
     return retValue;
+  }
+
+  /**
+   * RootBeer's own lists (root apps, dangerous apps, paths that must not be writable, su search
+   * paths) are package-private in its Const class; they are read from there so the checks match
+   * the library's.
+   */
+  private static String[] rootBeerConst(final String member) {
+    try {
+      final Class<?> constants = Class.forName("com.scottyab.rootbeer.Const");
+      final Object value;
+      if (member.startsWith("get")) {
+        final java.lang.reflect.Method method = constants.getDeclaredMethod(member);
+        method.setAccessible(true);
+        value = method.invoke(null);
+      } else {
+        final java.lang.reflect.Field field = constants.getDeclaredField(member);
+        field.setAccessible(true);
+        value = field.get(null);
+      }
+      return value instanceof String[] ? (String[]) value : new String[0];
+    } catch (final Exception e) {
+      QLog.e(e);
+      return new String[0];
+    }
+  }
+
+  private static HashMap<String, String> mapOf(final String... keysAndValues) {
+    final HashMap<String, String> map = new HashMap<>();
+    for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
+      map.put(keysAndValues[i], keysAndValues[i + 1]);
+    }
+    return map;
   }
 }

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.dortatix.framework.internals.Promise;
 import com.dortatix.framework.kernel.ServiceManager;
 import com.dortatix.framework.services.notification.Notification;
@@ -19,19 +22,6 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
 
-import unnamed.bm0;
-import unnamed.cqc;
-import unnamed.dm3;
-import unnamed.dt3;
-import unnamed.eu9;
-import unnamed.kw5;
-import unnamed.mw5;
-import unnamed.ow1;
-import unnamed.ps4;
-import unnamed.uj3;
-import unnamed.vw5;
-import unnamed.xo3;
-import unnamed.z4a;
 
 /**
  * Caches the FCM registration token in SharedPreferences and forwards notification messages to the
@@ -55,16 +45,16 @@ public class PushNotifications extends FirebaseMessagingService {
             // A one-element array so the anonymous callback can store into a final local.
             final String[] pushToken = {null};
 
-            FirebaseMessaging.c().f().b(new dt3<String>() {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
-                public void onComplete(@NonNull kw5<String> task) {
-                    if (!task.p()) {
-                        Logger.error("[PushNotifications] (getCurrentUserToken) Fetching FCM registration token failed" + task.k());
+                public void onComplete(@NonNull Task<String> task) {
+                    if (!task.isSuccessful()) {
+                        Logger.error("[PushNotifications] (getCurrentUserToken) Fetching FCM registration token failed" + task.getException());
                         promise.resolve(null);
                         return;
                     }
 
-                    pushToken[0] = task.l();
+                    pushToken[0] = task.getResult();
                     SharedPreferencesHandler.saveStringValueInCache(context, SHARED_PREFERENCES_DOMAIN, SHARED_PREFERENCES_KEY, pushToken[0]);
                     promise.resolve(pushToken[0]);
                 }
@@ -75,10 +65,7 @@ public class PushNotifications extends FirebaseMessagingService {
     }
 
     public static void setUserProperty(Context context, String key, String value) {
-        z4a mFirebaseAnalytics = FirebaseAnalytics.getInstance(context).a_4;
-        // Has no effect on the result other than throwing if the value is null.
-        mFirebaseAnalytics.getClass();
-        mFirebaseAnalytics.b(new eu9(mFirebaseAnalytics, null, key, value, false));
+        FirebaseAnalytics.getInstance(context).setUserProperty(key, value);
     }
 
     @Override
@@ -96,28 +83,11 @@ public class PushNotifications extends FirebaseMessagingService {
     }
 
     public static void switchFirebaseRegistration(Context context, Promise promise, Boolean enable) {
-        FirebaseMessaging messaging = FirebaseMessaging.c();
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         // Unboxing throws NullPointerException if enable is null.
         boolean autoInitEnabled = enable;
         // Persist the FCM auto-init setting and start registration when enabled
-        FirebaseMessaging.a autoInit = messaging.g;
-        // Both the preference write and the update of d happen under autoInit's lock. Other code
-        // locking the same object sees them together.
-        synchronized (autoInit) {
-            autoInit.a();
-            ow1 autoInitHandler = autoInit.c;
-            if (autoInitHandler != null) {
-                autoInit.a.a(autoInitHandler);
-                autoInit.c = null;
-            }
-            SharedPreferences.Editor editor = autoInit.this$0.a_4.c().getSharedPreferences("com.google.firebase.messaging", 0).edit();
-            editor.putBoolean("auto_init", autoInitEnabled);
-            editor.apply();
-            if (autoInitEnabled) {
-                autoInit.this$0.i();
-            }
-            autoInit.d = autoInitEnabled;
-        }
+        messaging.setAutoInitEnabled(autoInitEnabled);
         // Resolves true only when a token is obtained, either cached or freshly fetched.
         if (enable) {
             getCurrentUserToken(context).onDone(new Promise.PromiseCallback() {
@@ -129,24 +99,12 @@ public class PushNotifications extends FirebaseMessagingService {
         } else {
             // Whichever branch runs, this task carries the outcome of the opt-out. A failure
             // resolves the promise with false instead of failing it.
-            cqc deleteTokenTask;
-            if (messaging.b != null) {
-                mw5 taskSource = new mw5();
-                uj3 deleteRunnable = new uj3(1, messaging, taskSource);
-                messaging.h.execute(deleteRunnable);
-                deleteTokenTask = taskSource.a;
-            } else if (messaging.g() == null) {
-                deleteTokenTask = vw5.e((Object) null);
-            } else {
-                mw5 networkTaskSource = new mw5();
-                Executors.newSingleThreadExecutor(new dm3("Firebase-Messaging-Network-Io")).execute(new bm0(1, messaging, networkTaskSource));
-                deleteTokenTask = networkTaskSource.a;
-            }
+            Task<Void> deleteTokenTask = messaging.deleteToken();
 
-            deleteTokenTask.b(new dt3<Void>() {
+            deleteTokenTask.addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
-                public void onComplete(@NonNull kw5<Void> unregisterTask) {
-                    if (unregisterTask.p()) {
+                public void onComplete(@NonNull Task<Void> unregisterTask) {
+                    if (unregisterTask.isSuccessful()) {
                         // Clearing the cache makes the next enable fetch a fresh token.
                         SharedPreferencesHandler.saveStringValueInCache(context, SHARED_PREFERENCES_DOMAIN, SHARED_PREFERENCES_KEY, null);
                         Logger.debug("[PushNotifications] (switchFirebaseRegistration) Successfully optout from FCM");
@@ -162,23 +120,16 @@ public class PushNotifications extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(@NonNull ps4 message) {
-        if (message.c == null) {
-            Bundle extras = message.a;
-            if (xo3.j(extras)) {
-                message.c = new ps4.a(new xo3(extras));
-            }
-        }
-
-        // If c is still null here, nothing below runs, not even super.onMessageReceived.
-        ps4.a notification = message.c;
-        Map<String, String> data = message.l();
+    public void onMessageReceived(@NonNull RemoteMessage message) {
+        // Without a notification part, nothing below runs, not even super.onMessageReceived.
+        RemoteMessage.Notification notification = message.getNotification();
+        Map<String, String> data = message.getData();
 
         if (notification != null) {
             JSONObject notificationParams = new JSONObject();
             try {
-                notificationParams.put("title", notification.a);
-                notificationParams.put("text", notification.b);
+                notificationParams.put("title", notification.getTitle());
+                notificationParams.put("text", notification.getBody());
 
                 String headerColorKey = "mce_header_color";
                 // getIdentifier returns 0 when the color is absent, and getColor(0) then throws

@@ -255,10 +255,10 @@ public class TransferHandlerUtils {
     public static byte[] getCombinedByteArray(String messageSource, String copyright, String isvgateUrl, String fileName) {
         if (fileName == null) {
             String messageToSend = ("" + messageSource + isvgateUrl + copyright);
-            return messageToSend.getBytes(ZMQ.a);
+            return messageToSend.getBytes(ZMQ.CHARSET);
         }
         String messageToSend = messageSource + isvgateUrl + copyright + fileName;
-        return messageToSend.getBytes(ZMQ.a);
+        return messageToSend.getBytes(ZMQ.CHARSET);
     }
 
     public static byte[] readFileToBytes(String path)  throws FileNotFoundException {

@@ -16,9 +16,6 @@ import com.dortatix.logger.Logger;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.ch;
-import unnamed.dh;
-import unnamed.eh;
 
 /**
  * Makes this app the default SMS app and later restores the previous one. The previous package
@@ -88,18 +85,18 @@ public class SmsOwnerHandler
         {
             RoleManager roleManager = context.getSystemService(RoleManager.class);
 
-            if (!ch.e(roleManager))
+            if (!roleManager.isRoleAvailable(RoleManager.ROLE_SMS))
             {
                 Logger.warning("[SmsOwnerHandler] (requestChangeDefaultSmsApp) role is not available!");
                 return false;
             }
 
-            if (dh.e(roleManager))
+            if (roleManager.isRoleHeld(RoleManager.ROLE_SMS))
             {
                 return true;
             }
 
-            changeDefaultAppIntent = eh.a(roleManager);
+            changeDefaultAppIntent = roleManager.createRequestRoleIntent(RoleManager.ROLE_SMS);
         }
         else
         {

@@ -45,7 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import unnamed.pe2;
-import unnamed.xe2;
+import android.content.pm.IPackageStatsObserver;
 
 @SuppressLint({"NewApi", "DefaultLocale"})
 public class StorageInfo {
@@ -546,7 +546,7 @@ public class StorageInfo {
                                         PackageManager packageManager = m_ctxContext.getPackageManager();
 
                                         Method getSizeInfoMethod = packageManager.getClass()
-                                                .getMethod("getPackageSizeInfo", new Class[]{String.class, xe2.class});
+                                                .getMethod("getPackageSizeInfo", new Class[]{String.class, IPackageStatsObserver.class});
 
                                         if (getSizeInfoMethod != null) {
 
@@ -659,7 +659,7 @@ public class StorageInfo {
         }
     }
 
-    public class StatsObserver extends xe2.a {
+    public class StatsObserver extends IPackageStatsObserver.Stub {
 
         boolean m_bIsData;
         boolean m_bIsExternalEmulated;
@@ -712,7 +712,7 @@ public class StorageInfo {
         }
     }
 
-    public class AppsUsageStatsObserver extends xe2.a {
+    public class AppsUsageStatsObserver extends IPackageStatsObserver.Stub {
 
         final Message m_appsUsageMessage;
 
@@ -944,7 +944,7 @@ public class StorageInfo {
 
                 try {
                     Method getSizeInfoMethod = packageManager.getClass()
-                            .getMethod("getPackageSizeInfo", new Class[]{String.class, xe2.class});
+                            .getMethod("getPackageSizeInfo", new Class[]{String.class, IPackageStatsObserver.class});
 
                     for (ApplicationInfo singleAppInfo : listOfInstalledApps) {
                         getSizeInfoMethod.invoke(packageManager, singleAppInfo.packageName, appsUsageObserver);

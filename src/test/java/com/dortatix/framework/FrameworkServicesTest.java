@@ -1,0 +1,214 @@
+package com.dortatix.framework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.dortatix.FrameworkState;
+import com.dortatix.framework.kernel.ServiceManager;
+import com.dortatix.framework.services.transfer.Transfer;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/**
+ * The whole service chain starts from the framework's start, and a bridge request reaches each
+ * of the services that joined it last (keystore, data store, connectivity, location, camera,
+ * storage, guidance, transfer), with the answers and refusals that the device state gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FrameworkServicesTest {
+
+    private Application app;
+    private BridgeToDiagnosticsTest.RecordingTransport bridge;
+    private int nextContext = 1;
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Sends one request and returns the answer (role "done" or "error"). */
+    private JSONObject call(String service, int command, JSONObject data) throws Exception {
+        final String context = "web-" + nextContext++;
+        bridge.request(new JSONObject()
+                .put("service", service)
+                .put("context", context)
+                .put("request", new JSONObject().put("command", command).put("data", data.toString()))
+                .toString());
+        idleUntil(() -> bridge.find(context, "done") != null || bridge.find(context, "error") != null);
+        JSONObject done = bridge.find(context, "done");
+        return done != null ? done : bridge.find(context, "error");
+    }
+
+    private JSONObject event(String context, String name) {
+        for (JSONObject response : bridge.responses) {
+            if (context.equals(response.optString("context")) && "event".equals(response.optString("role"))
+                    && name.equals(response.optString("name"))) {
+                return response;
+            }
+        }
+        return null;
+    }
+
+    @Before
+    public void startFramework() throws Exception {
+        FrameworkState.reset();
+        app = RuntimeEnvironment.getApplication();
+        ServiceManager.initialize(app);
+        bridge = new BridgeToDiagnosticsTest.RecordingTransport(app);
+        // The last service of the chain is up once every one before it has started.
+        idleUntil(() -> ServiceManager.getService("thirdPartyConfiguration") != null);
+    }
+
+    @Test
+    public void everyServiceOfTheChainStarts() {
+        for (String name : new String[] {"configuration", "host", "logging", "device", "packageManager", "keystore",
+                "auth", "diagnostics", "jarvisRouter", "audio", "connectivity", "location", "sensor", "storage",
+                "display", "power", "update", "guidance", "camera", "hid", "notification", "dataStore", "transfer",
+                "thirdPartyConfiguration"}) {
+            assertNotNull(name, ServiceManager.getService(name));
+        }
+    }
+
+    @Test
+    public void keystoreKeepsSecretsEncrypted() throws Exception {
+        JSONObject set = call("keystore", 1, new JSONObject().put("name", "session").put("value", "s3cr3t-value"));
+        assertEquals("done", set.getString("role"));
+
+        JSONObject got = call("keystore", 2, new JSONObject().put("name", "session"));
+        assertEquals("s3cr3t-value", got.getString("data"));
+        String stored = app.getSharedPreferences("mceFrameworkKeystore", Context.MODE_PRIVATE).getString("session", null);
+        assertNotNull(stored);
+        assertFalse(stored.contains("s3cr3t"));
+
+        JSONObject missing = call("keystore", 2, new JSONObject().put("name", "never-set"));
+        assertEquals("error", missing.getString("role"));
+        assertEquals("notFound", missing.getString("data"));
+    }
+
+    @Test
+    public void dataStoreKeepsValuesPerStoreAndRefusesPaths() throws Exception {
+        call("dataStore", 1, new JSONObject().put("store", "flow").put("key", "step").put("value", 3));
+        JSONObject got = call("dataStore", 2, new JSONObject().put("store", "flow").put("key", "step"));
+        assertEquals(3, got.getJSONObject("data").getInt("value"));
+        assertTrue(got.getJSONObject("data").getBoolean("exists"));
+
+        assertTrue(call("dataStore", 3, new JSONObject().put("store", "flow").put("key", "step")).getBoolean("data"));
+        assertFalse(call("dataStore", 2, new JSONObject().put("store", "flow").put("key", "step"))
+                .getJSONObject("data").getBoolean("exists"));
+
+        JSONObject outside = call("dataStore", 1, new JSONObject().put("store", "../escape").put("key", "k").put("value", "v"));
+        assertEquals("invalidArguments", outside.getString("data"));
+    }
+
+    @Test
+    public void connectivityReadsAirplaneModeAndNetwork() throws Exception {
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+        assertTrue(call("connectivity", 3, new JSONObject()).getBoolean("data"));
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0);
+        assertFalse(call("connectivity", 3, new JSONObject()).getBoolean("data"));
+
+        JSONObject state = call("connectivity", 1, new JSONObject()).getJSONObject("data");
+        assertTrue(state.has("connected"));
+        assertTrue(state.has("transport"));
+    }
+
+    @Test
+    public void locationNeedsPermissionThenGivesNewestFix() throws Exception {
+        assertEquals("missingPermission", call("location", 2, new JSONObject()).getString("data"));
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(43.65);
+        fix.setLongitude(-79.38);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        JSONObject location = call("location", 2, new JSONObject()).getJSONObject("data");
+        assertEquals(43.65, location.getDouble("latitude"), 1e-9);
+        assertEquals(-79.38, location.getDouble("longitude"), 1e-9);
+        assertEquals(LocationManager.GPS_PROVIDER, location.getString("provider"));
+    }
+
+    @Test
+    public void cameraListsCamerasAndSwitchesTheTorch() throws Exception {
+        assertEquals("notSupported", call("camera", 2, new JSONObject().put("on", true)).getString("data"));
+
+        CameraManager cm = (CameraManager) app.getSystemService(Context.CAMERA_SERVICE);
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(cm).addCamera("0", back);
+
+        JSONArray cameras = call("camera", 1, new JSONObject()).getJSONArray("data");
+        assertEquals(1, cameras.length());
+        assertEquals("back", cameras.getJSONObject(0).getString("facing"));
+        assertTrue(cameras.getJSONObject(0).getBoolean("hasFlash"));
+
+        assertTrue(call("camera", 2, new JSONObject().put("on", true)).getBoolean("data"));
+        assertTrue(shadowOf(cm).getTorchMode("0"));
+    }
+
+    @Test
+    public void storageAndGuidanceAnswerFromTheDevice() throws Exception {
+        // No SD card on this device.
+        assertFalse(call("storage", 5, new JSONObject()).getBoolean("data"));
+        // A guide needs the accessibility service, which the user has not enabled.
+        JSONObject guide = call("guidance", 2, new JSONObject().put("instructions", new JSONObject().put("baseline", "Settings")));
+        assertEquals("error", guide.getString("role"));
+        assertEquals("missingPermission", guide.getString("data"));
+    }
+
+    @Test
+    public void transferListsContentTypesAndTestsTheLink() throws Exception {
+        // Every content type but apps (which are offered, not copied).
+        JSONArray types = call("transfer", 1, new JSONObject()).getJSONArray("data");
+        assertEquals(Transfer.SupportedTypes.values().length - 1, types.length());
+        assertFalse(types.toString().contains(String.valueOf(Transfer.SupportedTypes.Apps.ordinal())));
+
+        // The target opens its end and tells where it listens...
+        final String target = "web-target";
+        bridge.request(new JSONObject().put("service", "transfer").put("context", target)
+                .put("request", new JSONObject().put("command", 17)
+                        .put("data", new JSONObject().put("isTarget", true).put("linkDetails", new JSONObject()).toString()))
+                .toString());
+        idleUntil(() -> event(target, "testConnectionReady") != null);
+        int port = event(target, "testConnectionReady").getJSONObject("data").getInt("port");
+        assertNotEquals(0, port);
+
+        // ...and the source reaches it there and gets its token back.
+        JSONObject link = new JSONObject().put("type", 0)
+                .put("details", new JSONObject().put("address", "127.0.0.1").put("port", port));
+        JSONObject source = call("transfer", 17, new JSONObject().put("isTarget", false).put("linkDetails", link));
+        assertEquals("done", source.getString("role"));
+        assertTrue(source.getJSONObject("data").getBoolean("connected"));
+        idleUntil(() -> bridge.find(target, "done") != null);
+    }
+}
