@@ -7,7 +7,7 @@ import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract
 /**
  * This class declares no members and only satisfies the interactor binding for injection.
  */
-internal class DigitalServicesInteractor @Inject constructor() : DigitalServicesContractInteractor {
+class DigitalServicesInteractor @Inject constructor() : DigitalServicesContractInteractor {
     /**
      * Holds nothing, so there is nothing to release.
      */

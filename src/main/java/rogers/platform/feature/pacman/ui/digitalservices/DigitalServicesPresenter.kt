@@ -7,7 +7,7 @@ import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract
 /**
  * Both lifecycle callbacks are empty, so this presenter keeps no state.
  */
-internal class DigitalServicesPresenter @Inject constructor() : DigitalServicesContractPresenter {
+class DigitalServicesPresenter @Inject constructor() : DigitalServicesContractPresenter {
 
     override fun onInitializeRequested() {
         // Nothing to do.

@@ -7,7 +7,7 @@ import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract
 /**
  * This class is empty and only fills the router binding for injection.
  */
-internal class DigitalServicesRouter @Inject constructor() : DigitalServicesContractRouter {
+class DigitalServicesRouter @Inject constructor() : DigitalServicesContractRouter {
     /**
      * Holds nothing, so there is nothing to release.
      */

@@ -7,4 +7,4 @@ import dagger.Module
  * modules.
  */
 @Module
-internal abstract class FragmentBinderModule
+abstract class FragmentBinderModule

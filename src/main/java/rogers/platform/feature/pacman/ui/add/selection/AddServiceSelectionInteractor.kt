@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContract.Interactor as AddServiceSelectionContractInteractor
 
-internal class AddServiceSelectionInteractor @Inject constructor() : AddServiceSelectionContractInteractor {
+class AddServiceSelectionInteractor @Inject constructor() : AddServiceSelectionContractInteractor {
     /**
      * This interactor holds no references, so there is nothing to release.
      */

@@ -9,7 +9,7 @@ import rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectio
 
 import unnamed.FragmentTransactionHelper
 
-internal class AddServiceSelectionRouter @Inject constructor(activity: AddServiceActivity) : AddServiceSelectionContract.Router {
+class AddServiceSelectionRouter @Inject constructor(activity: AddServiceActivity) : AddServiceSelectionContract.Router {
 
     /**
      * The activity is nullable so cleanUp can drop it. After that, navigation calls do nothing.

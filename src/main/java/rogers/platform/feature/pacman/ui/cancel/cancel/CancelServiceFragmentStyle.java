@@ -4,10 +4,10 @@ import rogers.platform.view.adapter.common.ButtonViewStyle;
 import rogers.platform.view.adapter.common.TextViewStyle;
 import rogers.platform.view.style.PlatformBaseFragmentStyle;
 
-import unnamed.KotlinIntrinsics;
-import unnamed.KotlinMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-@KotlinMetadata(d1 = {"\08\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0006\b\u0086\b\u0018\u00002\u00020\u0001B/\u0012\u0006\u0010\u0018\u001a\u00020\u0014\u0012\u0006\u0010\u001a\u001a\u00020\f\u0012\u0006\u0010\u0013\u001a\u00020\f\u0012\u0006\u0010\u0011\u001a\u00020\f\u0012\u0006\u0010\u001e\u001a\u00020\u001b\u00a2\u0006\u0004\b\u001f\u0010 J\u0010\u0010\u0003\u001a\u00020\u0002H\u00d6\u0001\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0010\u0010\u0006\u001a\u00020\u0005H\u00d6\u0001\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u001a\u0010\n\u001a\u00020\t2\b\u0010\b\u001a\u0004\u0018\u00010\u0001H\u00d6\u0003\u00a2\u0006\u0004\b\n\u0010\u000bR\u0019\u0010\u0011\u001a\u00020\f8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000f\u0010\u0010R\u0019\u0010\u0013\u001a\u00020\f8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0012\u0010\u000e\u001a\u0004\b\r\u0010\u0010R\u0019\u0010\u0018\u001a\u00020\u00148\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0015\u0010\u0016\u001a\u0004\b\u0015\u0010\u0017R\u0019\u0010\u001a\u001a\u00020\f8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0019\u0010\u000e\u001a\u0004\b\u0012\u0010\u0010R\u0019\u0010\u001e\u001a\u00020\u001b8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u000f\u0010\u001c\u001a\u0004\b\u0019\u0010\u001d\u00a8\u0006!"}, d2 = {"Lrogers/platform/feature/pacman/ui/cancel/cancel/CancelServiceFragmentStyle;", "", "", "toString", "()Ljava/lang/String;", "", "hashCode", "()I", "other", "", "equals", "(Ljava/lang/Object;)Z", "Lrogers/platform/view/adapter/common/TextViewStyle;", "d", "Lrogers/platform/view/adapter/common/TextViewStyle;", "e", "()Lrogers/platform/view/adapter/common/TextViewStyle;", "cancelServiceTrialDateTextStyle", "c", "cancelServiceNumberTextStyle", "Lrogers/platform/view/style/PlatformBaseFragmentStyle;", "a", "Lrogers/platform/view/style/PlatformBaseFragmentStyle;", "()Lrogers/platform/view/style/PlatformBaseFragmentStyle;", "baseFragmentStyle", "b", "cancelServiceNameTextStyle", "Lrogers/platform/view/adapter/common/ButtonViewStyle;", "Lrogers/platform/view/adapter/common/ButtonViewStyle;", "()Lrogers/platform/view/adapter/common/ButtonViewStyle;", "cancelServiceCancelButtonStyle", "<init>", "(Lrogers/platform/view/style/PlatformBaseFragmentStyle;Lrogers/platform/view/adapter/common/TextViewStyle;Lrogers/platform/view/adapter/common/TextViewStyle;Lrogers/platform/view/adapter/common/TextViewStyle;Lrogers/platform/view/adapter/common/ButtonViewStyle;)V", "pacman_release"}, mv = {1, 4, 1})
+@Metadata(d1 = {"\08\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0003\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0006\b\u0086\b\u0018\u00002\u00020\u0001B/\u0012\u0006\u0010\u0018\u001a\u00020\u0014\u0012\u0006\u0010\u001a\u001a\u00020\f\u0012\u0006\u0010\u0013\u001a\u00020\f\u0012\u0006\u0010\u0011\u001a\u00020\f\u0012\u0006\u0010\u001e\u001a\u00020\u001b\u00a2\u0006\u0004\b\u001f\u0010 J\u0010\u0010\u0003\u001a\u00020\u0002H\u00d6\u0001\u00a2\u0006\u0004\b\u0003\u0010\u0004J\u0010\u0010\u0006\u001a\u00020\u0005H\u00d6\u0001\u00a2\u0006\u0004\b\u0006\u0010\u0007J\u001a\u0010\n\u001a\u00020\t2\b\u0010\b\u001a\u0004\u0018\u00010\u0001H\u00d6\u0003\u00a2\u0006\u0004\b\n\u0010\u000bR\u0019\u0010\u0011\u001a\u00020\f8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000f\u0010\u0010R\u0019\u0010\u0013\u001a\u00020\f8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0012\u0010\u000e\u001a\u0004\b\r\u0010\u0010R\u0019\u0010\u0018\u001a\u00020\u00148\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0015\u0010\u0016\u001a\u0004\b\u0015\u0010\u0017R\u0019\u0010\u001a\u001a\u00020\f8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0019\u0010\u000e\u001a\u0004\b\u0012\u0010\u0010R\u0019\u0010\u001e\u001a\u00020\u001b8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u000f\u0010\u001c\u001a\u0004\b\u0019\u0010\u001d\u00a8\u0006!"}, d2 = {"Lrogers/platform/feature/pacman/ui/cancel/cancel/CancelServiceFragmentStyle;", "", "", "toString", "()Ljava/lang/String;", "", "hashCode", "()I", "other", "", "equals", "(Ljava/lang/Object;)Z", "Lrogers/platform/view/adapter/common/TextViewStyle;", "d", "Lrogers/platform/view/adapter/common/TextViewStyle;", "e", "()Lrogers/platform/view/adapter/common/TextViewStyle;", "cancelServiceTrialDateTextStyle", "c", "cancelServiceNumberTextStyle", "Lrogers/platform/view/style/PlatformBaseFragmentStyle;", "a", "Lrogers/platform/view/style/PlatformBaseFragmentStyle;", "()Lrogers/platform/view/style/PlatformBaseFragmentStyle;", "baseFragmentStyle", "b", "cancelServiceNameTextStyle", "Lrogers/platform/view/adapter/common/ButtonViewStyle;", "Lrogers/platform/view/adapter/common/ButtonViewStyle;", "()Lrogers/platform/view/adapter/common/ButtonViewStyle;", "cancelServiceCancelButtonStyle", "<init>", "(Lrogers/platform/view/style/PlatformBaseFragmentStyle;Lrogers/platform/view/adapter/common/TextViewStyle;Lrogers/platform/view/adapter/common/TextViewStyle;Lrogers/platform/view/adapter/common/TextViewStyle;Lrogers/platform/view/adapter/common/ButtonViewStyle;)V", "pacman_release"}, mv = {1, 4, 1})
 public final class CancelServiceFragmentStyle {
     public final PlatformBaseFragmentStyle baseFragmentStyle;
     public final TextViewStyle cancelServiceNameTextStyle;
@@ -16,11 +16,11 @@ public final class CancelServiceFragmentStyle {
     public final ButtonViewStyle cancelServiceCancelButtonStyle;
 
     public CancelServiceFragmentStyle(PlatformBaseFragmentStyle baseFragmentStyle, TextViewStyle cancelServiceNameTextStyle, TextViewStyle cancelServiceNumberTextStyle, TextViewStyle cancelServiceTrialDateTextStyle, ButtonViewStyle cancelServiceCancelButtonStyle) {
-        KotlinIntrinsics.checkNotNullParameter(baseFragmentStyle, "baseFragmentStyle");
-        KotlinIntrinsics.checkNotNullParameter(cancelServiceNameTextStyle, "cancelServiceNameTextStyle");
-        KotlinIntrinsics.checkNotNullParameter(cancelServiceNumberTextStyle, "cancelServiceNumberTextStyle");
-        KotlinIntrinsics.checkNotNullParameter(cancelServiceTrialDateTextStyle, "cancelServiceTrialDateTextStyle");
-        KotlinIntrinsics.checkNotNullParameter(cancelServiceCancelButtonStyle, "cancelServiceCancelButtonStyle");
+        Intrinsics.checkNotNullParameter(baseFragmentStyle, "baseFragmentStyle");
+        Intrinsics.checkNotNullParameter(cancelServiceNameTextStyle, "cancelServiceNameTextStyle");
+        Intrinsics.checkNotNullParameter(cancelServiceNumberTextStyle, "cancelServiceNumberTextStyle");
+        Intrinsics.checkNotNullParameter(cancelServiceTrialDateTextStyle, "cancelServiceTrialDateTextStyle");
+        Intrinsics.checkNotNullParameter(cancelServiceCancelButtonStyle, "cancelServiceCancelButtonStyle");
         this.baseFragmentStyle = baseFragmentStyle;
         this.cancelServiceNameTextStyle = cancelServiceNameTextStyle;
         this.cancelServiceNumberTextStyle = cancelServiceNumberTextStyle;
@@ -52,11 +52,11 @@ public final class CancelServiceFragmentStyle {
     public boolean equals(Object x) {
         if(this != x) {
             if(x instanceof CancelServiceFragmentStyle) {
-                if(KotlinIntrinsics.areEqual(this.baseFragmentStyle, ((CancelServiceFragmentStyle)x).baseFragmentStyle)) {
-                    if(KotlinIntrinsics.areEqual(this.cancelServiceNameTextStyle, ((CancelServiceFragmentStyle)x).cancelServiceNameTextStyle)) {
-                        if(KotlinIntrinsics.areEqual(this.cancelServiceNumberTextStyle, ((CancelServiceFragmentStyle)x).cancelServiceNumberTextStyle)) {
-                            if(KotlinIntrinsics.areEqual(this.cancelServiceTrialDateTextStyle, ((CancelServiceFragmentStyle)x).cancelServiceTrialDateTextStyle)) {
-                                return KotlinIntrinsics.areEqual(this.cancelServiceCancelButtonStyle, ((CancelServiceFragmentStyle)x).cancelServiceCancelButtonStyle);
+                if(Intrinsics.areEqual(this.baseFragmentStyle, ((CancelServiceFragmentStyle)x).baseFragmentStyle)) {
+                    if(Intrinsics.areEqual(this.cancelServiceNameTextStyle, ((CancelServiceFragmentStyle)x).cancelServiceNameTextStyle)) {
+                        if(Intrinsics.areEqual(this.cancelServiceNumberTextStyle, ((CancelServiceFragmentStyle)x).cancelServiceNumberTextStyle)) {
+                            if(Intrinsics.areEqual(this.cancelServiceTrialDateTextStyle, ((CancelServiceFragmentStyle)x).cancelServiceTrialDateTextStyle)) {
+                                return Intrinsics.areEqual(this.cancelServiceCancelButtonStyle, ((CancelServiceFragmentStyle)x).cancelServiceCancelButtonStyle);
                             }
                         }
                     }

@@ -14,7 +14,7 @@ import rogers.platform.service.api.pacman.common.VasPayload
 import unnamed.RxCompletableHelper
 import unnamed.RxSingleHelper
 
-internal class DigitalServicesInteractor @Inject constructor(
+class DigitalServicesInteractor @Inject constructor(
     private var vasCache: VasCache?,
     @Suppress("UNUSED_PARAMETER") vasContentCache: VasContentCache?,
     private var pacmanSession: PacmanSession?,

@@ -14,7 +14,7 @@ import rogers.platform.view.style.ToolbarStyle
 /**
  * Only toolbar setup has any effect. The tab and confirmation callbacks return without acting.
  */
-internal class DigitalServicesPresenter @Inject constructor(view: DigitalServicesContract.View?,
+class DigitalServicesPresenter @Inject constructor(view: DigitalServicesContract.View?,
                                                             private var toolbarView: BaseToolbarContract.View?,
                                                             interactor: DigitalServicesContract.Interactor?,
                                                             private var stringProvider: StringProvider?,

@@ -11,7 +11,7 @@ import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity
 import rogers.platform.view.extensions.showAlertDialog
 
-internal class DigitalServicesRouter @Inject constructor(
+class DigitalServicesRouter @Inject constructor(
     activity: DigitalServicesActivity,
     fragment: Fragment,
     stringProvider: StringProvider,

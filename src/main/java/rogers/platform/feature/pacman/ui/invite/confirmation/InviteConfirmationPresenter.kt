@@ -19,7 +19,7 @@ import rogers.platform.view.style.ToolbarStyle
  * vasPayload and selection are internal so handlers in this package can read them;
  * ConfirmOrderResponseHandler uses selection.
  */
-internal class InviteConfirmationPresenter @Inject constructor(
+class InviteConfirmationPresenter @Inject constructor(
     internal val vasPayload: VasPayload,
     internal val selection: InviteSelection,
     pacmanSession: PacmanSession?,

@@ -24,7 +24,7 @@ import rogers.platform.view.style.ToolbarStyle
  * Collaborators are nullable vars so that onCleanUpRequested can drop them. Helpers that read them
  * afterwards, such as handleSessionExpiredError and the updater's row builders, then do nothing.
  */
-internal class ManageServicesPresenter @Inject constructor(
+class ManageServicesPresenter @Inject constructor(
     val vasPayload: VasPayload,
     view: ManageServicesContract.View?,
     override var interactor: ManageServicesContract.Interactor?,

@@ -15,7 +15,7 @@ import rogers.platform.view.adapter.common.webview.WebviewSourceType
 import rogers.platform.view.adapter.common.webview.WebviewViewState
 import rogers.platform.view.style.ToolbarStyle
 
-internal class ServiceTermsAndConditionsPresenter @Inject constructor(
+class ServiceTermsAndConditionsPresenter @Inject constructor(
     view: ServiceTermsAndConditionsContract.View?,
     private var toolbarView: BaseToolbarContract.View?,
     interactor: ServiceTermsAndConditionsContract.Interactor?,

@@ -18,7 +18,7 @@ import rogers.platform.view.adapter.common.MutableActionViewState
 import rogers.platform.view.adapter.common.MutableActionViewStyle
 import rogers.platform.view.adapter.common.PinInputViewState
 
-internal class PinValidationFragment : BaseFragment(), PinValidationContract.View,
+class PinValidationFragment : BaseFragment(), PinValidationContract.View,
     ButtonViewHolder.Callback, MutableActionViewHolder.Callback {
 
     companion object {

@@ -27,7 +27,7 @@ import rogers.platform.feature.registration.ui.registration.pinvalidation.Regist
  * Presenter for the registration PIN screen. It builds the page, runs the resend countdown and
  * limits resend and verify attempts through throttles that are created on first use.
  */
-internal class RegistrationPinValidationPresenter @Inject constructor(
+class RegistrationPinValidationPresenter @Inject constructor(
     private var view: RegistrationPinValidationContract.View?,
     private var interactor: PinValidationHelper?,
     private var router: RegistrationPinValidationContract.Router?,

@@ -9,7 +9,7 @@ import rogers.platform.view.style.PlatformBaseFragmentStyle
  * Stylu builds this from the style resource id injected into the presenter. Each field styles rows
  * the presenter adds.
  */
-internal data class WhereToFindFragmentStyle(
+data class WhereToFindFragmentStyle(
     val baseFragmentStyle: PlatformBaseFragmentStyle,
     val whereToFindTitleTextViewStyle: TextViewStyle,
     val whereToFindSubTitleTextViewStyle: TextViewStyle,

@@ -6,6 +6,6 @@ import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToF
 /**
  * This screen loads no data, so cleanUp has nothing to release.
  */
-internal class WhereToFindInteractor @Inject constructor() : InteractorContract {
+class WhereToFindInteractor @Inject constructor() : InteractorContract {
     override fun cleanUp() = Unit
 }

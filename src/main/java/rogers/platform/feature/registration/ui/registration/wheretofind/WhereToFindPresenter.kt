@@ -21,7 +21,7 @@ import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToF
  * Collaborators are nullable vars so cleanup can drop them. toolbarStyle and the style id are only
  * read and are kept.
  */
-internal class WhereToFindPresenter @Inject constructor(
+class WhereToFindPresenter @Inject constructor(
     private var view: WhereToFindContract.View?,
     private var interactor: InteractorContract?,
     private var toolbarView: BaseToolbarContract.View?,

@@ -6,6 +6,6 @@ import dagger.Module
  * Included by AddServiceActivityModule. It declares no bindings.
  */
 @Module
-internal abstract class FragmentBinderModule {
+abstract class FragmentBinderModule {
 
 }
