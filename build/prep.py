@@ -30,11 +30,11 @@ SUPPORT_LIBRARY = {'com.google.dagger.dagger-android-support', 'com.afollestad.m
 def aar_classes():
     aar, classes = os.path.join(target, 'aar'), os.path.join(target, 'classes')
     stamp = os.path.join(target, 'aar', '.classes-done')
-    if os.path.exists(stamp):
-        return
+    done = set(open(stamp).read().split()) if os.path.exists(stamp) else set()
     for d in sorted(os.listdir(aar)):
-        if d in SUPPORT_LIBRARY or not os.path.isdir(os.path.join(aar, d)):
+        if d in SUPPORT_LIBRARY or d in done or not os.path.isdir(os.path.join(aar, d)):
             continue
+        done.add(d)
         jars = [os.path.join(aar, d, 'classes.jar')]
         libs = os.path.join(aar, d, 'libs')
         if os.path.isdir(libs):
@@ -43,7 +43,8 @@ def aar_classes():
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     z.extractall(classes, [n for n in z.namelist() if n.endswith(('.class', '.kotlin_module'))])
-    open(stamp, 'w').close()
+    with open(stamp, 'w') as f:
+        f.write('\n'.join(sorted(done)))
 
 
 def link_sources(lines):
