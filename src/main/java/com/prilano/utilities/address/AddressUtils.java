@@ -5,7 +5,6 @@ import java.util.regex.Pattern;
 
 import rogers.platform.common.extensions.StringExtensionsKt;
 
-import unnamed.MessageBuilder;
 
 public class AddressUtils {
     /**
@@ -54,7 +53,7 @@ public class AddressUtils {
                 address.append(" ");
                 address.append(streetType);
             }
-            MessageBuilder.append(address, " ", streetName, " ", streetDir);
+            address.append(" ").append(streetName).append(" ").append(streetDir);
             address.append("\n");
 
             // add city
@@ -95,7 +94,7 @@ public class AddressUtils {
             address.append(" ");
             address.append(streetType);
         }
-        MessageBuilder.append(address, " ", streetName, " ", streetDir);
+        address.append(" ").append(streetName).append(" ").append(streetDir);
         address.append(", ");
 
         // add city
