@@ -23,6 +23,9 @@ class ApiEndpoints(private val resources: Resources) {
     val maintenancePath: String
         get() = baseServiceUrl + resources.getString(R.string.api_maintenance_v1)
 
+    val logoutPath: String
+        get() = baseUrl + resources.getString(R.string.api_logout_session_v1)
+
     val billingProfilePath: String
         get() = baseUrl + resources.getString(R.string.api_get_billing_profile_v1)
 

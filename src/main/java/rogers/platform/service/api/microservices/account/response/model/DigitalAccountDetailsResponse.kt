@@ -1,0 +1,11 @@
+package rogers.platform.service.api.microservices.account.response.model
+
+import rogers.platform.service.api.base.response.model.Link
+
+/**
+ * The details of an account as the digital account service gives them: the links to what can be
+ * done with it.
+ */
+data class DigitalAccountDetailsResponse(
+    val links: List<Link>? = null
+)
