@@ -4,6 +4,7 @@ import io.reactivex.Single
 import io.reactivex.SingleTransformer
 import rogers.platform.common.crypto.EncryptionFacade
 import rogers.platform.common.crypto.HashFacade
+import rogers.platform.common.extensions.toSystemUppercase
 import rogers.platform.common.io.Base64Facade
 import rogers.platform.service.api.base.account.response.model.Account
 import rogers.platform.service.api.base.account.response.model.AccountsList
@@ -173,7 +174,7 @@ private fun hash(
 
 // Maps the province codes QC and NF to PQ and NL, any other value is returned unchanged
 private fun normalizeProvince(province: String?): String? =
-    when (province?.uppercase(java.util.Locale.ROOT)) {
+    when (province?.toSystemUppercase()) {
         "QC" -> "PQ"
         "NF" -> "NL"
         else -> province

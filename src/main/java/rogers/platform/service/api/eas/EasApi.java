@@ -101,6 +101,11 @@ public class EasApi {
                         values.getAuthorization()), LogoutResponse.class));
     }
 
+    /** What the pre-auth call sends: the app's client id. */
+    public Single<Blob> getBlob() {
+        return provider.getBlob();
+    }
+
     private <T> Single<T> read(Single<Response<ResponseBody>> call, Class<T> type) {
         return ApiExtensionsKt.convertToType(
                 ApiExtensionsKt.checkApiErrors(call, provider.getRetrofit(), provider.getEventBus()),

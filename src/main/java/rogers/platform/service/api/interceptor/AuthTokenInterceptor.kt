@@ -37,7 +37,7 @@ class AuthTokenInterceptor(
             }
 
             // The rebuilt request is only used for non CTN authentication
-            if (!easStoreFacade.preferenceFacade.isCtnAuth) {
+            if (!easStoreFacade.preferenceFacade.getIsCtnAuth()) {
                 val currentClientId = easEndPoints.clientId
                 // header() replaces any existing value with the same name instead of adding a
                 // second one.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.parcelableCreator
 
 @JsonClass(generateAdapter = true)
 data class VasSubscription(
@@ -116,7 +117,7 @@ data class VasSubscription(
             agreementNumber = parcel.readString(),
             sequenceNumber = parcel.readString(),
             offerType = if(parcel.readInt() == 0) null else VasOfferType.valueOf(parcel.readString()!!),
-            redemptionPeriod = if(parcel.readInt() == 0) null else RedemptionPeriod.CREATOR.createFromParcel(parcel)
+            redemptionPeriod = if(parcel.readInt() == 0) null else parcelableCreator<RedemptionPeriod>().createFromParcel(parcel)
             )
 
         }

@@ -37,22 +37,22 @@ class VasSubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<VasSubscription>() 
             "offerType",
             "redemptionPeriod")
 
-    private val qualifierAdapter = moshi.adapter(VasStatusQualifier::class.java, emptySet(), "statusQualifier")
-    private val subscriptionTypeAdapter = moshi.adapter(VasSubscriptionType::class.java, emptySet(), "subscriptionType")
+    private val qualifierAdapter = moshi.adapter<VasStatusQualifier>(VasStatusQualifier::class.java, emptySet(), "statusQualifier")
+    private val subscriptionTypeAdapter = moshi.adapter<VasSubscriptionType>(VasSubscriptionType::class.java, emptySet(), "subscriptionType")
     /**
      * This and stringAdapter are obtained the same way. Only the null checks in fromJson make
      * vasType, firstName and lastName required.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "subscriberId")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "vasType")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "subscriberId")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "vasType")
     /**
      * Uses the boxed Integer type so trialPeriodLength can hold null. The Double adapter below is
      * boxed for the same reason.
      */
-    private val integerAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "trialPeriodLength")
-    private val doubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "paidSubscriptionPrice")
-    private val offerTypeAdapter = moshi.adapter(VasOfferType::class.java, emptySet(), "offerType")
-    private val redemptionPeriodAdapter = moshi.adapter(RedemptionPeriod::class.java, emptySet(), "redemptionPeriod")
+    private val integerAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "trialPeriodLength")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.javaObjectType, emptySet(), "paidSubscriptionPrice")
+    private val offerTypeAdapter = moshi.adapter<VasOfferType>(VasOfferType::class.java, emptySet(), "offerType")
+    private val redemptionPeriodAdapter = moshi.adapter<RedemptionPeriod>(RedemptionPeriod::class.java, emptySet(), "redemptionPeriod")
 
     /**
      * Reads one object. A key seen twice keeps its last value. A required field sent as JSON null

@@ -35,14 +35,14 @@ class VasSummaryJsonAdapter(moshi: Moshi) : JsonAdapter<VasSummary>() {
      * Uses the boxed Integer type, so null is allowed. totalEligibleSubscribers reuses this
      * adapter because it is also a nullable Int.
      */
-    private val sequenceNumberAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "sequenceNumber")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "vasType")
+    private val sequenceNumberAdapter = moshi.adapter<Int>(Int::class.javaObjectType, emptySet(), "sequenceNumber")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "vasType")
     /**
      * Requested with the primitive Int type, unlike sequenceNumberAdapter. totalSubscribers is
      * required and is also null-checked in fromJson.
      */
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "totalSubscribers")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "vasMarketingMessage")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "totalSubscribers")
+    private val nullableStringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "vasMarketingMessage")
     private val quickLinksAdapter = moshi.adapter<List<VasQuickLinks>>(
             Types.newParameterizedType(List::class.java, VasQuickLinks::class.java), emptySet(), "quickLinks")
 

@@ -1,6 +1,13 @@
 package rogers.platform.service.api.pacman.vasdetails.response.model
 
 /**
+ * The answer of the digital services calls: the summary, details and catalogue of the services.
+ */
+data class VasDetailsResponse(
+    val content: VasDetailsContent
+)
+
+/**
  * A null vasSummary or an empty list gives false; a VAS counts only with at least one subscriber.
  */
 fun VasDetailsResponse.isAnyOptedIn() = content.vasSummary?.any { it.totalSubscribers > 0 } ?: false
