@@ -599,7 +599,7 @@ object HDMeasure {
         val notificationManager = context.getSystemService(
             NotificationManager::class.java
         )
-        notificationManager.createNotificationChannel(surveyChannel)
+        notificationManager?.createNotificationChannel(surveyChannel)
     }
 
     /**

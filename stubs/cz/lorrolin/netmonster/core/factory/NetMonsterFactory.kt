@@ -83,16 +83,7 @@ private class TelephonyNetMonster(private val context: Context) : INetMonster {
         } catch (e: SecurityException) {
             TelephonyManager.NETWORK_TYPE_UNKNOWN
         }
-        return when (type) {
-            TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_GSM -> NetworkType.Gsm(type)
-            TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA,
-            TelephonyManager.NETWORK_TYPE_HSPA, TelephonyManager.NETWORK_TYPE_HSPAP -> NetworkType.Wcdma(type)
-            TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_EVDO_0,
-            TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_EVDO_B -> NetworkType.Cdma(type)
-            TelephonyManager.NETWORK_TYPE_NR -> NetworkType.Nr.Sa(type)
-            TelephonyManager.NETWORK_TYPE_LTE -> lteOrNsa(type)
-            else -> NetworkType.Unknown(type)
-        }
+        return if (type == TelephonyManager.NETWORK_TYPE_LTE) lteOrNsa(type) else networkTypeOf(type)
     }
 
     /** LTE with a serving NR cell beside it is EN-DC; the display info tells NR_NSA without one. */
@@ -194,7 +185,8 @@ private class TelephonyCompat(private val context: Context) : ITelephonyManagerC
             telephony.registerTelephonyCallback(context.mainExecutor, object : TelephonyCallback(), TelephonyCallback.DisplayInfoListener {
                 override fun onDisplayInfoChanged(info: TelephonyDisplayInfo) {
                     lastDisplayInfo = DisplayInfo(
-                        when (info.overrideNetworkType) {
+                        networkType = networkTypeOf(info.networkType),
+                        overrideNetworkType = when (info.overrideNetworkType) {
                             TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_LTE_CA -> DisplayInfo.NetworkOverrideType.LTE_CA
                             TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_LTE_ADVANCED_PRO -> DisplayInfo.NetworkOverrideType.LTE_ADVANCED
                             TelephonyDisplayInfo.OVERRIDE_NETWORK_TYPE_NR_NSA -> DisplayInfo.NetworkOverrideType.NR_NSA
@@ -217,4 +209,16 @@ private class TelephonyCompat(private val context: Context) : ITelephonyManagerC
         @Volatile
         private var registered = false
     }
+}
+
+/** The kind of a TelephonyManager network type code (LTE as plain LTE). */
+internal fun networkTypeOf(type: Int): NetworkType = when (type) {
+    TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_GSM -> NetworkType.Gsm(type)
+    TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA,
+    TelephonyManager.NETWORK_TYPE_HSPA, TelephonyManager.NETWORK_TYPE_HSPAP -> NetworkType.Wcdma(type)
+    TelephonyManager.NETWORK_TYPE_CDMA, TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_EVDO_0,
+    TelephonyManager.NETWORK_TYPE_EVDO_A, TelephonyManager.NETWORK_TYPE_EVDO_B -> NetworkType.Cdma(type)
+    TelephonyManager.NETWORK_TYPE_NR -> NetworkType.Nr.Sa(type)
+    TelephonyManager.NETWORK_TYPE_LTE -> NetworkType.Lte(type)
+    else -> NetworkType.Unknown(type)
 }

@@ -1286,7 +1286,7 @@ class RunTestScripts @JvmOverloads constructor(
             it.cancel()
             mCheckTimer = null
         }
-        mGpsListener?.unregisterGnssStatusCallback(mGnnsListener!!)
+        mGnnsListener?.let { mGpsListener?.unregisterGnssStatusCallback(it) }
 
 
         initialised = false
@@ -1921,7 +1921,7 @@ class RunTestScripts @JvmOverloads constructor(
             // Other failures are reported and swallowed. testsToRun keeps its contents here, so
             // checkRanTests treats those tests as having run.
             e.printStackTrace()
-            HDMeasure.crashReporter?.reportCrash(e)
+            HDMeasure.getCrashReporter()?.reportCrash(e)
             Log.e(TAG, "run: unknown measurement error: ${e.message}")
         } finally {
             // The lock is released before rescheduling, so checkRanTests runs without holding it.
