@@ -160,7 +160,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
      * has started.
      */
     private val dbm: Int?
-        get() = scripts!!.getDbm()
+        get() = scripts!!.dbm
 
 
     class Bearer(var bearer: Int, var radioBearer: Int)
@@ -179,7 +179,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
 
 
     val currentPhoneInfo: RunTestScripts.PhoneInfo?
-        get() = scripts?.getCurrentPhoneInfo()
+        get() = scripts?.currentPhoneInfo
 
     /**
      * Makes the gauge square. A 400 wide by 600 high gauge is cut to 400 high and the contents
@@ -189,7 +189,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
         if (view == null) {
             return
         }
-        val contents = requireView().findViewById<LinearLayout>(R.id.linearLayout1)
+        val contents = requireView().findViewById<LinearLayout>(R.id.linearLayout1)!!
         val contentsHeight = contents.height
         val gauge = this.gauge!!
         val height = gauge.height
@@ -233,7 +233,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
                 throw e
             }
             scripts!!.setTestCompleteCallback(this)
-            scripts!!.setTrigger(10)
+            scripts!!.trigger = 10
             scripts!!.manualLocationStart(false)
             @SuppressLint("StaticFieldLeak")
             object: AsyncTask<Void, Void, Void>() {
@@ -638,7 +638,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
                 return null
             }
             try {
-                val testDict = scripts!!.runTest(context, testServer, task, params[0])
+                val testDict = scripts!!.runTest(context, testServer, task, params[0]!!)
                 testDict?.let {
                     results!!.add(it)
                 }
@@ -1066,7 +1066,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
                 if (!paused) {
                     scripts.checkAndUpdateLocation(results, false)
                     try {
-                        scripts.getResultManager(context).insert(results)
+                        scripts.getResultManager(context!!).insert(results)
                         results?.clear()
                     } catch (e: Exception) {
                         Handler(Looper.getMainLooper()).post {

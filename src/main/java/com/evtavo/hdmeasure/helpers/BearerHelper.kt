@@ -8,7 +8,7 @@ import android.content.Context
 object BearerHelper {
 
     @JvmStatic
-    fun getFriendlyBearer(context: Context, bearer: Int): String = when (bearer) {
+    fun getFriendlyBearer(context: Context?, bearer: Int): String = when (bearer) {
         10 -> "WiFi"
         180 -> "2G"
         60, 190 -> "3G"

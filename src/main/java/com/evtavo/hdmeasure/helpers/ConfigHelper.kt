@@ -1,5 +1,9 @@
 package com.evtavo.hdmeasure.helpers
 
+import android.content.Context
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.evtavo.hdmeasure.R
 import com.evtavo.hdmeasure.settings.BaseSettings
 import com.evtavo.hdmeasure.settings.ConnectivitySettings
 import com.evtavo.hdmeasure.settings.HttpSettings
@@ -18,7 +22,20 @@ import com.google.gson.stream.JsonWriter
  */
 object ConfigHelper {
 
-    const val noConfigWarning = "No measurement config has been received yet"
+    /**
+     * Tells the user that no measurement config has arrived yet; the dialog's button asks for
+     * one (onUpdate).
+     */
+    @JvmStatic
+    fun noConfigWarning(context: Context?, onUpdate: (MaterialDialog, DialogAction) -> Unit) {
+        context ?: return
+        MaterialDialog.Builder(context)
+            .title(R.string.sb_noConfigTitle)
+            .content(R.string.sb_noConfigContent)
+            .positiveText(R.string.sb_noConfigUpdate)
+            .onPositive { dialog, which -> onUpdate(dialog, which) }
+            .show()
+    }
 
     /**
      * Reads a test server's test settings as the class of their "testType" (the HTTP tests,

@@ -8,7 +8,7 @@ import com.evtavo.hdmeasure.content.TestResultEntry
  */
 interface IResultManager {
     val isOpen: Boolean
-    fun insert(measurements: List<Measurement>): LongArray
+    fun insert(measurements: List<Measurement>?): LongArray
     fun query(selection: String?, selectionArgs: Array<String>?, orderBy: String?, limit: Int): List<TestResultEntry>
     fun selectMaxTestRun(): Int
     fun pending(limit: Int): List<TestResultEntry>

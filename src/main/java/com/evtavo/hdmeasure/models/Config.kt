@@ -21,6 +21,8 @@ class Config {
     var twampServers: List<String>? = null
     /** Base URL of the config and upload server. */
     var apiUrl: String? = null
+    /** Results of a speed test the user started are uploaded as soon as they are saved. */
+    var immediateInteractiveTestUpload: Boolean = false
 
     class Timeouts {
         var locationWait: Int = 20 * 1000

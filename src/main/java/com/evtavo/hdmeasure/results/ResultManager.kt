@@ -33,7 +33,8 @@ class ResultManager @JvmOverloads constructor(context: Context, private val brow
     override val isOpen: Boolean
         get() = db.isOpen
 
-    override fun insert(measurements: List<Measurement>): LongArray {
+    override fun insert(measurements: List<Measurement>?): LongArray {
+        if (measurements == null) return LongArray(0)
         val ids = LongArray(measurements.size)
         db.beginTransaction()
         try {

@@ -1,0 +1,127 @@
+// Stands in for material-dialogs 0.9 (com.afollestad.material-dialogs:core), whose AAR is served but
+// needs the support libraries (appcompat-v7, recyclerview-v7) that no registry here serves. Only the
+// members the app calls; the dialog is a platform AlertDialog.
+package com.afollestad.materialdialogs;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/** A message dialog with up to three buttons, built with {@link Builder}. */
+public class MaterialDialog {
+
+    /** Called with the dialog and the button pressed. */
+    public interface SingleButtonCallback {
+        void onClick(MaterialDialog dialog, DialogAction which);
+    }
+
+    private final AlertDialog dialog;
+
+    private MaterialDialog(Builder builder) {
+        AlertDialog.Builder b = new AlertDialog.Builder(builder.context);
+        if (builder.title != null) b.setTitle(builder.title);
+        if (builder.content != null) b.setMessage(builder.content);
+        b.setCancelable(builder.cancelable);
+        if (builder.positiveText != null) b.setPositiveButton(builder.positiveText, listener(builder.onPositive, DialogAction.POSITIVE));
+        if (builder.negativeText != null) b.setNegativeButton(builder.negativeText, listener(builder.onNegative, DialogAction.NEGATIVE));
+        dialog = b.create();
+    }
+
+    private DialogInterface.OnClickListener listener(SingleButtonCallback callback, DialogAction action) {
+        return (d, w) -> {
+            if (callback != null) callback.onClick(this, action);
+        };
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public void cancel() {
+        dialog.cancel();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
+    }
+
+    public boolean isShowing() {
+        return dialog.isShowing();
+    }
+
+    public static class Builder {
+        private final Context context;
+        private CharSequence title;
+        private CharSequence content;
+        private CharSequence positiveText;
+        private CharSequence negativeText;
+        private SingleButtonCallback onPositive;
+        private SingleButtonCallback onNegative;
+        private boolean cancelable = true;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder title(int res) {
+            return title(context.getText(res));
+        }
+
+        public Builder title(CharSequence title) {
+            this.title = title;
+            return this;
+        }
+
+        public Builder content(int res) {
+            return content(context.getText(res));
+        }
+
+        public Builder content(CharSequence content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder positiveText(int res) {
+            return positiveText(context.getText(res));
+        }
+
+        public Builder positiveText(CharSequence text) {
+            this.positiveText = text;
+            return this;
+        }
+
+        public Builder negativeText(int res) {
+            return negativeText(context.getText(res));
+        }
+
+        public Builder negativeText(CharSequence text) {
+            this.negativeText = text;
+            return this;
+        }
+
+        public Builder onPositive(SingleButtonCallback callback) {
+            this.onPositive = callback;
+            return this;
+        }
+
+        public Builder onNegative(SingleButtonCallback callback) {
+            this.onNegative = callback;
+            return this;
+        }
+
+        public Builder cancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public MaterialDialog build() {
+            return new MaterialDialog(this);
+        }
+
+        public MaterialDialog show() {
+            MaterialDialog d = build();
+            d.show();
+            return d;
+        }
+    }
+}
