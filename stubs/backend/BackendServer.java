@@ -35,7 +35,8 @@ public final class BackendServer implements AutoCloseable {
             new AccountRoutes(),
             new LineRoutes(),
             new TvRoutes(),
-            new ContentRoutes()
+            new ContentRoutes(),
+            new GraphQlRoutes()
     );
 
     private static BackendServer forRun;
