@@ -30,6 +30,7 @@ public final class BackendServer implements AutoCloseable {
 
     /** The services that the stand-in answers: one group of routes each; add new groups here. */
     private static final List<Router.Routes> SERVICES = List.of(
+            new SignInRoutes(),
             new SessionRoutes(),
             new PlanRoutes(),
             new AccountRoutes(),

@@ -29,7 +29,7 @@ import rogers.platform.service.api.esim.ESimApiEndpoints
 class ESimRepositoryBackendTest {
 
     private val server = BackendServer.start(null)
-    private val session = server.state().signIn("ana.silva@example.test", "Spring-2024")
+    private val session = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
     private val retrofit = AppClients.retrofit(server)
 
     private val repository = ESimRepositoryImpl(
@@ -45,7 +45,7 @@ class ESimRepositoryBackendTest {
             override val retrofit = this@ESimRepositoryBackendTest.retrofit
             override fun removeSession() = Unit
             override suspend fun getValues() =
-                ESimApi.Values("app", "R", "en", session.sessionToken, session.infoToken, null)
+                ESimApi.Values("app", "R", "en", session.tokenSet!!, session.authZ!!, null)
         }
     )
 

@@ -30,7 +30,7 @@ import rogers.platform.service.api.ppc.request.MultilineOrderRequest
 class SubmitMultilineOrderBackendTest {
 
     private val server = BackendServer.start(null)
-    private val session = server.state().signIn("ana.silva@example.test", "Spring-2024")
+    private val session = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
     private val retrofit = AppClients.retrofit(server)
     private val resources = RuntimeEnvironment.getApplication().resources
 
@@ -39,8 +39,8 @@ class SubmitMultilineOrderBackendTest {
         override val apiEndpoints = PpcApiEndpoints(resources).apply { baseUrl = server.url() }
         override val eventBus = EventBusFacade()
         override fun getValues() = Single.just(
-            PpcApi.Values("client", "Bearer ${session.infoToken}", "no-cache", session.sessionToken,
-                session.authN, session.authZ, "true")
+            PpcApi.Values("client", "Bearer ${session.authZ}", "no-cache", session.tokenSet!!,
+                session.authN!!, session.authZ!!, "true")
         )
         override fun getCategory() = "self serve"
         override fun isEasEnabled() = true
@@ -90,8 +90,8 @@ class SubmitMultilineOrderBackendTest {
             override fun getRealm() = "realm"
             override fun getBrand() = "R"
             override fun getLanguage() = "en"
-            override fun getAuthN() = session.authN
-            override fun getAuthZ() = session.authZ
+            override fun getAuthN() = session.authN!!
+            override fun getAuthZ() = session.authZ!!
             override fun getLoggedIn() = "true"
         }
     )

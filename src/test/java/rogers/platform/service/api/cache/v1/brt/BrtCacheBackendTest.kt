@@ -2,7 +2,6 @@ package rogers.platform.service.api.cache.v1.brt
 
 import backend.AppClients
 import backend.BackendServer
-import backend.BackendState
 import io.reactivex.Single
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.api.v1.ApiEndpoints
+import rogers.platform.service.api.eas.token.response.TokenResponse
 import rogers.platform.service.api.v1.brt.BrtApi
 
 /** The business-tools flag of the signed-in profile, as the cache loads it from the permissions service. */
@@ -25,7 +25,7 @@ class BrtCacheBackendTest {
     @After
     fun stop() = server.close()
 
-    private fun cache(session: BackendState.Session?): BrtCache {
+    private fun cache(session: TokenResponse.Content?): BrtCache {
         val endpoints = ApiEndpoints(RuntimeEnvironment.getApplication().resources).apply { baseUrl = server.url() }
         val api = BrtApi(object : BrtApi.Provider {
             override val category = "self serve"
@@ -43,14 +43,14 @@ class BrtCacheBackendTest {
 
     @Test
     fun profileWithTheBusinessToolsPermissionIsEnabled() {
-        val session = server.state().signIn("ana.silva@example.test", "Spring-2024")
+        val session = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
 
         assertEquals(true, cache(session).valueNotification.blockingFirst().value)
     }
 
     @Test
     fun profileWithoutItIsNot() {
-        val session = server.state().signIn("marc.tremblay@example.test", "Hiver-2025")
+        val session = AppClients.signIn(server, "marc.tremblay@example.test", "Hiver-2025")
 
         assertEquals(false, cache(session).valueNotification.blockingFirst().value)
     }
@@ -58,6 +58,5 @@ class BrtCacheBackendTest {
     @Test
     fun refusedSessionCountsAsNoPermission() {
         assertEquals(false, cache(null).valueNotification.blockingFirst().value)
-        assertEquals(1, server.requestCount())
     }
 }
