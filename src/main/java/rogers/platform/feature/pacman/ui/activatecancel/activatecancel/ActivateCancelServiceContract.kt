@@ -1,6 +1,9 @@
 package rogers.platform.feature.pacman.ui.activatecancel.activatecancel
 
 import rogers.platform.arch.viper.BaseContract
+import io.reactivex.Completable
+import io.reactivex.Single
+import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 
 class ActivateCancelServiceContract {
 
@@ -23,9 +26,30 @@ class ActivateCancelServiceContract {
 
     interface View
 
-    interface Router: BaseContract.Router
+    interface Router: BaseContract.Router {
+        fun goBack()
+        fun goToActivate(selection: ActivateCancelSelection)
+        fun goToCancelConfirmationPage()
+        fun goToEasLoginPage()
+        fun goToLoginPage()
+        fun goToMorePage()
+        fun goToSplashPage()
+        fun goToWebPage(url: String)
+        fun openErrorDialog(title: String, message: String, action: String, positiveButtonContentDescription: String?)
+        fun showActivationWarningDialog()
+        fun showCtnNotListedErrorDialog()
+        fun showDemoDialog()
+        fun showLoginRequiredForActivationDialog()
+        fun showLoginRequiredForCancellationDialog()
 
-    interface Interactor: BaseContract.Interactor
+    }
+
+    interface Interactor: BaseContract.Interactor {
+        fun getVendorURL(vasType: String, subscriptionAlias: String, accountAlias: String): Single<String>
+        fun refreshCaches(): Completable
+        fun removeSession(): Completable
+
+    }
 
     companion object {
         /**

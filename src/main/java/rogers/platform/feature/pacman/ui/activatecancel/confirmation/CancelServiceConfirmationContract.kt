@@ -1,6 +1,7 @@
 package rogers.platform.feature.pacman.ui.activatecancel.confirmation
 
 import rogers.platform.arch.viper.BaseContract
+import rogers.platform.feature.pacman.ui.activatecancel.common.CancelResult
 
 class CancelServiceConfirmationContract {
     companion object {
@@ -25,5 +26,9 @@ class CancelServiceConfirmationContract {
     }
 
     interface Router : BaseContract.Router {
+        fun goToCancelResultPage(cancelResult: CancelResult)
+        fun goToSplashPage()
+        fun openErrorDialog(title: String, message: String, action: String)
+        fun showCancelConfirmationDialog(action: String, message: String)
     }
 }

@@ -1,9 +1,19 @@
 package rogers.platform.feature.pacman.ui.add.confirmation
 
 import rogers.platform.arch.viper.BaseContract
+import io.reactivex.Completable
+import io.reactivex.Single
+import rogers.platform.service.api.pacman.submitorder.request.VasOrderItem
+import rogers.platform.service.api.pacman.submitorder.response.model.SubmitVasOrderResponse
+import rogers.platform.feature.pacman.ui.common.AddServiceResult
 
 class AddServiceConfirmationContract {
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        fun submitVasOrder(orderItems: List<VasOrderItem>): Single<SubmitVasOrderResponse>
+        fun getVisitorInfoForURL(url: String): Single<String>
+        fun isNetworkAvailable(): Completable
+        fun removeSession(): Completable
+    }
 
     interface Presenter : BaseContract.Presenter {
         fun onSessionExpiredRequested()
@@ -17,7 +27,18 @@ class AddServiceConfirmationContract {
         fun enableConfirmButton(state: Boolean)
     }
 
-    interface Router : BaseContract.Router
+    interface Router : BaseContract.Router {
+        fun closeAddDigitalService()
+        fun openResultPage(result: AddServiceResult)
+        fun goToMorePage()
+        fun goToSplashPage()
+        fun openNetworkErrorDialog()
+        fun openTermsAndConditionsPage(vasType: String)
+        fun openWebPage(url: String)
+        fun showErrorDialog(title: String, message: String, action: String)
+        fun showLeaveAppDialog(action: String)
+
+    }
 
     companion object {
         /**

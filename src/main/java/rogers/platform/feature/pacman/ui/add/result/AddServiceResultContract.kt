@@ -1,14 +1,31 @@
 package rogers.platform.feature.pacman.ui.add.result
 
 import rogers.platform.arch.viper.BaseContract
+import io.reactivex.Completable
+import io.reactivex.Single
+import rogers.platform.service.api.pacman.common.VasPayload
 
 class AddServiceResultContract {
 
     interface View
 
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        fun isNetworkAvailable(): Completable
+        fun refreshCaches(): Completable
+        fun getVisitorInfoForURL(url: String): Single<String>
 
-    interface Router : BaseContract.Router
+    }
+
+    interface Router : BaseContract.Router {
+        fun closeAddService()
+        fun openManageDigitalServicePage(vasPayload: VasPayload)
+        fun goToMorePage()
+        fun openNetworkErrorDialog()
+        fun openWebPage(url: String)
+        fun openGoWebPageDialog(action: String)
+        fun showErrorDialog(title: String, message: String, action: String, positiveContentDescription: String?)
+
+    }
 
     interface Presenter : BaseContract.Presenter {
         fun onErrorConfirmed()

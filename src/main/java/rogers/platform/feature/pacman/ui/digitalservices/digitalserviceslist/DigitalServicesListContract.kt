@@ -2,6 +2,7 @@ package rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist
 
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.service.api.pacman.common.VasPayload
 
 /**
  * Digital services list contract.
@@ -18,6 +19,8 @@ class DigitalServicesListContract {
     }
 
     interface Router : BaseContract.Router {
+        fun goToServicesDetailPage(vasPayload: VasPayload)
+        fun openErrorDialog(title: String, message: String, action: String, positiveContentDescription: String?)
 
     }
 

@@ -4,6 +4,10 @@ import android.content.Intent
 
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.service.api.pacman.common.VasPayload
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Subscriptions contract.
@@ -35,9 +39,19 @@ class SubscriptionsContract {
     }
 
     interface Interactor : BaseContract.Interactor {
+        fun onApiError(): Completable
+        fun getSelectedVasPayload(vasId: String): Single<VasPayload?>
+        fun removeSession(): Completable
+        fun getManagedVasPayloads(): Observable<List<VasPayload>>
     }
 
     interface Router : BaseContract.Router {
+        fun goToSplashPage()
+        fun goToSubscriptionDetailsPage(vasType: String)
+        fun goToManageDigitalServicePage(vasPayload: VasPayload)
+        fun goToMorePage(requestCode: Int, resultCode: Int)
+        fun openErrorDialog(title: String, message: String, action: String, positiveContentDescription: String?)
+        fun onGoToSupportVaChat(requestCode: Int, resultCode: Int, intent: Intent?)
 
     }
 

@@ -1,6 +1,11 @@
 package rogers.platform.feature.pacman.ui.invite.confirmation
 
 import rogers.platform.arch.viper.BaseContract
+import io.reactivex.Completable
+import io.reactivex.Single
+import rogers.platform.service.api.pacman.submitorder.request.VasOrderItem
+import rogers.platform.service.api.pacman.submitorder.response.model.SubmitVasOrderResponse
+import rogers.platform.feature.pacman.ui.common.AddServiceResult
 
 class InviteConfirmationContract {
     companion object {
@@ -20,9 +25,26 @@ class InviteConfirmationContract {
         fun onSessionExpiredConfirmed()
     }
 
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        fun isNetworkAvailable(): Completable
+        fun getVisitorInfoForURL(url: String): Single<String>
+        fun submitVasOrder(orderItem: VasOrderItem): Single<SubmitVasOrderResponse>
+        fun removeSession(): Completable
 
-    interface Router : BaseContract.Router
+    }
+
+    interface Router : BaseContract.Router {
+        fun openNetworkErrorDialog()
+        fun openResultPage(result: AddServiceResult)
+        fun openTermsAndConditionsPage(vasType: String)
+        fun openWebPage(url: String)
+        fun showErrorDialog(title: String, message: String, action: String)
+        fun showLeaveAppDialog(action: String)
+        fun goToMorePage()
+        fun goToSplashPage()
+        fun closeInvitePage()
+
+    }
 
     interface View {
         fun enableConfirmButton(state: Boolean)

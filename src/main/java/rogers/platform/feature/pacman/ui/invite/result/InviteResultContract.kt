@@ -1,6 +1,8 @@
 package rogers.platform.feature.pacman.ui.invite.result
 
 import rogers.platform.arch.viper.BaseContract
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class InviteResultContract {
 
@@ -12,7 +14,12 @@ class InviteResultContract {
         fun onErrorConfirmed()
     }
 
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        fun refreshCaches(): Completable
+        fun isNetworkAvailable(): Completable
+        fun getVisitorInfoForURL(url: String): Single<String>
+
+    }
 
     interface View
 

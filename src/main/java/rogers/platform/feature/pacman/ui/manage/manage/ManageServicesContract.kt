@@ -15,7 +15,14 @@ class ManageServicesContract {
 
     interface Interactor : BaseContract.Interactor
 
-    interface Router : BaseContract.Router
+    interface Router : BaseContract.Router {
+        fun goToActivateCancelPage(selection: ActivateCancelSelection)
+        fun goToInvitePage(name: String, number: String, subscriberId: String, subscriptionType: String, price: String, trialPeriod: String, offerExpiryDate: String)
+        fun goToMorePage(requestCode: Int, resultCode: Int)
+        fun goToSplashPage()
+        fun openErrorDialog(title: String, message: String, action: String, positiveContentDescription: String?)
+
+    }
 
     interface Presenter : BaseContract.Presenter {
         fun onSessionExpiredConfirmed()

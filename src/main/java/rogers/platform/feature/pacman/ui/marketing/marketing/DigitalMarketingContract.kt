@@ -6,6 +6,7 @@ import io.reactivex.Single
 
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.service.api.pacman.common.VasSubscriptionType
 
 class DigitalMarketingContract {
 
@@ -40,7 +41,22 @@ class DigitalMarketingContract {
 
     }
 
-    interface Router : BaseContract.Router
+    interface Router : BaseContract.Router {
+        fun showLoginRequiredDialog()
+        fun showLeaveAppDialog(action: String)
+        fun goToManageServicesPage()
+        fun goToManageDigitalServicesPage(vasPayload: VasPayload)
+        fun goToMultiCtnSelectionPage(vasPayload: VasPayload)
+        fun showCtnNotListedErrorDialog()
+        fun goToMorePage()
+        fun goToLoginPage()
+        fun goToEasLoginPage()
+        fun goToSplashPage()
+        fun showIneligibleErrorDialog(planType: VasSubscriptionType)
+        fun goToWebPage(url: String)
+        fun openErrorDialog(title: String, message: String, action: String, positiveContentDescription: String?)
+
+    }
 
     companion object {
 

@@ -3,6 +3,8 @@ package rogers.platform.feature.pacman.ui.terms.terms
 import io.reactivex.Single
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.view.adapter.AdapterViewState
+import io.reactivex.Completable
+import rogers.platform.service.db.account.data.AccountData
 
 class ServiceTermsAndConditionsContract {
 
@@ -16,6 +18,8 @@ class ServiceTermsAndConditionsContract {
     }
 
     interface Interactor: BaseContract.Interactor {
+        fun getCurrentAccount(): Single<AccountData>
+        fun removeSession(): Completable
         fun getServiceTermsAndConditions(serviceType: String, language: String): Single<String>
     }
 
@@ -25,7 +29,14 @@ class ServiceTermsAndConditionsContract {
         fun openWebPageConfirmed()
     }
 
-    interface Router: BaseContract.Router
+    interface Router: BaseContract.Router {
+        fun goToMorePage()
+        fun goToSplashPage()
+        fun goToWebPage(url: String)
+        fun openErrorDialog(title: String, message: String, action: String, positiveContentDescription: String?)
+        fun openGoWebPageDialog(action: String)
+
+    }
 
     interface View {
         fun showViewStates(viewStates:List<AdapterViewState>)
