@@ -81,7 +81,6 @@ class DigitalServicesActivity : BaseActivity() {
         loadingHandler?.let {
             disposables?.add(
                 subscribeToLoadingHandler(
-                    activity = this,
                     loadingHandler = it,
                     schedulerFacade = schedulerFacade ?: return,
                     style = loadingDialogTheme

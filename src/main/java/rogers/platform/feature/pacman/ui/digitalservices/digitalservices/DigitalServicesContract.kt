@@ -6,7 +6,7 @@ import io.reactivex.Single
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.service.api.pacman.common.VasPayload
 
-internal class DigitalServicesContract {
+class DigitalServicesContract {
 
     interface View {
 
