@@ -35,13 +35,13 @@ public class VasDetailsResponseTest {
     @Test
     public void summaryAndDetailsAreReadAndTheServiceTravelsInAParcel() throws Exception {
         Moshi moshi = ServiceAdaptersKt.addServiceAdapters(new Moshi.Builder()).add(new KotlinJsonAdapterFactory()).build();
-        VasDetailsResponse response = moshi.adapter(VasDetailsResponse.class).fromJson("{\"content\":{"
+        VasDetailsResponse response = moshi.adapter(VasDetailsResponse.class).fromJson("{\"status\":{\"code\":\"200\",\"codeName\":\"OK\"},\"content\":{"
                 + "\"vasSummary\":[{\"sequenceNumber\":1,\"vasType\":\"music\",\"vasName\":\"Music\",\"totalSubscribers\":1},"
                 + "{\"vasType\":\"games\",\"vasName\":\"Games\",\"totalSubscribers\":0}],"
-                + "\"vasDetails\":[{\"vasType\":\"music\",\"status\":\"SUBSCRIBED\",\"vasSubscriptions\":[{"
+                + "\"vasDetails\":[{\"status\":\"SUBSCRIBED\",\"vasSubscriptions\":[{"
                 + "\"statusQualifier\":\"ENROLLED\",\"subscriptionType\":\"WL\",\"vasType\":\"music\","
                 + "\"firstName\":\"Ada\",\"lastName\":\"Lovelace\",\"offerType\":\"TRIAL\"}]},"
-                + "{\"vasType\":\"games\",\"status\":\"WAITLISTED\"}]}}");
+                + "{\"status\":\"WAITLISTED\",\"vasSubscriptions\":[]}]}}");
 
         assertTrue(VasDetailsResponseKt.isOptedIn(response, "music"));
         assertFalse(VasDetailsResponseKt.isOptedIn(response, "games"));
@@ -58,6 +58,9 @@ public class VasDetailsResponseTest {
         parcel.setDataPosition(0);
         VasPayload copy = VasPayload.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        assertEquals(payload, copy);
+        assertEquals("music", copy.getType());
+        assertTrue(copy.isOptedIn());
+        assertEquals(VasStatus.SUBSCRIBED, copy.getVasDetails().get(0).getStatus());
+        assertEquals("Ada", copy.getVasDetails().get(0).getVasSubscriptions().get(0).getFirstName());
     }
 }

@@ -3,11 +3,11 @@ package rogers.platform.service.api.pacman.common
 import rogers.platform.service.moshi.JsonEnumFallback
 
 /**
- * The kind of offer a subscription was taken under: a free trial or a paid subscription.
+ * Whether a subscription runs on a trial offer or is paid.
  */
-@JsonEnumFallback("UNKNOWN")
+@JsonEnumFallback(fallback = "UNKNOWN")
 enum class VasOfferType {
+    UNKNOWN,
     TRIAL,
-    PAID,
-    UNKNOWN
+    PAID
 }

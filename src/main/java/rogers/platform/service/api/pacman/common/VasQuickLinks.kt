@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A shortcut shown with a digital service: its label and where it leads.
+ * A quick link of a VAS summary, parcelled inline inside VasSummary.
  */
 data class VasQuickLinks(
     val label: String?,
@@ -20,7 +20,7 @@ data class VasQuickLinks(
 
     class Creator : Parcelable.Creator<VasQuickLinks> {
         override fun createFromParcel(parcel: Parcel): VasQuickLinks =
-            VasQuickLinks(parcel.readString(), parcel.readString())
+            VasQuickLinks(label = parcel.readString(), url = parcel.readString())
 
         override fun newArray(size: Int): Array<VasQuickLinks?> = arrayOfNulls(size)
     }

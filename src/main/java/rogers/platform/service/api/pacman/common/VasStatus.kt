@@ -3,16 +3,16 @@ package rogers.platform.service.api.pacman.common
 import rogers.platform.service.moshi.JsonEnumFallback
 
 /**
- * Where a line stands with a digital service: subscribed, cancelled (now or at the end of the
- * period), pending, or (not) eligible to subscribe; UNKNOWN for a status the app does not know.
+ * Status of a value-added service detail entry for the account; the pacman screens group the
+ * subscriptions by it.
  */
-@JsonEnumFallback("UNKNOWN")
+@JsonEnumFallback(fallback = "UNKNOWN")
 enum class VasStatus {
+    UNKNOWN,
     SUBSCRIBED,
+    PENDING,
     CANCELLED,
     DEFERRED_CANCELLATION,
-    PENDING,
     ELIGIBLE,
-    INELIGIBLE,
-    UNKNOWN
+    INELIGIBLE
 }

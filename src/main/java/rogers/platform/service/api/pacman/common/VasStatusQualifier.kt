@@ -3,12 +3,12 @@ package rogers.platform.service.api.pacman.common
 import rogers.platform.service.moshi.JsonEnumFallback
 
 /**
- * More about a subscription's status: enrolled, or signed up but not yet activated with the
- * service's provider.
+ * Refines a subscription's status: a subscription can be activated while it is BEFORE_ACTIVATION
+ * or ENROLLED.
  */
-@JsonEnumFallback("UNKNOWN")
+@JsonEnumFallback(fallback = "UNKNOWN")
 enum class VasStatusQualifier {
-    ENROLLED,
+    UNKNOWN,
     BEFORE_ACTIVATION,
-    UNKNOWN
+    ENROLLED
 }

@@ -1,10 +1,15 @@
 package rogers.platform.service.api.pacman.vasdetails.response.model
 
+import com.squareup.moshi.JsonClass
+import rogers.platform.service.api.base.response.model.Status
+
 /**
- * The answer of the digital services calls: the summary, details and catalogue of the services.
+ * Response of the VAS summary and details calls: the call status and the content.
  */
+@JsonClass(generateAdapter = true)
 data class VasDetailsResponse(
-    val content: VasDetailsContent
+        val status: Status,
+        val content: VasDetailsContent
 )
 
 /**
