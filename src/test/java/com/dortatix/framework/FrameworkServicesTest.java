@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.location.LocationManager;
@@ -18,6 +19,8 @@ import android.provider.Settings;
 
 import com.dortatix.FrameworkState;
 import com.dortatix.framework.kernel.ServiceManager;
+import com.dortatix.framework.services.device.execute.executables.ActivityForResult;
+import com.dortatix.framework.services.guidance.InternalAccessibilityService;
 import com.dortatix.framework.services.transfer.Transfer;
 
 import java.util.function.BooleanSupplier;
@@ -27,6 +30,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -184,6 +188,40 @@ public class FrameworkServicesTest {
         JSONObject guide = call("guidance", 2, new JSONObject().put("instructions", new JSONObject().put("baseline", "Settings")));
         assertEquals("error", guide.getString("role"));
         assertEquals("missingPermission", guide.getString("data"));
+    }
+
+    @Test
+    public void guideStartsInItsAppAndReportsHowItEnded() throws Exception {
+        // The user has turned on the guide's accessibility service, which the system keeps running.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES,
+                app.getPackageName() + "/" + InternalAccessibilityService.class.getName());
+        Robolectric.setupService(InternalAccessibilityService.class);
+
+        JSONObject instructions = new JSONObject().put("baseline", "Settings").put("instructions", new JSONArray()
+                .put(new JSONObject().put("order", 1).put("entryName", "Battery").put("instruction", "Tap Battery")));
+        final String context = "web-guide";
+        bridge.request(new JSONObject().put("service", "guidance").put("context", context)
+                .put("request", new JSONObject().put("command", 2)
+                        .put("data", new JSONObject().put("instructions", instructions).toString()))
+                .toString());
+
+        // The guide opens the baseline app (the system settings) and starts following the user...
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity().getParcelableExtra(ActivityForResult.EXTRA_INTENT);
+        assertEquals(Settings.ACTION_SETTINGS, opened.getAction());
+        idleUntil(() -> shadowOf(app).peekNextStartedService() != null);
+        assertEquals(InternalAccessibilityService.class.getName(),
+                shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // ...until the user leaves with the home button: the web app learns why the guide ended.
+        // (Sent until the service has taken up the session, which reaches it as a local broadcast.)
+        idleUntil(() -> {
+            app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+            return bridge.find(context, "done") != null;
+        });
+        JSONObject result = bridge.find(context, "done").getJSONObject("data");
+        assertEquals("HomeOrRecentAppsPressed", result.getString("finishGuideReason"));
+        assertEquals("None", result.getString("promptedFinishView"));
     }
 
     @Test

@@ -79,8 +79,8 @@ public class SmsOwnerHandler
         }
 
         Intent changeDefaultAppIntent;
-        // From API 29 the request goes through RoleManager. A false from ch.e ends with false and
-        // a true from dh.e ends with true, both without showing a dialog.
+        // From API 29 the request goes through RoleManager. An unavailable SMS role ends with false
+        // and a role already held ends with true, both without showing a dialog.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
         {
             RoleManager roleManager = context.getSystemService(RoleManager.class);

@@ -1,4 +1,4 @@
-package com.dortatix.framework.services.transfer.Sms;
+package com.dortatix.framework.services.transfer.sms;
 
 import android.app.Service;
 import android.content.Intent;
