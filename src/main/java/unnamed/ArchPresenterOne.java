@@ -1,9 +1,9 @@
 package unnamed;
 
-import rogers.platform.arch.viper.BaseContract$Presenter;
+import rogers.platform.arch.viper.BaseContract;
 
 /**
  * Declares no members beyond the base presenter contract it extends.
  */
-public interface ArchPresenterOne extends BaseContract$Presenter {
+public interface ArchPresenterOne extends BaseContract.Presenter {
 }

@@ -30,8 +30,8 @@ class AvailableTopUpCache(private val topUpSession: TopUpSession,
     /**
      * Deferred so each fetch reads subscriptionAlias at fetch time, not when source is read.
      */
-    override val source: Single<TopUpLists>
-        get() = Single.defer { fetchTopUpLists() }
+    override fun getSource(): Single<TopUpLists> =
+        Single.defer { fetchTopUpLists() }
 
     /**
      * Only stores the alias; the already cached lists stay until the next fetch.

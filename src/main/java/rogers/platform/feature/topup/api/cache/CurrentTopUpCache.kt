@@ -18,8 +18,8 @@ class CurrentTopUpCache(private val topUpSession: TopUpSession,
         schedulerFacade,
         TimerRefreshStrategy(30, TimeUnit.MINUTES)) {
 
-    override val source: Single<TopUpLists>
-        get() = Single.defer { fetchTopUpLists() }
+    override fun getSource(): Single<TopUpLists> =
+        Single.defer { fetchTopUpLists() }
 
     /**
      * No alias is used here. Any failure in session lookup, API call or provider filtering yields

@@ -20,8 +20,8 @@ class PlanDetailsCache(private val provider: Provider,
     /**
      * Deferred so every refresh asks the provider again.
      */
-    override val source: Single<PlanDetails>
-        get() = Single.defer { provider.getPlanDetails() }
+    override fun getSource(): Single<PlanDetails> =
+        Single.defer { provider.getPlanDetails() }
 
 
     interface Provider {

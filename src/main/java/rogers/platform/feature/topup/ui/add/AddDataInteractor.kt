@@ -1,7 +1,7 @@
 package rogers.platform.feature.topup.ui.add
 
 import javax.inject.Inject
-import unnamed.AddDataInteractorContract
+import rogers.platform.feature.topup.ui.add.AddDataContract.Interactor as AddDataInteractorContract
 
 /**
  * Holds no state, so clean-up has nothing to release.

@@ -1,10 +1,10 @@
 package rogers.platform.feature.topup.ui.add
 
 import javax.inject.Inject
-import unnamed.AddDataPresenterContract
-import unnamed.AddDataRouterContract
-import unnamed.AddDataInteractorContract
-import unnamed.AddDataSource
+import rogers.platform.feature.topup.ui.add.AddDataContract.Presenter as AddDataPresenterContract
+import rogers.platform.feature.topup.ui.add.AddDataContract.Router as AddDataRouterContract
+import rogers.platform.feature.topup.ui.add.AddDataContract.Interactor as AddDataInteractorContract
+import rogers.platform.feature.topup.ui.add.AddDataContract.View as AddDataSource
 
 class AddDataPresenter @Inject constructor(
     val view: AddDataSource,

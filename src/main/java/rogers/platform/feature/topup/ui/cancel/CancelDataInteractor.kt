@@ -1,7 +1,7 @@
 package rogers.platform.feature.topup.ui.cancel
 
 import javax.inject.Inject
-import unnamed.CancelDataInteractorContract
+import rogers.platform.feature.topup.ui.cancel.CancelDataContract.Interactor as CancelDataInteractorContract
 
 class CancelDataInteractor @Inject constructor() : CancelDataInteractorContract {
     /**

@@ -2,9 +2,9 @@ package rogers.platform.feature.topup.ui.cancel
 
 import javax.inject.Inject
 import unnamed.ArchPresenterOne
-import unnamed.CancelDataInteractorContract
+import rogers.platform.feature.topup.ui.cancel.CancelDataContract.Interactor as CancelDataInteractorContract
 import unnamed.PlatformRouter
-import unnamed.SupportViewModelFactory
+import rogers.platform.feature.topup.ui.cancel.CancelDataContract.View as SupportViewModelFactory
 
 class CancelDataPresenter @Inject constructor(
     val view: SupportViewModelFactory?,

@@ -2,7 +2,7 @@ package rogers.platform.feature.topup.ui.manage
 
 import javax.inject.Inject
 
-import unnamed.ManageDataContract
+import rogers.platform.feature.topup.ui.manage.ManageDataContract
 
 class ManageDataInteractor @Inject constructor() : ManageDataContract.Interactor {
 

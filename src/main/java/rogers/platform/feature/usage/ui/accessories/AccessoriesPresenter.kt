@@ -1,6 +1,6 @@
 package rogers.platform.feature.usage.ui.accessories
 
-import unnamed.PlatformPresenter
+import rogers.platform.feature.usage.ui.accessories.PlatformPresenter
 import javax.inject.Inject
 
 class AccessoriesPresenter @Inject constructor() : PlatformPresenter {

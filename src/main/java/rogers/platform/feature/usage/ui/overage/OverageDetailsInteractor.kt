@@ -1,6 +1,6 @@
 package rogers.platform.feature.usage.ui.overage
 
-import unnamed.OverageDetailsInteractorContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsInteractorContract
 import javax.inject.Inject
 
 class OverageDetailsInteractor @Inject constructor(

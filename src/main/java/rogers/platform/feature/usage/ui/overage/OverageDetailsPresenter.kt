@@ -1,9 +1,9 @@
 package rogers.platform.feature.usage.ui.overage
 
-import unnamed.OverageDetailsInteractorContract
-import unnamed.OverageDetailsPresenterContract
-import unnamed.OverageDetailsRouterContract
-import unnamed.OverageDetailsViewContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsInteractorContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsPresenterContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsRouterContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsViewContract
 import javax.inject.Inject
 
 class OverageDetailsPresenter @Inject constructor(

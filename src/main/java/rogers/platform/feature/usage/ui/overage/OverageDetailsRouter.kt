@@ -1,6 +1,6 @@
 package rogers.platform.feature.usage.ui.overage
 
-import unnamed.OverageDetailsRouterContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsRouterContract
 import javax.inject.Inject
 
 class OverageDetailsRouter @Inject constructor(

@@ -2,8 +2,8 @@ package rogers.platform.feature.usage.ui.talkandtext
 
 import javax.inject.Inject
 import unnamed.BaseInteractorContract
-import unnamed.TalkAndTextDetailsRouterContract
-import unnamed.TalkAndTextDetailsViewContract
+import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.Router as TalkAndTextDetailsRouterContract
+import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.View as TalkAndTextDetailsViewContract
 import unnamed.ViperPresenterContract
 
 class TalkAndTextDetailsPresenter @Inject constructor(

@@ -1,7 +1,7 @@
 package rogers.platform.feature.usage.ui.talkandtext
 
 import javax.inject.Inject
-import unnamed.TalkAndTextDetailsRouterContract
+import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.Router as TalkAndTextDetailsRouterContract
 
 class TalkAndTextDetailsRouter @Inject constructor() :
 

@@ -1,7 +1,7 @@
 package rogers.platform.feature.topup.ui.add.topups
 
 import javax.inject.Inject
-import unnamed.LegacyTopUpsInteractorContract
+import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsInteractorContract
 
 /**
  * Adds no members of its own and needs no constructor dependencies.

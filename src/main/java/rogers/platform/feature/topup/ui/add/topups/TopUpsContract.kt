@@ -13,6 +13,10 @@ interface TopUpsContract {
          * must map the id back to a loaded item.
          */
         fun onTopUpSelected(id: Int)
+
+        fun navigateToConfirmationPage(code: String)
+
+        fun onOpenPPCWebBuyFlow()
     }
 
     interface Interactor : BaseContract.Interactor {
@@ -21,6 +25,15 @@ interface TopUpsContract {
          */
         fun getTopUps(): Single<List<TopUp>>
         fun getBillingContent(): Single<AccountBillingDetailsResponse>
+
+        fun getSsoLink(targetUrl: String): Single<String>
+
+        fun getVisitorInfoForURL(targetUrl: String): Single<String>
+
+        /**
+         * The web buy-flow page of a signed-in link: the link with the visitor's analytics id.
+         */
+        fun getPpcWebBuyFlowUrl(ssoLink: String): Single<String> = getVisitorInfoForURL(ssoLink)
     }
 
     interface View : BaseContract.View {
@@ -28,6 +41,10 @@ interface TopUpsContract {
     }
 
     interface Router : BaseContract.Router {
-        fun goToConfirmPage(topUp: TopUp)
+        fun goToConfirmPage(topUpCode: String)
+
+        fun openWebPage(url: String)
+
+        fun goToPpcWebBuyFlow(url: String) = openWebPage(url)
     }
 }

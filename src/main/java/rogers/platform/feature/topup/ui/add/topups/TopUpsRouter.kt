@@ -34,7 +34,7 @@ class TopUpsRouter @Inject constructor(
             ?.replace(
                 R.id.add_data_content,
                 AddConfirmationFragment.newInstance(
-                    topUpCode = topUpCode,
+                    code = topUpCode,
                 ),
             )
             ?.addToBackStack(null)

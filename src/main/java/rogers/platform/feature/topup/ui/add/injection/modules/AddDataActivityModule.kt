@@ -12,10 +12,10 @@ import rogers.platform.feature.topup.ui.add.AddDataInteractor
 import rogers.platform.feature.topup.ui.add.AddDataPresenter
 import rogers.platform.feature.topup.ui.add.AddDataRouter
 import rogers.platform.feature.topup.ui.add.AddDataType
-import unnamed.AddDataInteractorContract
-import unnamed.AddDataPresenterContract
-import unnamed.AddDataRouterContract
-import unnamed.AddDataSource
+import rogers.platform.feature.topup.ui.add.AddDataContract.Interactor as AddDataInteractorContract
+import rogers.platform.feature.topup.ui.add.AddDataContract.Presenter as AddDataPresenterContract
+import rogers.platform.feature.topup.ui.add.AddDataContract.Router as AddDataRouterContract
+import rogers.platform.feature.topup.ui.add.AddDataContract.View as AddDataSource
 
 /**
  * ProviderModule supplies the values read from the launching intent. The other included modules

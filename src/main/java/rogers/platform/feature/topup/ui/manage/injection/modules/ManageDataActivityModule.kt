@@ -13,7 +13,7 @@ import rogers.platform.feature.topup.ui.manage.ManageDataInteractor
 import rogers.platform.feature.topup.ui.manage.ManageDataPresenter
 import rogers.platform.feature.topup.ui.manage.ManageDataRouter
 
-import unnamed.ManageDataContract
+import rogers.platform.feature.topup.ui.manage.ManageDataContract
 
 /**
  * The included modules must be installed alongside this one, because their bindings share this

@@ -13,10 +13,10 @@ import rogers.platform.feature.usage.ui.overage.OverageDetailsInteractor
 import rogers.platform.feature.usage.ui.overage.OverageDetailsPresenter
 import rogers.platform.feature.usage.ui.overage.OverageDetailsRouter
 
-import unnamed.OverageDetailsInteractorContract
-import unnamed.OverageDetailsPresenterContract
-import unnamed.OverageDetailsRouterContract
-import unnamed.OverageDetailsViewContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsInteractorContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsPresenterContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsRouterContract
+import rogers.platform.feature.usage.ui.overage.OverageDetailsViewContract
 
 /**
  * The fragment binder, style and toolbar modules are included so this activity's graph can supply

@@ -11,8 +11,8 @@ import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsInteractor
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsPresenter
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsRouter
 import unnamed.BaseInteractorContract
-import unnamed.TalkAndTextDetailsRouterContract
-import unnamed.TalkAndTextDetailsViewContract
+import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.Router as TalkAndTextDetailsRouterContract
+import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.View as TalkAndTextDetailsViewContract
 import unnamed.ViperPresenterContract
 
 @Module(

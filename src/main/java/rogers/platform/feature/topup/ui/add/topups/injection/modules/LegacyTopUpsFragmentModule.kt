@@ -13,7 +13,7 @@ import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsPresenter
 import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
 import unnamed.ArchPresenterFour
-import unnamed.LegacyTopUpsInteractorContract
+import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsInteractorContract
 
 /**
  * Including ProviderModule lets the style and adapter come from a Delegate while the bindings here
