@@ -92,7 +92,7 @@ class ViewDetailsTransactionResultContract {
          * exactly this sequence. Adding, removing or reordering a field on only one side shifts
          * every later read.
          */
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
             // A null dest fails here with a NullPointerException and nothing is written.
             with(dest!!){
                 writeString(feature.name)
@@ -123,7 +123,7 @@ class ViewDetailsTransactionResultContract {
         companion object CREATOR : Parcelable.Creator<ViewDetailsTransactionResult> {
             override fun createFromParcel(parcel: Parcel): ViewDetailsTransactionResult {
                 return ViewDetailsTransactionResult(
-                    feature = Feature.valueOf(parcel.readString()),
+                    feature = Feature.valueOf(parcel.readString()!!),
                     isError = parcel.readInt() !=0,
                     toolbarContent = TransactionResultToolbarContent.createFromParcel(parcel),
                     pageContent = TransactionResultPageContent.createFromParcel(parcel),
@@ -151,7 +151,7 @@ class ViewDetailsTransactionResultContract {
     data class TransactionResultToolbarContent(val pageTitle: CharSequence, val backContentDescription: String = "", val showBackButton: Boolean = false,val showCloseButton: Boolean = false): Parcelable {
         override fun describeContents(): Int = 0
 
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
             with(dest!!){
                 // Written through TextUtils rather than writeString so that a styled CharSequence
                 // keeps its parcelable spans across the parcel.
@@ -167,7 +167,7 @@ class ViewDetailsTransactionResultContract {
                 with(parcel){
                     return TransactionResultToolbarContent(
                         pageTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this),
-                        backContentDescription = readString(),
+                        backContentDescription = readString()!!,
                         showBackButton = readInt() != 0,
                         showCloseButton = readInt() != 0
                     )
@@ -188,7 +188,7 @@ class ViewDetailsTransactionResultContract {
 
         override fun describeContents(): Int = 0
 
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
             with(dest!!){
                 TextUtils.writeToParcel(text, this, flags)
                 // This flag works like the dialog flags: 0 means no action, 1 means a
@@ -267,7 +267,7 @@ class ViewDetailsTransactionResultContract {
             actionButtonContentDescription,
             closeButtonContentDescription)
 
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
             with(dest!!){
                 writeString(title)
                 header1.writeToParcel(this, flags)
@@ -290,16 +290,16 @@ class ViewDetailsTransactionResultContract {
             override fun createFromParcel(parcel: Parcel): TransactionResultPageContent {
                 with(parcel){
                     return TransactionResultPageContent(
-                        title = readString(),
+                        title = readString()!!,
                         header1 = TransactionResultMessage.createFromParcel(this),
                         header2 = TransactionResultMessage.createFromParcel(this),
                         message1 = TransactionResultMessage.createFromParcel(this),
                         message2 = TransactionResultMessage.createFromParcel(this),
                         checkBoxText = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this),
                         showErrorImage = readInt() != 0,
-                        imageContentDescription = readString(),
-                        actionButton = readString(),
-                        closeButton = readString(),
+                        imageContentDescription = readString()!!,
+                        actionButton = readString()!!,
+                        closeButton = readString()!!,
                         actionButtonContentDescription = readString(),
                         closeButtonContentDescription = readString()
                     )
@@ -322,7 +322,7 @@ class ViewDetailsTransactionResultContract {
                                        val data: String): Parcelable{
         override fun describeContents(): Int = 0
 
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
             with(dest!!){
                 // The action type is stored by enum name. Renaming a TransactionResultActionType
                 // constant breaks valueOf on read.
@@ -334,9 +334,9 @@ class ViewDetailsTransactionResultContract {
 
         companion object CREATOR: Parcelable.Creator<TransactionResultAction>{
             override fun createFromParcel(parcel: Parcel): TransactionResultAction {
-                return TransactionResultAction(TransactionResultActionType.valueOf(parcel.readString()),
-                    parcel.readString(),
-                    parcel.readString())
+                return TransactionResultAction(TransactionResultActionType.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
+                    parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<TransactionResultAction?> {
@@ -358,7 +358,7 @@ class ViewDetailsTransactionResultContract {
                                               val cancellable: Boolean = true): Parcelable{
         override fun describeContents(): Int = 0
 
-        override fun writeToParcel(dest: Parcel?, flags: Int) {
+        override fun writeToParcel(dest: Parcel, flags: Int) {
             with(dest!!){
                 TextUtils.writeToParcel(title, this, flags)
                 TextUtils.writeToParcel(message, this, flags)

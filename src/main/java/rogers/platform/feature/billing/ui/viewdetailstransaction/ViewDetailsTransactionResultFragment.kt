@@ -89,12 +89,12 @@ class ViewDetailsTransactionResultFragment : BaseFragment(), ViewDetailsTransact
         super.onViewCreated(view, savedInstanceState)
 
         // Assigned here, so reading these lateinit fields before onViewCreated throws.
-        recyclerView = view.findViewById<RecyclerView>(R.id.transaction_result_content).also {
+        recyclerView = view.findViewById<RecyclerView>(R.id.transaction_result_content)!!.also {
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = adapter
         }
 
-        bottomRecyclerView = view.findViewById<RecyclerView>(R.id.transaction_result_bottom_content).also {
+        bottomRecyclerView = view.findViewById<RecyclerView>(R.id.transaction_result_bottom_content)!!.also {
             it.layoutManager = LinearLayoutManager(context)
             it.adapter = bottomAdapter
         }

@@ -1,7 +1,7 @@
 package rogers.platform.feature.billing.ui.viewdetailstransaction
 
 import javax.inject.Inject
-import unnamed.CleanableInteractor
+import rogers.platform.feature.billing.ui.viewdetailstransaction.ViewDetailsTransactionResultContract.Interactor as CleanableInteractor
 
 /**
  * Holds no state, so cleanup has nothing to release.

@@ -1,7 +1,7 @@
 package rogers.platform.feature.billing.ui.ptp.ptp
 
 import rogers.platform.feature.billing.BillingSession
-import unnamed.dz8
+import io.reactivex.functions.Function as dz8
 
 /**
  * Turns a billing session state into the summary text shown for the promise-to-pay.

@@ -1,6 +1,6 @@
 package rogers.platform.feature.billing.ui.ptp.ptp
 
-import unnamed.dz8
+import io.reactivex.functions.Function as dz8
 
 /**
  * Maps any error to an empty string, matching the summary's fallback when no session exists.
