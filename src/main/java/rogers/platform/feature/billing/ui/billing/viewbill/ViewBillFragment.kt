@@ -204,7 +204,7 @@ class ViewBillFragment : BaseFragment(), ViewBillContract.View {
         nestedScrollView = view.findViewById(R.id.scroll_view_view_bill)
         tabLayout = view.findViewById(R.id.tabs_view_bill)
         viewPager = view.findViewById(R.id.pager_view_bill)
-        recyclerView = view.findViewById(R.id.view_bill_balance_recycler_view)
+        recyclerView = view.findViewById(R.id.view_bill_balance_recycler_view)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = viewHolderAdapter
 
