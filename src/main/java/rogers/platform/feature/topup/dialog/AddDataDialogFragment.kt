@@ -31,7 +31,7 @@ import rogers.platform.view.dialog.BottomSheetDialogStyle
 /**
  * Bottom sheet offering one-time or monthly data top-up. Any action row tap closes the sheet.
  */
-internal class AddDataDialogFragment : BottomSheetDialogFragment() {
+class AddDataDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * Read and write order must stay in step: theme first, then style.
