@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the account services. How the bill is
-// delivered, whether billing texts are on, the account's orders (order tracking, by line of
-// business) and the offers of a line, in the language asked for.
+// delivered and the billing details, whether billing texts are on, automatic payment eligibility,
+// the account's orders (order tracking, by line of business), a line's indicators and offers (in
+// the language asked for), and the home internet details and usage.
 package backend;
 
 import java.time.LocalDate;
@@ -17,8 +18,33 @@ final class AccountRoutes implements Router.Routes {
 
     @Override
     public void register(Router router) {
-        router.get("@string/api_billing_details_v1",
-                ex -> Json.object("billType", ex.account(ex.param(1)).get("billType")));
+        // read both as the bill delivery (billType) and as the billing details (billingDetails)
+        router.get("@string/api_billing_details_v1", ex -> {
+            Map<String, Object> account = ex.account(ex.param(1));
+            Map<String, Object> details = Json.map(Json.copy(BackendState.mapAt(account, "billingDetails")));
+            details.put("billType", account.get("billType"));
+            return details;
+        });
+        router.get("@string/api_subscription_indicators_v1", ex -> {
+            Map<String, Object> line = ex.line(ex.account(ex.param(1)), ex.param(2));
+            String type = ex.query("indicatorType");
+            List<Object> indicators = new ArrayList<>();
+            for (Object item : Json.list(line.get("indicators"))) {
+                if (type == null || type.isEmpty() || type.equals(Json.map(item).get("indicatorType"))) {
+                    indicators.add(item);
+                }
+            }
+            return indicators;
+        });
+        // whether the account (header accountAlias) may enrol in automatic payments ("enrol") or leave them
+        router.get("@string/api_autopay_eligibility_v2", ex -> {
+            Map<String, Object> account = ex.account(ex.header("accountAlias"));
+            boolean enrolled = Json.flag(BackendState.mapAt(account, "autoPay").get("enrolled"));
+            boolean leaving = "disenrol".equals(ex.query("action"));
+            return Json.object("eligible", leaving == enrolled, "links", new ArrayList<>());
+        });
+        router.post("@string/api_internet_dashboard_product_details", ex -> internet(ex, "details"));
+        router.post("@string/api_internet_dashboard_usage", ex -> internet(ex, "usage"));
         router.get("@string/api_bnp_notification",
                 ex -> Json.object("enabled", Json.flag(ex.account(ex.param(1)).get("smsNotifications"))));
         router.get("@string/api_order_tracking", AccountRoutes::orders);
@@ -66,6 +92,15 @@ final class AccountRoutes implements Router.Routes {
                     "trackingUrl", order.get("trackingUrl")));
         }
         return Json.object("orders", new ArrayList<>(byLine.values()));
+    }
+
+    /** The home internet [part] of the account "accountNumber" of the body. */
+    private static Object internet(Exchange ex, String part) {
+        Object value = BackendState.mapAt(ex.account(ex.required("accountNumber")), "internet").get(part);
+        if (value == null) {
+            throw Refusal.notFound("The account has no home internet " + part);
+        }
+        return value;
     }
 
     /** [item] with each {"en": ..., "fr": ...} value replaced by the text of [language]. */

@@ -39,6 +39,11 @@ final class SignInRoutes implements Router.Routes {
             content.put("idToken", ex.state.newId("id") + "." + session.userName.hashCode());
             return Json.object("content", content);
         });
+        // the legacy session's logout (x-session-token, x-info-token)
+        router.post("@string/api_logout_session_v1", ex -> {
+            ex.state.signOut(ex.session());
+            return Json.object();
+        });
         router.post("@string/api_eas_logout_dev", ex -> {
             clientOf(ex);
             BackendState.Session session = ex.state.session(ex.header("AuthN"));
