@@ -59,7 +59,7 @@ public class BridgeToDiagnosticsTest {
         }
     }
 
-    private static String request(String service, String context, int command, JSONObject data) throws Exception {
+    static String request(String service, String context, int command, JSONObject data) throws Exception {
         return new JSONObject()
                 .put("service", service)
                 .put("context", context)
@@ -67,7 +67,7 @@ public class BridgeToDiagnosticsTest {
                 .toString();
     }
 
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();

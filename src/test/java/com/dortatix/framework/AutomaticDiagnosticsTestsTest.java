@@ -1,0 +1,108 @@
+package com.dortatix.framework;
+
+import static com.dortatix.framework.BridgeToDiagnosticsTest.idleUntil;
+import static com.dortatix.framework.BridgeToDiagnosticsTest.request;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.BatteryManager;
+
+import com.dortatix.FrameworkState;
+import com.dortatix.framework.BridgeToDiagnosticsTest.RecordingTransport;
+import com.dortatix.framework.kernel.ServiceManager;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The automatic tests of the diagnostics library, each started by a bridge request as the web app
+ * sends it, with the battery state Robolectric's sticky broadcast gives and the parameters the
+ * request carries, and judged by the test's own limits.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AutomaticDiagnosticsTestsTest {
+
+    private Application app;
+    private RecordingTransport bridge;
+    private int runs;
+
+    @Before
+    public void startFramework() throws Exception {
+        FrameworkState.reset();
+        app = RuntimeEnvironment.getApplication();
+        ServiceManager.initialize(app);
+        bridge = new RecordingTransport(app);
+    }
+
+    private void setBattery(int health, int tenthsOfDegree, int millivolts) {
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        battery.putExtra(BatteryManager.EXTRA_LEVEL, 80);
+        battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
+        battery.putExtra(BatteryManager.EXTRA_HEALTH, health);
+        battery.putExtra(BatteryManager.EXTRA_TEMPERATURE, tenthsOfDegree);
+        battery.putExtra(BatteryManager.EXTRA_VOLTAGE, millivolts);
+        app.sendStickyBroadcast(battery);
+    }
+
+    /** Starts the named test with the given key/value parameters and returns its result. */
+    @SuppressWarnings("unchecked")
+    private String run(String test, Object... keyValues) throws Exception {
+        JSONArray extras = new JSONArray();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            extras.put(new JSONObject().put("key", keyValues[i]).put("value", keyValues[i + 1]));
+        }
+        JSONArray params = new JSONArray().put(new JSONObject().put("value", test));
+        if (extras.length() > 0) {
+            params.put(new JSONObject().put("value", extras));
+        }
+        String context = "web-" + (++runs);
+        bridge.request(request("device", context, 1, new JSONObject().put("params", params).put("type", 0)));
+
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+        Robolectric.buildActivity(screen, started).setup();
+
+        idleUntil(() -> bridge.find(context, "done") != null);
+        return bridge.find(context, "done").getJSONObject("data").getJSONObject("result")
+                .getJSONObject("value").getString("result");
+    }
+
+    @Test
+    public void batteryHealthPassesOnlyForListedHealth() throws Exception {
+        setBattery(BatteryManager.BATTERY_HEALTH_GOOD, 250, 3800);
+        assertEquals("pass", run("Battery_Health"));
+        setBattery(BatteryManager.BATTERY_HEALTH_OVERHEAT, 250, 3800);
+        assertEquals("fail", run("Battery_Health"));
+        assertEquals("pass", run("Battery_Health", "resultsToPassTest", new JSONArray().put("overheat")));
+    }
+
+    @Test
+    public void batteryTemperatureAndVoltageKeepTheirLimits() throws Exception {
+        setBattery(BatteryManager.BATTERY_HEALTH_GOOD, 300, 3800);
+        assertEquals("pass", run("Battery_Temperature"));
+        setBattery(BatteryManager.BATTERY_HEALTH_GOOD, 312, 3800);
+        assertEquals("fail", run("Battery_Temperature"));
+        assertEquals("pass", run("Battery_Temperature", "testParam01", 35));
+
+        assertEquals("pass", run("Battery_Voltage"));
+        setBattery(BatteryManager.BATTERY_HEALTH_GOOD, 250, 4500);
+        assertEquals("fail", run("Battery_Voltage"));
+        assertEquals("pass", run("Battery_Voltage", "testParam02", "min:3000,max:4600"));
+    }
+
+    @Test
+    public void upTimeFailsAtItsLimit() throws Exception {
+        assertEquals("pass", run("General_UpTime"));
+        assertEquals("fail", run("General_UpTime", "testParam01", 0));
+    }
+}
