@@ -25,13 +25,18 @@ public abstract class SensorLibraryActivity extends TestLibraryActivity implemen
     }
 
     /**
-     * The sensor type number of a Sensor.TYPE_ name, such as "LIGHT" for Sensor.TYPE_LIGHT; -1
+     * The sensor type number of a Sensor.TYPE_ name, such as "LIGHT" for Sensor.TYPE_LIGHT or
+     * "HUMIDITY" for Sensor.TYPE_RELATIVE_HUMIDITY; -1
      * when the platform has no such type.
      */
     public int getSensorNum(String sensorTypeName) {
         try {
             return Sensor.class.getField("TYPE_" + sensorTypeName).getInt(null);
         } catch (Exception e) {
+            if (!sensorTypeName.startsWith("RELATIVE_")) {
+                // Humidity is named TYPE_RELATIVE_HUMIDITY on the platform.
+                return getSensorNum("RELATIVE_" + sensorTypeName);
+            }
             Logger.error("[SensorLibraryActivity] (getSensorNum) unknown sensor type " + sensorTypeName + ": " + e);
             return -1;
         }

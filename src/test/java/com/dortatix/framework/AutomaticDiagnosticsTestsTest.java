@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
 import android.os.BatteryManager;
 
 import com.dortatix.FrameworkState;
@@ -22,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The automatic tests of the diagnostics library, each started by a bridge request as the web app
@@ -54,8 +60,13 @@ public class AutomaticDiagnosticsTestsTest {
     }
 
     /** Starts the named test with the given key/value parameters and returns its result. */
-    @SuppressWarnings("unchecked")
     private String run(String test, Object... keyValues) throws Exception {
+        return run(null, test, keyValues);
+    }
+
+    /** As run, and hands the screen a sensor reading once it listens. */
+    @SuppressWarnings("unchecked")
+    private String run(float[] reading, String test, Object... keyValues) throws Exception {
         JSONArray extras = new JSONArray();
         for (int i = 0; i < keyValues.length; i += 2) {
             extras.put(new JSONObject().put("key", keyValues[i]).put("value", keyValues[i + 1]));
@@ -70,7 +81,14 @@ public class AutomaticDiagnosticsTestsTest {
         idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-        Robolectric.buildActivity(screen, started).setup();
+        Activity activity = Robolectric.buildActivity(screen, started).setup().get();
+        if (reading != null) {
+            SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+            idleUntil(() -> shadowOf(sensors).hasListener((SensorEventListener) activity));
+            ((SensorEventListener) activity).onSensorChanged(SensorEventBuilder.newBuilder()
+                    .setSensor(sensors.getDefaultSensor(Sensor.TYPE_RELATIVE_HUMIDITY))
+                    .setValues(reading).setTimestamp(1).build());
+        }
 
         idleUntil(() -> bridge.find(context, "done") != null);
         return bridge.find(context, "done").getJSONObject("data").getJSONObject("result")
@@ -104,5 +122,14 @@ public class AutomaticDiagnosticsTestsTest {
     public void upTimeFailsAtItsLimit() throws Exception {
         assertEquals("pass", run("General_UpTime"));
         assertEquals("fail", run("General_UpTime", "testParam01", 0));
+    }
+
+    @Test
+    public void humidityNeedsItsSensorAndAReading() throws Exception {
+        assertEquals("cancelled", run("Sensors_Humidity"));
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_RELATIVE_HUMIDITY));
+        assertEquals("fail", run("Sensors_Humidity"));
+        assertEquals("pass", run(new float[] {45f}, "Sensors_Humidity"));
     }
 }
