@@ -142,7 +142,7 @@ public class FdmApi {
                 // the Single ends with a NullPointerException error instead of emitting.
                 @Override
                 public ServiceDetailResponse apply(ServiceDetailBaseResponse serviceDetailBaseResponse) throws Exception {
-                    return serviceDetailBaseResponse.getResponse();
+                    return serviceDetailBaseResponse.getContent();
                 }
             });
         } else {
@@ -160,7 +160,7 @@ public class FdmApi {
             ).map(new Function<ServiceDetailBaseResponse, ServiceDetailResponse>() {
                 @Override
                 public ServiceDetailResponse apply(ServiceDetailBaseResponse serviceDetailBaseResponse) throws Exception {
-                    return serviceDetailBaseResponse.getResponse();
+                    return serviceDetailBaseResponse.getContent();
                 }
             });
         }
@@ -189,7 +189,7 @@ public class FdmApi {
                 // A null usage array likewise ends the Single with an error rather than emitting.
                 @Override
                 public ServiceUsage[] apply(ServiceUsageResponse serviceUsageResponse) throws Exception {
-                    return serviceUsageResponse.getServiceUsages();
+                    return new ServiceUsage[]{serviceUsageResponse.getContent()};
                 }
             });
         } else {
@@ -205,7 +205,7 @@ public class FdmApi {
             ).map(new Function<ServiceUsageResponse, ServiceUsage[]>() {
                 @Override
                 public ServiceUsage[] apply(ServiceUsageResponse serviceUsageResponse) throws Exception {
-                    return serviceUsageResponse.getServiceUsages();
+                    return new ServiceUsage[]{serviceUsageResponse.getContent()};
                 }
             });
         }

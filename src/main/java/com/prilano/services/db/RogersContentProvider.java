@@ -15,8 +15,6 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import unnamed.MiscHelpers;
-import unnamed.MiscUtils;
 
 /**
  * Content provider over one SQLite database. Inserts and deletes work only on collection URIs,
@@ -56,7 +54,7 @@ public class RogersContentProvider extends ContentProvider
                 resolver = "_8144c248_c0d5_11e7_abc4_cec278b6b50a";
                 break;
             default:
-                throw new IllegalArgumentException(MiscUtils.concat("Unsupported URI: ", uri));
+                throw new IllegalArgumentException("Unsupported URI: " + uri);
         }
 
         return resolver;
@@ -128,7 +126,7 @@ public class RogersContentProvider extends ContentProvider
                 return "vnd.android.cursor.item/vnd." + RogersContracts.getAuthority() + "._8144c248_c0d5_11e7_abc4_cec278b6b50a";
 
             default:
-                throw new IllegalArgumentException(MiscUtils.concat("Unsupported URI: ", uri));
+                throw new IllegalArgumentException("Unsupported URI: " + uri);
         }
     }
 
@@ -164,7 +162,7 @@ public class RogersContentProvider extends ContentProvider
             return newUri;
         } // if()
 
-        throw new SQLException(MiscUtils.concat("Failed to add a record into ", uri));
+        throw new SQLException("Failed to add a record into " + uri);
     }
 
     //executed on startup of the application
@@ -281,13 +279,13 @@ public class RogersContentProvider extends ContentProvider
             case 12: // subscription with type
                 List<String> urisegments =  uri.getPathSegments();
                 jsql = "SELECT count(*) FROM _8144be9c_c0d5_11e7_abc4_cec278b6b50a WHERE _d8e31a86_c0d5_11e7_abc4_cec278b6b50a = ? AND _d8e3137e_c0d5_11e7_abc4_cec278b6b50a = ?;";
-                cursor = database.rawQuery(jsql,new String[]{(String) MiscHelpers.elementFromEnd(urisegments, 2) ,(String) MiscHelpers.elementFromEnd(urisegments, 1)});
+                cursor = database.rawQuery(jsql,new String[]{urisegments.get(urisegments.size() - 2) ,urisegments.get(urisegments.size() - 1)});
                 break;
 
             // This also covers the collection URIs for addresses, contacts, subscriptions and
             // account subscriptions, so only the accounts collection can be listed.
             default:
-                throw new IllegalArgumentException(MiscUtils.concat("Unsupported URI: ", uri));
+                throw new IllegalArgumentException("Unsupported URI: " + uri);
         }
 
         // Tell the cursor what uri to watch, so it knows when its source data changes:

@@ -2,7 +2,6 @@ package com.prilano.services.db;
 
 import android.net.Uri;
 
-import unnamed.ComponentHelpers;
 
 public final class RogersContracts
 {
@@ -30,7 +29,7 @@ public final class RogersContracts
     {
         // For example, the package "com.example.app" gives the authority
         // "com.example.app.db.RogersContentProvider".
-        authority = ComponentHelpers.concatStrings(packageName, ".db.RogersContentProvider");
+        authority = packageName + ".db.RogersContentProvider";
         baseUri = Uri.parse("content://" + authority);
 
         // Child content URIs (the results are not kept):

@@ -31,7 +31,7 @@ fun Single<Response<ResponseBody>>.checkApiErrors(
 /**
  * Same check for the microservices, whose error bodies carry the same status.
  */
-fun Single<Response<ResponseBody>>.checkMicroServiceApiErrors(
+infix fun Single<Response<ResponseBody>>.checkMicroServiceApiErrors(
     retrofit: Retrofit
 ): Single<Response<ResponseBody>> = map { response ->
     if (!response.isSuccessful) throw ApiErrorException(readErrorStatus(retrofit, response))
@@ -62,6 +62,13 @@ fun <T> Single<Response<ResponseBody>>.convertToType(retrofit: Retrofit, type: C
     val body = response.body() ?: throw IOException("Empty body")
     retrofit.responseBodyConverter<T>(type, arrayOf()).convert(body) ?: throw IOException("Empty body")
 }
+
+/**
+ * The same read, written as a call on the response: [single] read as [type].
+ */
+@JvmName("convertResponseToType")
+fun <T> convertToType(single: Single<Response<ResponseBody>>, retrofit: Retrofit, type: Class<T>): Single<T> =
+    single.convertToType(retrofit, type)
 
 inline fun <reified T> Single<Response<ResponseBody>>.convertToType(retrofit: Retrofit): Single<T> =
     convertToType(retrofit, T::class.java)

@@ -16,6 +16,7 @@ import rogers.platform.service.akamai.manager.features.response.model.AccountReg
 import rogers.platform.service.akamai.manager.features.response.model.AirStreamFeature
 import rogers.platform.service.akamai.manager.features.response.model.AnalyticsProvinces
 import rogers.platform.service.akamai.manager.features.response.model.DataBytesFeature
+import rogers.platform.service.akamai.manager.features.response.model.Devices
 import rogers.platform.service.akamai.manager.features.response.model.FormData
 import rogers.platform.service.akamai.manager.features.response.model.OfferBannerFeature
 import rogers.platform.service.akamai.manager.features.response.model.TryMeFeature
@@ -45,6 +46,8 @@ class FeaturesManager (private val provider: Provider) {
         return analyticsProvinces
     }
 
+    fun fiveGHIDevices(): List<Devices>? = formData?.devices
+
     fun initialize(): Completable {
         // A failed fetch becomes a default FeaturesResponse, so the fetch itself never fails
         // initialize.
@@ -59,7 +62,7 @@ class FeaturesManager (private val provider: Provider) {
 
                 // Demo data applies only when EAS demo mode is on and isFido is true. The asset is
                 // read and parsed again on every initialize.
-                if (provider.demoModeFacade.isEasDemoMode && provider.isFido) {
+                if (provider.demoModeFacade.isEasDemoMode && provider.isFido()) {
                     val mockAirStreamJson = provider.fileFacade.readFileFromAssetsSync("demo/eas/usageCarouselBanners.json")
                     val mockFeaturesResponse = adapter.fromJson(mockAirStreamJson)
 
@@ -115,7 +118,7 @@ class FeaturesManager (private val provider: Provider) {
         val demoModeFacade: DemoModeFacade
         val fileFacade: FileFacade
         val akamaiPaths: AkamaiPathsProvider
-        val isFido: Boolean
+        fun isFido(): Boolean
         val retrofit: Retrofit
     }
 

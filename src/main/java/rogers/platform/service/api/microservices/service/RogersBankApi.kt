@@ -74,7 +74,7 @@ class RogersBankApi(private val provider: Provider) {
         provider.values.flatMap { values ->
             convertToType(
                 rogersBankService.getRogersBankEligibility(
-                    path = provider.apiEndpoints.getRogersBankEligibilityUrl(values.accountAlias, values.contactIdAlias),
+                    path = provider.apiEndpoints.getRogersBankEligibilityPath(values.accountAlias, values.contactIdAlias),
                     authZ = values.authZ,
                     authN = values.authN ?: "",
                     realm = values.realm,

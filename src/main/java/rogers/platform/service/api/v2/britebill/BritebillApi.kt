@@ -12,21 +12,21 @@ import rogers.platform.service.api.base.britebill.response.ActivatedUserSummaryR
 import rogers.platform.service.api.base.britebill.response.EncryptBritebillResponse
 import rogers.platform.service.api.v2.ApiEndpoints
 import rogers.platform.service.data.BrandSessionData
-import unnamed.gw
-import unnamed.nt
+import retrofit2.http.Url as gw
+import retrofit2.http.Streaming as nt
 
 /**
  * Client for the bill document endpoints. Each call picks its header set by whether EAS is enabled
  * and tokens are present.
  */
-class BritebillApi internal constructor(private val provider: Provider) {
+class BritebillApi internal constructor(internal val provider: Provider) {
     /**
      * Created once per instance, so the provider's retrofit is read only at construction.
      */
-    private val britebillService: BritebillService =
+    internal val britebillService: BritebillService =
         provider.retrofit.create(BritebillService::class.java)
 
-    private fun encryptBritebill(accountAlias: String): Single<EncryptBritebillResponse> {
+    internal fun encryptBritebill(accountAlias: String): Single<EncryptBritebillResponse> {
         // The branch is fixed when this method is called, not when the Single is subscribed. A
         // flag change in between is not seen. EAS headers need both conditions: enabled and tokens
         // not empty.

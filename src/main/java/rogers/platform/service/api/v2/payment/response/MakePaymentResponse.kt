@@ -3,11 +3,11 @@ package rogers.platform.service.api.v2.payment.response
 import com.squareup.moshi.JsonClass
 import rogers.platform.service.api.base.response.BaseResponse
 import rogers.platform.service.api.base.response.model.Status
-import unnamed.JsonMethod
+import com.squareup.moshi.FromJson as JsonMethod
 
 @JsonClass(generateAdapter = true)
 data class MakePaymentResponse(
-        private val status: Status?,
+        override val status: Status?,
         val successful: Boolean,
         val transactionNumber: String?,
         val authorizationNumber: String?,
@@ -16,11 +16,8 @@ data class MakePaymentResponse(
 ) : BaseResponse {
 
     /**
-     * status stays private because a public property would generate its own getStatus() and clash
-     * with this override.
+     * status is the property [BaseResponse] declares, so the error handling reads it from here.
      */
-    override fun getStatus(): Status? = status
-
     class MoshiAdapter {
 
         /**

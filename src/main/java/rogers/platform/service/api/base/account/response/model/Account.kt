@@ -40,6 +40,12 @@ data class Account(
 
     enum class AccountSubType {
         REGULAR,
+        CORPORATE,
+        PREPAID,
+        NON_REVENUE,
+        FEDERAL,
+        PROVINCIAL,
+        MUNICIPAL,
         DUMMY,
         DOT,
         LARGE,
@@ -48,7 +54,10 @@ data class Account(
     }
 
     enum class AccountType {
+        CONSUMER,
         BUSINESS,
+        GOVERNMENT,
+        SPECIAL,
         DUMMY,
         RESIDENT_PAYS_CABLE,
         RESIDENTIAL_IN_TERRITORY,
@@ -84,7 +93,9 @@ data class Account(
     }
 
     enum class ApplicationGroup {
-        BSS
+        BSS,
+        CSS,
+        NOT_ELIGIBLE
     }
 
     enum class ServiceType {

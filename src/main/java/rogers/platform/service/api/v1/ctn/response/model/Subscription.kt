@@ -1,5 +1,6 @@
 package rogers.platform.service.api.v1.ctn.response.model
 
+import rogers.platform.service.api.base.account.response.model.ShareEverything
 import rogers.platform.service.api.base.account.response.model.SubscriberInfo
 import rogers.platform.service.api.base.account.response.model.Subscription.CompatibleDeviceTypes
 import rogers.platform.service.api.base.account.response.model.Subscription.SubscriberSubType

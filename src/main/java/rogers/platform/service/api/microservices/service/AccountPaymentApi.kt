@@ -1,0 +1,143 @@
+package rogers.platform.service.api.microservices.service
+
+import io.reactivex.Completable
+import io.reactivex.Single
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Url
+import rogers.platform.service.api.ApiHeaders
+import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
+import rogers.platform.service.api.microservices.service.request.InstallmentsRequest
+import rogers.platform.service.api.microservices.service.request.PromiseToPayRequest
+import rogers.platform.service.api.microservices.service.response.PaymentHistoryList
+import rogers.platform.service.api.microservices.service.response.PromiseToPayDetailsResponse
+import rogers.platform.service.extensions.checkMicroServiceApiErrors
+import rogers.platform.service.extensions.convertToType
+
+/**
+ * The payments of an account: its payment history, its promise to pay, and making a new promise.
+ * Each call reads the session's tokens when it is subscribed; with EAS tokens the call carries
+ * them (AuthN and the EAS authorization), otherwise the session's info and session tokens.
+ */
+class AccountPaymentApi(private val provider: Provider) {
+
+    private val service: AccountPaymentService = provider.retrofit.create(AccountPaymentService::class.java)
+
+    /**
+     * Retrofit leaves out a header whose value is null.
+     */
+    interface AccountPaymentService {
+
+        @GET
+        fun get(
+            @Url path: String,
+            @Header(ApiHeaders.CLIENT_ID) clientId: String,
+            @Header(ApiHeaders.AUTHORIZATION) authorization: String?,
+            @Header(ApiHeaders.X_SESSION_TOKEN) xSessionToken: String?,
+            @Header(ApiHeaders.AUTH_N) authN: String?,
+            @Header(ApiHeaders.LOGGED_IN) loggedIn: String?,
+            @Header(ApiHeaders.API_CATEGORY) category: String
+        ): Single<Response<ResponseBody>>
+
+        @POST
+        fun createPromiseToPay(
+            @Url path: String,
+            @Body request: PromiseToPayRequest,
+            @Header(ApiHeaders.CLIENT_ID) clientId: String,
+            @Header(ApiHeaders.AUTHORIZATION) authorization: String?,
+            @Header(ApiHeaders.X_SESSION_TOKEN) xSessionToken: String?,
+            @Header(ApiHeaders.AUTH_N) authN: String?,
+            @Header(ApiHeaders.LOGGED_IN) loggedIn: String?,
+            @Header(ApiHeaders.API_CATEGORY) category: String
+        ): Single<Response<ResponseBody>>
+    }
+
+    /**
+     * The promise to pay of the account whose alias is [accountIdHash].
+     */
+    fun getPromiseToPay(accountIdHash: String): Single<PromiseToPayDetailsResponse> =
+        provider.getValues().flatMap { values ->
+            val eas = isEas()
+            service.get(
+                path = provider.apiEndpoints.getPromiseToPayApiPath(accountIdHash),
+                clientId = values.clientId,
+                authorization = if (eas) values.authorization else values.xInfoToken,
+                xSessionToken = if (eas) null else values.xSessionToken,
+                authN = if (eas) values.authToken else null,
+                loggedIn = values.loggedIn,
+                category = provider.category
+            ).checkMicroServiceApiErrors(provider.retrofit)
+                .convertToType<PromiseToPayDetailsResponse>(provider.retrofit)
+        }
+
+    /**
+     * The payments listed at [link] (the payment history link of the billing details).
+     */
+    fun fetchPaymentHistory(link: Single<String>): Single<PaymentHistoryList> =
+        link.flatMap { path ->
+            provider.getValues().flatMap { values ->
+                val eas = isEas()
+                service.get(
+                    path = path,
+                    clientId = values.clientId,
+                    authorization = if (eas) values.authorization else values.xInfoToken,
+                    xSessionToken = if (eas) null else values.xSessionToken,
+                    authN = if (eas) values.authToken else null,
+                    loggedIn = values.loggedIn,
+                    category = provider.category
+                ).checkMicroServiceApiErrors(provider.retrofit)
+                    .convertToType<PaymentHistoryList>(provider.retrofit)
+            }
+        }
+
+    /**
+     * Makes a promise to pay at [link] (the create link of the billing details) with
+     * [installments]; completes when the service accepted it.
+     */
+    fun createPromiseToPay(link: String, installments: List<InstallmentsRequest>): Completable =
+        provider.getValues().flatMap { values ->
+            val eas = isEas()
+            service.createPromiseToPay(
+                path = link,
+                request = PromiseToPayRequest(installments),
+                clientId = values.clientId,
+                authorization = if (eas) values.authorization else values.xInfoToken,
+                xSessionToken = if (eas) null else values.xSessionToken,
+                authN = if (eas) values.authToken else null,
+                loggedIn = values.loggedIn,
+                category = provider.category
+            ).checkMicroServiceApiErrors(provider.retrofit)
+        }.ignoreElement()
+
+    private fun isEas(): Boolean = provider.isEasEnabled() && !provider.isEmptyTokens()
+
+    /**
+     * The account and the tokens of a call, read from the session.
+     */
+    data class Values(
+        val accountAlias: String,
+        val clientId: String,
+        val xInfoToken: String,
+        val xSessionToken: String,
+        val authToken: String,
+        val authorization: String,
+        val loggedIn: String,
+        val realm: String,
+        val appName: String,
+        val language: String
+    )
+
+    interface Provider {
+        val retrofit: Retrofit
+        val apiEndpoints: MicroServiceApiEndpoint
+        val category: String
+        fun getValues(): Single<Values>
+        fun isEasEnabled(): Boolean
+        fun isEmptyTokens(): Boolean
+    }
+}
