@@ -22,7 +22,7 @@ import okhttp3.Response;
 import okhttp3.Route;
 
 import rogers.platform.service.api.base.account.response.model.Account;
-import rogers.platform.service.api.error.Error;
+import com.prilano.services.api.error.Error;
 import rogers.platform.service.api.exception.ApiException;
 import rogers.platform.service.api.microservices.auth.request.CtnAuthRequest;
 import rogers.platform.service.api.v1.acountdetails.response.model.AccountResponse;
