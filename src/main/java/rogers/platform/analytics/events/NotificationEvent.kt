@@ -33,6 +33,56 @@ abstract class NotificationEvent constructor(
     val level4: String = "",
     val otherAttributes: Map<String, String>? = null
 ) : Analytics.Event {
+
+    /**
+     * The naming of the billing events: five values in order, then the notification attributes.
+     */
+    constructor(
+        pageName: String,
+        pageNameFull: String,
+        level1: String,
+        level2: String,
+        level3: String,
+        notification: Map<String, String>?
+    ) : this(pageName, pageNameFull, level1, level2, level3, "", notification)
+
+    /**
+     * The naming of the plan and internet events (pageLevel1..3, eventAttributes).
+     */
+    constructor(
+        pageName: String,
+        pageNameFull: String,
+        pageLevel1: String,
+        pageLevel2: String,
+        eventAttributes: Map<String, String>?,
+        pageLevel3: String = ""
+    ) : this(pageName, pageNameFull, pageLevel1, pageLevel2, pageLevel3, "", eventAttributes)
+
+    /**
+     * The naming of the phone events: [analyticsName] is the full page name.
+     */
+    constructor(
+        extendedParameters: Map<String, String>?,
+        pageName: String,
+        analyticsName: String,
+        pageLevel1: String,
+        pageLevel2: String
+    ) : this(pageName, analyticsName, pageLevel1, pageLevel2, "", "", extendedParameters)
+
+    /**
+     * The naming of the digital-service events: [pageId] is the short page name and [pageName] the
+     * full one.
+     */
+    constructor(
+        customFields: Map<String, String>?,
+        pageId: String,
+        pageName: String,
+        pageLevel1: String,
+        pageLevel2: String,
+        pageLevel3: String = "",
+        pageLevel4: String = ""
+    ) : this(pageId, pageName, pageLevel1, pageLevel2, pageLevel3, pageLevel4, customFields)
+
     /**
      * Always reported as signed in; this is not a constructor parameter.
      */

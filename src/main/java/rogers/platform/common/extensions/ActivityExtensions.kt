@@ -20,6 +20,12 @@ fun Activity.dialNumber(number: String) {
 }
 
 /**
+ * [dialNumber] for callers that pass the activity as an argument.
+ */
+@JvmName("dialNumberOn")
+fun dialNumber(activity: Activity, number: String) = activity.dialNumber(number)
+
+/**
  * Opens the messaging app with [body] addressed to [number]; the user sends it.
  */
 fun Activity.sendSms(number: String, body: String) {

@@ -12,3 +12,9 @@ val <T> T.exhaustive: T
  * The time as the servers take it in signed requests: milliseconds since the epoch.
  */
 fun Date.getEncryptedTime(): String = time.toString()
+
+/**
+ * [getEncryptedTime] for callers that pass the date as an argument.
+ */
+@JvmName("getEncryptedTimeOf")
+fun getEncryptedTime(date: Date): String = date.getEncryptedTime()

@@ -78,6 +78,14 @@ open class PreferenceFacade(
         return preferenceProvider.getString(PREF_GUID, "").toString()
     }
 
+    /**
+     * Whether the user signed in with a phone number; the same stored flag as getIsCtnAuth and
+     * setIsCtnAuth.
+     */
+    var isCtnAuth: Boolean
+        get() = getIsCtnAuth()
+        set(value) = setIsCtnAuth(value)
+
     fun getIsCtnAuth(): Boolean {
         return preferenceProvider.getBoolean(CTN_AUTH, false)
     }

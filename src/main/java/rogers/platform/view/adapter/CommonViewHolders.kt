@@ -2,7 +2,9 @@ package rogers.platform.view.adapter
 
 import rogers.platform.view.R
 import rogers.platform.view.adapter.common.ActiveAddonViewHolder
+import rogers.platform.view.adapter.common.ButtonRowViewHolder
 import rogers.platform.view.adapter.common.ButtonViewHolder
+import rogers.platform.view.adapter.common.CallOutMessageViewHolder
 import rogers.platform.view.adapter.common.CheckBoxViewHolder
 import rogers.platform.view.adapter.common.CustomDividerViewHolder
 import rogers.platform.view.adapter.common.DataRowViewHolder
@@ -25,6 +27,8 @@ import rogers.platform.view.adapter.common.WebLinkOutViewHolder
 import rogers.platform.view.adapter.common.carousel.CarouselViewHolder
 import rogers.platform.view.adapter.common.compose.ComposeViewItemViewHolder
 import rogers.platform.view.adapter.common.fiveghi.FiveGHIViewHolder
+import rogers.platform.view.adapter.common.managesubscription.ManageSubscriptionViewHolder
+import rogers.platform.view.adapter.common.needhelp.NeedHelpViewHolder
 import rogers.platform.view.adapter.common.support.SupportArticleViewHolder
 import rogers.platform.view.adapter.common.support.SupportHeaderViewHolder
 import rogers.platform.view.adapter.common.support.SupportSearchApiErrorViewHolder
@@ -33,11 +37,56 @@ import rogers.platform.view.adapter.common.webview.WebviewViewHolder
 
 /**
  * Registers the view holders of every common view state. [callbacks] are the listeners of the
- * screen (usually the fragment, sometimes several objects, nulls allowed): each holder gets the
- * first of them that implements its callback interface, or none.
+ * screen (usually the fragment, sometimes several objects, nulls allowed); screens may also name
+ * their listeners with the named parameters, which join the candidates after [callbacks], in the
+ * order declared. Each holder gets the first candidate that implements its callback interface, or
+ * none.
  */
-fun ViewHolderAdapter.registerCommonViewHolders(vararg callbacks: Any?) {
-    val listeners = callbacks.filterNotNull()
+fun ViewHolderAdapter.registerCommonViewHolders(
+    vararg callbacks: Any?,
+    commonListener: Any? = null,
+    fragment: Any? = null,
+    profileSettingsFragment: Any? = null,
+    supportFragment: Any? = null,
+    listener: Any? = null,
+    callback: Any? = null,
+    genericListener: Any? = null,
+    contextMenuListener: Any? = null,
+    offersListener: Any? = null,
+    fiveGHIBannerListener: Any? = null,
+    featureBannerListener: Any? = null,
+    featureSeeUsageHyperlinkListener: Any? = null,
+    featureAddDataHyperlinkListener: Any? = null,
+    errorState: Any? = null,
+    account: Any? = null,
+    divider: Any? = null,
+    fragmentArgumentsProvider: Any? = null,
+    contactPickerDelegate: Any? = null,
+    calendarDelegate: Any? = null,
+    modalDialogFragmentRouter: Any? = null,
+) {
+    val listeners = (callbacks.asList() + listOf(
+        commonListener,
+        fragment,
+        profileSettingsFragment,
+        supportFragment,
+        listener,
+        callback,
+        genericListener,
+        contextMenuListener,
+        offersListener,
+        fiveGHIBannerListener,
+        featureBannerListener,
+        featureSeeUsageHyperlinkListener,
+        featureAddDataHyperlinkListener,
+        errorState,
+        account,
+        divider,
+        fragmentArgumentsProvider,
+        contactPickerDelegate,
+        calendarDelegate,
+        modalDialogFragmentRouter
+    )).filterNotNull()
     registerViewHolder(R.id.adapter_view_type_text) { TextViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_button) { ButtonViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_space) { SpaceViewHolder(it) }
@@ -71,6 +120,12 @@ fun ViewHolderAdapter.registerCommonViewHolders(vararg callbacks: Any?) {
     registerViewHolder(R.id.adapter_view_type_active_addon) { ActiveAddonViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_pin_input) { PinInputViewHolder(it) }
     registerViewHolder(R.id.adapter_view_type_radio_group) { RadioGroupViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_button_row) { ButtonRowViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_call_out_message) { CallOutMessageViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_need_help) { NeedHelpViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_manage_subscription) {
+        ManageSubscriptionViewHolder(it, listeners.firstOf())
+    }
 }
 
 private inline fun <reified T> List<Any>.firstOf(): T? = firstOrNull { it is T } as T?

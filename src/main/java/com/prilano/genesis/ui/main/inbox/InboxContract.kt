@@ -3,7 +3,7 @@ package com.prilano.genesis.ui.main.inbox
 import com.prilano.genesis.ui.common.BaseContract
 import io.reactivex.Completable
 import io.reactivex.Observable
-import rogers.platform.sdk.localytics.InboxCampaignWrapper
+import rogers.platform.sdk.braze.InboxCampaignWrapper
 
 interface InboxContract {
     /**

@@ -11,7 +11,7 @@ import rogers.platform.view.adapter.AdapterViewState
  */
 data class SupportHeaderState(
     val title: CharSequence,
-    val style: SupportHeaderStyle,
+    val style: SupportHeaderViewStyle,
     @IdRes val id: Int = View.NO_ID,
     @DrawableRes val imageId: Int = 0,
     val showImage: Boolean = false

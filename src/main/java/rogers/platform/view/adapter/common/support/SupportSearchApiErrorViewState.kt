@@ -12,7 +12,7 @@ data class SupportSearchApiErrorViewState(
     val headerText: CharSequence,
     val subHeaderText: CharSequence,
     val buttonText: CharSequence,
-    val style: SupportSearchMessageViewStyle,
+    val style: SupportSearchApiErrorViewStyle,
     @IdRes val id: Int = View.NO_ID
 ) : AdapterViewState {
     override val viewId: Int get() = id

@@ -11,7 +11,7 @@ import rogers.platform.view.adapter.AdapterViewState
 data class SupportSearchNoResultViewState(
     val headerText: CharSequence,
     val subHeaderText: CharSequence,
-    val style: SupportSearchMessageViewStyle,
+    val style: SupportSearchNoResultViewStyle,
     @IdRes val id: Int = View.NO_ID
 ) : AdapterViewState {
     override val viewId: Int get() = id

@@ -2,7 +2,7 @@ package com.prilano.genesis.ui.main.inbox.detail
 
 import com.prilano.genesis.ui.common.BaseContract
 import io.reactivex.Observable
-import rogers.platform.sdk.localytics.InboxCampaignWrapper
+import rogers.platform.sdk.braze.InboxCampaignWrapper
 
 interface InboxDetailContract {
     /**

@@ -7,32 +7,32 @@ import android.util.AttributeSet;
 import androidx.core.content.res.ResourcesCompat;
 
 import rogers.platform.view.R;
-import rogers.platform.view.adapter.common.support.SupportHeaderStyle;
+import rogers.platform.view.adapter.common.support.SupportHeaderViewStyle;
 
 /**
- * Builds a SupportHeaderStyle from the SupportHeaderStyle styleable.
+ * Builds a SupportHeaderViewStyle from the SupportHeaderViewStyle styleable.
  */
-public final class SupportHeaderStyleAdapter extends StyleAdapter<SupportHeaderStyle> {
+public final class SupportHeaderViewStyleAdapter extends StyleAdapter<SupportHeaderViewStyle> {
 
-    static final Factory<SupportHeaderStyleAdapter> FACTORY =
-            new Factory<SupportHeaderStyleAdapter>() {
+    static final Factory<SupportHeaderViewStyleAdapter> FACTORY =
+            new Factory<SupportHeaderViewStyleAdapter>() {
                 @Override
-                public SupportHeaderStyleAdapter buildAdapter(Stylu stylu) {
-                    return new SupportHeaderStyleAdapter(stylu);
+                public SupportHeaderViewStyleAdapter buildAdapter(Stylu stylu) {
+                    return new SupportHeaderViewStyleAdapter(stylu);
                 }
             };
 
-    public SupportHeaderStyleAdapter(Stylu stylu) {
+    public SupportHeaderViewStyleAdapter(Stylu stylu) {
         super(stylu);
     }
 
     @Override
-    public SupportHeaderStyle fromAttributeSet(AttributeSet attrs) {
+    public SupportHeaderViewStyle fromAttributeSet(AttributeSet attrs) {
         return fromTypedArray(stylu.getTypedArray(attrs, R.styleable.SupportHeaderStyle));
     }
 
     @Override
-    public SupportHeaderStyle fromStyle(int styleRes) {
+    public SupportHeaderViewStyle fromStyle(int styleRes) {
         return fromTypedArray(stylu.getTypedArray(styleRes, R.styleable.SupportHeaderStyle));
     }
 
@@ -41,7 +41,7 @@ public final class SupportHeaderStyleAdapter extends StyleAdapter<SupportHeaderS
         return ResourcesCompat.getFont(stylu.getApplicationContext(), fontRes);
     }
 
-    private SupportHeaderStyle fromTypedArray(TypedArray array) {
+    private SupportHeaderViewStyle fromTypedArray(TypedArray array) {
         final int titleTextAppearance = array.getResourceId(R.styleable.SupportHeaderStyle_pv_titleTextAppearance, 0);
         final int iconSize = array.getInt(R.styleable.SupportHeaderStyle_pv_iconSize, 0);
         final int paddingLeft = array.getDimensionPixelSize(R.styleable.SupportHeaderStyle_pv_paddingLeft, 0);
@@ -49,6 +49,6 @@ public final class SupportHeaderStyleAdapter extends StyleAdapter<SupportHeaderS
         final int paddingRight = array.getDimensionPixelSize(R.styleable.SupportHeaderStyle_pv_paddingRight, 0);
         final int paddingBottom = array.getDimensionPixelSize(R.styleable.SupportHeaderStyle_pv_paddingBottom, 0);
         array.recycle();
-        return new SupportHeaderStyle(titleTextAppearance, iconSize, paddingLeft, paddingTop, paddingRight, paddingBottom);
+        return new SupportHeaderViewStyle(titleTextAppearance, iconSize, paddingLeft, paddingTop, paddingRight, paddingBottom);
     }
 }

@@ -8,32 +8,32 @@ import androidx.core.content.res.ResourcesCompat;
 
 import rogers.platform.view.R;
 import rogers.platform.view.adapter.common.ButtonViewStyle;
-import rogers.platform.view.adapter.common.support.SupportSearchMessageViewStyle;
+import rogers.platform.view.adapter.common.support.SupportSearchApiErrorViewStyle;
 
 /**
  * Builds a SupportSearchMessageViewStyle from the SupportSearchMessageViewStyle styleable.
  */
-public final class SupportSearchMessageViewStyleAdapter extends StyleAdapter<SupportSearchMessageViewStyle> {
+public final class SupportSearchApiErrorViewStyleAdapter extends StyleAdapter<SupportSearchApiErrorViewStyle> {
 
-    static final Factory<SupportSearchMessageViewStyleAdapter> FACTORY =
-            new Factory<SupportSearchMessageViewStyleAdapter>() {
+    static final Factory<SupportSearchApiErrorViewStyleAdapter> FACTORY =
+            new Factory<SupportSearchApiErrorViewStyleAdapter>() {
                 @Override
-                public SupportSearchMessageViewStyleAdapter buildAdapter(Stylu stylu) {
-                    return new SupportSearchMessageViewStyleAdapter(stylu);
+                public SupportSearchApiErrorViewStyleAdapter buildAdapter(Stylu stylu) {
+                    return new SupportSearchApiErrorViewStyleAdapter(stylu);
                 }
             };
 
-    public SupportSearchMessageViewStyleAdapter(Stylu stylu) {
+    public SupportSearchApiErrorViewStyleAdapter(Stylu stylu) {
         super(stylu);
     }
 
     @Override
-    public SupportSearchMessageViewStyle fromAttributeSet(AttributeSet attrs) {
+    public SupportSearchApiErrorViewStyle fromAttributeSet(AttributeSet attrs) {
         return fromTypedArray(stylu.getTypedArray(attrs, R.styleable.SupportSearchMessageViewStyle));
     }
 
     @Override
-    public SupportSearchMessageViewStyle fromStyle(int styleRes) {
+    public SupportSearchApiErrorViewStyle fromStyle(int styleRes) {
         return fromTypedArray(stylu.getTypedArray(styleRes, R.styleable.SupportSearchMessageViewStyle));
     }
 
@@ -42,7 +42,7 @@ public final class SupportSearchMessageViewStyleAdapter extends StyleAdapter<Sup
         return ResourcesCompat.getFont(stylu.getApplicationContext(), fontRes);
     }
 
-    private SupportSearchMessageViewStyle fromTypedArray(TypedArray array) {
+    private SupportSearchApiErrorViewStyle fromTypedArray(TypedArray array) {
         final int headerTextAppearance = array.getResourceId(R.styleable.SupportSearchMessageViewStyle_pv_headerTextAppearance, 0);
         final int textAppearance = array.getResourceId(R.styleable.SupportSearchMessageViewStyle_pv_textAppearance, 0);
         final int image = array.getResourceId(R.styleable.SupportSearchMessageViewStyle_pv_image, 0);
@@ -52,6 +52,6 @@ public final class SupportSearchMessageViewStyleAdapter extends StyleAdapter<Sup
         final int paddingRight = array.getDimensionPixelSize(R.styleable.SupportSearchMessageViewStyle_pv_paddingRight, 0);
         final int paddingBottom = array.getDimensionPixelSize(R.styleable.SupportSearchMessageViewStyle_pv_paddingBottom, 0);
         array.recycle();
-        return new SupportSearchMessageViewStyle(headerTextAppearance, textAppearance, image, buttonStyle, paddingLeft, paddingTop, paddingRight, paddingBottom);
+        return new SupportSearchApiErrorViewStyle(headerTextAppearance, textAppearance, image, buttonStyle, paddingLeft, paddingTop, paddingRight, paddingBottom);
     }
 }

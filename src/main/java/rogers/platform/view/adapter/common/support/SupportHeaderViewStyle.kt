@@ -5,7 +5,7 @@ import androidx.annotation.StyleRes
 /**
  * Style of a support header: title appearance, icon size and paddings (pixels).
  */
-data class SupportHeaderStyle(
+data class SupportHeaderViewStyle(
     @StyleRes val titleTextAppearance: Int,
     val iconSize: Int,
     val paddingLeft: Int,
