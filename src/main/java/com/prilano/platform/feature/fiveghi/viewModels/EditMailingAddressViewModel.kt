@@ -85,7 +85,7 @@ class EditMailingAddressViewModel @Inject constructor(
         _isLoading.value = false
         if (result is Result.Success) {
             _hasError.value = false
-            _suggestions.value = result.data
+            _suggestions.value = result.data.orEmpty()
         } else {
             _hasError.value = true
             _suggestions.value = emptyList()

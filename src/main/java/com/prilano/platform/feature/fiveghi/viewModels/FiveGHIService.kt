@@ -63,7 +63,7 @@ class FiveGHIService(
         val id = suggestion.id ?: return Result.Error(Exception("Address without id"))
         return when (val result = canadaPostApiRepository.retrieveAddress(id)) {
             is Result.Success -> {
-                val retrieved = result.data
+                val retrieved = result.data ?: return Result.Error(Exception("Address lookup failed"))
                 val address = FiveGHIAddress(
                     streetAddress = retrieved.line1.orEmpty(),
                     city = retrieved.city.orEmpty(),

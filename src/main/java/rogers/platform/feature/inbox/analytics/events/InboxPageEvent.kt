@@ -13,7 +13,7 @@ class InboxPageEvent(
     pageLevel2: String? = null
 ) : PageEvent(
     name = pageName,
-    pageIdentifier = listOfNotNull(
+    pageName = listOfNotNull(
         appName,
         pageLevel1,
         pageLevel2.takeIf { !it.isNullOrBlank() },

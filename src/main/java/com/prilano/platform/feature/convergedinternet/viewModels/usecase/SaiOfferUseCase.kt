@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import rogers.platform.common.utils.Result
-import rogers.platform.service.api.usecases.BaseUseCase
+import rogers.platform.service.api.usecase.BaseUseCase
 
 class SaiOfferUseCase @Inject constructor(
     private val repository: ConvergedInternetRepository
@@ -46,6 +46,7 @@ class SaiOfferUseCase @Inject constructor(
                         )
                     )
                 )
+                else -> emit(Result.Error(Exception("Unknown Error")))
             }
         }
 }

@@ -23,7 +23,7 @@ class FiveGHIPageViewEvent(
     fiveGHIType: FiveGHIType? = null
 ) : PageEvent(
     name = (pageViewEnum ?: pageView ?: FiveGHIPageViewEnum.FIVEGHI_PAGE_VIEW).pageName,
-    pageIdentifier = listOfNotNull(
+    pageName = listOfNotNull(
         (provider ?: analyticProvider)?.appName,
         fiveGHIType?.value,
         (pageViewEnum ?: pageView ?: FiveGHIPageViewEnum.FIVEGHI_PAGE_VIEW).pageName
