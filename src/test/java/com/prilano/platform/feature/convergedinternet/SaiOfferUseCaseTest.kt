@@ -2,8 +2,10 @@ package com.prilano.platform.feature.convergedinternet
 
 import com.prilano.platform.feature.convergedinternet.models.data.dto.SaiOfferApiDto
 import com.prilano.platform.feature.convergedinternet.models.data.repository.ConvergedInternetRepository
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AlgoliaSamKeyRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SaiOfferRequest
+import com.prilano.platform.feature.convergedinternet.models.data.response.AddressServiceabilityResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AlgoliaAddressSearchResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SaiOfferResponse
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SaiOfferUseCase
@@ -31,6 +33,9 @@ class SaiOfferUseCaseTest {
         override suspend fun postSaiOffer(request: SaiOfferRequest): Response<SaiOfferResponse> = answers[next++]
 
         override suspend fun postAlgoliaAddressSearch(request: AlgoliaSamKeyRequest): Response<AlgoliaAddressSearchResponse> =
+            throw UnsupportedOperationException()
+
+        override suspend fun getAddressServiceability(request: AddressServiceableRequest): Response<AddressServiceabilityResponse> =
             throw UnsupportedOperationException()
     }
 

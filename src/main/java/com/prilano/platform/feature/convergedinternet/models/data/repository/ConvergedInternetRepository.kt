@@ -1,17 +1,22 @@
 package com.prilano.platform.feature.convergedinternet.models.data.repository
 
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AlgoliaSamKeyRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SaiOfferRequest
+import com.prilano.platform.feature.convergedinternet.models.data.response.AddressServiceabilityResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AlgoliaAddressSearchResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SaiOfferResponse
 import retrofit2.Response
 
 /**
- * The home internet backend: the address search and the offers at an address.
+ * The home internet backend: the address search, whether an address can be served, and the
+ * offers at an address.
  */
 interface ConvergedInternetRepository {
 
     suspend fun postAlgoliaAddressSearch(request: AlgoliaSamKeyRequest): Response<AlgoliaAddressSearchResponse>
+
+    suspend fun getAddressServiceability(request: AddressServiceableRequest): Response<AddressServiceabilityResponse>
 
     suspend fun postSaiOffer(request: SaiOfferRequest): Response<SaiOfferResponse>
 }
