@@ -23,6 +23,7 @@ final class AccountRoutes implements Router.Routes {
             Map<String, Object> account = ex.account(ex.param(1));
             Map<String, Object> details = Json.map(Json.copy(BackendState.mapAt(account, "billingDetails")));
             details.put("billType", account.get("billType"));
+            details.put("links", PaymentRoutes.links(ex, account, details.get("links")));
             return details;
         });
         router.get("@string/api_subscription_indicators_v1", ex -> {

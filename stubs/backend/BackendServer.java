@@ -34,6 +34,7 @@ public final class BackendServer implements AutoCloseable {
             new SessionRoutes(),
             new PlanRoutes(),
             new AccountRoutes(),
+            new PaymentRoutes(),
             new LineRoutes(),
             new TvRoutes(),
             new ContentRoutes(),

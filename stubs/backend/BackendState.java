@@ -3,7 +3,8 @@
 // file (stubs/backend/data.json) or from the JSON a test hands in, and every change that a
 // request makes is kept here, so that the next read shows it. Its shape:
 //   users:    userName, password, pin, permissions, accounts (their bans), profile
-//   accounts: ban, alias, hash, brand, lob, billType, smsNotifications, forcedMigration, lines, orders
+//   accounts: ban, alias, hash, brand, lob, billType, smsNotifications, forcedMigration, lines, orders,
+//             billingDetails, payments, promisesToPay
 //   lines:    ctn, subscriptionId, alias, hash, simNumber, plan, recommendedPlans,
 //             multilineRecommendation, offers, tv
 //   sims, maintenance, content (documents served as they are), addresses, submissions

@@ -80,14 +80,14 @@ class BillingSortByDialogFragment : BottomSheetDialogFragment() {
         // Injection happens here, not in onCreate, so stringProvider is null until the view
         // exists.
         AndroidSupportInjection.inject(this)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.selector_dialog_recycler_view)
+        val recyclerView = view.requireViewById<RecyclerView>(R.id.selector_dialog_recycler_view)
         val adapter = ViewHolderAdapter()
         adapter.registerCommonViewHolders(
                 null,
                 object : PageActionViewHolder.PageActionViewHolderCallback {
                     override fun onPageActionClicked(clickedId: Int,
                                                      buttonId: Int,
-                                                     metadata: MutableMap<String, String>)
+                                                     metadata: Map<String, String>)
                     {
                         // A result is posted only if the activity is still attached and implements
                         // EventBusSupport. Otherwise the click is dropped silently.
@@ -120,7 +120,7 @@ class BillingSortByDialogFragment : BottomSheetDialogFragment() {
 
         // Built as item, divider, repeated four times. That gives eight entries, with a divider
         // after the last item too.
-        val viewStates = mutableListOf<ViewState<Any, Any>>()
+        val viewStates = mutableListOf<ViewState>()
 
         // With no stringProvider the list stays empty and the sheet shows no rows. isBilling picks
         // the billing strings over the payment ones for each label.
@@ -129,30 +129,7 @@ class BillingSortByDialogFragment : BottomSheetDialogFragment() {
             val style1 = dialogStyle.bottomSheetStyle.itemStyle
             // Returned as clickedId on tap; must match a branch in onPageActionClicked.
             val id1 = R.id.billing_sort_by_date_new_method
-            val viewState1 = PageActionViewState(
-                text1,
-                null,
-                0,
-                -1,
-                null,
-                null,
-                -1,
-                null,
-                style1,
-                true,
-                false,
-                false,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                0,
-                null,
-                false,
-                false,
-                id1)
+            val viewState1 = PageActionViewState(title = text1, style = style1, id = id1)
             viewStates.add(viewState1)
 
             val style2 = dialogStyle.bottomSheetStyle.dividerStyle
@@ -161,30 +138,7 @@ class BillingSortByDialogFragment : BottomSheetDialogFragment() {
             val text3 = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_date_old else R.string.payment_history_sort_by_date_old)
             val style3 = dialogStyle.bottomSheetStyle.itemStyle
             val id3 = R.id.billing_sort_by_date_old_method
-            val viewState3 = PageActionViewState(
-                text3,
-                null,
-                0,
-                -1,
-                null,
-                null,
-                -1,
-                null,
-                style3,
-                true,
-                false,
-                false,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                0,
-                null,
-                false,
-                false,
-                id3)
+            val viewState3 = PageActionViewState(title = text3, style = style3, id = id3)
             viewStates.add(viewState3)
 
             val style4 = dialogStyle.bottomSheetStyle.dividerStyle
@@ -193,30 +147,7 @@ class BillingSortByDialogFragment : BottomSheetDialogFragment() {
             val text5 = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_amount_high_to_low else R.string.payment_history_sort_by_amount_high_to_low)
             val style5 = dialogStyle.bottomSheetStyle.itemStyle
             val id5 = R.id.billing_sort_by_amount_high_method
-            val viewState5 = PageActionViewState(
-                text5,
-                null,
-                0,
-                -1,
-                null,
-                null,
-                -1,
-                null,
-                style5,
-                true,
-                false,
-                false,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                0,
-                null,
-                false,
-                false,
-                id5)
+            val viewState5 = PageActionViewState(title = text5, style = style5, id = id5)
             viewStates.add(viewState5)
 
             val style6 = dialogStyle.bottomSheetStyle.dividerStyle
@@ -225,30 +156,7 @@ class BillingSortByDialogFragment : BottomSheetDialogFragment() {
             val text7 = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_amount_low_to_high else R.string.payment_history_sort_by_amount_low_to_high)
             val style7 = dialogStyle.bottomSheetStyle.itemStyle
             val id7 = R.id.billing_sort_by_amount_low_method
-            val viewState7 = PageActionViewState(
-                text7,
-                null,
-                0,
-                -1,
-                null,
-                null,
-                -1,
-                null,
-                style7,
-                true,
-                false,
-                false,
-                false,
-                false,
-                false,
-                false,
-                null,
-                null,
-                0,
-                null,
-                false,
-                false,
-                id7)
+            val viewState7 = PageActionViewState(title = text7, style = style7, id = id7)
             viewStates.add(viewState7)
 
             val style8 = dialogStyle.bottomSheetStyle.dividerStyle
