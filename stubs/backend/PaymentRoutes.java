@@ -2,7 +2,8 @@
 // payment is checked (amount, card token or number, expiry, security code) and recorded: it
 // lowers the account's balance and comes first in the payment history. Nothing is charged, and no
 // card number is kept (only the brand and the last four digits). A promise to pay is checked
-// (amount, date) and kept as pending; the billing details then link to it instead of offering one.
+// (amount, dates) and kept as pending; the billing details then link to it instead of offering one.
+// The account details and the billing details carry the link to the payment history.
 // Shapes: amounts are {"value": cents, "unit": "CENTS"} (a plain number is read as dollars);
 //   payment body: {"amount", "creditCard": {"token" or "number", "expiryMonth", "expiryYear",
 //                  "securityCode", "brand"}}
@@ -45,6 +46,13 @@ final class PaymentRoutes implements Router.Routes {
             return promiseToPay(ex, account);
         });
         router.post(CREATE_PTP_PATH + "{account}", ex -> promise(ex, ex.account(ex.param("account"))));
+        // the account details: the link to its payment history (what the app's history cache reads)
+        router.get("@string/api_digital_account_details_v1", ex -> {
+            Map<String, Object> account = ex.account(ex.param(1));
+            List<Object> links = new ArrayList<>(Json.list(Json.copy(account.get("links"))));
+            links.add(link(REL_PAYMENTS, ex.baseUrl() + "v1/billing-payments/" + Json.text(account.get("ban"))));
+            return Json.object("links", links);
+        });
     }
 
     /** Records a one-time payment on [account]; answers its confirmation. */
