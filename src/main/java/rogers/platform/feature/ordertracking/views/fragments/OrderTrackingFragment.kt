@@ -359,8 +359,8 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
                                 fragmentManager?.showAlertDialog(
                                     stringProvider = stringProvider,
                                     channel = "sessionExpiredActionOrderTracking",
-                                    theme = provider.getTheme(),
-                                    style = provider.getStyle(),
+                                    theme = provider.theme,
+                                    style = provider.style,
                                     isCancelable = false,
                                     titleKey = R.string.session_timeout_title,
                                     descriptionKey = R.string.session_timeout_message,

@@ -11,7 +11,7 @@ internal class ContentCacheEligibilityCheck(private val vasContentCache: VasCont
     override fun invoke(pair: Pair<AccountData, SubscriptionEntity>): SingleSource<out VasDetailsResponse> {
         // The account and subscription are ignored; only the flag decides. An ineligible account
         // gets an error Single, and no request is made.
-        return if (vasContentCache.isAccountEligibleForVas) vasContentCache.vasApi.getVasDetails() else Single.error(
+        return if (vasContentCache.isAccountEligibleForVas) vasContentCache.vasApi.getAllVasDetails() else Single.error(
             Exception()
         )
     }

@@ -60,8 +60,7 @@ internal class TriplePayloadBuilder(private val vasCache: VasCache) :
                                                     v.key == vas.vasType &&
                                                             v.value.contains(subscriptionType)
                                                 } &&
-                                            isVasTypeEnabled(
-                                                vasCache.configManager,
+                                            vasCache.configManager.isVasTypeEnabled(
                                                 vs.vasType,
                                                 disneyVasDetail,
                                                 subscriptionType,

@@ -1,30 +1,65 @@
 package rogers.platform.feature.pacman.api.cache
 
+import io.reactivex.Single
+import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.pacman.PacmanSession
+import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.cache.RefreshableCache
+import rogers.platform.service.api.cache.TimerRefreshStrategy
 import rogers.platform.service.api.pacman.VasApi
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.service.api.pacman.common.VasSubscriptionType
+import java.util.concurrent.TimeUnit
 
-class VasCache : RefreshableCache<List<VasPayload>> {
+/**
+ * The services shown on the digital-services screens: the supported services of the catalogue,
+ * each with the account's details for it, for the current line's subscription type.
+ */
+class VasCache(
+    supportVasType: Set<String>,
+    supportedSubscriptionTypes: Map<String, Set<VasSubscriptionType>>,
+    mapVasToLegalUrl: Map<String, Int>,
+    mapVasToFAQUrl: Map<String, Int>,
+    vasApi: VasApi,
+    private val vasContentCache: VasContentCache,
+    sessionProvider: PacmanSession.Provider,
+    resourcesFacade: StringProvider,
+    configManager: ConfigManager,
+    loadingHandler: LoadingHandler?,
+    schedulerFacade: SchedulerFacade?,
+    private val appSession: AppSession
+) : RefreshableCache<List<VasPayload>>(loadingHandler, schedulerFacade, TimerRefreshStrategy(30, TimeUnit.MINUTES)) {
     // Dependencies read by the functions that build the cached payloads
-    internal lateinit var configManager: ConfigManager
-    internal lateinit var faqUrls: Map<String, Int>
-    internal lateinit var legalUrls: Map<String, Int>
-    internal lateinit var pacmanSessionProvider: PacmanSession.Provider
-    internal lateinit var stringProvider: StringProvider
+    internal val configManager: ConfigManager = configManager
+    internal val faqUrls: Map<String, Int> = mapVasToFAQUrl
+    internal val legalUrls: Map<String, Int> = mapVasToLegalUrl
+    internal val pacmanSessionProvider: PacmanSession.Provider = sessionProvider
+    internal val stringProvider: StringProvider = resourcesFacade
     /**
      * Keyed by vas type; an empty map means no service matches any response, so payloads carry no
      * details.
      */
-    internal lateinit var supportedSubscriptionTypes: Map<String, Set<VasSubscriptionType>>
+    internal val supportedSubscriptionTypes: Map<String, Set<VasSubscriptionType>> = supportedSubscriptionTypes
     /**
      * Services whose type is absent here are dropped before details are fetched.
      */
-    internal lateinit var supportedVasTypes: Set<String>
-    internal lateinit var vasApi: VasApi
+    internal val supportedVasTypes: Set<String> = supportVasType
+    internal val vasApi: VasApi = vasApi
 
-    protected constructor() : super(null, null, null)
+    /**
+     * Catalogue, then one details request per supported service, then the session's subscription
+     * type: the first type the session gives is used.
+     */
+    override fun getSource(): Single<List<VasPayload>> =
+        vasContentCache.valueNotification
+            .dematerialize<rogers.platform.service.api.pacman.vasdetails.response.model.VasDetailsResponse>()
+            .firstOrError()
+            .map { VasDetailsToServices(this)(it).orEmpty() }
+            .flatMap { ServicesToDetailsSource(this)(it) }
+            .flatMapObservable { PairToSessionObservable(this)(it) }
+            .firstOrError()
+            .map { TriplePayloadBuilder(this)(it) }
 }

@@ -1,5 +1,9 @@
 package rogers.platform.feature.pacman.ui.activatecancel
 
+import android.content.Context
+import android.content.Intent
+import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
@@ -14,7 +18,13 @@ import rogers.platform.view.extensions.subscribeToLoadingHandler
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Presenter as ActivateCancelServicePresenter
 
 class ActivateCancelServiceActivity : BaseActivity() {
-    companion object;
+    companion object {
+        /** Opens activation or cancellation of [vasPayload]'s service for [selection]. */
+        fun getStartIntent(context: Context, vasPayload: VasPayload, selection: ActivateCancelSelection): Intent =
+            Intent(context, ActivateCancelServiceActivity::class.java)
+                .putExtra("KEY_SELECTED_VAS_PAYLOAD", vasPayload)
+                .putExtra("KEY_CANCEL_SELECTION", selection)
+    }
     private lateinit var toolbarFragment: Fragment
     private var loadingHandler: LoadingHandler? = null
     private var schedulerFacade: SchedulerFacade? = null

@@ -1,5 +1,8 @@
 package rogers.platform.feature.pacman.ui.add
 
+import android.content.Context
+import android.content.Intent
+import rogers.platform.service.api.pacman.common.VasPayload
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
@@ -15,7 +18,10 @@ import rogers.platform.feature.pacman.ui.add.AddServiceContract.Presenter as Scr
 
 class AddServiceActivity : BaseActivity() {
 
-    companion object
+    companion object {
+        fun getStartIntent(context: Context, vasPayload: VasPayload): Intent =
+            Intent(context, AddServiceActivity::class.java).putExtra("KEY_SELECTED_VAS_PAYLOAD", vasPayload)
+    }
 
     lateinit var toolbarFragment: Fragment
 

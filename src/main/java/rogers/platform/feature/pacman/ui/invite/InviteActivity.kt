@@ -1,5 +1,9 @@
 package rogers.platform.feature.pacman.ui.invite
 
+import android.content.Context
+import android.content.Intent
+import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.feature.pacman.ui.invite.common.InviteSelection
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
@@ -15,7 +19,12 @@ import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as Invi
 
 class InviteActivity : BaseActivity() {
 
-    companion object
+    companion object {
+        fun getStartIntent(context: Context, payload: VasPayload, selection: InviteSelection): Intent =
+            Intent(context, InviteActivity::class.java)
+                .putExtra("KEY_SELECTED_VAS_PAYLOAD", payload)
+                .putExtra("KEY_INVITE_SELECTION", selection)
+    }
 
     private lateinit var toolbarFragment: Fragment
 

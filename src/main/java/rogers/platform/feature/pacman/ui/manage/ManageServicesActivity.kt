@@ -1,5 +1,8 @@
 package rogers.platform.feature.pacman.ui.manage
 
+import android.content.Context
+import android.content.Intent
+import rogers.platform.service.api.pacman.common.VasPayload
 import android.os.Bundle
 
 import androidx.annotation.IdRes
@@ -94,5 +97,8 @@ class ManageServicesActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {
+        fun getStartIntent(context: Context, vasPayload: VasPayload): Intent =
+            Intent(context, ManageServicesActivity::class.java).putExtra("KEY_SELECTED_VAS_PAYLOAD", vasPayload)
+    }
 }

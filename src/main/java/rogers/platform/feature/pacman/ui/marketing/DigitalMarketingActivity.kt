@@ -1,5 +1,8 @@
 package rogers.platform.feature.pacman.ui.marketing
 
+import android.content.Context
+import android.content.Intent
+import rogers.platform.service.api.pacman.common.VasPayload
 import android.os.Bundle
 
 import androidx.annotation.IdRes
@@ -99,5 +102,8 @@ class DigitalMarketingActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {
+        fun getStartIntent(context: Context, vasPayload: VasPayload): Intent =
+            Intent(context, DigitalMarketingActivity::class.java).putExtra("KEY_SELECTED_VAS_PAYLOAD", vasPayload)
+    }
 }

@@ -1,5 +1,7 @@
 package rogers.platform.feature.pacman.ui.terms
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
@@ -35,5 +37,9 @@ class ServiceTermsAndConditionsActivity : BaseActivity() {
         super.onDestroy()
     }
 
-    companion object
+    companion object {
+        /** [vasType] picks the service whose terms are shown. */
+        fun getStartIntent(context: Context, vasType: String): Intent =
+            Intent(context, ServiceTermsAndConditionsActivity::class.java).putExtra("KEY_SELECTED_VAS_TYPE", vasType)
+    }
 }

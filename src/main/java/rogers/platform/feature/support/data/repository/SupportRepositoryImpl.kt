@@ -84,8 +84,7 @@ class SupportRepositoryImpl @Inject constructor(
                 endpoint,
                 subEndpoint,
                 additionalHeader,
-                subBrand = subBrand,
-                ignoreAuthHeaders = ignoreAuthHeaders
+                apiKey = subBrand
             )
         } else {
             supportApi.endVaSession(
@@ -93,9 +92,8 @@ class SupportRepositoryImpl @Inject constructor(
                 endpoint,
                 subEndpoint,
                 additionalHeader,
-                subBrand = subBrand,
-                environment = apiEndpoints.envValue,
-                ignoreAuthHeaders = ignoreAuthHeaders
+                apiKey = subBrand,
+                env = apiEndpoints.envValue
             )
         }
 
@@ -137,7 +135,7 @@ class SupportRepositoryImpl @Inject constructor(
                 endPoint,
                 subEndpoint,
                 additionalHeader,
-                subBrand = subBrand
+                apiKey = subBrand
             )
         } else {
             supportApi.getVaSessionDetails(
@@ -145,8 +143,8 @@ class SupportRepositoryImpl @Inject constructor(
                 endPoint,
                 subEndpoint,
                 additionalHeader,
-                subBrand = subBrand,
-                environment = apiEndpoints.envValue
+                apiKey = subBrand,
+                env = apiEndpoints.envValue
             )
         }
     }

@@ -130,4 +130,8 @@ class CancelServiceConfirmationFragment : BaseFragment(), CancelServiceConfirmat
             else -> {}
         }
     }
+
+    companion object {
+        fun newInstance() = CancelServiceConfirmationFragment()
+    }
 }

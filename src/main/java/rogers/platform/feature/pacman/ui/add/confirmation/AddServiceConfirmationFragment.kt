@@ -182,4 +182,11 @@ class AddServiceConfirmationFragment: BaseFragment(), AddServiceConfirmationCont
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }
+
+    companion object {
+        /** The confirmation page for the options picked on the selection page. */
+        fun newInstance(addServiceSelectionResult: AddServiceSelectionResult) = AddServiceConfirmationFragment().apply {
+            arguments = Bundle().apply { putParcelable("ADD_SERVICE_SELECTION_RESULT", addServiceSelectionResult) }
+        }
+    }
 }

@@ -84,8 +84,8 @@ class AddServiceConfirmationRouter @Inject constructor(
         // The dialog is built non-cancelable, with OK as its only button.
         val dialog = AlertDialogFragment.newInstance(AlertDialogFragment.DialogConfig(
                 action = "GO_TO_NETWORK_ERROR_ACTION",
-                theme = themeProvider.getTheme(),
-                style = themeProvider.getStyle(),
+                theme = themeProvider.theme,
+                style = themeProvider.style,
                 cancelable = false,
                 title = stringProvider.getString(R.string.no_network_connection_title),
                 message = stringProvider.getString(R.string.no_network_connection_message),
@@ -130,8 +130,8 @@ class AddServiceConfirmationRouter @Inject constructor(
         fragment?.fragmentManager?.showLeavingAppDialog(
                 stringProvider = stringProvider,
                 action = action,
-                theme = themeProvider.getTheme(),
-                style = themeProvider.getStyle(),
+                theme = themeProvider.theme,
+                style = themeProvider.style,
                 leavingAppTitle = title,
                 leavingAppMessage = message,
                 cancelButtonTitleResId = R.string.dialog_ok_button)
@@ -146,8 +146,8 @@ class AddServiceConfirmationRouter @Inject constructor(
         fragment?.fragmentManager?.showLeavingAppDialog(
                 stringProvider = stringProvider,
                 action = action,
-                theme = themeProvider.getTheme(),
-                style = themeProvider.getStyle(),
+                theme = themeProvider.theme,
+                style = themeProvider.style,
                 leavingAppTitleResId = R.string.leaving_app_dialog_title,
                 leavingAppMessageResId = R.string.leaving_app_dialog_message,
                 cancelButtonTitleResId = R.string.dialog_ok_button,

@@ -1,5 +1,6 @@
 package rogers.platform.feature.pacman.ui.add.result
 
+import rogers.platform.feature.pacman.ui.common.AddServiceResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -138,4 +139,10 @@ class AddServiceResultFragment : BaseFragment(), AddServiceResultContract.View, 
         this.eventBus = eventBus
     }
 
+    companion object {
+        /** The page telling how the order went. */
+        fun newInstance(result: AddServiceResult) = AddServiceResultFragment().apply {
+            arguments = Bundle().apply { putParcelable("ADD_SERVICE_RESULT", result) }
+        }
+    }
 }

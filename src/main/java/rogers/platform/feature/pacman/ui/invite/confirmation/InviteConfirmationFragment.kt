@@ -166,4 +166,7 @@ class InviteConfirmationFragment : BaseFragment(), InviteConfirmationContract.Vi
         super.onDestroyView()
     }
 
+    companion object {
+        fun newInstance() = InviteConfirmationFragment()
+    }
 }

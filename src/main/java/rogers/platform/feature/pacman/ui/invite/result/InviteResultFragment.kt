@@ -1,5 +1,6 @@
 package rogers.platform.feature.pacman.ui.invite.result
 
+import rogers.platform.feature.pacman.ui.common.AddServiceResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -124,5 +125,10 @@ class InviteResultFragment : BaseFragment(), InviteResultContract.View, ButtonVi
         }
     }
 
-    companion object
+    companion object {
+        /** The page telling how the invitation went. */
+        fun newInstance(result: AddServiceResult) = InviteResultFragment().apply {
+            arguments = Bundle().apply { putParcelable("INVITE_RESULT", result) }
+        }
+    }
 }

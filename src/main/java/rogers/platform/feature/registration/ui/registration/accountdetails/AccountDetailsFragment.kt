@@ -157,6 +157,17 @@ class AccountDetailsFragment : BaseFragment(),
         }
     }
 
+    /** Empties the account number, postal code and date of birth fields. */
+    override fun clearDetails() {
+        listOf(
+            R.id.view_account_details_account_number_input,
+            R.id.view_account_details_account_postcode_input,
+            R.id.view_account_details_account_birthday_input
+        ).forEach { id ->
+            (adapter?.getViewStateById(id) as TextInputViewState?)?.text?.set("")
+        }
+    }
+
     override fun setContinueEnabled(isEnabled: Boolean) {
         // Does nothing until the continue button state is in the adapter.
         val continueButtonState = adapter?.getViewStateById(R.id.view_account_details_continue_btn) as ButtonViewState?

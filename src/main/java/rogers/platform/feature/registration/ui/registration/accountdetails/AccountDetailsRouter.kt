@@ -8,7 +8,8 @@ import rogers.platform.feature.registration.R
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindFragment
 import rogers.platform.view.dialog.DatePickerDialogFragment
-import unnamed.ComposeUtils
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationFragment
+import unnamed.FragmentTransactionUtils
 
 class AccountDetailsRouter @Inject constructor(
     private var activity: RegistrationContainerActivity?,
@@ -20,10 +21,20 @@ class AccountDetailsRouter @Inject constructor(
     override fun goToWhereToFind() {
         // Does nothing after cleanUp has dropped the activity.
         this.activity?.let {
-            ComposeUtils.addFragmentToBackStack(
+            FragmentTransactionUtils.commitAddingToBackStack(
                     AccountDetailsFragment::class.java,
                     it.supportFragmentManager.beginTransaction().replace(R.id.registration_container_content,
                         WhereToFindFragment.newInstance()))
+        }
+    }
+
+    /** The PIN sent for the account details entered is checked on the next page. */
+    override fun goToPinValidationPage() {
+        this.activity?.let {
+            FragmentTransactionUtils.commitAddingToBackStack(
+                    AccountDetailsFragment::class.java,
+                    it.supportFragmentManager.beginTransaction().replace(R.id.registration_container_content,
+                        RegistrationPinValidationFragment.newInstance()))
         }
     }
 

@@ -33,8 +33,9 @@ class RegistrationPinValidationFragment :
     private var adapter: ViewHolderAdapter? = null
     private lateinit var recyclerView: RecyclerView
 
-    companion object
-
+    companion object {
+        fun newInstance() = RegistrationPinValidationFragment()
+    }
     override fun clearView() {
         adapter?.removeAllViewStates()
     }

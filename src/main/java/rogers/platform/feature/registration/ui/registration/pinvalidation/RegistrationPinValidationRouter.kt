@@ -45,8 +45,8 @@ class RegistrationPinValidationRouter @Inject constructor(
             fragmentMgr.showAlertDialog(
                 stringProvider = stringProvider,
                 identifier = action,
-                theme = themeProvider.getTheme(),
-                style = themeProvider.getStyle(),
+                theme = themeProvider.theme,
+                style = themeProvider.style,
                 cancelable = false,
                 retainInstance = false,
                 titleResId = titleResId,

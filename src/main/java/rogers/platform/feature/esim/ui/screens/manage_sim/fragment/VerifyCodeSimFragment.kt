@@ -462,7 +462,7 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
                         fragmentManager?.showAlertDialog(
                             stringProvider,
                             "sessionExpiredActionESim",
-                            themeProvider.getTheme(),
+                            themeProvider.theme,
                             themeProvider.getNewStyle(),
                             false,
                             titleId = R.string.session_timeout_title,
@@ -577,7 +577,7 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
             fragmentManager?.showAlertDialog(
                 stringProvider,
                 "attemptsExpiredActionEsim",
-                themeProvider.getTheme(),
+                themeProvider.theme,
                 themeProvider.getNewStyle(),
                 false,
                 titleId = R.string.error_max_attempts_title,

@@ -1,5 +1,7 @@
 package rogers.platform.feature.pacman.ott.presentation.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
@@ -97,5 +99,8 @@ class SubscriptionDetailsActivity : BaseActivity() {
 
     companion object {
         const val KEY_SELECTED_VAS_TYPE = "KEY_SELECTED_VAS_TYPE"
+
+        fun getStartIntent(context: Context, vasType: String): Intent =
+            Intent(context, SubscriptionDetailsActivity::class.java).putExtra(KEY_SELECTED_VAS_TYPE, vasType)
     }
 }

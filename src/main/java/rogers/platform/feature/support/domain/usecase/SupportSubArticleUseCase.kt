@@ -1,0 +1,32 @@
+package rogers.platform.feature.support.domain.usecase
+
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import rogers.platform.feature.support.domain.repository.SupportRepository
+import rogers.platform.feature.support.presentation.fragment.SupportSearchResponse
+import retrofit2.HttpException
+
+/**
+ * The articles of one support category, one page at a time. Emits Loading, then Success with the page, or Error when the server answered with an
+ * error or could not be reached.
+ */
+class SupportSubArticleUseCase @Inject constructor(
+    private val repository: SupportRepository
+) {
+
+    operator fun invoke(filters: String, page: String, hitsPerPage: String): Flow<SupportSearchResponse> = flow {
+        emit(SupportSearchResponse.Loading)
+        val response = repository.getSupportSubArticleResult(filters, page, hitsPerPage)
+        if (response.isSuccessful) {
+            emit(SupportSearchResponse.Success(response.body()))
+        } else {
+            emit(SupportSearchResponse.Error(HttpException(response)))
+        }
+    }.catch {
+        emit(SupportSearchResponse.Error(it))
+    }.flowOn(Dispatchers.IO)
+}
