@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.resources.StringProvider;
-import rogers.platform.feature.esim.analytics.providers.EsimAnalytics$Provider;
+import rogers.platform.feature.esim.analytics.providers.EsimAnalytics;
 import rogers.platform.feature.esim.domain.usecase.ReservationSimUseCase;
 import rogers.platform.feature.esim.domain.usecase.SendOtpUseCase;
 import rogers.platform.feature.esim.domain.usecase.UpdateSimUseCase;
@@ -16,7 +16,7 @@ import rogers.platform.feature.esim.ui.screens.manage_sim.provider.SimProvider;
 
 public final class SimViewModel_Factory implements Factory<SimViewModel> {
     public final Provider<Analytics> analyticsProvider;
-    public final Provider<EsimAnalytics$Provider> esimAnalyticsProvider;
+    public final Provider<EsimAnalytics.Provider> esimAnalyticsProvider;
     public final Provider<ReservationSimUseCase> reservationSimUseCaseProvider;
     public final Provider<SendOtpUseCase> sendOtpUseCaseProvider;
     public final Provider<SimProvider> simProvider;
@@ -30,7 +30,7 @@ public final class SimViewModel_Factory implements Factory<SimViewModel> {
      * constructor: esim analytics, SIM provider, analytics, strings, send OTP, validate OTP,
      * validate SIM, reservation, update.
      */
-    public SimViewModel_Factory(Provider<EsimAnalytics$Provider> provider, Provider<SimProvider> provider2, Provider<Analytics> provider3, Provider<StringProvider> provider4, Provider<SendOtpUseCase> provider5, Provider<ValidateOtpUseCase> provider6, Provider<ValidateSimUseCase> provider7, Provider<ReservationSimUseCase> provider8, Provider<UpdateSimUseCase> provider9) {
+    public SimViewModel_Factory(Provider<EsimAnalytics.Provider> provider, Provider<SimProvider> provider2, Provider<Analytics> provider3, Provider<StringProvider> provider4, Provider<SendOtpUseCase> provider5, Provider<ValidateOtpUseCase> provider6, Provider<ValidateSimUseCase> provider7, Provider<ReservationSimUseCase> provider8, Provider<UpdateSimUseCase> provider9) {
         this.esimAnalyticsProvider = provider;
         this.simProvider = provider2;
         this.analyticsProvider = provider3;
@@ -51,11 +51,11 @@ public final class SimViewModel_Factory implements Factory<SimViewModel> {
     /**
      * Only stores the providers; no dependency is resolved until get is called.
      */
-    public static SimViewModel_Factory create(Provider<EsimAnalytics$Provider> provider, Provider<SimProvider> provider2, Provider<Analytics> provider3, Provider<StringProvider> provider4, Provider<SendOtpUseCase> provider5, Provider<ValidateOtpUseCase> provider6, Provider<ValidateSimUseCase> provider7, Provider<ReservationSimUseCase> provider8, Provider<UpdateSimUseCase> provider9) {
+    public static SimViewModel_Factory create(Provider<EsimAnalytics.Provider> provider, Provider<SimProvider> provider2, Provider<Analytics> provider3, Provider<StringProvider> provider4, Provider<SendOtpUseCase> provider5, Provider<ValidateOtpUseCase> provider6, Provider<ValidateSimUseCase> provider7, Provider<ReservationSimUseCase> provider8, Provider<UpdateSimUseCase> provider9) {
         return new SimViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
-    public static SimViewModel provideInstance(Provider<EsimAnalytics$Provider> provider, Provider<SimProvider> provider2, Provider<Analytics> provider3, Provider<StringProvider> provider4, Provider<SendOtpUseCase> provider5, Provider<ValidateOtpUseCase> provider6, Provider<ValidateSimUseCase> provider7, Provider<ReservationSimUseCase> provider8, Provider<UpdateSimUseCase> provider9) {
+    public static SimViewModel provideInstance(Provider<EsimAnalytics.Provider> provider, Provider<SimProvider> provider2, Provider<Analytics> provider3, Provider<StringProvider> provider4, Provider<SendOtpUseCase> provider5, Provider<ValidateOtpUseCase> provider6, Provider<ValidateSimUseCase> provider7, Provider<ReservationSimUseCase> provider8, Provider<UpdateSimUseCase> provider9) {
         // Each provider is asked exactly once per instance, in argument order. Reordering these
         // arguments must match SimViewModel's constructor, or same-typed values could land in the
         // wrong slot.

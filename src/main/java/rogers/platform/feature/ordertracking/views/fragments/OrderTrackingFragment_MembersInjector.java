@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.SpannableFacade;
 import rogers.platform.common.resources.StringProvider;
@@ -40,7 +40,7 @@ public final class OrderTrackingFragment_MembersInjector implements MembersInjec
         fragment.adapter = adapter;
     }
 
-    public static void injectToolBarView(OrderTrackingFragment fragment, BaseToolbarContract$View view) {
+    public static void injectToolBarView(OrderTrackingFragment fragment, BaseToolbarContract.View view) {
         fragment.toolBarView = view;
     }
 

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 
 /**
  * Turns a Fragment into the toolbar View contract through ActivityToolbarModule. Each get()
  * fetches the fragment and asks the module again, so results are not shared between calls unless a
  * scoping provider wraps this.
  */
-public final class ActivityToolbarModule_ProvideToolbarViewFactory implements Factory<BaseToolbarContract$View> {
+public final class ActivityToolbarModule_ProvideToolbarViewFactory implements Factory<BaseToolbarContract.View> {
     public final ActivityToolbarModule module;
     public final Provider<Fragment> fragmentProvider;
 
@@ -30,17 +30,17 @@ public final class ActivityToolbarModule_ProvideToolbarViewFactory implements Fa
     }
 
     @Override
-    public BaseToolbarContract$View get() {
+    public BaseToolbarContract.View get() {
         return provideInstance(module, fragmentProvider);
     }
 
-    public static BaseToolbarContract$View provideInstance(final ActivityToolbarModule module,
+    public static BaseToolbarContract.View provideInstance(final ActivityToolbarModule module,
                                                            final Provider<Fragment> fragmentProvider) {
         // The Fragment is resolved lazily here, not captured when the factory is constructed.
         return proxyProvideToolbarView(module, fragmentProvider.get());
     }
 
-    public static BaseToolbarContract$View proxyProvideToolbarView(final ActivityToolbarModule instance,
+    public static BaseToolbarContract.View proxyProvideToolbarView(final ActivityToolbarModule instance,
                                                                    final Fragment fragment) {
         // A null view from the module throws NullPointerException with this message.
         return Preconditions.checkNotNull(instance.provideToolbarView(fragment), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.resources.StringProvider;
-import rogers.platform.feature.profilesettings.contactinfo.analytics.providers.ContactBillingAnalytics$Provider;
+import rogers.platform.feature.profilesettings.contactinfo.analytics.providers.ContactBillingAnalytics;
 import rogers.platform.feature.profilesettings.contactinfo.delegates.ContactAndBillingViewModelDelegate;
 import rogers.platform.feature.profilesettings.contactinfo.viewmodels.usecases.AccountBillingUseCase;
 import rogers.platform.feature.profilesettings.contactinfo.viewmodels.usecases.SMSNotificationUseCase;
@@ -34,7 +34,7 @@ public final class ContactAndBillingViewModel_Factory implements Factory<Contact
 
   public final Provider<ContactAndBillingViewModelDelegate> contactAndBillingViewModelDelegateProvider;
 
-  public final Provider<ContactBillingAnalytics$Provider> contactBillingAnalyticsProvider;
+  public final Provider<ContactBillingAnalytics.Provider> contactBillingAnalyticsProvider;
 
   public final Provider<Analytics> analyticsProvider;
 
@@ -44,7 +44,7 @@ public final class ContactAndBillingViewModel_Factory implements Factory<Contact
       Provider<SMSNotificationUseCase> smsNotificationUseCaseProvider,
       Provider<SsoTokenUseCase> ssoTokenUseCaseProvider,
       Provider<ContactAndBillingViewModelDelegate> contactAndBillingViewModelDelegateProvider,
-      Provider<ContactBillingAnalytics$Provider> contactBillingAnalyticsProvider,
+      Provider<ContactBillingAnalytics.Provider> contactBillingAnalyticsProvider,
       Provider<Analytics> analyticsProvider) {
     this.appSessionProvider = appSessionProvider;
     this.stringProvider = stringProvider;
@@ -74,7 +74,7 @@ public final class ContactAndBillingViewModel_Factory implements Factory<Contact
       Provider<SMSNotificationUseCase> smsNotificationUseCaseProvider,
       Provider<SsoTokenUseCase> ssoTokenUseCaseProvider,
       Provider<ContactAndBillingViewModelDelegate> contactAndBillingViewModelDelegateProvider,
-      Provider<ContactBillingAnalytics$Provider> contactBillingAnalyticsProvider,
+      Provider<ContactBillingAnalytics.Provider> contactBillingAnalyticsProvider,
       Provider<Analytics> analyticsProvider) {
     return new ContactAndBillingViewModel_Factory(appSessionProvider, stringProvider, accountBillingUseCaseProvider, smsNotificationUseCaseProvider, ssoTokenUseCaseProvider, contactAndBillingViewModelDelegateProvider, contactBillingAnalyticsProvider, analyticsProvider);
   }
@@ -90,7 +90,7 @@ public final class ContactAndBillingViewModel_Factory implements Factory<Contact
       Provider<SMSNotificationUseCase> smsNotificationUseCaseProvider,
       Provider<SsoTokenUseCase> ssoTokenUseCaseProvider,
       Provider<ContactAndBillingViewModelDelegate> contactAndBillingViewModelDelegateProvider,
-      Provider<ContactBillingAnalytics$Provider> contactBillingAnalyticsProvider,
+      Provider<ContactBillingAnalytics.Provider> contactBillingAnalyticsProvider,
       Provider<Analytics> analyticsProvider) {
     // The argument order mirrors the view model constructor. Because the eight types differ, a
     // reordering shows up as a compile error rather than a silent swap.

@@ -7,12 +7,12 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 
 /**
  * Gets the toolbar view from ActivityToolbarModule, given whichever Fragment the graph binds.
  */
-public final class ActivityToolbarModule_ProvideToolbarViewFactory implements Factory<BaseToolbarContract$View> {
+public final class ActivityToolbarModule_ProvideToolbarViewFactory implements Factory<BaseToolbarContract.View> {
   public final ActivityToolbarModule module;
 
   public final Provider<Fragment> fragmentProvider;
@@ -24,7 +24,7 @@ public final class ActivityToolbarModule_ProvideToolbarViewFactory implements Fa
   }
 
   @Override
-  public BaseToolbarContract$View get() {
+  public BaseToolbarContract.View get() {
     return provideInstance(module, fragmentProvider);
   }
 
@@ -33,13 +33,13 @@ public final class ActivityToolbarModule_ProvideToolbarViewFactory implements Fa
     return new ActivityToolbarModule_ProvideToolbarViewFactory(module, fragmentProvider);
   }
 
-  public static BaseToolbarContract$View provideInstance(ActivityToolbarModule module,
+  public static BaseToolbarContract.View provideInstance(ActivityToolbarModule module,
       Provider<Fragment> fragmentProvider) {
     // The Fragment is resolved on every get(), so the view follows that provider's scoping.
     return proxyProvideToolbarView(module, fragmentProvider.get());
   }
 
-  public static BaseToolbarContract$View proxyProvideToolbarView(ActivityToolbarModule instance,
+  public static BaseToolbarContract.View proxyProvideToolbarView(ActivityToolbarModule instance,
       Fragment fragment) {
     // If provideToolbarView returns null, this throws a NullPointerException with this message
     // instead of returning null.

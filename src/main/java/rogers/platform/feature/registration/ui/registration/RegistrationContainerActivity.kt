@@ -28,8 +28,7 @@ class RegistrationContainerActivity : BaseActivity(), RegistrationContainerView 
      */
     var loadingDialogTheme: Int = -1
 
-    override val fragmentContainerId: Int
-        get() = R.id.registration_container_content
+    override fun getFragmentContainerId(): Int = R.id.registration_container_content
 
     private val disposables = CompositeDisposable()
 

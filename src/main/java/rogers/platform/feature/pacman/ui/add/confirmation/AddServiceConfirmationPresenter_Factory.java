@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.SpannableFacade;
 import rogers.platform.common.resources.StringProvider;
-import rogers.platform.feature.pacman.analytics.providers.VasAnalytics$Provider;
+import rogers.platform.feature.pacman.analytics.providers.VasAnalytics;
 import rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectionResult;
 import rogers.platform.service.api.pacman.common.VasPayload;
 import rogers.platform.view.style.ToolbarStyle;
@@ -28,7 +28,7 @@ public final class AddServiceConfirmationPresenter_Factory implements Factory<Ad
 
   public final Provider<AddServiceConfirmationContract.View> viewProvider;
 
-  public final Provider<BaseToolbarContract$View> toolbarViewProvider;
+  public final Provider<BaseToolbarContract.View> toolbarViewProvider;
 
   public final Provider<AddServiceConfirmationContract.Router> routerProvider;
 
@@ -54,7 +54,7 @@ public final class AddServiceConfirmationPresenter_Factory implements Factory<Ad
 
   public final Provider<Analytics> analyticsProvider;
 
-  public final Provider<VasAnalytics$Provider> vasNewAnalyticsProvider;
+  public final Provider<VasAnalytics.Provider> vasNewAnalyticsProvider;
 
   @Override
   public AddServiceConfirmationPresenter get() {
@@ -65,14 +65,14 @@ public final class AddServiceConfirmationPresenter_Factory implements Factory<Ad
       Provider<VasPayload> vasPayloadProvider,
       Provider<AddServiceSelectionResult> selectionResultProvider,
       Provider<AddServiceConfirmationContract.View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<AddServiceConfirmationContract.Router> routerProvider,
       Provider<AddServiceConfirmationContract.Interactor> interactorProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> styluProvider,
       Provider<Integer> integerProvider, Provider<SpannableFacade> spannableFacadeProvider,
       Provider<StringProvider> stringProvider, Provider<LanguageFacade> languageFacadeProvider,
-      Provider<Analytics> analyticsProvider, Provider<VasAnalytics$Provider> vasNewAnalyticsProvider) {
+      Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> vasNewAnalyticsProvider) {
     this.vasPayloadProvider = vasPayloadProvider;
     this.selectionResultProvider = selectionResultProvider;
     this.viewProvider = viewProvider;
@@ -94,14 +94,14 @@ public final class AddServiceConfirmationPresenter_Factory implements Factory<Ad
       Provider<VasPayload> vasPayloadProvider,
       Provider<AddServiceSelectionResult> selectionResultProvider,
       Provider<AddServiceConfirmationContract.View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<AddServiceConfirmationContract.Router> routerProvider,
       Provider<AddServiceConfirmationContract.Interactor> interactorProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> styluProvider,
       Provider<Integer> integerProvider, Provider<SpannableFacade> spannableFacadeProvider,
       Provider<StringProvider> stringProvider, Provider<LanguageFacade> languageFacadeProvider,
-      Provider<Analytics> analyticsProvider, Provider<VasAnalytics$Provider> vasNewAnalyticsProvider) {
+      Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> vasNewAnalyticsProvider) {
     return new AddServiceConfirmationPresenter_Factory(vasPayloadProvider, selectionResultProvider, viewProvider, toolbarViewProvider, routerProvider, interactorProvider, schedulerFacadeProvider, toolbarStyleProvider, styluProvider, integerProvider, spannableFacadeProvider, stringProvider, languageFacadeProvider, analyticsProvider, vasNewAnalyticsProvider);
   }
 
@@ -109,14 +109,14 @@ public final class AddServiceConfirmationPresenter_Factory implements Factory<Ad
       Provider<VasPayload> vasPayloadProvider,
       Provider<AddServiceSelectionResult> selectionResultProvider,
       Provider<AddServiceConfirmationContract.View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<AddServiceConfirmationContract.Router> routerProvider,
       Provider<AddServiceConfirmationContract.Interactor> interactorProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> styluProvider,
       Provider<Integer> integerProvider, Provider<SpannableFacade> spannableFacadeProvider,
       Provider<StringProvider> stringProvider, Provider<LanguageFacade> languageFacadeProvider,
-      Provider<Analytics> analyticsProvider, Provider<VasAnalytics$Provider> vasNewAnalyticsProvider) {
+      Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> vasNewAnalyticsProvider) {
     // Arguments are evaluated left to right, so the providers run in the order listed. That order,
     // including the unboxed integer in tenth place, has to match the presenter constructor's
     // parameter list. None of the object values is null-checked here; whatever each provider

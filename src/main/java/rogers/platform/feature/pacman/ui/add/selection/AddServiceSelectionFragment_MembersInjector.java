@@ -17,7 +17,7 @@ public final class AddServiceSelectionFragment_MembersInjector implements Member
     }
 
     public static void injectInject(AddServiceSelectionFragment instance,
-                                    AddServiceSelectionContract$Presenter presenter,
+                                    AddServiceSelectionContract.Presenter presenter,
                                     ViewHolderAdapter listAdapter)
     {
         instance.inject(presenter, listAdapter);

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
-import rogers.platform.feature.pacman.analytics.providers.VasAnalytics$Provider;
+import rogers.platform.feature.pacman.analytics.providers.VasAnalytics;
 import rogers.platform.service.api.pacman.common.VasPayload;
 
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContract;
@@ -22,15 +22,15 @@ import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContra
 public final class AddServiceSelectionPresenter_Factory implements Factory<AddServiceSelectionPresenter>
 {
     public final Provider<VasPayload> vasPayloadProvider;
-    public final Provider<BaseToolbarContract$View> toolbarViewProvider;
-    public final Provider<AddServiceSelectionContract$View> selectionViewProvider;
+    public final Provider<BaseToolbarContract.View> toolbarViewProvider;
+    public final Provider<AddServiceSelectionContract.View> selectionViewProvider;
     public final Provider<AddServiceSelectionContract.Interactor> helperProvider;
-    public final Provider<AddServiceSelectionContract$Router> routerProvider;
+    public final Provider<AddServiceSelectionContract.Router> routerProvider;
     public final Provider<SchedulerFacade> schedulerProvider;
     public final Provider<StringProvider> stringProvider;
     public final Provider<LanguageFacade> languageProvider;
     public final Provider<Analytics> analyticsProvider;
-    public final Provider<VasAnalytics$Provider> vasAnalyticsProvider;
+    public final Provider<VasAnalytics.Provider> vasAnalyticsProvider;
     public final Provider<Stylu> styluProvider;
     /**
      * Carries the presenter's style as a boxed Integer; it is unboxed only when a presenter is
@@ -42,15 +42,15 @@ public final class AddServiceSelectionPresenter_Factory implements Factory<AddSe
      * Only stores the providers; no dependency is resolved until get() is called.
      */
     public AddServiceSelectionPresenter_Factory(Provider<VasPayload> vasPayloadProvider,
-                                                Provider<BaseToolbarContract$View> toolbarViewProvider,
-                                                Provider<AddServiceSelectionContract$View> selectionViewProvider,
+                                                Provider<BaseToolbarContract.View> toolbarViewProvider,
+                                                Provider<AddServiceSelectionContract.View> selectionViewProvider,
                                                 Provider<AddServiceSelectionContract.Interactor> helperProvider,
-                                                Provider<AddServiceSelectionContract$Router> routerProvider,
+                                                Provider<AddServiceSelectionContract.Router> routerProvider,
                                                 Provider<SchedulerFacade> schedulerProvider,
                                                 Provider<StringProvider> stringProvider,
                                                 Provider<LanguageFacade> languageProvider,
                                                 Provider<Analytics> analyticsProvider,
-                                                Provider<VasAnalytics$Provider> vasAnalyticsProvider,
+                                                Provider<VasAnalytics.Provider> vasAnalyticsProvider,
                                                 Provider<Stylu> styluProvider,
                                                 Provider<Integer> styleProvider)
     {
@@ -92,15 +92,15 @@ public final class AddServiceSelectionPresenter_Factory implements Factory<AddSe
      * with provideInstance.
      */
     public static AddServiceSelectionPresenter_Factory create(Provider<VasPayload> vasPayloadProvider,
-                                                              Provider<BaseToolbarContract$View> toolbarViewProvider,
-                                                              Provider<AddServiceSelectionContract$View> selectionViewProvider,
+                                                              Provider<BaseToolbarContract.View> toolbarViewProvider,
+                                                              Provider<AddServiceSelectionContract.View> selectionViewProvider,
                                                               Provider<AddServiceSelectionContract.Interactor> helperProvider,
-                                                              Provider<AddServiceSelectionContract$Router> routerProvider,
+                                                              Provider<AddServiceSelectionContract.Router> routerProvider,
                                                               Provider<SchedulerFacade> schedulerProvider,
                                                               Provider<StringProvider> stringProvider,
                                                               Provider<LanguageFacade> languageProvider,
                                                               Provider<Analytics> analyticsProvider,
-                                                              Provider<VasAnalytics$Provider> vasAnalyticsProvider,
+                                                              Provider<VasAnalytics.Provider> vasAnalyticsProvider,
                                                               Provider<Stylu> styluProvider,
                                                               Provider<Integer> styleProvider)
     {
@@ -124,15 +124,15 @@ public final class AddServiceSelectionPresenter_Factory implements Factory<AddSe
      * already been called.
      */
     public static AddServiceSelectionPresenter provideInstance(Provider<VasPayload> vasPayloadProvider,
-                                                               Provider<BaseToolbarContract$View> toolbarViewProvider,
-                                                               Provider<AddServiceSelectionContract$View> selectionViewProvider,
+                                                               Provider<BaseToolbarContract.View> toolbarViewProvider,
+                                                               Provider<AddServiceSelectionContract.View> selectionViewProvider,
                                                                Provider<AddServiceSelectionContract.Interactor> helperProvider,
-                                                               Provider<AddServiceSelectionContract$Router> routerProvider,
+                                                               Provider<AddServiceSelectionContract.Router> routerProvider,
                                                                Provider<SchedulerFacade> schedulerProvider,
                                                                Provider<StringProvider> stringProvider,
                                                                Provider<LanguageFacade> languageProvider,
                                                                Provider<Analytics> analyticsProvider,
-                                                               Provider<VasAnalytics$Provider> vasAnalyticsProvider,
+                                                               Provider<VasAnalytics.Provider> vasAnalyticsProvider,
                                                                Provider<Stylu> styluProvider,
                                                                Provider<Integer> styleProvider)
     {

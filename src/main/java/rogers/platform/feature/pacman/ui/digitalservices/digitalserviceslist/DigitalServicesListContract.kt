@@ -15,6 +15,8 @@ class DigitalServicesListContract {
         val ACTION_API_ERROR = "ACTION_API_ERROR_" + DigitalServicesListContract::class.java.simpleName
     }
 
+    interface Presenter : BaseContract.Presenter
+
     interface Interactor : BaseContract.Interactor {
     }
 

@@ -32,7 +32,7 @@ class DigitalServicesListPresenter @Inject constructor(
     languageFacade: LanguageFacade,
     configManager: ConfigManager,
     @StyleRes viewStyle: Int
-) : BaseContract.Presenter {
+) : DigitalServicesListContract.Presenter {
 
     private var disposables = CompositeDisposable()
 

@@ -10,11 +10,11 @@ import rogers.platform.view.adapter.ViewHolderAdapter;
  * Injects InviteFragment through its inject(...) method rather than through fields.
  */
 public final class InviteFragment_MembersInjector implements MembersInjector<InviteFragment> {
-  private final Provider<InviteContract$Presenter> presenterProvider;
+  private final Provider<InviteContract.Presenter> presenterProvider;
 
   private final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
 
-  public InviteFragment_MembersInjector(Provider<InviteContract$Presenter> presenterProvider,
+  public InviteFragment_MembersInjector(Provider<InviteContract.Presenter> presenterProvider,
       Provider<ViewHolderAdapter> viewHolderAdapterProvider) {
     this.presenterProvider = presenterProvider;
     this.viewHolderAdapterProvider = viewHolderAdapterProvider;
@@ -27,7 +27,7 @@ public final class InviteFragment_MembersInjector implements MembersInjector<Inv
     injectInject(instance, presenterProvider.get(), viewHolderAdapterProvider.get());
   }
 
-  public static void injectInject(InviteFragment instance, InviteContract$Presenter presenter,
+  public static void injectInject(InviteFragment instance, InviteContract.Presenter presenter,
       ViewHolderAdapter viewHolderAdapter) {
     instance.inject(presenter, viewHolderAdapter);
   }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.feature.pacman.PacmanSession;
-import rogers.platform.feature.pacman.analytics.providers.VasAnalytics$Provider;
+import rogers.platform.feature.pacman.analytics.providers.VasAnalytics;
 import rogers.platform.feature.pacman.ui.invite.common.InviteSelection;
 import rogers.platform.service.api.pacman.common.VasPayload;
 import rogers.platform.view.style.ToolbarStyle;
@@ -27,11 +27,11 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
 
   public final Provider<PacmanSession> pacmanSessionProvider;
 
-  public final Provider<InviteContract$View> viewProvider;
+  public final Provider<InviteContract.View> viewProvider;
 
-  public final Provider<BaseToolbarContract$View> toolbarViewProvider;
+  public final Provider<BaseToolbarContract.View> toolbarViewProvider;
 
-  public final Provider<InviteContract$Router> routerProvider;
+  public final Provider<InviteContract.Router> routerProvider;
 
   public final Provider<StringProvider> stringProviderProvider;
 
@@ -41,7 +41,7 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
 
   public final Provider<Analytics> analyticsProvider;
 
-  public final Provider<VasAnalytics$Provider> vasAnalyticsProviderProvider;
+  public final Provider<VasAnalytics.Provider> vasAnalyticsProviderProvider;
 
   public final Provider<Stylu> stylistProvider;
 
@@ -52,12 +52,12 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
 
   public InvitePresenter_Factory(Provider<VasPayload> vasPayloadProvider,
       Provider<InviteSelection> inviteSelectionProvider,
-      Provider<PacmanSession> pacmanSessionProvider, Provider<InviteContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<InviteContract$Router> routerProvider,
+      Provider<PacmanSession> pacmanSessionProvider, Provider<InviteContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<InviteContract.Router> routerProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<LanguageFacade> languageFacadeProvider, Provider<ToolbarStyle> toolbarStyleProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<VasAnalytics$Provider> vasAnalyticsProviderProvider, Provider<Stylu> stylistProvider,
+      Provider<VasAnalytics.Provider> vasAnalyticsProviderProvider, Provider<Stylu> stylistProvider,
       Provider<Integer> fragmentStyleProvider) {
     this.vasPayloadProvider = vasPayloadProvider;
     this.inviteSelectionProvider = inviteSelectionProvider;
@@ -83,12 +83,12 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
 
   public static InvitePresenter provideInstance(
       Provider<VasPayload> vasPayloadProvider, Provider<InviteSelection> inviteSelectionProvider,
-      Provider<PacmanSession> pacmanSessionProvider, Provider<InviteContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<InviteContract$Router> routerProvider,
+      Provider<PacmanSession> pacmanSessionProvider, Provider<InviteContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<InviteContract.Router> routerProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<LanguageFacade> languageFacadeProvider, Provider<ToolbarStyle> toolbarStyleProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<VasAnalytics$Provider> vasAnalyticsProviderProvider, Provider<Stylu> stylistProvider,
+      Provider<VasAnalytics.Provider> vasAnalyticsProviderProvider, Provider<Stylu> stylistProvider,
       Provider<Integer> fragmentStyleProvider) {
     // The arguments must match the InvitePresenter constructor exactly in order. intValue() throws
     // NullPointerException if the style provider yields null.
@@ -100,12 +100,12 @@ public final class InvitePresenter_Factory implements Factory<InvitePresenter> {
    */
   public static InvitePresenter_Factory create(Provider<VasPayload> vasPayloadProvider,
       Provider<InviteSelection> inviteSelectionProvider,
-      Provider<PacmanSession> pacmanSessionProvider, Provider<InviteContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<InviteContract$Router> routerProvider,
+      Provider<PacmanSession> pacmanSessionProvider, Provider<InviteContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<InviteContract.Router> routerProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<LanguageFacade> languageFacadeProvider, Provider<ToolbarStyle> toolbarStyleProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<VasAnalytics$Provider> vasAnalyticsProviderProvider, Provider<Stylu> stylistProvider,
+      Provider<VasAnalytics.Provider> vasAnalyticsProviderProvider, Provider<Stylu> stylistProvider,
       Provider<Integer> fragmentStyleProvider) {
     return new InvitePresenter_Factory(vasPayloadProvider, inviteSelectionProvider, pacmanSessionProvider, viewProvider, toolbarViewProvider, routerProvider, stringProviderProvider, languageFacadeProvider, toolbarStyleProvider, analyticsProvider, vasAnalyticsProviderProvider, stylistProvider, fragmentStyleProvider);
   }

@@ -21,6 +21,8 @@ class InviteResultContract {
 
     }
 
+    interface Router : BaseContract.Router
+
     interface View
 
     companion object {

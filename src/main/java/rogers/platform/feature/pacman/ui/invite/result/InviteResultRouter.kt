@@ -23,7 +23,7 @@ class InviteResultRouter @Inject constructor(
     themeProvider: ThemeProvider?,
     deeplinkHandler: DeeplinkHandler?,
     chromeTabFacade: CustomChromeTabFacade?
-) : BaseContract.Router {
+) : InviteResultContract.Router {
 
     private var activity: InviteActivity? = activity
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
@@ -40,7 +40,7 @@ public final class ContactAndBillingFragment_MembersInjector implements MembersI
     instance.adapter = adapter;
   }
 
-  public static void injectToolBarView(ContactAndBillingFragment instance, BaseToolbarContract$View toolBarView) {
+  public static void injectToolBarView(ContactAndBillingFragment instance, BaseToolbarContract.View toolBarView) {
     instance.toolBarView = toolBarView;
   }
 

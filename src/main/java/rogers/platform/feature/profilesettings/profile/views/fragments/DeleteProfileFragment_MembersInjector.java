@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.SpannableFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
@@ -45,7 +45,7 @@ public final class DeleteProfileFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectToolBarView(DeleteProfileFragment instance,
-      BaseToolbarContract$View toolBarView) {
+      BaseToolbarContract.View toolBarView) {
     instance.toolBarView = toolBarView;
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.SpannableFacade;
 import rogers.platform.common.resources.StringProvider;
@@ -41,7 +41,7 @@ public final class ProfileSettingsFragment_MembersInjector implements MembersInj
   }
 
   public static void injectToolBarView(ProfileSettingsFragment instance,
-      BaseToolbarContract$View toolBarView) {
+      BaseToolbarContract.View toolBarView) {
     instance.toolBarView = toolBarView;
   }
 

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.feature.recovery.RecoveryFacade;
-import rogers.platform.feature.recovery.analytics.providers.RecoveryAnalytics$Provider;
+import rogers.platform.feature.recovery.analytics.providers.RecoveryAnalytics;
 import rogers.platform.view.style.ToolbarStyle;
 
 /**
@@ -20,17 +20,17 @@ import rogers.platform.view.style.ToolbarStyle;
  * so whether a dependency is shared is decided by how its provider is scoped, not by this class.
  */
 public final class SetPasswordPresenter_Factory implements Factory<SetPasswordPresenter> {
-  public final Provider<SetPasswordContract$View> view;
-  public final Provider<SetPasswordContract$Interactor> interactor;
-  public final Provider<SetPasswordContract$Router> router;
-  public final Provider<BaseToolbarContract$View> toolbarView;
+  public final Provider<SetPasswordContract.View> view;
+  public final Provider<SetPasswordContract.Interactor> interactor;
+  public final Provider<SetPasswordContract.Router> router;
+  public final Provider<BaseToolbarContract.View> toolbarView;
   public final Provider<RecoveryFacade> recoveryFacade;
   public final Provider<SchedulerFacade> schedulerFacade;
   public final Provider<Stylu> stylu;
   public final Provider<StringProvider> stringProvider;
   public final Provider<LanguageFacade> languageFacade;
   public final Provider<Analytics> analytics;
-  public final Provider<RecoveryAnalytics$Provider> recoveryAnalyticsProvider;
+  public final Provider<RecoveryAnalytics.Provider> recoveryAnalyticsProvider;
   public final Provider<ToolbarStyle> toolbarStyle;
   /**
    * Typed only as Integer, so nothing here says what the value means. It is passed to the
@@ -38,12 +38,12 @@ public final class SetPasswordPresenter_Factory implements Factory<SetPasswordPr
    */
   public final Provider<Integer> integer;
 
-  public SetPasswordPresenter_Factory(Provider<SetPasswordContract$View> view,
-      Provider<SetPasswordContract$Interactor> interactor, Provider<SetPasswordContract$Router> router,
-      Provider<BaseToolbarContract$View> toolbarView, Provider<RecoveryFacade> recoveryFacade,
+  public SetPasswordPresenter_Factory(Provider<SetPasswordContract.View> view,
+      Provider<SetPasswordContract.Interactor> interactor, Provider<SetPasswordContract.Router> router,
+      Provider<BaseToolbarContract.View> toolbarView, Provider<RecoveryFacade> recoveryFacade,
       Provider<SchedulerFacade> schedulerFacade, Provider<Stylu> stylu, Provider<StringProvider> stringProvider,
       Provider<LanguageFacade> languageFacade, Provider<Analytics> analytics,
-      Provider<RecoveryAnalytics$Provider> recoveryAnalyticsProvider, Provider<ToolbarStyle> toolbarStyle,
+      Provider<RecoveryAnalytics.Provider> recoveryAnalyticsProvider, Provider<ToolbarStyle> toolbarStyle,
       Provider<Integer> integer) {
     this.view = view;
     this.interactor = interactor;
@@ -70,22 +70,22 @@ public final class SetPasswordPresenter_Factory implements Factory<SetPasswordPr
   /**
    * Only stores the providers; none of them is called until get().
    */
-  public static SetPasswordPresenter_Factory create(Provider<SetPasswordContract$View> view,
-      Provider<SetPasswordContract$Interactor> interactor, Provider<SetPasswordContract$Router> router,
-      Provider<BaseToolbarContract$View> toolbarView, Provider<RecoveryFacade> recoveryFacade,
+  public static SetPasswordPresenter_Factory create(Provider<SetPasswordContract.View> view,
+      Provider<SetPasswordContract.Interactor> interactor, Provider<SetPasswordContract.Router> router,
+      Provider<BaseToolbarContract.View> toolbarView, Provider<RecoveryFacade> recoveryFacade,
       Provider<SchedulerFacade> schedulerFacade, Provider<Stylu> stylu, Provider<StringProvider> stringProvider,
       Provider<LanguageFacade> languageFacade, Provider<Analytics> analytics,
-      Provider<RecoveryAnalytics$Provider> recoveryAnalyticsProvider, Provider<ToolbarStyle> toolbarStyle,
+      Provider<RecoveryAnalytics.Provider> recoveryAnalyticsProvider, Provider<ToolbarStyle> toolbarStyle,
       Provider<Integer> integer) {
     return new SetPasswordPresenter_Factory(view, interactor, router, toolbarView, recoveryFacade, schedulerFacade, stylu, stringProvider, languageFacade, analytics, recoveryAnalyticsProvider, toolbarStyle, integer);
   }
 
-  public static SetPasswordPresenter provideInstance(Provider<SetPasswordContract$View> view,
-      Provider<SetPasswordContract$Interactor> interactor, Provider<SetPasswordContract$Router> router,
-      Provider<BaseToolbarContract$View> toolbarView, Provider<RecoveryFacade> recoveryFacade,
+  public static SetPasswordPresenter provideInstance(Provider<SetPasswordContract.View> view,
+      Provider<SetPasswordContract.Interactor> interactor, Provider<SetPasswordContract.Router> router,
+      Provider<BaseToolbarContract.View> toolbarView, Provider<RecoveryFacade> recoveryFacade,
       Provider<SchedulerFacade> schedulerFacade, Provider<Stylu> stylu, Provider<StringProvider> stringProvider,
       Provider<LanguageFacade> languageFacade, Provider<Analytics> analytics,
-      Provider<RecoveryAnalytics$Provider> recoveryAnalyticsProvider, Provider<ToolbarStyle> toolbarStyle,
+      Provider<RecoveryAnalytics.Provider> recoveryAnalyticsProvider, Provider<ToolbarStyle> toolbarStyle,
       Provider<Integer> integer) {
     // Providers are resolved left to right. If one throws, the later ones are never called and no
     // presenter is built. Argument order must match the SetPasswordPresenter constructor.

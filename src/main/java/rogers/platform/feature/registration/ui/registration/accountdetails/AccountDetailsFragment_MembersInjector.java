@@ -10,7 +10,7 @@ public final class AccountDetailsFragment_MembersInjector implements MembersInje
    * Passes the presenter, adapter and event bus to the fragment's inject method in that order.
    */
   public static void injectInject(AccountDetailsFragment instance,
-      AccountDetailsContract$Presenter presenter, ViewHolderAdapter viewHolderAdapter,
+      AccountDetailsContract.Presenter presenter, ViewHolderAdapter viewHolderAdapter,
       EventBusFacade eventBus) {
     instance.inject(presenter, viewHolderAdapter, eventBus);
   }

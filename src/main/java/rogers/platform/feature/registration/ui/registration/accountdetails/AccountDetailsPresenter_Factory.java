@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.ui.InputFilterFacade;
 import rogers.platform.view.style.ToolbarStyle;
@@ -15,13 +15,13 @@ import rogers.platform.view.style.ToolbarStyle;
  * Builds AccountDetailsPresenter from nine providers, resolving all of them on every get().
  */
 public final class AccountDetailsPresenter_Factory implements Factory<AccountDetailsPresenter> {
-  public final Provider<AccountDetailsContract$View> view;
+  public final Provider<AccountDetailsContract.View> view;
 
-  public final Provider<AccountDetailsContract$Interactor> interactor;
+  public final Provider<AccountDetailsContract.Interactor> interactor;
 
-  public final Provider<AccountDetailsContract$Router> router;
+  public final Provider<AccountDetailsContract.Router> router;
 
-  public final Provider<BaseToolbarContract$View> toolbarView;
+  public final Provider<BaseToolbarContract.View> toolbarView;
 
   public final Provider<StringProvider> stringProvider;
 
@@ -37,10 +37,10 @@ public final class AccountDetailsPresenter_Factory implements Factory<AccountDet
 
   public final Provider<InputFilterFacade> inputFilterFacade;
 
-  public AccountDetailsPresenter_Factory(Provider<AccountDetailsContract$View> view,
-      Provider<AccountDetailsContract$Interactor> interactor,
-      Provider<AccountDetailsContract$Router> router,
-      Provider<BaseToolbarContract$View> toolbarView, Provider<StringProvider> stringProvider,
+  public AccountDetailsPresenter_Factory(Provider<AccountDetailsContract.View> view,
+      Provider<AccountDetailsContract.Interactor> interactor,
+      Provider<AccountDetailsContract.Router> router,
+      Provider<BaseToolbarContract.View> toolbarView, Provider<StringProvider> stringProvider,
       Provider<Stylu> stylu, Provider<ToolbarStyle> toolbarStyle, Provider<Integer> maxLength,
       Provider<InputFilterFacade> inputFilterFacade) {
     this.view = view;
@@ -63,20 +63,20 @@ public final class AccountDetailsPresenter_Factory implements Factory<AccountDet
    * Only stores the providers; none of them is called until get().
    */
   public static AccountDetailsPresenter_Factory create(
-      Provider<AccountDetailsContract$View> view,
-      Provider<AccountDetailsContract$Interactor> interactor,
-      Provider<AccountDetailsContract$Router> router,
-      Provider<BaseToolbarContract$View> toolbarView, Provider<StringProvider> stringProvider,
+      Provider<AccountDetailsContract.View> view,
+      Provider<AccountDetailsContract.Interactor> interactor,
+      Provider<AccountDetailsContract.Router> router,
+      Provider<BaseToolbarContract.View> toolbarView, Provider<StringProvider> stringProvider,
       Provider<Stylu> stylu, Provider<ToolbarStyle> toolbarStyle, Provider<Integer> maxLength,
       Provider<InputFilterFacade> inputFilterFacade) {
     return new AccountDetailsPresenter_Factory(view, interactor, router, toolbarView, stringProvider, stylu, toolbarStyle, maxLength, inputFilterFacade);
   }
 
   public static AccountDetailsPresenter provideInstance(
-      Provider<AccountDetailsContract$View> view,
-      Provider<AccountDetailsContract$Interactor> interactor,
-      Provider<AccountDetailsContract$Router> router,
-      Provider<BaseToolbarContract$View> toolbarView, Provider<StringProvider> stringProvider,
+      Provider<AccountDetailsContract.View> view,
+      Provider<AccountDetailsContract.Interactor> interactor,
+      Provider<AccountDetailsContract.Router> router,
+      Provider<BaseToolbarContract.View> toolbarView, Provider<StringProvider> stringProvider,
       Provider<Stylu> stylu, Provider<ToolbarStyle> toolbarStyle, Provider<Integer> maxLength,
       Provider<InputFilterFacade> inputFilterFacade) {
     // Argument order must match the constructor. Here stringProvider and stylu come before

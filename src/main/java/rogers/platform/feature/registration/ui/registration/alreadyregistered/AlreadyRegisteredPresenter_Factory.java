@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.view.style.ToolbarStyle;
 
@@ -18,13 +18,13 @@ import unnamed.BaseInteractor;
  * Every get() resolves all eight and builds a new presenter, so nothing is cached between calls.
  */
 public final class AlreadyRegisteredPresenter_Factory implements Factory<AlreadyRegisteredPresenter> {
-  public final Provider<AlreadyRegisteredContract$View> viewProvider;
+  public final Provider<AlreadyRegisteredContract.View> viewProvider;
 
   public final Provider<BaseInteractor> interactorProvider;
 
   public final Provider<AlreadyRegisteredContract.Router> routerProvider;
 
-  public final Provider<BaseToolbarContract$View> toolbarViewProvider;
+  public final Provider<BaseToolbarContract.View> toolbarViewProvider;
 
   public final Provider<StringProvider> stringProviderProvider;
 
@@ -38,9 +38,9 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
    */
   public final Provider<Integer> styleProvider;
 
-  public AlreadyRegisteredPresenter_Factory(Provider<AlreadyRegisteredContract$View> viewProvider,
+  public AlreadyRegisteredPresenter_Factory(Provider<AlreadyRegisteredContract.View> viewProvider,
       Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {
     this.viewProvider = viewProvider;
@@ -59,18 +59,18 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
   }
 
   public static AlreadyRegisteredPresenter_Factory create(
-      Provider<AlreadyRegisteredContract$View> viewProvider,
+      Provider<AlreadyRegisteredContract.View> viewProvider,
       Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {
     return new AlreadyRegisteredPresenter_Factory(viewProvider, interactorProvider, routerProvider, toolbarViewProvider, stringProviderProvider, styluProvider, toolbarStyleProvider, styleProvider);
   }
 
   public static AlreadyRegisteredPresenter provideInstance(
-      Provider<AlreadyRegisteredContract$View> viewProvider,
+      Provider<AlreadyRegisteredContract.View> viewProvider,
       Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {
     // Providers are resolved left to right in argument order. If one throws, the ones after it are

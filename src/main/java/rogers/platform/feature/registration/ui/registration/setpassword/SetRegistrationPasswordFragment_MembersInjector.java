@@ -10,7 +10,7 @@ import rogers.platform.view.adapter.ViewHolderAdapter;
  */
 public final class SetRegistrationPasswordFragment_MembersInjector implements MembersInjector<SetRegistrationPasswordFragment> {
   public static void injectInject(SetRegistrationPasswordFragment instance,
-      SetRegistrationPasswordContract$Presenter presenter, ViewHolderAdapter adapter) {
+      SetRegistrationPasswordContract.Presenter presenter, ViewHolderAdapter adapter) {
     // The fragment decides how to store both values. Passing null for either is not checked here.
     instance.inject(presenter, adapter);
   }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
@@ -19,13 +19,13 @@ import rogers.platform.view.style.ToolbarStyle;
  * but Provider types, so swapping two with the same type would still compile.
  */
 public final class SetRegistrationPasswordPresenter_Factory implements Factory<SetRegistrationPasswordPresenter> {
-  public final Provider<SetRegistrationPasswordContract$View> viewProvider;
+  public final Provider<SetRegistrationPasswordContract.View> viewProvider;
 
-  public final Provider<BaseToolbarContract$View> toolbarViewProvider;
+  public final Provider<BaseToolbarContract.View> toolbarViewProvider;
 
-  public final Provider<SetRegistrationPasswordContract$Interactor> interactorProvider;
+  public final Provider<SetRegistrationPasswordContract.Interactor> interactorProvider;
 
-  public final Provider<SetRegistrationPasswordContract$Router> routerProvider;
+  public final Provider<SetRegistrationPasswordContract.Router> routerProvider;
 
   public final Provider<RegistrationFacade> registrationFacadeProvider;
 
@@ -46,10 +46,10 @@ public final class SetRegistrationPasswordPresenter_Factory implements Factory<S
   public final Provider<Integer> styleProvider;
 
   public SetRegistrationPasswordPresenter_Factory(
-      Provider<SetRegistrationPasswordContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<SetRegistrationPasswordContract$Interactor> interactorProvider,
-      Provider<SetRegistrationPasswordContract$Router> routerProvider,
+      Provider<SetRegistrationPasswordContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<SetRegistrationPasswordContract.Interactor> interactorProvider,
+      Provider<SetRegistrationPasswordContract.Router> routerProvider,
       Provider<RegistrationFacade> registrationFacadeProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
@@ -75,10 +75,10 @@ public final class SetRegistrationPasswordPresenter_Factory implements Factory<S
   }
 
   public static SetRegistrationPasswordPresenter_Factory create(
-      Provider<SetRegistrationPasswordContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<SetRegistrationPasswordContract$Interactor> interactorProvider,
-      Provider<SetRegistrationPasswordContract$Router> routerProvider,
+      Provider<SetRegistrationPasswordContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<SetRegistrationPasswordContract.Interactor> interactorProvider,
+      Provider<SetRegistrationPasswordContract.Router> routerProvider,
       Provider<RegistrationFacade> registrationFacadeProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
@@ -88,10 +88,10 @@ public final class SetRegistrationPasswordPresenter_Factory implements Factory<S
   }
 
   public static SetRegistrationPasswordPresenter provideInstance(
-      Provider<SetRegistrationPasswordContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<SetRegistrationPasswordContract$Interactor> interactorProvider,
-      Provider<SetRegistrationPasswordContract$Router> routerProvider,
+      Provider<SetRegistrationPasswordContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<SetRegistrationPasswordContract.Interactor> interactorProvider,
+      Provider<SetRegistrationPasswordContract.Router> routerProvider,
       Provider<RegistrationFacade> registrationFacadeProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,

@@ -6,11 +6,10 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.view.style.ToolbarStyle;
 
-import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract;
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract;
 
 /**
@@ -26,11 +25,11 @@ public final class WhereToFindPresenter_Factory implements Factory<WhereToFindPr
         return provideInstance(viewProvider, interactorProvider, toolbarViewProvider, routerProvider, stringProvider, toolbarStyleProvider, stylusProvider, styleProvider);
     }
 
-    public final Provider<WhereToFindContract$View> viewProvider;
+    public final Provider<WhereToFindContract.View> viewProvider;
 
     public final Provider<WhereToFindContract.Interactor> interactorProvider;
 
-    public final Provider<BaseToolbarContract$View> toolbarViewProvider;
+    public final Provider<BaseToolbarContract.View> toolbarViewProvider;
 
     public final Provider<WhereToFindContract.Router> routerProvider;
 
@@ -46,7 +45,7 @@ public final class WhereToFindPresenter_Factory implements Factory<WhereToFindPr
      */
     public final Provider<Integer> styleProvider;
 
-    public WhereToFindPresenter_Factory(Provider<WhereToFindContract$View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
+    public WhereToFindPresenter_Factory(Provider<WhereToFindContract.View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
         this.toolbarViewProvider = toolbarViewProvider;
@@ -57,11 +56,11 @@ public final class WhereToFindPresenter_Factory implements Factory<WhereToFindPr
         this.styleProvider = styleProvider;
     }
 
-    public static WhereToFindPresenter_Factory create(Provider<WhereToFindContract$View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
+    public static WhereToFindPresenter_Factory create(Provider<WhereToFindContract.View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
         return new WhereToFindPresenter_Factory(viewProvider, interactorProvider, toolbarViewProvider, routerProvider, stringProvider, toolbarStyleProvider, stylusProvider, styleProvider);
     }
 
-    public static WhereToFindPresenter provideInstance(Provider<WhereToFindContract$View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract$View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
+    public static WhereToFindPresenter provideInstance(Provider<WhereToFindContract.View> viewProvider, Provider<WhereToFindContract.Interactor> interactorProvider, Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<WhereToFindContract.Router> routerProvider, Provider<StringProvider> stringProvider, Provider<ToolbarStyle> toolbarStyleProvider, Provider<Stylu> stylusProvider, Provider<Integer> styleProvider) {
         // intValue unboxes the style, so a provider returning null throws NullPointerException
         // here, before any presenter exists. The argument order must match the
         // WhereToFindPresenter constructor exactly, since several parameters could be confused if

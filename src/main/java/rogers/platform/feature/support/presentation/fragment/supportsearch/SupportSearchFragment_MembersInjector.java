@@ -7,11 +7,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
 import rogers.platform.common.utils.deeplink.DeeplinkHandler;
-import rogers.platform.feature.support.presentation.provider.SupportAnalytics$Provider;
+import rogers.platform.feature.support.presentation.provider.SupportAnalytics;
 import rogers.platform.feature.support.presentation.provider.SupportProvider;
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
@@ -26,7 +26,7 @@ public final class SupportSearchFragment_MembersInjector implements MembersInjec
 
   private final Provider<Analytics> androidAnalyticsProvider;
 
-  private final Provider<BaseToolbarContract$View> titleViewProvider;
+  private final Provider<BaseToolbarContract.View> titleViewProvider;
 
   private final Provider<ViewHolderAdapter> adapterProvider;
 
@@ -34,7 +34,7 @@ public final class SupportSearchFragment_MembersInjector implements MembersInjec
 
   private final Provider<StringProvider> stringProvider;
 
-  private final Provider<SupportAnalytics$Provider> analyticsProvider;
+  private final Provider<SupportAnalytics.Provider> analyticsProvider;
 
   private final Provider<CustomChromeTabFacade> customChromeTabFacadeProvider;
 
@@ -42,10 +42,10 @@ public final class SupportSearchFragment_MembersInjector implements MembersInjec
       Provider<DeeplinkHandler> deeplinkHandlerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Analytics> androidAnalyticsProvider,
-      Provider<BaseToolbarContract$View> titleViewProvider,
+      Provider<BaseToolbarContract.View> titleViewProvider,
       Provider<ViewHolderAdapter> adapterProvider, Provider<SupportProvider> providerProvider,
       Provider<StringProvider> stringProvider,
-      Provider<SupportAnalytics$Provider> analyticsProvider,
+      Provider<SupportAnalytics.Provider> analyticsProvider,
       Provider<CustomChromeTabFacade> customChromeTabFacadeProvider) {
     this.deeplinkHandlerProvider = deeplinkHandlerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -66,10 +66,10 @@ public final class SupportSearchFragment_MembersInjector implements MembersInjec
       Provider<DeeplinkHandler> deeplinkHandlerProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<Analytics> androidAnalyticsProvider,
-      Provider<BaseToolbarContract$View> titleViewProvider,
+      Provider<BaseToolbarContract.View> titleViewProvider,
       Provider<ViewHolderAdapter> adapterProvider, Provider<SupportProvider> providerProvider,
       Provider<StringProvider> stringProvider,
-      Provider<SupportAnalytics$Provider> analyticsProvider,
+      Provider<SupportAnalytics.Provider> analyticsProvider,
       Provider<CustomChromeTabFacade> customChromeTabFacadeProvider) {
     return new SupportSearchFragment_MembersInjector(deeplinkHandlerProvider,
         viewModelFactoryProvider, androidAnalyticsProvider, titleViewProvider, adapterProvider,
@@ -112,7 +112,7 @@ public final class SupportSearchFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectTitleView(SupportSearchFragment instance,
-      BaseToolbarContract$View titleView) {
+      BaseToolbarContract.View titleView) {
     instance.titleView = titleView;
   }
 
@@ -130,7 +130,7 @@ public final class SupportSearchFragment_MembersInjector implements MembersInjec
   }
 
   public static void injectAnalyticsProvider(SupportSearchFragment instance,
-      SupportAnalytics$Provider analyticsProvider) {
+      SupportAnalytics.Provider analyticsProvider) {
     instance.analyticsProvider = analyticsProvider;
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.ui.ThemeProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
@@ -17,7 +17,7 @@ public final class ChangeSimFragment_MembersInjector implements MembersInjector<
      * Eight dependencies, including the ViewModel factory, go through the fragment's inject method
      * in one call. Argument order must match inject's parameters.
      */
-    public static void injectInject(ChangeSimFragment changeSimFragment, int i, ViewHolderAdapter viewHolderAdapter, BaseToolbarContract$View view, StringProvider stringProvider, ThemeProvider themeProvider, EventBusFacade eventBusFacade, SimProvider simProvider, ViewModelProvider.Factory factory) {
+    public static void injectInject(ChangeSimFragment changeSimFragment, int i, ViewHolderAdapter viewHolderAdapter, BaseToolbarContract.View view, StringProvider stringProvider, ThemeProvider themeProvider, EventBusFacade eventBusFacade, SimProvider simProvider, ViewModelProvider.Factory factory) {
         changeSimFragment.inject(i, viewHolderAdapter, view, stringProvider, themeProvider, eventBusFacade, simProvider, factory);
     }
 
