@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.prilano.genesis.ui.common.BaseContract$Interactor;
+import com.prilano.genesis.ui.common.BaseContract.Interactor;
 
 /**
  * Declares no members beyond the base interactor contract it extends.

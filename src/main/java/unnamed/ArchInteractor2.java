@@ -1,6 +1,6 @@
 package unnamed;
 
-import rogers.platform.arch.viper.BaseContract$Interactor;
+import rogers.platform.arch.viper.BaseContract.Interactor;
 
 /**
  * Declares nothing beyond BaseContract$Interactor and serves only as a distinct type.

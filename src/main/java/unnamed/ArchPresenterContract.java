@@ -1,6 +1,6 @@
 package unnamed;
 
-import rogers.platform.arch.viper.BaseContract$Presenter;
+import rogers.platform.arch.viper.BaseContract.Presenter;
 
 /**
  * Declares nothing beyond BaseContract$Presenter and serves only as a distinct type.

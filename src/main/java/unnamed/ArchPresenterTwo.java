@@ -1,6 +1,6 @@
 package unnamed;
 
-import rogers.platform.arch.viper.BaseContract$Presenter;
+import rogers.platform.arch.viper.BaseContract.Presenter;
 
 /**
  * Declares no members beyond the base presenter contract it extends.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import rogers.platform.arch.viper.BaseContract$Router;
+import rogers.platform.arch.viper.BaseContract.Router;
 
 /**
  * Declares no members beyond the base router contract it extends.

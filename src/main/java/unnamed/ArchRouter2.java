@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.prilano.genesis.ui.common.BaseContract$Router;
+import com.prilano.genesis.ui.common.BaseContract.Router;
 
 /**
  * Declares nothing beyond BaseContract$Router and serves only as a distinct type.

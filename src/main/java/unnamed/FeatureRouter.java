@@ -1,6 +1,6 @@
 package unnamed;
 
-import rogers.platform.arch.viper.BaseContract$Router;
+import rogers.platform.arch.viper.BaseContract.Router;
 
 /**
  * Marker interface that adds nothing to the router contract it extends.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import rogers.platform.arch.viper.BaseContract$Interactor;
+import rogers.platform.arch.viper.BaseContract.Interactor;
 
 /**
  * Marker interface that adds nothing to the interactor contract it extends.

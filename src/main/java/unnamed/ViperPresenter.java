@@ -1,6 +1,6 @@
 package unnamed;
 
-import rogers.platform.arch.viper.BaseContract$Presenter;
+import rogers.platform.arch.viper.BaseContract.Presenter;
 
 /**
  * Has no members of its own, so only BaseContract$Presenter applies.

@@ -41,7 +41,7 @@ class CorpNonFdmUsagePayload(
      * payloads change later.
      */
     init {
-        if (dataPayload.isDataPackAvailable || talkPayload.isTalkPackAvailable || textPayload.isTextPackAvailable) {
+        if (dataPayload.isDataPackAvailable() || talkPayload.isTalkPackAvailable || textPayload.isTextPackAvailable) {
         }
 
         for (i in 0 until textPayload.textFeatureSize) {
@@ -108,42 +108,42 @@ class CorpNonFdmUsagePayload(
 
     override fun getBillCycleStartDate() = billCycleStartDate
 
-    override fun isMpsError() = false
+    override val isMpsError get() = false
 
     /**
      * Data proration here comes only from the talk and text payloads, not from dataPayload.
      */
-    override fun isDataMcppcProrated() = isTalkMcppcProrated() || isTextMcppcProrated()
+    override val isDataMcppcProrated get() = isTalkMcppcProrated() || isTextMcppcProrated()
 
     override fun hasMultilineTvmOfferBanner() = false
 
-    override fun getAccountType() = dataPayload.accountEntityType
+    override val accountType get() = dataPayload.accountEntityType
 
-    override fun isDataOverage() = dataPayload.isOverage
+    override val isDataOverage get() = dataPayload.isOverage
 
-    override fun isDataRemaining() = dataPayload.isRemaining
+    override val isDataRemaining get() = dataPayload.isRemaining
 
-    override fun isDataAddEnabled() = dataPayload.hasAccessOption()
+    override val isDataAddEnabled get() = dataPayload.hasAccessOption()
 
-    override fun isDataUsageError() = wirelessDashboardFailed
+    override val isDataUsageError get() = wirelessDashboardFailed
 
-    override fun isDataAvailable() = dataPayload.isAvailable
+    override val isDataAvailable get() = dataPayload.isAvailable
 
-    override fun isDataProrated() = dataPayload.isProration
+    override val isDataProrated get() = dataPayload.isProration
 
-    override fun isDataDetailsEnabled(): Boolean = true
-    override fun isOverageDetailsEnabled(): Boolean = false
-    override fun isRealTime(): Boolean = false
+    override val isDataDetailsEnabled: Boolean get() = true
+    override val isOverageDetailsEnabled: Boolean get() = false
+    override val isRealTime: Boolean get() = false
 
-    override fun getDataRemain() = dataPayload.remain
+    override val dataRemain get() = dataPayload.remain
 
-    override fun getDataOverage() = dataPayload.overage
+    override val dataOverage get() = dataPayload.overage
 
-    override fun getDataTotal() = dataPayload.total
+    override val dataTotal get() = dataPayload.total
 
-    override fun getDataUsed() = dataPayload.usedData
+    override val dataUsed get() = dataPayload.usedData
 
-    override fun getResetDays() = dataPayload.resetDays
+    override val resetDays get() = dataPayload.resetDays
 
     /**
      * This counts only the features that were read successfully. Entry indices refer to this list,
@@ -153,44 +153,44 @@ class CorpNonFdmUsagePayload(
 
     override fun getTextEntries() = textEntries.size
 
-    override fun isTextAvailable() = textPayload.isAvailable
+    override val isTextAvailable get() = textPayload.isAvailable
 
-    override fun isTalkAvailable() = talkPayload.isAvailable
+    override val isTalkAvailable get() = talkPayload.isAvailable
 
     /**
      * True only when the summed total is at or below the -0.01 marker. With no readable features
      * the total stays 0.0, so this is false.
      */
-    override fun isTextUnlimited() = textSummary.total.lessThanOrEqualTo(UNLIMITED_HACK)
+    override val isTextUnlimited get() = textSummary.total.lessThanOrEqualTo(UNLIMITED_HACK)
 
-    override fun isTalkUnlimited() = talkSummary.total.lessThanOrEqualTo(UNLIMITED_HACK)
+    override val isTalkUnlimited get() = talkSummary.total.lessThanOrEqualTo(UNLIMITED_HACK)
 
     /**
      * Tests the overage summed over all talk features, so one feature with overage is enough.
      */
-    override fun isTalkOverage() = talkSummary.overage.isPositive()
+    override val isTalkOverage get() = talkSummary.overage.isPositive()
 
-    override fun isTalkRemaining() = talkSummary.remain.isPositive()
+    override val isTalkRemaining get() = talkSummary.remain.isPositive()
 
-    override fun isTextProrated() = textPayload.isProration
+    override val isTextProrated get() = textPayload.isProration
 
-    override fun isTalkProrated() = talkPayload.isProration
+    override val isTalkProrated get() = talkPayload.isProration
 
-    override fun isTextMcppcProrated() = textPayload.isTextTalkProrated
+    override val isTextMcppcProrated get() = textPayload.isTextTalkProrated
 
-    override fun isTalkMcppcProrated() = talkPayload.isTextTalkProrated
+    override val isTalkMcppcProrated get() = talkPayload.isTextTalkProrated
 
-    override fun getTextRemain() = textSummary.remain
+    override val textRemain get() = textSummary.remain
 
-    override fun getTextOverage() = textSummary.overage
+    override val textOverage get() = textSummary.overage
 
-    override fun getTalkRemain() = talkSummary.remain
+    override val talkRemain get() = talkSummary.remain
 
-    override fun getTalkOverage() = talkSummary.overage
+    override val talkOverage get() = talkSummary.overage
 
-    override fun isTextUsageError() = wirelessDashboardFailed
+    override val isTextUsageError get() = wirelessDashboardFailed
 
-    override fun isTalkUsageError() = wirelessDashboardFailed
+    override val isTalkUsageError get() = wirelessDashboardFailed
 
     /**
      * An index outside the entry list gives false rather than throwing.
@@ -233,7 +233,7 @@ class CorpNonFdmUsagePayload(
     /**
      * combinedPlan starts false, so this returns null until setCombinedPlan(true) has been called.
      */
-    override fun getDataResources(): UsagePayload.DataResources? {
+    override val dataResources: UsagePayload.DataResources? get() {
         if (combinedPlan) {
             return UsagePayload.DataResources(
                 R.string.infinite_usage_max_speed_data_remaining,
@@ -255,7 +255,7 @@ class CorpNonFdmUsagePayload(
     }
 
 
-    override fun isCombinedPlan(): Boolean = combinedPlan
+    override val isCombinedPlan: Boolean get() = combinedPlan
     override fun setCombinedPlan(value: Boolean) {
         this.combinedPlan = value
     }

@@ -88,13 +88,13 @@ class FdmUsagePayload(
         get() = dataPayload.isAvailable
 
     override val isDataProrated
-        get() = dataPayload.isProration
+        get() = dataPayload.isProration()
 
     override val isDataRemaining
-        get() = dataPayload.isRemaining
+        get() = dataPayload.isRemaining()
 
     override val isDataOverage
-        get() = dataPayload.isOverage
+        get() = dataPayload.isOverage()
 
     override val isDataDetailsEnabled
         get() = true
@@ -130,7 +130,7 @@ class FdmUsagePayload(
     /**
      * Only combined plans get these resources. Any other plan gets null.
      */
-    override fun getDataResources(): UsagePayload.DataResources? {
+    override val dataResources: UsagePayload.DataResources? get() {
         if (!combinedPlan) return null
         return UsagePayload.DataResources(
             R.string.infinite_usage_max_speed_data_remaining,
@@ -268,7 +268,7 @@ class FdmUsagePayload(
 
     init {
         // Pack availability is queried but does not gate the entries collected below
-        dataPayload.isDataPackAvailable || talkPayload.isTalkPackAvailable || textPayload.isTextPackAvailable
+        dataPayload.isDataPackAvailable() || talkPayload.isTalkPackAvailable || textPayload.isTextPackAvailable
 
         // Collect text and talk entries; the first feature of each fills its summary
         val textSummary = TextSummary()

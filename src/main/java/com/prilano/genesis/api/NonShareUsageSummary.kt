@@ -89,14 +89,14 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
 
     override fun getBillCycleStartDate() = billCycleStartDate
 
-    override fun getDataOverage(): Double = dataSummary.overage
+    override val dataOverage: Double get() = dataSummary.overage
 
-    override fun getDataRemain(): Double = dataSummary.remain
+    override val dataRemain: Double get() = dataSummary.remain
 
     /**
      * Resource set only for combined plans; every other plan gets null.
      */
-    override fun getDataResources(): UsagePayload.DataResources? {
+    override val dataResources: UsagePayload.DataResources? get() {
         if (isCombinedPlan) {
             return UsagePayload.DataResources(R.string.infinite_usage_max_speed_data_remaining, R.string.infinite_usage_approaching_reduced_speed, R.string.infinite_usage_total_max_speed_data, R.string.infinite_usage_running_low_callout_message, R.string.infinite_usage_no_data_callout_message, R.string.infinite_usage_add_speed_pass, R.string.infinite_usage_add_speed_pass, R.string.speed_pass_button_text, R.string.infinite_usage_reduced_speed_banner_title, R.drawable.infinite_logo, R.string.infinite_usage_unlimited_data, -1)
         } else {
@@ -104,13 +104,13 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
         }
     }
 
-    override fun getDataTotal(): Double = dataSummary.total
+    override val dataTotal: Double get() = dataSummary.total
 
     override fun getDataTotalUsed(): String? = dataTotalUsed
 
-    override fun getDataUsed(): Double = dataSummary.used
+    override val dataUsed: Double get() = dataSummary.used
 
-    override fun getResetDays(): Int = billingCycleDay
+    override val resetDays: Int get() = billingCycleDay
 
     override fun getTalkEntries(): Int = talkEntries.size
 
@@ -132,11 +132,11 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
         return talkEntries.getOrNull(index)?.usage
     }
 
-    override fun getTalkOverage(): Double {
+    override val talkOverage: Double get() {
         return talkSummary.overage
     }
 
-    override fun getTalkRemain(): Double {
+    override val talkRemain: Double get() {
         return talkSummary.remain
     }
 
@@ -156,11 +156,11 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
         return textEntries.getOrNull(index)?.usage
     }
 
-    override fun getTextOverage(): Double {
+    override val textOverage: Double get() {
         return textSummary.overage
     }
 
-    override fun getTextRemain(): Double {
+    override val textRemain: Double get() {
         return textSummary.remain
     }
 
@@ -170,39 +170,39 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
 
     override fun isCombinedPlan(): Boolean = isCombinedPlan
 
-    override fun isDataAddEnabled(): Boolean = true
+    override val isDataAddEnabled: Boolean get() = true
 
     /**
      * Any non-zero total counts, so an unlimited allowance stored as -0.01 still reports data as
      * available.
      */
-    override fun isDataAvailable(): Boolean {
+    override val isDataAvailable: Boolean get() {
         return dataSummary.total.isNotZero()
     }
 
-    override fun isDataDetailsEnabled(): Boolean = true
+    override val isDataDetailsEnabled: Boolean get() = true
 
-    override fun isDataMcppcProrated(): Boolean = false
+    override val isDataMcppcProrated: Boolean get() = false
 
-    override fun isDataOverage(): Boolean {
+    override val isDataOverage: Boolean get() {
         return dataSummary.overage.isPositive()
     }
 
-    override fun isDataProrated(): Boolean = prorated
+    override val isDataProrated: Boolean get() = prorated
 
-    override fun isDataRemaining(): Boolean {
+    override val isDataRemaining: Boolean get() {
         return dataSummary.remain.isPositive()
     }
 
-    override fun isDataUsageError(): Boolean = !hasDataUsage
+    override val isDataUsageError: Boolean get() = !hasDataUsage
 
-    override fun isMpsError(): Boolean = false
+    override val isMpsError: Boolean get() = false
 
-    override fun isOverageDetailsEnabled(): Boolean = overageDetailsEnabled
+    override val isOverageDetailsEnabled: Boolean get() = overageDetailsEnabled
 
-    override fun isRealTime(): Boolean = realTime
+    override val isRealTime: Boolean get() = realTime
 
-    override fun isTalkAvailable(): Boolean {
+    override val isTalkAvailable: Boolean get() {
         return talkSummary.total.isNotZero()
     }
 
@@ -215,15 +215,15 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
         return talkEntries.getOrNull(index)?.let { it.total.lessThanOrEqualTo(-0.01) } ?: false
     }
 
-    override fun isTalkMcppcProrated(): Boolean = false
+    override val isTalkMcppcProrated: Boolean get() = false
 
-    override fun isTalkOverage(): Boolean {
+    override val isTalkOverage: Boolean get() {
         return talkSummary.overage.isPositive()
     }
 
-    override fun isTalkProrated(): Boolean = prorated
+    override val isTalkProrated: Boolean get() = prorated
 
-    override fun isTalkRemaining(): Boolean {
+    override val isTalkRemaining: Boolean get() {
         return talkSummary.remain.isPositive()
     }
 
@@ -231,13 +231,13 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
      * Talk totals are sums, so this holds only when the counted allowances add up to -0.01 or
      * less. For example, one unlimited line alone gives -0.01.
      */
-    override fun isTalkUnlimited(): Boolean {
+    override val isTalkUnlimited: Boolean get() {
         return talkSummary.total.lessThanOrEqualTo(-0.01)
     }
 
-    override fun isTalkUsageError(): Boolean = !talkUsageValid
+    override val isTalkUsageError: Boolean get() = !talkUsageValid
 
-    override fun isTextAvailable(): Boolean {
+    override val isTextAvailable: Boolean get() {
         return textSummary.total.isNotZero()
     }
 
@@ -249,15 +249,15 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
         return textEntries.getOrNull(index)?.let { it.total.lessThanOrEqualTo(-0.01) } ?: false
     }
 
-    override fun isTextMcppcProrated(): Boolean = false
+    override val isTextMcppcProrated: Boolean get() = false
 
-    override fun isTextProrated(): Boolean = prorated
+    override val isTextProrated: Boolean get() = prorated
 
-    override fun isTextUnlimited(): Boolean {
+    override val isTextUnlimited: Boolean get() {
         return textSummary.total.lessThanOrEqualTo(-0.01)
     }
 
-    override fun isTextUsageError(): Boolean = !textUsageValid
+    override val isTextUsageError: Boolean get() = !textUsageValid
 
     override fun isUnlimitedPlan(): Boolean = unlimitedPlan
 

@@ -20,7 +20,7 @@ import rogers.platform.service.api.cache.TimerRefreshStrategy
 class AccountOverviewSummaryCache(
     loadingHandler: LoadingHandler,
     private val schedulerFacade: SchedulerFacade,
-    private val appSessionProvider: AppSessionProvider,
+    val appSessionProvider: AppSessionProvider,
     val languageFacade: LanguageFacade,
     val accountOverviewApi: AccountOverviewApi
 ) : RefreshableCache<AccountOverviewSummaryResponse>(
@@ -42,7 +42,7 @@ class AccountOverviewSummaryCache(
         // is called.
         return Single.defer {
             appSessionProvider.getAccountAndSubscription()
-                .map { accountEntitySubscriptionEntityPair -> accountEntitySubscriptionEntityPair.first }
+                .map { accountEntitySubscriptionEntityPair -> accountEntitySubscriptionEntityPair.first() }
                 .flatMap { accountEntity ->
                     val accountNumber = accountEntity.accountNumber
                     // No summary for accounts without a number, corporate accounts or API-blocked government accounts

@@ -16,7 +16,7 @@ import rogers.platform.service.api.cache.TimerRefreshStrategy
  * passed.
  */
 class AccountSubscriptionsCache(loadingHandler: LoadingHandler, schedulerFacade: SchedulerFacade,
-                                private val appSessionProvider: AppSessionProvider,
+                                val appSessionProvider: AppSessionProvider,
                                 val usageApi: UsageApi
 ) : RefreshableCache<AccountSubscriptionsResponse>(
     loadingHandler,
@@ -26,7 +26,7 @@ class AccountSubscriptionsCache(loadingHandler: LoadingHandler, schedulerFacade:
         // Deferred so each refresh reads the current session account.
         return Single.defer {
             appSessionProvider.getAccountAndSubscription()
-                .map { accountEntitySubscriptionEntityPair -> accountEntitySubscriptionEntityPair.first }
+                .map { accountEntitySubscriptionEntityPair -> accountEntitySubscriptionEntityPair.first() }
                 .map { obj -> obj.accountId }
                 .flatMap { ban -> usageApi.getAccountSubscriptions(ban) }
         }

@@ -18,7 +18,7 @@ class ActivatedUserSummaryCache(
     loadingHandler: LoadingHandler,
     schedulerFacade: SchedulerFacade,
     val billingApi: BillingApi,
-    private val appSessionProvider: AppSessionProvider) : RefreshableCache<ActivatedUserSummaryResponse>(
+    val appSessionProvider: AppSessionProvider) : RefreshableCache<ActivatedUserSummaryResponse>(
     loadingHandler,
     schedulerFacade,
     TimerRefreshStrategy(3L, TimeUnit.MINUTES, { SystemClock.elapsedRealtime() })) {

@@ -14,7 +14,7 @@ import rogers.platform.service.api.cache.TimerRefreshStrategy
  * Caches the corporate balance and refreshes it once 5 minutes have passed.
  */
 class CorporateAccountBalanceCache(
-    private val appSessionProvider: AppSessionProvider,
+    val appSessionProvider: AppSessionProvider,
     private val billingApi: BillingApi,
     loadingHandler: LoadingHandler,
     schedulerFacade: SchedulerFacade

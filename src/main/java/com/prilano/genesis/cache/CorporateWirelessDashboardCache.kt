@@ -19,7 +19,7 @@ import rogers.platform.service.api.cache.TimerRefreshStrategy
  * Dashboard responses are held for 5 minutes under TimerRefreshStrategy before a refresh is due.
  */
 class CorporateWirelessDashboardCache(
-    private val appSessionProvider: AppSessionProvider,
+    val appSessionProvider: AppSessionProvider,
     private val usageApi: UsageApi,
     loadingHandler: LoadingHandler,
     schedulerFacade: SchedulerFacade,

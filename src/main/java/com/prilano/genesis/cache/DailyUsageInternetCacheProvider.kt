@@ -6,7 +6,7 @@ import rogers.platform.feature.usage.api.cache.UsageInternetSummaryCache
 import rogers.platform.feature.usage.api.models.DailyInternetUsageList
 
 class DailyUsageInternetCacheProvider(
-    private val usageInternetSummaryCache: UsageInternetSummaryCache,
+    val usageInternetSummaryCache: UsageInternetSummaryCache,
 ) : UsageDetailsInternetCache.Provider {
 
     private object UsageSummaryFallback : (Throwable) -> DailyInternetUsageList {

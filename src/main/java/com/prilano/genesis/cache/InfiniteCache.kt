@@ -18,7 +18,7 @@ import rogers.platform.service.api.plan.response.model.PlanDetails
 import rogers.platform.service.api.plan.response.model.PlanType
 
 class InfiniteCache(
-    private val appSessionProvider: AppSessionProvider,
+    val appSessionProvider: AppSessionProvider,
     private val planCache: PlanCache,
     loadingHandler: LoadingHandler,
     schedulerFacade: SchedulerFacade,

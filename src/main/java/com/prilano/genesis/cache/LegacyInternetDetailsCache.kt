@@ -17,8 +17,8 @@ import rogers.platform.service.api.cache.TimerRefreshStrategy
  */
 class LegacyInternetDetailsCache(
     loadingHandler: LoadingHandler,
-    private val schedulerFacade: SchedulerFacade,
-    private val appSessionProvider: AppSessionProvider,
+    val schedulerFacade: SchedulerFacade,
+    val appSessionProvider: AppSessionProvider,
     val languageFacade: LanguageFacade,
     val legacyInternetApi: LegacyInternetApi
 ) : RefreshableCache<LegacyInternetDetailsResponse>(

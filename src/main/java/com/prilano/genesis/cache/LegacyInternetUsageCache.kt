@@ -16,8 +16,8 @@ import rogers.platform.service.api.cache.TimerRefreshStrategy
  */
 class LegacyInternetUsageCache(
     loadingHandler: LoadingHandler,
-    private val schedulerFacade: SchedulerFacade,
-    private val appSessionProvider: AppSessionProvider,
+    val schedulerFacade: SchedulerFacade,
+    val appSessionProvider: AppSessionProvider,
     val legacyInternetApi: LegacyInternetApi
 ) : RefreshableCache<LegacyInternetUsageResponse>(
     loadingHandler,

@@ -18,7 +18,7 @@ import rogers.platform.service.api.cache.TimerRefreshStrategy
  * Caches the existing IPTV product details for the current account and subscription.
  */
 class SmartStreamDetailsCache(
-        private val appSession: AppSessionProvider,
+        val appSession: AppSessionProvider,
         private val smartStreamApi: SmartStreamApi,
         loadingHandler: LoadingHandler,
         schedulerFacade: SchedulerFacade,

@@ -7,7 +7,7 @@ import rogers.platform.feature.usage.api.cache.UsageSummaryCache
 import rogers.platform.service.api.microservices.service.response.UsageSummaryList
 
 class UsageInternetSummaryCacheProvider(
-        private val usageSummaryCache: UsageSummaryCache,
+        val usageSummaryCache: UsageSummaryCache,
 ) : UsageInternetSummaryCache.Provider {
 
     override fun getLink(): Single<String> {

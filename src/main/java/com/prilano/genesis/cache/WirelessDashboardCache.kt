@@ -33,8 +33,8 @@ class WirelessDashboardCache(
     )
 ) {
 
-    override val source: Single<WirelessDashboardResponse>
-        get() = Single.defer {
+    override fun getSource(): Single<WirelessDashboardResponse>
+        = Single.defer {
             // take(1) completes after the first value; if no account or subscription arrives, the
             // Single fails with NoSuchElementException.
             Single.fromObservable(

@@ -75,7 +75,7 @@ class DeepLinkHandler @Inject constructor(): DeeplinkHandler() {
      * Any head name not listed here gives -1, including MainPresenter, UsagePresenter, raw second
      * destinations and the null slots of a login queue.
      */
-    override fun getNextNavigationStep() = when (getNavigationNextStep()) {
+    override val nextNavigationStep: Int? get() = when (getNavigationNextStep()) {
 
         "Billing Presenter" -> R.id.deeplink_step_bill_page
         "overview" -> R.id.deeplink_step_bill_current_page
@@ -100,7 +100,7 @@ class DeepLinkHandler @Inject constructor(): DeeplinkHandler() {
 
     fun isLoginNeeded() = false
 
-    override fun setDeepLink(
+    fun setDeepLink(
             host: String,
             path: List<String>?,
             params: MutableMap<String, String>?
@@ -378,7 +378,7 @@ class DeepLinkHandler @Inject constructor(): DeeplinkHandler() {
 
             // Assigned whenever the host is not blank, even when no destination resolves, so the
             // query params can change while the old queue stays.
-            deepLinkQueryParams = deepLinkParamsCopy
+            setDeepLinkQueryParams(deepLinkParamsCopy)
 
             // The queue is replaced only when a first destination was found. Ignored hosts and
             // screens leave an earlier deep link active.

@@ -7,5 +7,5 @@ internal object AccountIdHashMapper : Function<AccountData, String> {
     /**
      * Only the account id hash is exposed, not the rest of the entity.
      */
-    override fun apply(accountData: AccountData): String = accountData.accountEntity.accountIdHash
+    override fun apply(accountData: AccountData): String = accountData.accountEntity.accountIdHash!!
 }

@@ -24,8 +24,8 @@ class AppAkamaiPathsProvider(private val resources: Resources) : AkamaiPathsProv
     /**
      * Appended without a separator, so any slash must be in one of the two strings.
      */
-    override fun getConfigPath(): String = newAkamaiBaseUrl + resources.getString(R.string.akamai_config_path)
-    override fun getFeaturesPath(): String = newAkamaiBaseUrl + resources.getString(R.string.akamai_features_path)
-    override fun getLocalizationPath(): String = newAkamaiBaseUrl + resources.getString(R.string.akamai_localization_path)
-    override fun getSemafonePath(): String = semafoneUrl
+    override val configPath: String get() = newAkamaiBaseUrl + resources.getString(R.string.akamai_config_path)
+    override val featuresPath: String get() = newAkamaiBaseUrl + resources.getString(R.string.akamai_features_path)
+    override val localizationPath: String get() = newAkamaiBaseUrl + resources.getString(R.string.akamai_localization_path)
+    override val semafonePath: String get() = semafoneUrl
 }

@@ -6,19 +6,19 @@ import rogers.platform.common.contentful.ContentfulProvider
  * Only the terms value comes from here; tokens and environments come from ContentfulProvider.
  */
 class AppContentfulProvider(private val tncValue: String) : ContentfulProvider() {
-    override fun getContentfulBannerTkn(): String? {
+    override val contentfulBannerTkn: String? get() {
         return contentfulBannerToken
     }
 
-    override fun getContentfulEnv(): String? {
+    override val contentfulEnv: String? get() {
         return contentfulEnvironment
     }
 
-    override fun getContentfulEnvBanner(): String? {
+    override val contentfulEnvBanner: String? get() {
         return contentfulEnvForBanner
     }
 
-    override fun getContentfulTkn(): String? {
+    override val contentfulTkn: String? get() {
         return contentfulToken
     }
 

@@ -25,7 +25,7 @@ import rogers.platform.service.extensions.isGovernmentAccountBlockApi
 
 class AppSessionProvider(
     private val sessionFacade: SessionFacade,
-    private val appSession: AppSession,
+    val appSession: AppSession,
     private val entityEncryptionProvider: EntityEncryptionProvider
 ) {
 

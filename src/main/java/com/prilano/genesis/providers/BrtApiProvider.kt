@@ -21,7 +21,7 @@ class BrtApiProvider(
 
     override fun getApiEndpoints(): ApiEndpoints = apiEndpoints
 
-    override fun getCategory(): String = "self serve"
+    override val category: String get() = "self serve"
 
     override fun getEventBus(): EventBusFacade = eventBus
 
@@ -31,7 +31,7 @@ class BrtApiProvider(
      * The session values are read once, when getValues is called. The Single then replays that
      * snapshot, so a login or token change after that call is not reflected in it.
      */
-    override fun getValues() = Single.just(
+    override val values get() = Single.just(
         BrtApi.Values(
             sessionProvider.appId,
             sessionProvider.authToken,
@@ -44,7 +44,7 @@ class BrtApiProvider(
      * Both EAS flags are read live from configEasFacade on each call. They are not cached in this
      * provider.
      */
-    override fun isEasEnabled(): Boolean = configEasFacade.isEnabled
+    override val isEasEnabled: Boolean get() = configEasFacade.isEnabled
 
-    override fun isEmptyTokens(): Boolean = configEasFacade.isEasEmptyTokens
+    override val isEmptyTokens: Boolean get() = configEasFacade.isEasEmptyTokens
 }

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import rogers.platform.feature.usage.api.cache.ChangeNumberEligibilityCache
 
 class ChangeNumberEligibilityCacheProvider(
-    private val appSessionProvider: AppSessionProvider
+    val appSessionProvider: AppSessionProvider
 ) : ChangeNumberEligibilityCache.Provider {
 
     override fun getAccountAndSubscriptionAlias(): Single<Pair<String, String>> =

@@ -19,7 +19,6 @@ import javax.inject.Inject
 
 import unnamed.DialogCallbackForwarder
 import unnamed.DialogCloseCallback
-import unnamed.DispatchingCallback
 
 /**
  * Holds four dialog slots. Each show method fills one slot only when that slot is empty or not
@@ -29,13 +28,13 @@ import unnamed.DispatchingCallback
  */
 class DialogProvider @Inject constructor() {
 
-    private var middlewareDialog: AlertDialog? = null
+    var middlewareDialog: AlertDialog? = null
 
     private var progressDialog: AlertDialog? = null
 
-    private var generalDialog: AlertDialog? = null
+    var generalDialog: AlertDialog? = null
 
-    private var currentDialog: AlertDialog? = null
+    var currentDialog: AlertDialog? = null
 
     /**
      * Note: Use for customView
@@ -258,7 +257,7 @@ class DialogProvider @Inject constructor() {
                 .setMessage(com.dravivo.solaris.R.string.rc_general_error_content)
                 .setOptions(R.array.dialog_ok)
                 .setCancelable(false)
-                .setDialogCallback(DispatchingCallback(8, dialogCallback, this))
+                .setDialogCallback { index -> dialogCallback?.selectedItem(index); currentDialog?.dismiss() }
                 .build()
             generalDialog?.apply { show() }
         }

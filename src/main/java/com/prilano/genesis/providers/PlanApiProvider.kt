@@ -44,7 +44,7 @@ class PlanApiProvider(
         )
     }
 
-    override fun getCategory(): String = "self serve"
+    override val category: String get() = "self serve"
 
     /**
      * Both EAS flags are read from the config facade on every access.

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import rogers.platform.feature.usage.api.cache.PlanCache
 
 class PlanCacheProvider(
-    private val appSessionProvider: AppSessionProvider,
+    val appSessionProvider: AppSessionProvider,
     serviceDetailCache: ServiceDetailCache
 ) : PlanCache.Provider {
 

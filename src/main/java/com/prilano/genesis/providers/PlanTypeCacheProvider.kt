@@ -6,7 +6,7 @@ import rogers.platform.feature.usage.api.cache.PlanTypeCache
 import rogers.platform.feature.usage.api.models.PlanType
 
 class PlanTypeCacheProvider(
-    private val infiniteCache: InfiniteCache
+    val infiniteCache: InfiniteCache
 ) : PlanTypeCache.Provider {
 
     override fun getPlanType(): Single<PlanType> {

@@ -11,14 +11,14 @@ import rogers.platform.feature.topup.api.cache.CurrentTopUpCache
 class ShareEverythingCacheProvider(
     internal val usageCache: ServiceDetailUsageCache,
     internal val topUpCache: CurrentTopUpCache,
-    private val appSessionProvider: AppSessionProvider
+    val appSessionProvider: AppSessionProvider
 ) : ShareEverythingCache.Provider {
 
     /**
      * Deferred so the current subscription is read on each subscribe, not when the Single is
      * built. Only its first value is used. An empty stream fails with NoSuchElementException.
      */
-    override fun getShareEverything(): Single<ShareEverythingPayload> = Single.defer {
+    override val shareEverything: Single<ShareEverythingPayload> get() = Single.defer {
         Single.fromObservable(
             appSessionProvider
                 .getAppSession()

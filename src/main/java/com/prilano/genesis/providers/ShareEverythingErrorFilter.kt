@@ -7,5 +7,5 @@ internal object ShareEverythingErrorFilter : (ShareEverythingPayload) -> Boolean
      * Only empty payloads pass. Any non-empty payload is filtered out.
      */
     override fun invoke(it: ShareEverythingPayload): Boolean =
-        it.isEmpty()
+        it.isEmpty
 }

@@ -23,13 +23,13 @@ class SsoApiProvider(
     /**
      * Fixed category string reported for this provider.
      */
-    override fun getCategory() = "self serve"
+    override val category get() = "self serve"
 
     /**
      * Every field marked !! must be set on the session, or this throws NullPointerException. Only
      * the session token may be null, and it is sent as an empty string.
      */
-    override fun getValuesMvvm(): SsoApi.Values {
+    override val valuesMvvm: SsoApi.Values get() {
         with(sessionProvider) {
             val appName = stringProvider.getString(R.string.rogers_app_name)
             val appKey = stringProvider.getString(R.string.app_realm)
@@ -75,7 +75,7 @@ class SsoApiProvider(
         }
     }
 
-    override fun isEasEnabled() = configEasFacade.isEnabled()
+    override val isEasEnabled get() = configEasFacade.isEnabled()
 
-    override fun isEmptyTokens() = configEasFacade.isEasEmptyTokens()
+    override val isEmptyTokens get() = configEasFacade.isEasEmptyTokens()
 }

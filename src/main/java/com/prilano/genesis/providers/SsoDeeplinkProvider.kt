@@ -19,7 +19,7 @@ import rogers.platform.service.api.sso.SsoProvider
  */
 class SsoDeeplinkProvider(
     private val ssoApiEndpoints: SsoApiEndpoints,
-    private val appSessionProvider: AppSessionProvider,
+    val appSessionProvider: AppSessionProvider,
     private val languageFacade: LanguageFacade,
     private val stringProvider: StringProvider,
     private val base64Facade: Base64Facade,
@@ -132,7 +132,7 @@ class SsoDeeplinkProvider(
      * Matched by string equality in order, so if two target URLs resolve to the same text, the
      * first branch wins. A target not listed here is its own fallback.
      */
-    private fun getFallbackUrl(targetUrl: String): String = when (targetUrl) {
+    fun getFallbackUrl(targetUrl: String): String = when (targetUrl) {
         wcocTargetUrl -> wcocFallbackUrl
         changePlanTargetUrl -> changePlanFallbackUrl
         upgradePhoneTargetUrl -> upgradePhoneFallbackUrl
@@ -162,7 +162,7 @@ class SsoDeeplinkProvider(
             // A missing account throws inside map. That error, any token request failure, or a
             // null token all end in the fallback URL rather than an error.
             currentAccountAndSubscription
-                .map { pair -> Pair(pair.first!!.accountNumber, pair.second?.number ?: "") }
+                .map { pair -> Pair(pair.first()!!.accountNumber, pair.second?.number ?: "") }
                 .flatMap { (accountNumber, subscriptionNumber) ->
                     ssoApi.getSsoToken(accountNumber, subscriptionNumber)
                 }
@@ -191,7 +191,7 @@ class SsoDeeplinkProvider(
             // Unlike getSsoLink, a missing account or subscription is sent as an empty string
             // rather than failing.
             appSessionProvider.getCurrentAccountAndSubscription()
-                .map { pair -> Pair(pair.first?.accountNumber ?: "", pair.second?.number ?: "") }
+                .map { pair -> Pair(pair.first()?.accountNumber ?: "", pair.second?.number ?: "") }
                 .flatMap { (accountNumber, subscriptionNumber) ->
                     ssoApi.getSsoToken(accountNumber, subscriptionNumber)
                 }

@@ -5,14 +5,14 @@ import io.reactivex.Single
 import rogers.platform.feature.usage.api.cache.SubmitMultilineOrder
 
 class SubmitMultilineOrderProvider(
-    private val appSessionProvider: AppSessionProvider
+    val appSessionProvider: AppSessionProvider
 ) : SubmitMultilineOrder.Provider {
 
     /**
      * Deferred so the current account is read on each subscribe. Only the first account value
      * gives the alias.
      */
-    override fun getAccountAlias(): Single<String> = Single.defer {
+    override val accountAlias: Single<String> get() = Single.defer {
         Single.fromObservable(
             appSessionProvider
                 .getAppSession()

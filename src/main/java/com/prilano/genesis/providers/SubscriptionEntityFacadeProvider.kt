@@ -10,7 +10,7 @@ import rogers.platform.service.AppSession
  * [SubscriptionEntityFacade.Provider] implementation
  */
 class SubscriptionEntityFacadeProvider(
-    private val appSession: AppSession
+    val appSession: AppSession
 ) : SubscriptionEntityFacade.Provider {
 
     /**

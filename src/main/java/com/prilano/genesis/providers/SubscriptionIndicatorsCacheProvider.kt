@@ -6,7 +6,7 @@ import rogers.platform.feature.usage.api.cache.SubscriptionIndicatorsCache
 import rogers.platform.service.AppSession
 
 class SubscriptionIndicatorsCacheProvider(
-    private val appSession: AppSession
+    val appSession: AppSession
 ) : SubscriptionIndicatorsCache.Provider {
 
     /**

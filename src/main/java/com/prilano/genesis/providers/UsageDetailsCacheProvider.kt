@@ -38,22 +38,22 @@ import com.prilano.services.api.response.WirelessDashboardResponse
 
 class UsageDetailsCacheProvider(
     application: Application,
-    private val appSessionProvider: AppSessionProvider,
-    private val currentTopUpCache: CurrentTopUpCache,
-    private val availableTopUpCache: AvailableTopUpCache,
-    private val serviceDetailUsageCache: ServiceDetailUsageCache,
-    private val wirelessDashboardCache: WirelessDashboardCache,
-    private val accountBillingCache: AccountBillingCache,
-    private val shareEverythingCache: ShareEverythingCache,
-    private val planTypeCache: PlanTypeCache,
-    private val planCache: PlanCache,
-    private val configManager: ConfigManager,
-    private val accountEntityFacade: AccountEntityFacade,
-    private val corporateWirelessDashboardCache: CorporateWirelessDashboardCache,
-    private val corporateAccountBalanceCache: CorporateAccountBalanceCache,
-    private val usageSummaryCache: UsageSummaryCache,
+    val appSessionProvider: AppSessionProvider,
+    val currentTopUpCache: CurrentTopUpCache,
+    val availableTopUpCache: AvailableTopUpCache,
+    val serviceDetailUsageCache: ServiceDetailUsageCache,
+    val wirelessDashboardCache: WirelessDashboardCache,
+    val accountBillingCache: AccountBillingCache,
+    val shareEverythingCache: ShareEverythingCache,
+    val planTypeCache: PlanTypeCache,
+    val planCache: PlanCache,
+    val configManager: ConfigManager,
+    val accountEntityFacade: AccountEntityFacade,
+    val corporateWirelessDashboardCache: CorporateWirelessDashboardCache,
+    val corporateAccountBalanceCache: CorporateAccountBalanceCache,
+    val usageSummaryCache: UsageSummaryCache,
     languageFacade: LanguageFacade,
-    private val stringProvider: StringProvider,
+    val stringProvider: StringProvider,
     appSession: AppSession?,
 ) : UsageDetailsCache.Provider {
 
@@ -87,7 +87,7 @@ class UsageDetailsCacheProvider(
         usageSummaryCache.evict()
     }
 
-    private fun appendAccountType(payload: UsagePayload, entity: AccountEntity) {
+    fun appendAccountType(payload: UsagePayload, entity: AccountEntity) {
         payload.setAccountType(entity.type)
     }
 
@@ -95,14 +95,14 @@ class UsageDetailsCacheProvider(
      * Emits the payload once for each item the source emits. An empty source emits nothing, and a
      * source error passes through unchanged.
      */
-    private fun <T> appendMcppc(payload: T, observable: Observable<*>): Observable<T> =
+    fun <T> appendMcppc(payload: T, observable: Observable<*>): Observable<T> =
         observable.flatMap { Observable.just(payload) }
 
     /**
      * A dashboard failure turns into an empty response, which the check maps to false, so a failed
      * fetch never sets the usage error flag.
      */
-    private fun appendWirelessUsage(
+    fun appendWirelessUsage(
         payload: DataPayload,
         observable: Observable<WirelessDashboardResponse>,
     ): Observable<DataPayload> =
@@ -111,22 +111,22 @@ class UsageDetailsCacheProvider(
             .map(WirelessUsageSummaryCheck)
             .map(WirelessUsageErrorMarker(payload))
 
-    private fun getAccountEntity(): Observable<AccountEntity> =
+    fun getAccountEntity(): Observable<AccountEntity> =
         accountEntityFacade.getAccountEntity().toObservable()
 
     /**
      * Only the first cache notification is used. An error becomes four empty lists, so callers
      * always get a value.
      */
-    private fun getAvailableTopUps(): Observable<TopUpLists> =
+    fun getAvailableTopUps(): Observable<TopUpLists> =
         availableTopUpCache.getValueNotification().take(1L).dematerialize<TopUpLists>()
             .onErrorReturnItem(TopUpLists(emptyList(), emptyList(), emptyList(), emptyList()))
 
-    private fun getBillingDetails(): Observable<AccountBillingDetailsResponse> =
+    fun getBillingDetails(): Observable<AccountBillingDetailsResponse> =
         accountBillingCache.getValueNotification().take(1L).dematerialize<AccountBillingDetailsResponse>()
             .onErrorReturn(BillingDetailsFallback)
 
-    private fun getBoughtTopUps(): Observable<TopUpLists> =
+    fun getBoughtTopUps(): Observable<TopUpLists> =
         currentTopUpCache.getValueNotification().take(1L).dematerialize<TopUpLists>()
             .onErrorReturnItem(TopUpLists(emptyList(), emptyList(), emptyList(), emptyList()))
 
@@ -144,14 +144,14 @@ class UsageDetailsCacheProvider(
                 .flatMap { payload -> getPlanType(payload).flatMap { getPlanOffer(it) }.toObservable() }
         )
 
-    private fun getCorporateAccountBalance(): Observable<CorporateAccountBalance> =
+    fun getCorporateAccountBalance(): Observable<CorporateAccountBalance> =
         corporateAccountBalanceCache.getValueNotification().take(1L).dematerialize<CorporateAccountBalance>()
             .onErrorReturn { CorporateAccountBalance() }
 
     /**
      * There is no error fallback here. The caller replaces failures with an empty response.
      */
-    private fun getCorporateWirelessDashboardResponse(): Observable<WirelessDashboardResponse> =
+    fun getCorporateWirelessDashboardResponse(): Observable<WirelessDashboardResponse> =
         corporateWirelessDashboardCache.getValueNotification().take(1L).dematerialize()
 
     /**
@@ -189,7 +189,7 @@ class UsageDetailsCacheProvider(
      * The plan cache is read only when the "Show Recommended Plan" feature is enabled. Either way
      * the same payload is returned.
      */
-    private fun getPlanOffer(
+    fun getPlanOffer(
         payload: rogers.platform.feature.usage.api.models.UsagePayload,
     ): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
         if (configManager.featureEnabled("Show Recommended Plan")) {
@@ -206,7 +206,7 @@ class UsageDetailsCacheProvider(
      * A cache error is ignored and the payload passes through. An empty cache stream fails the
      * Single.
      */
-    private fun getPlanType(
+    fun getPlanType(
         payload: rogers.platform.feature.usage.api.models.UsagePayload,
     ): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
         Single.fromObservable(
@@ -219,13 +219,13 @@ class UsageDetailsCacheProvider(
      * The status is 0 when the summary and account entity load, and -1 with a null summary on any
      * error.
      */
-    private fun getRawTalkPayload(observable: Observable<Any>): Observable<NonFdmPayload> =
+    fun getRawTalkPayload(observable: Observable<Any>): Observable<NonFdmPayload> =
         observable
             .flatMap { usageSummary -> getAccountEntity().map { usageSummary } }
             .map { usageSummary -> NonFdmPayload(usageSummary, 0) }
             .onErrorReturnItem(NonFdmPayload(null, -1))
 
-    private fun getRawTextPayload(
+    fun getRawTextPayload(
         observable: Observable<Any>,
     ): Observable<com.prilano.genesis.ui.main.usage.overview.payload.text.NonFdmPayload> =
         observable
@@ -235,17 +235,17 @@ class UsageDetailsCacheProvider(
             }
             .onErrorReturnItem(com.prilano.genesis.ui.main.usage.overview.payload.text.NonFdmPayload(null, -1))
 
-    private fun getWirelessDashboardResponse(): Observable<WirelessDashboardResponse> =
+    fun getWirelessDashboardResponse(): Observable<WirelessDashboardResponse> =
         wirelessDashboardCache.getValueNotification().take(1L).dematerialize()
 
-    private fun isPrimaryCtn(): Observable<Boolean> =
+    fun isPrimaryCtn(): Observable<Boolean> =
         appSessionProvider.getCurrentSubscription().take(1L)
             .map { subscription -> subscription.isPrimaryCtn }
 
     /**
      * A cache error becomes a payload with a null share everything value, so failures report true.
      */
-    private fun isShareEverythingError(): Observable<Boolean> =
+    fun isShareEverythingError(): Observable<Boolean> =
         shareEverythingCache.getValueNotification().take(1L).dematerialize<ShareEverythingPayload>()
             .onErrorReturnItem(ShareEverythingPayload(null, null))
             .map { (shareEverything, _) -> shareEverything == null }
@@ -254,7 +254,7 @@ class UsageDetailsCacheProvider(
     /**
      * Failures count as errors: the empty fallback response has null data.
      */
-    private fun isWirelessDashboardError(observable: Observable<WirelessDashboardResponse>): Observable<Boolean> =
+    fun isWirelessDashboardError(observable: Observable<WirelessDashboardResponse>): Observable<Boolean> =
         observable
             .onErrorReturnItem(WirelessDashboardResponse())
             .map { response -> response.data == null }

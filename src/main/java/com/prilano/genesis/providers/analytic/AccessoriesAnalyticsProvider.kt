@@ -3,27 +3,27 @@ package com.prilano.genesis.providers.analytic
 import com.prilano.platform.nonsim.analytics.providers.AccessoriesAnalytics
 
 class AccessoriesAnalyticsProvider : AccessoriesAnalytics.Provider {
-    override val appName: String
-        get() = APP_NAME
+    override fun getAppName(): String
+        = APP_NAME
 
-    override val pageLevel1: String
-        get() = PAGE_LEVEL_1
+    override fun getPageLevel1(): String
+        = PAGE_LEVEL_1
 
-    override val pageLevel2: String
-        get() = PAGE_LEVEL_2
+    override fun getPageLevel2(): String
+        = PAGE_LEVEL_2
 
-    override val accessoriesDetailsPageName: String
-        get() = ACCESSORIES_FINANCE_DETAILS_PAGENAME
+    override fun getAccessoriesDetailsPageName(): String
+        = ACCESSORIES_FINANCE_DETAILS_PAGENAME
 
     /**
      * Reuses PAGE_LEVEL_2, so this page name and pageLevel2 both report "multiple agreement
      * dashboard"; editing that constant changes both values.
      */
-    override val multipleAgreementPageName: String
-        get() = PAGE_LEVEL_2
+    override fun getMultipleAgreementPageName(): String
+        = PAGE_LEVEL_2
 
-    override val singleAgreementPageName: String
-        get() = SINGLE_AGREEMENT_DETAILS_PAGENAME
+    override fun getSingleAgreementPageName(): String
+        = SINGLE_AGREEMENT_DETAILS_PAGENAME
 
     private companion object {
         const val APP_NAME = "MyRogersApp"

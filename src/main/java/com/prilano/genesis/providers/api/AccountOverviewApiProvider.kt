@@ -17,17 +17,17 @@ class AccountOverviewApiProvider @Inject constructor(
      * Each getter reads the session on every access, so requests pick up refreshed tokens without
      * rebuilding the provider.
      */
-    override val appId: String
-        get() = sessionProvider.appId
-    override val category = "self serve"
-    override val authToken: String
-        get() = sessionProvider.authToken
-    override val authorization: String
-        get() = sessionProvider.authorization
-    override val loggedIn: String
-        get() = sessionProvider.loggedIn
-    override val brand: String
-        get() = sessionProvider.brand
+    override fun getAppId(): String
+        = sessionProvider.appId
+    override fun getCategory() = "self serve"
+    override fun getAuthToken(): String
+        = sessionProvider.authToken
+    override fun getAuthorization(): String
+        = sessionProvider.authorization
+    override fun getLoggedIn(): String
+        = sessionProvider.loggedIn
+    override fun getBrand(): String
+        = sessionProvider.brand
 
     /**
      * The EAS state is read on every call rather than cached.
@@ -35,7 +35,7 @@ class AccountOverviewApiProvider @Inject constructor(
     override fun isEasEnabled(): Boolean = configEasFacade.isEnabled
 
     override fun isEmptyTokens(): Boolean = configEasFacade.isEasEmptyTokens
-    override val xSessionToken: String
-        get() = sessionProvider.getxSessionToken()
+    override fun getXSessionToken(): String
+        = sessionProvider.getxSessionToken()
 
 }

@@ -17,32 +17,32 @@ class LegacyInternetApiProvider @Inject constructor(
         private val sessionProvider: SessionProvider,
         private val configEasFacade: ConfigEasFacade
 ) : LegacyInternetApi.Provider {
-    override val authToken: String
-        get() = sessionProvider.authToken
-    override val authorization: String
-        get() = sessionProvider.authorization
+    override fun getAuthToken(): String
+        = sessionProvider.authToken
+    override fun getAuthorization(): String
+        = sessionProvider.authorization
 
-    override val brand: String
-        get() = sessionProvider.brand
+    override fun getBrand(): String
+        = sessionProvider.brand
 
     /**
      * Fixed value that does not depend on the session.
      */
-    override val category: String
-        get() = "self serve"
+    override fun getCategory(): String
+        = "self serve"
 
-    override val loggedIn: String
-        get() = sessionProvider.loggedIn
+    override fun getLoggedIn(): String
+        = sessionProvider.loggedIn
 
-    override val xSessionToken: String
-        get() = sessionProvider.getxSessionToken()
+    override fun getXSessionToken(): String
+        = sessionProvider.getxSessionToken()
 
-    override val appId: String
-        get() = sessionProvider.appId
+    override fun getAppId(): String
+        = sessionProvider.appId
 
-    override val isEasEnabled: Boolean
-        get() = configEasFacade.isEnabled
+    override fun isEasEnabled(): Boolean
+        = configEasFacade.isEnabled
 
-    override val isEmptyTokens: Boolean
-        get() = configEasFacade.isEasEmptyTokens
+    override fun isEmptyTokens(): Boolean
+        = configEasFacade.isEasEmptyTokens
 }

@@ -18,7 +18,7 @@ import rogers.platform.service.extensions.rsaEncrypt
 class MicroservicePinProvider(
     override val retrofit: Retrofit,
     private val microServiceApiEndpoint: MicroServiceApiEndpoint,
-    private val userDataProvider: UserDataProvider,
+    val userDataProvider: UserDataProvider,
     private val sessionFacade: SessionFacade,
     override val accountHandler: AccountHandler,
     private val ntpFacade: NtpFacade,

@@ -41,11 +41,11 @@ class SmartStreamApiProvider(
                 loggedIn = sessionProvider.loggedIn
             )
         )
-    override fun isEasEnabled(): Boolean {
+    override val isEasEnabled: Boolean get() {
         return configEasFacade.isEnabled()
     }
 
-    override fun isEmptyTokens(): Boolean {
+    override val isEmptyTokens: Boolean get() {
         return configEasFacade.isEasEmptyTokens()
     }
 }

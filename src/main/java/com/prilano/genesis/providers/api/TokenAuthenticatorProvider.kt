@@ -99,7 +99,7 @@ class TokenAuthenticatorProvider @Inject constructor(
      * Any stored CTN that is not null or blank counts as authenticated.
      */
     override fun isCtnAuthenticated(): Boolean {
-        return sessionProvider.ctn.isNotBlankOrNull
+        return sessionProvider.ctn.isNotBlankOrNull()
     }
 
     override fun isSOHO(account: CtnAccount): Boolean {

@@ -29,7 +29,9 @@ class ApiEndpointsProvider @Inject constructor(
     /**
      * Read only by ssoTokenPath; every other path in this class uses a different base.
      */
-    override var baseWebsiteUrl = ""
+    private var baseWebsiteUrl = ""
+    override fun getBaseWebsiteUrl(): String = baseWebsiteUrl
+    fun setBaseWebsiteUrl(url: String) { baseWebsiteUrl = url }
     /**
      * Read only by getEncryptBritebillPath. The other BriteBill paths here, such as the PDF and
      * web-view ones, are built on baseUrl.
@@ -41,23 +43,27 @@ class ApiEndpointsProvider @Inject constructor(
      */
     var baseServiceUrl = ""
 
-    override val ssoTokenPath get() = baseWebsiteUrl + application.getString(
+    override fun getSsoTokenPath() = baseWebsiteUrl + application.getString(
         R.string.api_sso_token
     )
 
-    override val postPaidDetailsPath get() = baseUrl + application.getString(
+    override fun getPostPaidDetailsPath() = baseUrl + application.getString(
         R.string.api_post_paid_details
     )
 
-    override val wirelessDashBoardPath get() = baseUrl + application.getString(
+    override fun getWirelessDashBoardPath() = baseUrl + application.getString(
         R.string.api_usage_wireless_dashboard
     )
 
-    override val accountOverviewSummaryPath get() = baseUrl + application.getString(
+    override fun getFdmDiscoveryContentPath() = baseUrl + application.getString(
+        R.string.api_usage_fdm_discovery_content
+    )
+
+    override fun getAccountOverviewSummaryPath() = baseUrl + application.getString(
         R.string.api_account_overview_summary
     )
 
-    override val maintenanceSettingsPath get() = baseServiceUrl + application.getString(
+    override fun getMaintenanceSettingsPath() = baseServiceUrl + application.getString(
         R.string.api_maintenance_settings
     )
 
@@ -83,11 +89,11 @@ class ApiEndpointsProvider @Inject constructor(
         R.string.api_travel_portal_authentication
     )
 
-    override val corporateWirelessDashBoardPath get() = baseUrl + application.getString(
+    override fun getCorporateWirelessDashBoardPath() = baseUrl + application.getString(
         R.string.api_corporate_wireless_dashboard
     )
 
-    override val corporateAccountBalancePath get() = baseUrl + application.getString(
+    override fun getCorporateAccountBalancePath() = baseUrl + application.getString(
         R.string.api_corporate_account_balance
     )
 
@@ -112,15 +118,15 @@ class ApiEndpointsProvider @Inject constructor(
         R.string.api_get_account_subscriptions, accountId
     )
 
-    override val wcocTAuthUsersPath get() = baseUrl + application.getString(
+    override fun getWcocTAuthUsersPath() = baseUrl + application.getString(
         R.string.api_wcoc_auth_users
     )
 
-    override val wcocTConsent get() = baseUrl + application.getString(
+    override fun getWcocTConsent() = baseUrl + application.getString(
         R.string.api_wcoc_status
     )
 
-    override val wcocTokenPath get() = baseUrl + application.getString(
+    override fun getWcocTokenPath() = baseUrl + application.getString(
         R.string.api_wcoc_token
     )
 

@@ -40,14 +40,14 @@ class PpcApiProvider(
         )
     }
 
-    override val isEasEnabled: Boolean
-        get() = configEasFacade.isEnabled()
+    override fun isEasEnabled(): Boolean
+        = configEasFacade.isEnabled()
 
-    override val isEmptyTokens: Boolean
-        get() = configEasFacade.isEasEmptyTokens
+    override fun isEmptyTokens(): Boolean
+        = configEasFacade.isEasEmptyTokens
     /**
      * Every request from this provider reports the fixed category "buyflow".
      */
-    override val category: String
-        get() = "buyflow"
+    override fun getCategory(): String
+        = "buyflow"
 }

@@ -18,19 +18,19 @@ class QualtricsProvider(
 ) : QualtricsFacade.Provider {
 
   private val analytics = analyticsProvider
-  private val firstLaunch = preferencesWrapper.isFirstRunOnInstall
+  private val firstLaunch = preferencesWrapper.isFirstRunOnInstall()
   private val demoMode = demoModeFacade.isDemoMode
 
 
   /**
    * See [QualtricsFacade.Provider.clientId].
    */
-  override fun getClientId(): Int = R.string.qualtrics_brand_id
+  override val clientId: Int get() = R.string.qualtrics_brand_id
 
   /**
    * See [QualtricsFacade.Provider.encodedAccountParameters].
    */
-  override fun getEncodedAccountParameters(): Map<String, String> {
+  override val encodedAccountParameters: Map<String, String> get() {
     // Renames the analytics login keys to the survey's account keys; each missing entry goes
     // through orNA, so all four keys are always present.
     val analyticsValues = analytics.getLoginVariables(true)
@@ -45,20 +45,20 @@ class QualtricsProvider(
   /**
    * See [QualtricsFacade.Provider.interceptId].
    */
-  override fun getInterceptId(): Int = R.string.qualtrics_intercept_id
+  override val interceptId: Int get() = R.string.qualtrics_intercept_id
 
   /**
    * See [QualtricsFacade.Provider.zoneId].
    */
-  override fun getZoneId(): Int = R.string.qualtrics_zone_id
+  override val zoneId: Int get() = R.string.qualtrics_zone_id
 
   /**
    * See [QualtricsFacade.Provider.isDemoMode].
    */
-  override fun isDemoMode() = demoMode
+  override val isDemoMode get() = demoMode
 
   /**
    * See [QualtricsFacade.Provider.isFirstLaunch].
    */
-  override fun isFirstLaunch() = firstLaunch
+  override val isFirstLaunch get() = firstLaunch
 }

@@ -4,7 +4,7 @@ import com.prilano.utilities.userdata.UserDataProvider
 import io.reactivex.Completable
 import rogers.platform.feature.recovery.RecoveryFacade
 
-class RecoveryFacadeProvider(private val userDataProvider: UserDataProvider) : RecoveryFacade.Provider {
+class RecoveryFacadeProvider(val userDataProvider: UserDataProvider) : RecoveryFacade.Provider {
   override fun updateUserData(user: String, pwd: String): Completable {
     // Deferred until subscribe; an exception from the update becomes onError.
     return Completable.fromAction { userDataProvider.updateUserData(user, pwd) }

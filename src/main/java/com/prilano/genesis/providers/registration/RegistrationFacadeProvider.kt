@@ -4,7 +4,7 @@ import com.prilano.utilities.userdata.UserDataProvider
 import io.reactivex.Completable
 import rogers.platform.feature.registration.RegistrationFacade
 
-class RegistrationFacadeProvider(private val userDataProvider: UserDataProvider) : RegistrationFacade.Provider {
+class RegistrationFacadeProvider(val userDataProvider: UserDataProvider) : RegistrationFacade.Provider {
 
   /**
    * See [rogers.platform.feature.registration.RegistrationFacade.Provider.updateUserData] for information.

@@ -15,18 +15,18 @@ public interface BaseContract {
     interface Presenter {
         void onInitializeRequested();
 
-        void onCleanUpRequested();
+        default void onCleanUpRequested() {}
     }
 
     interface Interactor {
-        void cleanUp();
+        default void cleanUp() {}
     }
 
     /**
      * Kept apart from Presenter and View, so only screens handling deep links implement these.
      */
     interface DeepLinkPresenter {
-        void checkDeepLinkRequested();
+        default void checkDeepLinkRequested() {}
     }
 
     interface DeepLinkView {
@@ -34,7 +34,7 @@ public interface BaseContract {
     }
 
     interface Router {
-        void cleanUp();
+        default void cleanUp() {}
     }
 
 }

@@ -21,7 +21,7 @@ class FdmActivity : BaseActivity(), FdmContract.View, FdmContract.TitleView {
 
     private var dialogProvider: DialogProvider? = null
 
-    private var presenter: FdmContract.Presenter? = null
+    var presenter: FdmContract.Presenter? = null
 
     lateinit var titleBarTitle: TextView
     lateinit var backButton: View

@@ -55,10 +55,10 @@ class FdmInteractor @Inject constructor(
                 }
 
         return cacheObservable.map { cacheUp ->
-            val serviceDetail = cacheUp.first?.first
+            val serviceDetail = cacheUp.first()?.first()
             // This is the first unit typed "data". It is null when there is none or when the usage
             // list is null.
-            val data = cacheUp.first?.second
+            val data = cacheUp.first()?.second
                                     ?.firstOrNull { unit -> unit.type == "data" }
 
             val topUps = cacheUp.second

@@ -96,7 +96,7 @@ class MainInteractor @Inject constructor(
         return Single.fromObservable(
             serviceDetailUsageCache!!.valueNotification.dematerialize().take(1).map {
                 androidx.core.util.Pair.create(
-                    it.first,
+                    it.first(),
                     it.second!!.find { usage -> usage.type == "data" })
             })
     }

@@ -63,7 +63,7 @@ class MainPresenter @Inject constructor(
     var configManager: ConfigManager?,
     private val timerProvider: TimerProvider?,
     private val qualtricsProvider: QualtricsProvider?,
-    private val preferenceFacade: PreferenceFacade,
+    val preferenceFacade: PreferenceFacade,
     private val demoModeFacade: DemoModeFacade?,
     private val analytics: Analytics?,
     private val languageFacade: LanguageFacade?,
@@ -73,7 +73,7 @@ class MainPresenter @Inject constructor(
     private val shopAnalyticsProvider: ShopAnalytics.Provider?
 ) : MainContract.Presenter {
 
-    private var authFlowActive = false
+    var authFlowActive = false
 
     private var dataCollectionShown = false
 
@@ -109,14 +109,14 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun checkAccountStatus(accountEntity: AccountEntity, activeSubscription: SubscriptionEntity) {
+    fun checkAccountStatus(accountEntity: AccountEntity, activeSubscription: SubscriptionEntity) {
         when (accountEntity.accountStatus) {
             "CANCELLED", "PENDING NON-PAY DISCONNECT", "SUSPENDED" -> {
                 tabsEnabled = false
                 tabView?.setTabEnabled(0, false)
                 tabView?.setTabEnabled(2, tabsEnabled)
                 tabView?.setTabEnabled(3, tabsEnabled)
-                if (deepLinkHandler?.isDeepLinkActive == true) {
+                if (deepLinkHandler?.isDeepLinkActive() == true) {
                     checkDeepLinkRequested()
                 } else if (selectedTab == -1 || selectedTab == 0 || selectedTab == 3) {
                     onBillingPageRequested()
@@ -133,7 +133,7 @@ class MainPresenter @Inject constructor(
                     }
                 } else {
                     if (accountEntity.lineOfBusiness == "CABLE") {
-                        if (deepLinkHandler?.isDeepLinkActive == true) {
+                        if (deepLinkHandler?.isDeepLinkActive() == true) {
                             checkDeepLinkRequested()
                         } else if (selectedTab == -1 || selectedTab == 0) {
                             updateTabsForSubscription(activeSubscription)
@@ -190,7 +190,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun getCodeKey(throwable: Throwable?): String? {
+    fun getCodeKey(throwable: Throwable?): String? {
         var code: String? = ""
         when (throwable) {
             is ApiErrorException -> code = throwable.errorResponse.status?.code
@@ -198,7 +198,7 @@ class MainPresenter @Inject constructor(
         return code
     }
 
-    private fun handleContactDetailsError(throwable: Throwable) {
+    fun handleContactDetailsError(throwable: Throwable) {
         when (throwable) {
             is ApiErrorException -> when {
                 throwable.errorResponse.status.is401Unauthorized() -> view?.openApiErrorDialog(
@@ -213,7 +213,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         interactor?.clearHandler()
         generalDisposables?.clear()
         when (throwable) {
@@ -336,7 +336,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun onAccountRequested(accountListData: AccountListParcelable) {
+    fun onAccountRequested(accountListData: AccountListParcelable) {
 
         selectedAccountListData = accountListData
 
@@ -438,7 +438,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun onAccountSelected() {
+    fun onAccountSelected() {
 
         val interactor: MainContract.Interactor? = interactor
         val schedulerFacade: SchedulerFacade? = schedulerFacade
@@ -468,7 +468,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun onEasLoginComplete(authorization: Single<Any>?) {
+    fun onEasLoginComplete(authorization: Single<Any>?) {
         val disposables = generalDisposables
         val schedulerFacade = schedulerFacade
         val interactor = interactor
@@ -541,7 +541,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun maybeGoToDataCollectionPage() {
+    fun maybeGoToDataCollectionPage() {
         val configManager = configManager
         val router = router
         if (configManager != null && router != null) {
@@ -550,11 +550,11 @@ class MainPresenter @Inject constructor(
                 selectedTab != 5 &&
                 configManager.featureEnabled("Network Aid Permissions") &&
                 configManager.featureEnabled("Data Collections Screen") &&
-                preferenceFacade.isShowDataCollection
+                preferenceFacade.isShowDataCollection()
             ) {
                 router.goToDataCollectionPage()
 
-                preferenceFacade.isShowDataCollection = false
+                preferenceFacade.isShowDataCollection() = false
 
                 dataCollectionShown = true
             }
@@ -571,7 +571,7 @@ class MainPresenter @Inject constructor(
                     tabView?.setTabEnabled(0, true)
                     tabView?.setTabEnabled(2, tabsEnabled)
                     tabView?.setTabEnabled(3, tabsEnabled)
-                    if (deepLinkHandler?.isDeepLinkActive == true) {
+                    if (deepLinkHandler?.isDeepLinkActive() == true) {
                         checkDeepLinkRequested()
                     } else if (selectedTab == -1) {
                         onUsagePageRequested()
@@ -582,7 +582,7 @@ class MainPresenter @Inject constructor(
                     tabView?.setTabEnabled(0, false)
                     tabView?.setTabEnabled(2, tabsEnabled)
                     tabView?.setTabEnabled(3, tabsEnabled)
-                    if (deepLinkHandler?.isDeepLinkActive == true) {
+                    if (deepLinkHandler?.isDeepLinkActive() == true) {
                         checkDeepLinkRequested()
                     } else if (selectedTab == -1 || selectedTab == 0) {
                         onBillingPageRequested()
@@ -594,7 +594,7 @@ class MainPresenter @Inject constructor(
             tabView?.setTabEnabled(0, false)
             tabView?.setTabEnabled(2, tabsEnabled)
             tabView?.setTabEnabled(3, tabsEnabled)
-            if (deepLinkHandler?.isDeepLinkActive == true) {
+            if (deepLinkHandler?.isDeepLinkActive() == true) {
                 checkDeepLinkRequested()
             } else if (selectedTab == -1 || selectedTab == 0) {
                 onBillingPageRequested()
@@ -602,7 +602,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun selectAccount() {
+    fun selectAccount() {
         val disposables = generalDisposables
         val interactor = interactor
         val schedulerFacade = schedulerFacade
@@ -629,9 +629,9 @@ class MainPresenter @Inject constructor(
             val accessoriesFacade = accessoriesFacade
             if (accessoriesFacade != null) {
 
-                if (deepLinkHandler.isDeepLinkActive) {
+                if (deepLinkHandler.isDeepLinkActive()) {
 
-                    if (deepLinkHandler.isLoginNeeded &&
+                    if (deepLinkHandler.isLoginNeeded() &&
                         !"JANRAIN".equals(sessionProvider.authenticationType, ignoreCase = true)
                     ) {
                         router.goToDeepLinkLoginPage()
@@ -973,7 +973,7 @@ class MainPresenter @Inject constructor(
                     )
                         .observeOn(schedulerFacade.ui())
                         .subscribe { pair ->
-                            checkAccountStatus(pair.first, pair.second)
+                            checkAccountStatus(pair.first(), pair.second)
                         }
                 )
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.ui.common.BaseActivity
 import javax.inject.Inject
-import unnamed.PinViewContract
+import com.prilano.genesis.ui.pin.PinContract.View as PinViewContract
 
 /**
  * Hosts the PIN flow. On creation, the presenter routes to the send-PIN page inside

@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.pin
 
 import javax.inject.Inject
-import unnamed.PinInteractorContract
+import com.prilano.genesis.ui.pin.PinContract.Interactor as PinInteractorContract
 
 /**
  * Empty; it exists so PinInteractorContract has an injectable binding.

@@ -1,9 +1,9 @@
 package com.prilano.genesis.ui.pin
 
 import javax.inject.Inject
-import unnamed.PinInteractorContract
-import unnamed.PinPresenterContract
-import unnamed.PinViewContract
+import com.prilano.genesis.ui.pin.PinContract.Interactor as PinInteractorContract
+import com.prilano.genesis.ui.pin.PinContract.Presenter as PinPresenterContract
+import com.prilano.genesis.ui.pin.PinContract.View as PinViewContract
 
 class PinPresenter @Inject constructor(private val view: PinViewContract?,
                                        private val interactor: PinInteractorContract?,

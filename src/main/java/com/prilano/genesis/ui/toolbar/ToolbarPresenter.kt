@@ -2,8 +2,8 @@ package com.prilano.genesis.ui.toolbar
 
 import javax.inject.Inject
 import unnamed.ViewInteractor
-import unnamed.ViewPresenter
-import unnamed.ViewRouter
+import com.prilano.genesis.ui.toolbar.ToolbarContract.Presenter as ViewPresenter
+import com.prilano.genesis.ui.toolbar.ToolbarContract.Router as ViewRouter
 
 class ToolbarPresenter @Inject constructor(
     val view: ToolbarContract.View,

@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.toolbar
 
 import javax.inject.Inject
-import unnamed.ViewRouter
+import com.prilano.genesis.ui.toolbar.ToolbarContract.Router as ViewRouter
 
 class ToolbarRouter @Inject constructor() : ViewRouter {
 

@@ -48,7 +48,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             @Override
             public void onItemChanged(final int position) {
-                handler.post(new ItemChangedRunnable(this, position));
+                handler.post(new ItemChangedRunnable(BaseAdapter.this, position));
             }
 
             @Override
@@ -155,8 +155,8 @@ public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void onBindViewHolder(BaseViewHolder holder, final int position) {
         BaseViewHolderModel model = models.get(position);
         // Apply the model's resource id to the view, if one was set
-        if (model.id != -1) {
-            holder.itemView.setId(model.id);
+        if (model.getResourceId() != -1) {
+            holder.itemView.setId(model.getResourceId());
         }
         holder.bind(model);
     }

@@ -3,10 +3,10 @@ package com.prilano.genesis.ui.common.adapter;
 /** Notifies the owning adapter that the item at a position changed, with a {@code TRUE} payload. */
 public final class ItemChangedRunnable implements Runnable {
 
-    public final BaseAdapter$1 locals;
+    public final BaseAdapter locals;
     public final int position;
 
-    public ItemChangedRunnable(BaseAdapter$1 locals, int position) {
+    public ItemChangedRunnable(BaseAdapter locals, int position) {
         this.locals = locals;
         this.position = position;
     }
@@ -15,7 +15,7 @@ public final class ItemChangedRunnable implements Runnable {
     public final void run() {
         // Sending a non-null payload lets RecyclerView hand TRUE to the payload-aware bind for
         // just this position.
-        this.locals.this$0.notifyItemChanged(this.position, Boolean.TRUE);
+        this.locals.notifyItemChanged(this.position, Boolean.TRUE);
     }
 
 }

@@ -30,7 +30,7 @@ public class LinkOutButtonViewHolder extends ButtonViewHolder {
         buttonInnerContainer.setEnabled(dataModel.getData().isEnabled());
         // Clicks on the whole inner container report the model id to the listener inherited from
         // ButtonViewHolder.
-        buttonInnerContainer.setOnClickListener(v -> listener.onButtonSelected(dataModel.getId()));
+        buttonInnerContainer.setOnClickListener(v -> listener.onButtonClicked(dataModel.getId()));
         button.setEnabled(dataModel.getData().isEnabled());
         // An icon source of -1 hides the icon. Any other value is used as a drawable resource.
         if (dataModel.getData().getIconSrc() != -1) {

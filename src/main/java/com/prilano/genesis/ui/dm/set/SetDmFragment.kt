@@ -33,7 +33,7 @@ class SetDmFragment : BaseFragment(),
      * Set by inject() and cleared in onDestroyView(). While null, button clicks and the dialog
      * methods do nothing.
      */
-    private var presenter: SetDmContract.Presenter? = null
+    var presenter: SetDmContract.Presenter? = null
     private var dialogProvider: DialogProvider? = null
 
     /**

@@ -34,7 +34,7 @@ class FdmDetailFragment : BaseFragment(), FdmDetailContract.View {
     var titleView: FdmContract.TitleView? = null
         private set
     private var stringProvider: StringProvider? = null
-    private var presenter: FdmDetailContract.Presenter? = null
+    var presenter: FdmDetailContract.Presenter? = null
     private var dialogProvider: DialogProvider? = null
 
     @BindColor(R.color.exceedColor) @JvmField var overageColor: Int = 0

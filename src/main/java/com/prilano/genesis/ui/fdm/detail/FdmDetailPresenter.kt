@@ -37,7 +37,7 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
 
     private var streamSaverChecked: Boolean = false
     private val disposables = CompositeDisposable()
-    private var decommissionDialog: AlertDialog? = null
+    var decommissionDialog: AlertDialog? = null
 
     override fun onInitializeRequested() {
         if (interactor != null && schedulerFacade != null && view != null) {
@@ -80,7 +80,7 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
                         // Used Data and Overage
                         dataPayload.getCtnPhone(0)
                         // Overage, when present, is shown in place of used data.
-                        if (dataPayload.isOverage) {
+                        if (dataPayload.isOverage()) {
                             view.showTotalOverage(dataPayload.overage)
                         } else {
                             view.showTotalUsedSize(dataPayload.usedData)
@@ -98,7 +98,7 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
                                 // On an expired session, caches refresh in the background while
                                 // the dialog asks the user to confirm. Confirming leads to
                                 // onSessionExpiredErrorConfirmed.
-                                if (throwable.isSessionExpiredApiException) {
+                                if (throwable.isSessionExpiredApiException()) {
                                     disposables.add(interactor.refreshCaches()
                                             ?.subscribeOn(schedulerFacade.io())
                                             ?.observeOn(schedulerFacade.ui())

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import rogers.platform.analytics.Analytics
 
-import unnamed.SummaryPresenterContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Presenter as SummaryPresenterContract
 
 /**
  * This is a two-page summary screen backed by a ViewPager. The presenter decides which page is

@@ -2,7 +2,7 @@ package com.prilano.genesis.ui.fdm.summary
 
 import javax.inject.Inject
 
-import unnamed.SummaryInteractorContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Interactor as SummaryInteractorContract
 
 /**
  * This holds no resources, so cleanUp has nothing to release.

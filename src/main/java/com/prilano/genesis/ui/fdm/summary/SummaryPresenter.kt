@@ -8,9 +8,9 @@ import javax.inject.Inject
 
 import rogers.platform.common.resources.StringProvider
 
-import unnamed.SummaryInteractorContract
-import unnamed.SummaryPresenterContract
-import unnamed.SummaryRouterContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Interactor as SummaryInteractorContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Presenter as SummaryPresenterContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Router as SummaryRouterContract
 
 /**
  * Every collaborator is nullable so that onCleanUpRequested can drop it; later calls then do

@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.fdm.summary;
 
 import com.prilano.genesis.common.DeepLinkHandler;
-import com.prilano.genesis.ui.fdm.FdmContract$TitleView;
+import com.prilano.genesis.ui.fdm.FdmContract.TitleView;
 
 import dagger.internal.Factory;
 

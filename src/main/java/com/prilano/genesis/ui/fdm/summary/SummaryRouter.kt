@@ -2,7 +2,7 @@ package com.prilano.genesis.ui.fdm.summary
 
 import javax.inject.Inject
 
-import unnamed.SummaryRouterContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Router as SummaryRouterContract
 
 /**
  * No navigation state is kept, so cleanUp has nothing to release.

@@ -113,7 +113,7 @@ class BadgePresenter @Inject constructor(
             .subscribeOn(localSchedulers.io())
             .observeOn(localSchedulers.ui())
             .subscribe { subscriptionEntityOptionalPair ->
-                val subscriptionEntity = subscriptionEntityOptionalPair.first
+                val subscriptionEntity = subscriptionEntityOptionalPair.first()
                 var isInternet = false
                 // A null accessories value counts as not selected.
                 val accessoriesSelected = subscriptionEntityOptionalPair.second ?: false
@@ -161,7 +161,7 @@ class BadgePresenter @Inject constructor(
                                         val addressFromServiceNumber = response
                                             .getAddressFromServiceNumber(subscriptionEntity?.number, false, false)
                                         Triple(
-                                            accountUserStringPair.first,
+                                            accountUserStringPair.first(),
                                             subscriptionEntity,
                                             addressFromServiceNumber
                                         )
@@ -170,7 +170,7 @@ class BadgePresenter @Inject constructor(
                         localRefreshDisposables.add(speedPassObservable
                             .subscribe { finalContainer ->
                                 val finalSubscriptionEntity = finalContainer.second
-                                val accountEntity = finalContainer.first
+                                val accountEntity = finalContainer.first()
                                 val addressFromServiceNumber = finalContainer.third
                                 localSpeedPassDisposables.add(localInteractor.isInfinite(finalIsInternet)
                                     .subscribeOn(localSchedulers.io())
@@ -370,11 +370,11 @@ class BadgePresenter @Inject constructor(
             // everything, then wireless when not non-shared infinite, else blank. For example,
             // infinite=true, nonShared=true and shareEverything=false gives 0, so an empty plan.
             // shareEverything must be non-null once the first test fails.
-            val packageBadgePlan = if (infinite && localInteractor.isNonSharedInfinite.blockingFirst() == false) {
+            val packageBadgePlan = if (infinite && localInteractor.isNonSharedInfinite().blockingFirst() == false) {
                 R.string.account_type_speed_pass
             } else if (shareEverything!!) {
                 R.string.all_badge_plan_share_everything
-            } else if (localInteractor.isNonSharedInfinite.blockingFirst() == false) {
+            } else if (localInteractor.isNonSharedInfinite().blockingFirst() == false) {
                 R.string.wireless
             } else {
                 0
@@ -471,7 +471,7 @@ class BadgePresenter @Inject constructor(
                 localView.showLogin(false)
                 // Only observeOn is applied, so the lookup runs on whatever scheduler the
                 // interactor uses.
-                val singleAccountObsrvrbl = localInteractor.isSingleAccount
+                val singleAccountObsrvrbl = localInteractor.isSingleAccount()
                     .observeOn(localSchedulers.ui())
                 localAuthDisposable.add(singleAccountObsrvrbl
                     .subscribe { isSingleAccount ->

@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.menu;
 
 import com.fivemobile.myaccount.R;
-import com.prilano.genesis.ui.main.MainContract$View;
+import com.prilano.genesis.ui.main.MainContract.View;
 import com.prilano.platform.nonsim.AccessoriesFacade;
 import com.prilano.services.api.response.AccountOverviewSummaryResponse;
 import com.prilano.services.db.entity.AccountEntity;

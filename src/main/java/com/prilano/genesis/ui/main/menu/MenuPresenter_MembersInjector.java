@@ -1,6 +1,6 @@
 package com.prilano.genesis.ui.main.menu;
 
-import com.prilano.genesis.ui.main.MainContract$View;
+import com.prilano.genesis.ui.main.MainContract.View;
 import com.prilano.platform.nonsim.AccessoriesFacade;
 
 import dagger.MembersInjector;

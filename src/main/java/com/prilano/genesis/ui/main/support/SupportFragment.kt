@@ -30,7 +30,7 @@ class SupportFragment : BaseFragment(), SupportContract.View, PageItemViewHolder
      * Both are nullable so onDestroyView can drop them. Every later call uses ?. and does nothing
      * after teardown.
      */
-    private var presenter: SupportContract.Presenter? = null
+    var presenter: SupportContract.Presenter? = null
     private var dialogProvider: DialogProvider? = null
 
     /**

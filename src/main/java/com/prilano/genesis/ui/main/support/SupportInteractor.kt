@@ -25,8 +25,8 @@ class SupportInteractor @Inject constructor(private var appSessionProvider: AppS
     /**
      * After cleanUp, this errors instead of emitting an account.
      */
-    override val currentAccount: Observable<AccountEntity>
-        get() = appSessionProvider?.currentAccount ?: Observable.error(Throwable())
+    override fun getCurrentAccount(): Observable<AccountEntity>
+        = appSessionProvider?.currentAccount ?: Observable.error(Throwable())
 
     /**
      * Without a provider, this falls back to the unmodified target URL, unlike the VA and

@@ -3,7 +3,7 @@ package com.prilano.genesis.ui.main.support;
 import com.prilano.genesis.common.DeepLinkHandler;
 import com.prilano.genesis.providers.AppSessionProvider;
 import com.prilano.genesis.providers.sdk.QualtricsProvider;
-import com.prilano.genesis.ui.main.MainContract$TitleView;
+import com.prilano.genesis.ui.main.MainContract.TitleView;
 
 import dagger.internal.Factory;
 

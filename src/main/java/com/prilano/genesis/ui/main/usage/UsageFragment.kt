@@ -53,7 +53,7 @@ class UsageFragment : BaseFragment(), UsageContract.View, SwipeRefreshLayout.OnR
      * These are filled by inject(), and some are cleared in onDestroyView, so every use is
      * null-safe except the eventBus!! calls.
      */
-    private var presenter: UsageContract.Presenter? = null
+    var presenter: UsageContract.Presenter? = null
     private var stringProvider: StringProvider? = null
     private var dialogProvider: DialogProvider? = null
     private var eventBus: EventBusFacade? = null
@@ -159,7 +159,7 @@ class UsageFragment : BaseFragment(), UsageContract.View, SwipeRefreshLayout.OnR
         // When the 5G HI form is the deep link target, the address check is left to
         // fiveGHIDeepLinkHandled. It is also skipped when content is already cached in the
         // activity-scoped view model, for example after the view is recreated.
-        val isFiveGHIDeepLinkInvoked = deepLinkHandler?.isDeepLinkActive == true &&
+        val isFiveGHIDeepLinkInvoked = deepLinkHandler?.isDeepLinkActive() == true &&
                 allNavigationSteps?.any { it == "fiveghiform" || it == "marketfiveghiform" } == true
 
         if (!isFiveGHIDeepLinkInvoked && fiveGhiFormViewModel.fiveGHIService.contentFulDto == null) {

@@ -95,7 +95,7 @@ class UsageInteractor @Inject constructor(
                 .mergeWith(legacyInternetDetailsCache.refresh(false, true))
     }
 
-    override fun isCtnAuthenticated(): Single<Boolean> {
+    override val isCtnAuthenticated: Single<Boolean> get() {
         // Any authentication type other than "JANRAIN" counts as authenticated. That includes
         // null, so this returns true after cleanUp.
         return Single.just("JANRAIN" != sessionProvider?.authenticationType)

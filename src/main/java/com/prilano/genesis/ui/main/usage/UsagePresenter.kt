@@ -144,13 +144,13 @@ class UsagePresenter @Inject constructor(
                         val subscription = it
                         // Nested as ((subscription, account), isAccessory) so the subscriber can
                         // destructure it into subscriptionResult and isAccessory.
-                        Observable.just(Pair(Pair(subscription, accountResult.first), accountResult.second))
+                        Observable.just(Pair(Pair(subscription, accountResult.first()), accountResult.second))
                     }
                 }
                 .subscribeOn(fSchedulerFacade.io())
                 .observeOn(fSchedulerFacade.ui())
                 .subscribe({ (subscriptionResult, isAccessory) ->
-                    val subscription = subscriptionResult.first
+                    val subscription = subscriptionResult.first()
                     val account = subscriptionResult.second
 
                     // The accessory flag overrides the subscription type. This path also skips the
@@ -368,14 +368,14 @@ class UsagePresenter @Inject constructor(
 
         // Without an active deep link, nothing here runs.
         if (fDisposables == null || deepLinkHandler == null || fInteractor == null || fRouter == null ||
-            fSessionProvider == null || fSchedulerFacade == null || configManager == null || !deepLinkHandler.isDeepLinkActive
+            fSessionProvider == null || fSchedulerFacade == null || configManager == null || !deepLinkHandler.isDeepLinkActive()
         ) {
             return
         }
 
         // A login-required link goes to the deep-link login page unless the session is already
         // JANRAIN. That comparison ignores case.
-        if (deepLinkHandler.isLoginNeeded && !"JANRAIN".equals(
+        if (deepLinkHandler.isLoginNeeded() && !"JANRAIN".equals(
                 fSessionProvider.authenticationType,
                 true
             )

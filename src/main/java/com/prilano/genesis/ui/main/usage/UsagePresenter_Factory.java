@@ -2,9 +2,9 @@ package com.prilano.genesis.ui.main.usage;
 
 import com.prilano.genesis.common.DeepLinkHandler;
 import com.prilano.genesis.injection.facades.AccountSelectorFacade;
-import com.prilano.genesis.ui.main.MainContract$Interactor;
-import com.prilano.genesis.ui.main.MainContract$TitleView;
-import com.prilano.genesis.ui.main.MainContract$View;
+import com.prilano.genesis.ui.main.MainContract.Interactor;
+import com.prilano.genesis.ui.main.MainContract.TitleView;
+import com.prilano.genesis.ui.main.MainContract.View;
 import com.prilano.platform.nonsim.AccessoriesFacade;
 import com.prilano.utilities.session.SessionProvider;
 
@@ -13,11 +13,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract.View;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.PreferenceFacade;
-import rogers.platform.feature.usage.analytics.providers.UsageAnalytics$Provider;
+import rogers.platform.feature.usage.analytics.providers.UsageAnalytics.Provider;
 import rogers.platform.sdk.omniture.OmnitureFacade;
 import rogers.platform.service.AppSession;
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade;

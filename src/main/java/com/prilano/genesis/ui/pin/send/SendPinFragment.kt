@@ -36,13 +36,13 @@ import unnamed.SendPinOptionCallback
  * requests.
  */
 class SendPinFragment : BaseFragment(), SendPinContract.View {
-    private var presenter: SendPinContract.Presenter? = null
+    var presenter: SendPinContract.Presenter? = null
     private lateinit var sendPinBtn: Button
     private var dialogProvider: DialogProvider? = null
 
     private val recaptchaHandler: RecaptchaHandler = RecaptchaHandler()
-    private lateinit var phoneNumber: EditText
-    private var dialog: AlertDialog? = null
+    lateinit var phoneNumber: EditText
+    var dialog: AlertDialog? = null
 
     private val phoneNumberTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -33,7 +33,7 @@ class VerifyPinFragment : BaseFragment(), VerifyPinContract.View {
     lateinit var pinCode3: EditText
     lateinit var pinCode4: EditText
     lateinit var verifyBtn: Button
-    private var presenter: VerifyPinContract.Presenter? = null
+    var presenter: VerifyPinContract.Presenter? = null
     private var dialogProvider: DialogProvider? = null
     private lateinit var phoneNumber: String
 

@@ -19,7 +19,7 @@ class VerifyPinInteractor @Inject constructor(
         private var pinApi: PinApi?,
         private var loadingHandler: LoadingHandler?,
         private var schedulerFacade: SchedulerFacade?,
-        private var userDataProvider: UserDataProvider?,
+        var userDataProvider: UserDataProvider?,
         private var appSessionProvider: AppSessionProvider?,
         private var ctnAuthApi: CtnAuthApi?,
         private var accountApi: AccountApi?

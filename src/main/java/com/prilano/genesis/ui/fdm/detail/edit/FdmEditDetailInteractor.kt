@@ -150,7 +150,7 @@ public class FdmEditDetailInteractor @Inject public constructor(
                         }
                 }
                 .map { (serviceDetailResponsePair, serviceTopUps, serviceAvailableTopUps) ->
-                    val serviceDetailResponse = serviceDetailResponsePair.first
+                    val serviceDetailResponse = serviceDetailResponsePair.first()
                     // The usage list may be null; only the first entry of type "data" is used, and
                     // null is passed when there is none.
                     val serviceUsage = serviceDetailResponsePair.second
@@ -243,7 +243,7 @@ public class FdmEditDetailInteractor @Inject public constructor(
                     .dematerialize()
                     .map { serviceDetailResponse ->
                         serviceDetailResponse
-                            .lines
+                            .lines()
                             ?.firstOrNull { it.number == number && it.settings != null }
                             ?.settings
                     }

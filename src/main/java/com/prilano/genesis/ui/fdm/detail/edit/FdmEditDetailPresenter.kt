@@ -40,16 +40,16 @@ import rogers.platform.service.extensions.isProfileLimitReachedError
  */
 @StabilityInferred(parameters = 0)
 class FdmEditDetailPresenter @Inject constructor(
-    private var view: FdmEditDetailContract.View?,
+    var view: FdmEditDetailContract.View?,
     private var interactor: FdmEditDetailContract.Interactor?,
     private var router: FdmEditDetailContract.Router?,
     private var sessionProvider: SessionProvider?,
     private var schedulerFacade: SchedulerFacade?,
     private var preferencesProvider: PreferencesProvider?,
-    private var qualtricsProvider: QualtricsProvider?,
-    private var stringProvider: StringProvider?,
+    var qualtricsProvider: QualtricsProvider?,
+    var stringProvider: StringProvider?,
     private var analytics: Analytics?,
-    private var demoModeFacade: DemoModeFacade?,
+    var demoModeFacade: DemoModeFacade?,
     private val errorHandler: ErrorHandler,
     private var ssoProvider: SsoProvider?,
     private var configManager: ConfigManager?
@@ -242,14 +242,14 @@ class FdmEditDetailPresenter @Inject constructor(
                         val isEligibleForOptimumOnDemand = if (isEligibleForSpeedPass) {
                             !configManager.featureEnabled("Speed Pass Disabled")
                         } else {
-                            payload.isAddDataAvailable
+                            payload.isAddDataAvailable()
                         }
                         view.showBlockDataDialog(
                             payload.getCtnFirstNameText(ctnIndex),
                             ctnNumber,
                             ctnIndex,
                             isEligibleForOptimumOnDemand,
-                            payload.isAddDataEnabled,
+                            payload.isAddDataEnabled(),
                             isEligibleForSpeedPass
                         )
                     } else {
@@ -565,7 +565,7 @@ class FdmEditDetailPresenter @Inject constructor(
                     .map {
                         androidx.core.util.Pair.create(
                             it.first.first.hasAccessOption(),
-                            it.first.first.isMonthlyOptionAvailable
+                            it.first.first.isMonthlyOptionAvailable()
                         )
                     }
                     .subscribe({

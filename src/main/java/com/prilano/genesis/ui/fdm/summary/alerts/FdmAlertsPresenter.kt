@@ -139,7 +139,7 @@ class FdmAlertsPresenter @Inject constructor(
                 .subscribe { pair ->
                     analytics.tagEvent(SelfServeInquiry("pasv-myrogersapp-wireless-add-data"))
                     view.showMoreDataDialog(pair.first.hasAccessOption(),
-                        pair.first.isMonthlyOptionAvailable, code)
+                        pair.first.isMonthlyOptionAvailable(), code)
                 })
         } else {
             disposable.add(router.goToAddDataDialog()
@@ -319,7 +319,7 @@ class FdmAlertsPresenter @Inject constructor(
                 }
 
                 // In overage, the overage amount replaces the used total.
-                if (payload.isOverage) {
+                if (payload.isOverage()) {
                     view.showTotalOverage(payload.overage)
                 } else {
                     view.showTotalUsedSize(payload.usedData)
@@ -328,7 +328,7 @@ class FdmAlertsPresenter @Inject constructor(
                 view.showTotalAlertsSize(payload.totalAlerts)
                 view.showGraphEntries(entries)
             }
-            .doOnNext { view.showAddData(it.isAddDataAvailable, it.isAddDataEnabled) }
+            .doOnNext { view.showAddData(it.isAddDataAvailable(), it.isAddDataEnabled()) }
             .doOnNext { if (it.dataAddOnsCount > 0) view.showDontSeeData() }
             .doOnError(::handleException)
             .onErrorResumeNext(Observable.empty())
@@ -427,7 +427,7 @@ class FdmAlertsPresenter @Inject constructor(
 
         // With no ctn in the session, the user is logged out. Otherwise the caches are refreshed
         // and the screen closes.
-        if (sessionProvider.ctn.isBlankOrNull) {
+        if (sessionProvider.ctn.isBlankOrNull()) {
             disposable.add(interactor.removeSession()
                 .observeOn(scheduler.ui())
                 .subscribe(router::logoutAndGoToLoginScreen))

@@ -37,7 +37,7 @@ class StreamSaverFragment : BaseFragment(), StreamSaverContract.View,
     lateinit var fdmColors: IntArray
 
     private var dialogProvider: DialogProvider? = null
-    private var presenter: StreamSaverContract.Presenter? = null
+    var presenter: StreamSaverContract.Presenter? = null
     private var adapter: StreamSaverAdapter? = null
 
     lateinit var recyclerView: RecyclerView

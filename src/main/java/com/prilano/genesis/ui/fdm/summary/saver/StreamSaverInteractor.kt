@@ -49,8 +49,8 @@ class StreamSaverInteractor @Inject constructor(fdmApi: FdmApi,
         appSessionProvider = null
     }
 
-    override val dataPayload: Observable<DataPayload>
-        get() {
+    override fun getDataPayload(): Observable<DataPayload>
+        {
             // Local copies let the null check hold for the rest of the call, even if cleanUp runs
             // meanwhile.
             val serviceDetailUsageCache = serviceDetailUsageCache

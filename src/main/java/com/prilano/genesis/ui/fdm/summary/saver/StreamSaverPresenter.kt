@@ -50,7 +50,7 @@ class StreamSaverPresenter @Inject constructor(
     private fun handleException(throwable: Throwable) {
         val view = this.view ?: return
         val errorHandler = this.errorHandler ?: return
-        if (throwable.isSessionExpiredApiException) {
+        if (throwable.isSessionExpiredApiException()) {
             view.showSessionExpiredErrorDialog()
         } else {
             val error = errorHandler.handleException(throwable)

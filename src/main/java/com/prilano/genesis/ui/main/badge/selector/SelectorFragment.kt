@@ -28,11 +28,11 @@ import unnamed.SelectorCallback
 class SelectorFragment : BaseBottomSheetDialogFragment(), SelectorContract.View, SelectorViewHolder.Listener {
 
     private var stringProvider: StringProvider? = null
-    private var presenter: SelectorContract.Presenter? = null
+    var presenter: SelectorContract.Presenter? = null
     private var adapter: SelectorAdapter? = null
     private lateinit var recyclerView: RecyclerView
-    private var unsupportedAccountDialog: AlertDialog? = null
-    private var prepaidAccountDialog: AlertDialog? = null
+    var unsupportedAccountDialog: AlertDialog? = null
+    var prepaidAccountDialog: AlertDialog? = null
 
     companion object {
         @JvmStatic

@@ -224,7 +224,7 @@ internal constructor(
                     )
                 }
             ).map {
-                val accountListDataList = it.first
+                val accountListDataList = it.first()
                 val accountEntity = it.second
                 // In this branch stringProvider is the field, read when the map runs, so it is
                 // null if cleanUp ran first.

@@ -90,7 +90,7 @@ class SelectorPresenter @Inject constructor(
         if (e is ApiErrorException) {
             val status = e.errorResponse.status
             when {
-                status.isNoContentError -> router?.openNoAccountLinkedDialog()
+                status.isNoContentError() -> router?.openNoAccountLinkedDialog()
                 status.matchesErrorCode("400") -> router?.openApiErrorDialog(
                     R.string.login_dialog_error_title_400,
                     R.string.login_dialog_error_message_400

@@ -12,8 +12,8 @@ import javax.inject.Inject
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import unnamed.PromiseToPayPresenterContract
-import unnamed.PromiseToPayView
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Presenter as PromiseToPayPresenterContract
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.View as PromiseToPayView
 
 /**
  * Hosts the toolbar and the content fragment. Its dependencies arrive through the injected method,

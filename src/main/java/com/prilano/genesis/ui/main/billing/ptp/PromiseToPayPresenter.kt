@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.billing.ptp
 
 import javax.inject.Inject
-import unnamed.PromiseToPayPresenterContract
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Presenter as PromiseToPayPresenterContract
 
 class PromiseToPayPresenter @Inject constructor() : PromiseToPayPresenterContract {
     /**

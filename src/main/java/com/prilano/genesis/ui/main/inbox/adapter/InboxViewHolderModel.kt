@@ -31,7 +31,7 @@ class InboxViewHolderModel(
     /**
      * InboxAdapter checks this same id to build an InboxViewHolder, so both must change together.
      */
-    override fun getViewType(): Int = R.id.adapter_view_type_inbox
+    override val viewType: Int get() = R.id.adapter_view_type_inbox
 
     init {
         setData(data)

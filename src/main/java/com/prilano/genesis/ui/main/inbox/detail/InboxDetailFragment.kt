@@ -9,7 +9,7 @@ import com.prilano.genesis.ui.common.BaseFragment
 import javax.inject.Inject
 import rogers.platform.feature.inbox.helper.InboxProvider
 import rogers.platform.sdk.braze.InboxCampaignWrapper
-import unnamed.DetailPresenter
+import com.prilano.genesis.ui.main.inbox.detail.InboxDetailContract.Presenter as DetailPresenter
 
 /**
  * View half of the inbox detail screen. It shows whatever detail fragment the InboxProvider builds

@@ -5,8 +5,8 @@ import com.prilano.genesis.ui.main.MainContract
 import javax.inject.Inject
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
-import unnamed.DetailPresenter
-import unnamed.DetailRouter
+import com.prilano.genesis.ui.main.inbox.detail.InboxDetailContract.Presenter as DetailPresenter
+import com.prilano.genesis.ui.main.inbox.detail.InboxDetailContract.Router as DetailRouter
 
 class InboxDetailPresenter @Inject constructor(
     private var titleView: MainContract.TitleView?,

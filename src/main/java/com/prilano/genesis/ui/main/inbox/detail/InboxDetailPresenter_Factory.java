@@ -1,6 +1,6 @@
 package com.prilano.genesis.ui.main.inbox.detail;
 
-import com.prilano.genesis.ui.main.MainContract$TitleView;
+import com.prilano.genesis.ui.main.MainContract.TitleView;
 
 import dagger.internal.Factory;
 

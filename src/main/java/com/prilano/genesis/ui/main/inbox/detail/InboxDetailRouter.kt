@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.inbox.detail
 
 import javax.inject.Inject
-import unnamed.DetailRouter
+import com.prilano.genesis.ui.main.inbox.detail.InboxDetailContract.Router as DetailRouter
 
 /**
  * Holds no navigation state, so cleanUp has nothing to release. It exists to satisfy DetailRouter.

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import rogers.platform.analytics.Analytics
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
-import unnamed.Router
+import com.prilano.genesis.ui.main.more.profile.ProfileContract.Router as Router
 
 @StabilityInferred(parameters = 0)
 class ProfilePresenter @Inject constructor(

@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.more.profile;
 
 import com.prilano.genesis.common.DeepLinkHandler;
-import com.prilano.genesis.ui.main.MainContract$TitleView;
+import com.prilano.genesis.ui.main.MainContract.TitleView;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package com.prilano.genesis.ui.main.more.profile
 
 import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
-import unnamed.Router
+import com.prilano.genesis.ui.main.more.profile.ProfileContract.Router as Router
 
 @StabilityInferred(parameters = 1)
 class ProfileRouter @Inject constructor() : Router {

@@ -16,7 +16,7 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 
-import unnamed.NavigationRouter
+import com.prilano.genesis.ui.main.more.terms.TermsAndConditionsContract.Router as NavigationRouter
 
 /**
  * titleView is a val and is never cleared by onCleanUpRequested, unlike the other dependencies.

@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.more.terms;
 
 import com.prilano.genesis.ui.main.MainActivity;
-import com.prilano.genesis.ui.main.MainContract$TitleView;
+import com.prilano.genesis.ui.main.MainContract.TitleView;
 
 import dagger.internal.Factory;
 

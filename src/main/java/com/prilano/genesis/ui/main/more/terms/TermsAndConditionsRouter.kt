@@ -2,7 +2,7 @@ package com.prilano.genesis.ui.main.more.terms
 
 import javax.inject.Inject
 
-import unnamed.NavigationRouter
+import com.prilano.genesis.ui.main.more.terms.TermsAndConditionsContract.Router as NavigationRouter
 
 /**
  * Has no navigation of its own, so cleanUp has nothing to release.

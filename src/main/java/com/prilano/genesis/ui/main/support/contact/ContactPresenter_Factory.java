@@ -1,6 +1,6 @@
 package com.prilano.genesis.ui.main.support.contact;
 
-import com.prilano.genesis.ui.main.MainContract$TitleView;
+import com.prilano.genesis.ui.main.MainContract.TitleView;
 
 import dagger.internal.Factory;
 

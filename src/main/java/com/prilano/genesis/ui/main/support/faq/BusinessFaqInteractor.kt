@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.support.faq
 
 import javax.inject.Inject
-import unnamed.FaqInteractor
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Interactor as FaqInteractor
 
 /**
  * Holds no state, so cleanUp has nothing to release.

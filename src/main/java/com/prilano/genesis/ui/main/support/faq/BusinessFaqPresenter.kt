@@ -12,8 +12,8 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.service.akamai.AkamaiPathsProvider
 import rogers.platform.view.adapter.AdapterViewState
 import unnamed.AppPresenter
-import unnamed.FaqInteractor
-import unnamed.FaqRouter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Interactor as FaqInteractor
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Router as FaqRouter
 
 class BusinessFaqPresenter @Inject constructor(
         private var view: BusinessFaqContract.View?,

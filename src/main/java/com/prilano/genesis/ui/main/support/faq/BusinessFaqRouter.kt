@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.support.faq
 
 import javax.inject.Inject
-import unnamed.FaqRouter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Router as FaqRouter
 
 /**
  * Holds no state, so cleanUp has nothing to release.

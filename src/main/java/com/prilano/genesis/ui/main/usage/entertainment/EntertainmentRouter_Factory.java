@@ -3,7 +3,7 @@ package com.prilano.genesis.ui.main.usage.entertainment;
 import android.app.Activity;
 
 import com.prilano.genesis.providers.endpoint.ApiEndpointsProvider;
-import com.prilano.genesis.ui.main.MainContract$MainTabView;
+import com.prilano.genesis.ui.main.MainContract.MainTabView;
 
 import dagger.internal.Factory;
 

@@ -19,7 +19,7 @@ import unnamed.LocationAndDialogHandler
  * decides between opening the app and the web page.
  */
 class ExternalUsageFragment: BaseFragment(), ExternalUsageContract.View, View.OnClickListener {
-    private var presenter: ExternalUsagePresenter? = null
+    var presenter: ExternalUsagePresenter? = null
     private var dialogProvider: DialogProvider? = null
 
     // Usage title

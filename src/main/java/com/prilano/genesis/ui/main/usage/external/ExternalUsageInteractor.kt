@@ -35,7 +35,7 @@ class ExternalUsageInteractor @Inject constructor(
         } ?: Single.just(null)
     }
 
-    override fun getCurrentSubscription(): Observable<SubscriptionEntity> {
+    override val currentSubscription: Observable<SubscriptionEntity> get() {
         return appSessionProvider?.getCurrentSubscription() ?: MiscUtils.error("error(...)")
     }
 

@@ -17,7 +17,7 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.resources.TrademarkFacade
 import rogers.platform.common.utils.DataUtils
 import rogers.platform.common.utils.DateTimeUtils
-import unnamed.LegacyInternetRouterContract
+import com.prilano.genesis.ui.main.usage.legacyinternet.LegacyInternetContract.Router as LegacyInternetRouterContract
 
 /**
  * Presenter for the legacy internet usage screen.

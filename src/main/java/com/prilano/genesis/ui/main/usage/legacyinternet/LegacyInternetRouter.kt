@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.usage.legacyinternet
 
 import javax.inject.Inject
-import unnamed.LegacyInternetRouterContract
+import com.prilano.genesis.ui.main.usage.legacyinternet.LegacyInternetContract.Router as LegacyInternetRouterContract
 
 /**
  * Router for the legacy internet usage screen.

@@ -38,15 +38,15 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
 
     private lateinit var analytics: Analytics
     private var eventBus: EventBusFacade? = null
-    private var fdmFacade: FdmFacade? = null
+    var fdmFacade: FdmFacade? = null
     private var mainTabView: MainContract.MainTabView? = null
 
     private var tabLayout: TabLayout? = null
-    private var viewPager: WrapContentHeightViewPager? = null
+    var viewPager: WrapContentHeightViewPager? = null
 
     private var dividerDrawable: Drawable? = null
     private var currentPageIndex: Int = 0
-    private var pagerAdapter: UsageFragmentPagerAdapter? = null
+    var pagerAdapter: UsageFragmentPagerAdapter? = null
     private var pageChangeAnimator: ViewPagerPageChangeAnimator? = null
 
     private val disposables = CompositeDisposable()

@@ -39,7 +39,7 @@ class UsagePagerInteractor @Inject constructor(appSessionProvider: AppSessionPro
      * dematerialize turns the cached notifications back into items, errors and completion. After
      * cleanUp an error stream is returned instead.
      */
-    override fun getUsagePayload(): Observable<UsagePayload> =
+    override val usagePayload: Observable<UsagePayload> get() =
             usageDetailsCache?.valueNotification?.dematerialize()
                     ?: ComposeUtils.errorObservable("error(...)")
 

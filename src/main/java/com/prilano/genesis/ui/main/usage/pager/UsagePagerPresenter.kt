@@ -48,7 +48,7 @@ class UsagePagerPresenter @Inject constructor(view: UsagePagerContract.View, int
         // These are captured together. If any was released by clean-up, the deep link is ignored
         // and nothing is shown.
         if(deepLinkHandler != null && view != null && configManager != null && disposables != null && schedulerFacade != null && interactor != null){
-        if (deepLinkHandler!!.isDeepLinkActive) {
+        if (deepLinkHandler!!.isDeepLinkActive()) {
             // Each branch marks a step and then reads navigationNextStep again, walking the
             // deep-link path one segment at a time.
             deepLinkHandler!!.markNavigationStep("UsagePresenter")

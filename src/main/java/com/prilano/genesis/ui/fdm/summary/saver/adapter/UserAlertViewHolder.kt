@@ -15,7 +15,7 @@ import com.prilano.utilities.view.SwitchCompatUtils
 /**
  * Stream Saver line user's item.
  */
-class UserAlertViewHolder(parent: ViewGroup, private val listener: Listener?)
+class UserAlertViewHolder(parent: ViewGroup, val listener: Listener?)
     : BaseViewHolder<UserAlertViewHolderModel>(R.layout.item_fdm_user_alert, parent) {
 
     lateinit var indicator: View

@@ -18,7 +18,7 @@ class UserAlertViewHolderModel(id: Int, data: Data) : IdViewHolderModel<UserAler
     /**
      * Must match the view type StreamSaverAdapter checks, or the base adapter builds this row.
      */
-    override fun getViewType() = R.id.adapter_view_type_fdm_user_alert
+    override val viewType get() = R.id.adapter_view_type_fdm_user_alert
 
     data class Data(@ColorInt var mainColor: Int = 0,
                     @ColorInt var secondaryColor: Int = 0,

@@ -316,7 +316,7 @@ class CtnSelectorPayload(
         }
     }
 
-    override fun getCount(): Int {
+    override val count: Int get() {
         return items.size
     }
 

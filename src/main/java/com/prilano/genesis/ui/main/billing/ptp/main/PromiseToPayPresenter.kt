@@ -21,7 +21,7 @@ import rogers.platform.service.api.plan.response.model.Unit
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
-import unnamed.PromiseToPayFragmentRouter
+import com.prilano.genesis.ui.main.billing.ptp.main.PromiseToPayContract.Router as PromiseToPayFragmentRouter
 
 class PromiseToPayPresenter @Inject constructor(
         val view: PromiseToPayContract.View?,

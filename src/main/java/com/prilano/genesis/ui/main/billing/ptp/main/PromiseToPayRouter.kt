@@ -2,6 +2,6 @@ package com.prilano.genesis.ui.main.billing.ptp.main
 
 import javax.inject.Inject
 
-import unnamed.PromiseToPayFragmentRouter
+import com.prilano.genesis.ui.main.billing.ptp.main.PromiseToPayContract.Router as PromiseToPayFragmentRouter
 
 class PromiseToPayRouter @Inject constructor() : PromiseToPayFragmentRouter

@@ -48,7 +48,7 @@ class AccountInfoFragment : BaseFragment(),
      * Every collaborator is nullable. inject sets them and onDestroyView clears them, so any view
      * callback arriving after the view is gone finds null and does nothing.
      */
-    private var presenter: AccountInfoContract.Presenter? = null
+    var presenter: AccountInfoContract.Presenter? = null
     private var stringProvider: StringProvider? = null
     private var dialogProvider: DialogProvider? = null
     private var adapter: ProfileAdapter? = null

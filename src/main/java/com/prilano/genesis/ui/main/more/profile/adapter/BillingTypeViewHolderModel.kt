@@ -18,7 +18,7 @@ class BillingTypeViewHolderModel (data: Data, id: Int, @IdRes resourcesId: Int) 
      * This id must match the case in the adapter's onCreateViewHolder, or the item falls to the
      * BaseAdapter default.
      */
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.id.adapter_view_type_billing_type_item
     }
 

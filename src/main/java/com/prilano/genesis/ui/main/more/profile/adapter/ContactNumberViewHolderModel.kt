@@ -14,7 +14,7 @@ class ContactNumberViewHolderModel(
         this.data = data
         this.resourceId = resourceId
     }
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.id.adapter_view_type_contact_number
     }
     /**

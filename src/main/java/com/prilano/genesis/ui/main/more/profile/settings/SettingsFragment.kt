@@ -33,7 +33,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.View, PageActionViewHo
 
   private lateinit var recyclerView: RecyclerView
 
-  private var presenter: SettingsContract.Presenter? = null
+  var presenter: SettingsContract.Presenter? = null
   private var stringProvider: StringProvider? = null
   private var dialogProvider: DialogProvider? = null
   private var configManager: ConfigManager? = null

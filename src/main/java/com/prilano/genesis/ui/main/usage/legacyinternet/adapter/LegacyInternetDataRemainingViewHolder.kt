@@ -21,7 +21,7 @@ class LegacyInternetDataRemainingViewHolder(parent: ViewGroup) : BaseViewHolder<
         val data = model.data
         // With a non-blank overage, the title shows the overage and the subtitle shows remaining,
         // both in red. Otherwise the subtitle is hidden and remaining becomes the title.
-        if (data.overage.isNotBlankOrNull) {
+        if (data.overage.isNotBlankOrNull()) {
             subtitleView?.visibility = View.VISIBLE
             subtitleView?.text = data.remaining
             subtitleView?.setTextColor(ContextCompat.getColor(itemView.context, R.color.rogers_red))

@@ -18,8 +18,8 @@ import rogers.platform.common.utils.Logger
  * finds nulls and does nothing.
  */
 class SmartStreamEquipmentPresenter @Inject constructor(
-  private val context: Context,
-  private var view: SmartStreamEquipmentContract.View?,
+  val context: Context,
+  var view: SmartStreamEquipmentContract.View?,
   private var interactor: SmartStreamEquipmentContract.Interactor?,
   private var router: SmartStreamEquipmentContract.Router?,
   private var schedulerFacade: SchedulerFacade?,

@@ -40,8 +40,8 @@ class SmartStreamPagerFragment : BaseFragment(), SmartStreamPagerContract.View {
     private var stringProvider: StringProvider? = null
 
     private lateinit var smartStreamTabs: TabLayout
-    private lateinit var viewPager: WrapContentHeightViewPager
-    private lateinit var pagerAdapter: SmartStreamPagerAdapter
+    lateinit var viewPager: WrapContentHeightViewPager
+    lateinit var pagerAdapter: SmartStreamPagerAdapter
     private lateinit var tabDivider: Drawable
     private lateinit var viewPagerPageChangeAnimator: ViewPagerPageChangeAnimator
 

@@ -16,7 +16,7 @@ class DataSpeedsViewState(
      */
     override val viewId: Int = id
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return R.id.adapter_view_type_data_speeds
     }
 }

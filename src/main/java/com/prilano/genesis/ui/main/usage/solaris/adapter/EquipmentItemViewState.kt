@@ -38,5 +38,5 @@ class EquipmentItemViewState(
     override val viewId: Int
         get() = id
 
-    override fun getViewType() = R.id.adapter_view_type_equipment_item
+    override val viewType get() = R.id.adapter_view_type_equipment_item
 }

@@ -24,5 +24,5 @@ class IconTextLinkButtonViewState constructor(
     override val viewId: Int
         get() = id
 
-    override fun getViewType() = R.id.adapter_view_type_internet_icon_button_link_item
+    override val viewType get() = R.id.adapter_view_type_internet_icon_button_link_item
 }

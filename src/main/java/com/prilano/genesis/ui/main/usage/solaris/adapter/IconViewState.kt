@@ -22,5 +22,5 @@ class IconViewState(
 ) : AdapterViewState {
     override val viewId: Int = id
 
-    override fun getViewType() = R.id.adapter_view_type_internet_icon_item
+    override val viewType get() = R.id.adapter_view_type_internet_icon_item
 }

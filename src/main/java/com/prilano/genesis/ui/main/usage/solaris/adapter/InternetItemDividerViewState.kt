@@ -20,5 +20,5 @@ class InternetItemDividerViewState(
 ) : AdapterViewState {
     override val viewId: Int = id
 
-    override fun getViewType() = R.id.adapter_view_type_internet_item_divider
+    override val viewType get() = R.id.adapter_view_type_internet_item_divider
 }

@@ -30,5 +30,5 @@ class InternetTextItemViewState(
     override val viewId: Int
         get() = id
 
-    override fun getViewType() = R.id.adapter_view_type_internet_text_item
+    override val viewType get() = R.id.adapter_view_type_internet_text_item
 }

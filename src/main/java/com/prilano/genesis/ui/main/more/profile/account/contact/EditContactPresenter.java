@@ -2,7 +2,7 @@ package com.prilano.genesis.ui.main.more.profile.account.contact;
 
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.providers.analytic.events.page.ProfilePageEventLegacy;
-import com.prilano.genesis.ui.main.MainContract$TitleView;
+import com.prilano.genesis.ui.main.MainContract.TitleView;
 import com.prilano.services.api.error.ErrorHandler;
 import com.prilano.services.db.entity.ContactEntity;
 

@@ -1,6 +1,6 @@
 package com.prilano.genesis.ui.main.more.profile.account.contact;
 
-import com.prilano.genesis.ui.main.MainContract$TitleView;
+import com.prilano.genesis.ui.main.MainContract.TitleView;
 import com.prilano.services.api.error.ErrorHandler;
 
 import dagger.internal.Factory;

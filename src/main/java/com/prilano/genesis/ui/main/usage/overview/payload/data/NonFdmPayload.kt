@@ -31,10 +31,10 @@ class NonFdmPayload internal constructor(response: WirelessDashboardResponse,
      * Both null (no status code seen) and false (code "10013") read as not prorated. Only "10012"
      * makes this true.
      */
-    override val isProration: Boolean get() = prorationStatus == true
-    override val isAddDataEnabled: Boolean get() = true
-    override val isAddDataAvailable: Boolean get() = true
-    override val isMonthlyOptionAvailable: Boolean get() = true
+    override fun isProration(): Boolean = prorationStatus == true
+    override fun isAddDataEnabled(): Boolean = true
+    override fun isAddDataAvailable(): Boolean = true
+    override fun isMonthlyOptionAvailable(): Boolean = true
     override val topUp: Float
         get() = 0f
 
@@ -78,11 +78,11 @@ class NonFdmPayload internal constructor(response: WirelessDashboardResponse,
     /**
      * Strictly positive. An overage of 0 or below reads as no overage.
      */
-    override val isOverage: Boolean
-        get() = 0f < overage
+    override fun isOverage(): Boolean
+        = 0f < overage
 
-    override val isRemaining: Boolean
-        get() = 0f < remain
+    override fun isRemaining(): Boolean
+        = 0f < remain
 
     /**
      * The order is used, then remaining, and overage is left out. For example, used 2.5 and remain

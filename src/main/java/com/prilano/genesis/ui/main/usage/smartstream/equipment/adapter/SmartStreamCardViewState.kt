@@ -22,9 +22,9 @@ class SmartStreamCardViewState(
     @IdRes val id: Int
 ) : AdapterViewState {
 
-    override fun getViewId(): Int = id
+    override val viewId: Int get() = id
 
-    override fun getViewType(): Int =
+    override val viewType: Int get() =
         R.id.adapter_view_type_smart_stream_card
 
     data class Item(

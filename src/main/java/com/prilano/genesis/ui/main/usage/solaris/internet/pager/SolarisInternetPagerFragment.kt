@@ -32,10 +32,10 @@ class SolarisInternetPagerFragment : BaseFragment(), SolarisInternetPagerContrac
 
     private lateinit var viewPagerPageChangeAnimator: ViewPagerPageChangeAnimator
     private lateinit var usageTabs: TabLayout
-    private lateinit var viewPager: WrapContentHeightViewPager
+    lateinit var viewPager: WrapContentHeightViewPager
     private lateinit var tabDivider: Drawable
 
-    private lateinit var pagerAdapter: SolarisPagerAdapter
+    lateinit var pagerAdapter: SolarisPagerAdapter
 
     private var presenter: SolarisInternetPagerContract.Presenter? = null
     private var stringProvider: StringProvider? = null
