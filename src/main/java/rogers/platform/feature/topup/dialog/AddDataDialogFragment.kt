@@ -167,14 +167,14 @@ class AddDataDialogFragment : BottomSheetDialogFragment() {
                             TextViewState(
                                 value = it.getString(R.string.add_data_dialog_title),
                                 style = dialogStyle.titleStyle,
-                                viewId = R.id.view_add_data_dialog_title
+                                id = R.id.view_add_data_dialog_title
                             )
                         )
                         add(
                             TextViewState(
                                 value = it.getString(R.string.add_data_dialog_sub_title),
                                 style = dialogStyle.subtitleStyle,
-                                viewId = R.id.view_add_data_dialog_sub_title
+                                id = R.id.view_add_data_dialog_sub_title
                             )
                         )
                         add(

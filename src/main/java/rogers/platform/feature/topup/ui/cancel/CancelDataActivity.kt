@@ -5,14 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
-import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import rogers.platform.arch.viper.BaseActivity
-import rogers.platform.common.io.SchedulerFacade
-import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.topup.R
+import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationContract
 import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationFragment
-import rogers.platform.view.extensions.subscribeToLoadingHandler
+import unnamed.ArchPresenterOne
 
 /**
  * Hosts the toolbar and the result of cancelling a monthly top-up.
@@ -21,29 +19,18 @@ class CancelDataActivity : BaseActivity(), CancelDataContract.View {
 
     private lateinit var toolbarFragment: Fragment
 
-    private var presenter: CancelDataContract.Presenter? = null
+    private var presenter: ArchPresenterOne? = null
 
-    private var loadingHandler: LoadingHandler? = null
-
-    private var schedulerFacade: SchedulerFacade? = null
-
-    private var loadingDialogTheme: Int = -1
-
-    private var disposables: CompositeDisposable? = CompositeDisposable()
-
+    /**
+     * Nothing is loaded here: the cancel already happened, the screen only shows its result.
+     */
     @Inject
     fun inject(
-        presenter: CancelDataContract.Presenter?,
-        toolbarFragment: Fragment,
-        loadingHandler: LoadingHandler?,
-        schedulerFacade: SchedulerFacade?,
-        loadingDialogTheme: Int
+        presenter: ArchPresenterOne?,
+        toolbarFragment: Fragment
     ) {
         this.presenter = presenter
         this.toolbarFragment = toolbarFragment
-        this.loadingHandler = loadingHandler
-        this.schedulerFacade = schedulerFacade
-        this.loadingDialogTheme = loadingDialogTheme
     }
 
     @IdRes
@@ -61,33 +48,25 @@ class CancelDataActivity : BaseActivity(), CancelDataContract.View {
         presenter?.onInitializeRequested()
     }
 
-    override fun onResume() {
-        super.onResume()
-        val disposables = disposables
-        val loadingHandler = loadingHandler
-        val schedulerFacade = schedulerFacade
-        if (disposables != null && loadingHandler != null && schedulerFacade != null) {
-            disposables.add(subscribeToLoadingHandler(loadingHandler, schedulerFacade, loadingDialogTheme))
-        }
-    }
-
-    override fun onPause() {
-        super.onPause()
-        disposables?.clear()
-    }
-
     override fun onDestroy() {
-        disposables?.clear()
-        disposables = null
         presenter?.onCleanUpRequested()
         presenter = null
-        loadingHandler = null
-        schedulerFacade = null
         super.onDestroy()
     }
 
     companion object {
+        const val EXTRA_CANCEL_TOP_UP_RESULT = "argCancelTopUpResult"
+
+        /**
+         * [cancelTopUpResult] is what was cancelled; without it the confirmation shows its error
+         * page.
+         */
         @JvmStatic
-        fun getStartIntent(context: Context): Intent = Intent(context, CancelDataActivity::class.java)
+        @JvmOverloads
+        fun getStartIntent(
+            context: Context,
+            cancelTopUpResult: CancelConfirmationContract.CancelTopUpResult? = null
+        ): Intent = Intent(context, CancelDataActivity::class.java)
+            .putExtra(EXTRA_CANCEL_TOP_UP_RESULT, cancelTopUpResult)
     }
 }

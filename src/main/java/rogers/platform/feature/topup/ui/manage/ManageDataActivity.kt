@@ -34,10 +34,10 @@ class ManageDataActivity : BaseActivity(), ManageDataContract.View {
     @Inject
     fun inject(
         presenter: ManageDataContract.Presenter?,
-        toolbarFragment: Fragment,
         loadingHandler: LoadingHandler?,
         schedulerFacade: SchedulerFacade?,
-        loadingDialogTheme: Int
+        loadingDialogTheme: Int,
+        toolbarFragment: Fragment
     ) {
         this.presenter = presenter
         this.toolbarFragment = toolbarFragment

@@ -15,7 +15,7 @@ open class InstallSimPageEvent(
     pageLevel3: String? = null
 ) : PageEvent(
     pageName = pageName,
-    analyticsName = listOfNotNull(
+    name = listOfNotNull(
         provider.appName,
         provider.phone.pageLevel1,
         pageLevel2,

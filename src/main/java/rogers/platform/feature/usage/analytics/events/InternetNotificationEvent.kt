@@ -21,10 +21,10 @@ class InternetNotificationEvent(
 ) : NotificationEvent(
     pageName = provider.internet.interUsagePageName,
     pageNameFull = listOfNotNull(provider.appName, provider.internet.internetPageNameFull).joinToString(":"),
-    pageLevel1 = provider.internet.pageLevel1,
-    pageLevel2 = level2,
-    pageLevel3 = level3,
-    eventAttributes = mutableMapOf(
+    level1 = provider.internet.pageLevel1,
+    level2 = level2,
+    level3 = level3,
+    otherAttributes = mutableMapOf(
         "notification.type" to notificationType,
         "notification.name" to notificationName,
     ).apply {

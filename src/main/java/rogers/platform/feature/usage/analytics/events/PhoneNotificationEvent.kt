@@ -12,14 +12,14 @@ class PhoneNotificationEvent(
     notificationId: String
 ) : NotificationEvent(
     pageName = provider.phone.phonePageName,
-    analyticsName = listOfNotNull(
+    pageNameFull = listOfNotNull(
         provider.appName,
         provider.pageLevel1,
         provider.phone.phonePageName
     ).joinToString(":"),
-    pageLevel1 = provider.phone.pageLevel1,
-    pageLevel2 = provider.phone.phonePageLevel2,
-    extendedParameters = provider.phone.let {
+    level1 = provider.phone.pageLevel1,
+    level2 = provider.phone.phonePageLevel2,
+    otherAttributes = provider.phone.let {
         /**
          * No extended parameters are attached only when all five values are blank.
          */

@@ -25,10 +25,10 @@ class PlanNotificationEvent(
         provider.pageLevel1,
         provider.plan.planPageName,
     ).joinToString(":"),
-    pageLevel1 = provider.pageLevel1,
-    pageLevel2 = level2,
-    pageLevel3 = level3,
-    eventAttributes = mutableMapOf(
+    level1 = provider.pageLevel1,
+    level2 = level2,
+    level3 = level3,
+    otherAttributes = mutableMapOf(
         "notification.type" to notificationType,
         "notification.name" to notificationName,
     ).apply {

@@ -7,4 +7,7 @@ import javax.inject.Inject
  * Declares no members of its own and only fulfils the PlatformInteractor contract.
  */
 class AccessoriesInteractor @Inject constructor() :
-    PlatformInteractor
+    PlatformInteractor {
+    // Holds nothing, so there is nothing to release.
+    override fun cleanUp() = Unit
+}

@@ -72,7 +72,7 @@ class LegacyTopUpsFragment: BaseFragment(), LegacyTopUpsContract.View, ButtonVie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = view.findViewById(R.id.legacy_add_data_recycler_view)
+        recyclerView = view.requireViewById(R.id.legacy_add_data_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter is attached before initialization, because onInitializeRequested pushes view
         // states straight into it.

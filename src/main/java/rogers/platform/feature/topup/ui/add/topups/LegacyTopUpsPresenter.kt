@@ -44,7 +44,7 @@ class LegacyTopUpsPresenter @Inject constructor(
                 SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle),
                 TextViewState(
                     text = stringProvider.getString(R.string.legacy_add_topup_sms_need_some_more_data),
-                    viewId = R.id.view_legacy_add_topup_sms_text,
+                    id = R.id.view_legacy_add_topup_sms_text,
                     style = style.legacyAddMdtLargeTitleTextViewStyle
                 ),
                 TextViewState(
@@ -53,17 +53,17 @@ class LegacyTopUpsPresenter @Inject constructor(
                         stringProvider.getString(R.string.legacy_add_topup_sms_content),
                         stringProvider.getString(R.string.topup_sms_address)
                     ),
-                    viewId = R.id.view_legacy_add_topup_sms_message_text,
+                    id = R.id.view_legacy_add_topup_sms_message_text,
                     style = style.legacyAddMdtBodyTextViewStyle
                 ),
                 TextViewState(
                     text = stringProvider.getString(R.string.legacy_add_topup_sms_is_free_of_charge),
-                    viewId = R.id.view_legacy_add_topup_sms_message_text,
+                    id = R.id.view_legacy_add_topup_sms_message_text,
                     style = style.legacyAddMdtBodyTextViewStyle
                 ),
                 SpaceViewState(style.baseFragmentStyle.xLargeSpaceViewStyle),
                 ButtonViewState(
-                    viewId = R.id.view_legacy_add_topup_sms_free_of_charge_text,
+                    id = R.id.view_legacy_add_topup_sms_free_of_charge_text,
                     text = stringProvider.getString(R.string.legacy_add_topup_send_sms_button),
                     style = style.legacyAddMdtPrimaryButtonStyle
                 ),

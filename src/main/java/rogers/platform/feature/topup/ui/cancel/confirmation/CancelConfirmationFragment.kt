@@ -54,13 +54,13 @@ class CancelConfirmationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = view.findViewById(R.id.cancel_confirmation_recycler_view)
+        recyclerView = view.requireViewById(R.id.cancel_confirmation_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter is set by inject(). If that has not run yet, the list stays without an
         // adapter and shows nothing.
         recyclerView.adapter = adapter
 
-        bottomRecyclerView = view.findViewById(R.id.cancel_confirmation_bottom_recycler_view)
+        bottomRecyclerView = view.requireViewById(R.id.cancel_confirmation_bottom_recycler_view)
         bottomRecyclerView.layoutManager = LinearLayoutManager(context)
         bottomRecyclerView.adapter = bottomAdapter
 

@@ -73,12 +73,12 @@ class CancelConfirmationPresenter @Inject constructor(
                     ImageViewState(
                         contentDescription = stringProvider.getString(R.string.cancel_monthly_topup_success_image_content_description),
                         style = fragmentStyle.successImageViewStyle,
-                        viewId = R.id.view_cancel_monthly_topup_success_image
+                        id = R.id.view_cancel_monthly_topup_success_image
                     ),
                     TextViewState(
                         text = stringProvider.getString(R.string.cancel_monthly_topup_success_title),
                         style = fragmentStyle.titleTextViewStyle,
-                        viewId = R.id.view_cancel_monthly_topup_title
+                        id = R.id.view_cancel_monthly_topup_title
                     ),
                     SpaceViewState(fragmentStyle.baseFragmentStyle.smallSpaceViewStyle),
                     TextViewState(
@@ -88,7 +88,7 @@ class CancelConfirmationPresenter @Inject constructor(
                             cancelTopUpResult.nextBillCycleStartDate
                         ),
                         style = fragmentStyle.messageTextViewStyle,
-                        viewId = R.id.view_cancel_monthly_topup_message
+                        id = R.id.view_cancel_monthly_topup_message
                     ),
                     SpaceViewState(fragmentStyle.baseFragmentStyle.largeSpaceViewStyle)
                 )
@@ -100,13 +100,13 @@ class CancelConfirmationPresenter @Inject constructor(
                     ImageViewState(
                         contentDescription = stringProvider.getString(R.string.cancel_monthly_topup_error_image_content_description),
                         style = fragmentStyle.errorImageViewStyle,
-                        viewId = R.id.view_cancel_monthly_topup_success_image
+                        id = R.id.view_cancel_monthly_topup_success_image
                     ),
                     SpaceViewState(fragmentStyle.baseFragmentStyle.smallSpaceViewStyle),
                     TextViewState(
                         text = stringProvider.getString(R.string.cancel_monthly_topup_generic_error_message),
                         style = fragmentStyle.messageTextViewStyle,
-                        viewId = R.id.view_cancel_monthly_topup_message
+                        id = R.id.view_cancel_monthly_topup_message
                     ),
                     SpaceViewState(fragmentStyle.baseFragmentStyle.largeSpaceViewStyle)
                 )
@@ -122,7 +122,7 @@ class CancelConfirmationPresenter @Inject constructor(
             ButtonViewState(
                 text = stringProvider.getString(R.string.cancel_monthly_topup_return_button),
                 style = fragmentStyle.confirmationButtonStyle,
-                viewId = R.id.view_cancel_monthly_topup_button
+                id = R.id.view_cancel_monthly_topup_button
             ),
             SpaceViewState(fragmentStyle.baseFragmentStyle.largeSpaceViewStyle)
         )

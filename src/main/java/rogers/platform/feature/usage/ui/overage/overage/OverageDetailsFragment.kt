@@ -71,7 +71,7 @@ internal class OverageDetailsFragment : BaseFragment(), OverageDetailsContract.V
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        recyclerView = view.findViewById(R.id.overage_details_recycler_view)
+        recyclerView = view.requireViewById(R.id.overage_details_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
 

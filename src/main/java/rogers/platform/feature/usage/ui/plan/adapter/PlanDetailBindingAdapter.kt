@@ -13,9 +13,9 @@ object PlanDetailBindingAdapter {
     fun bindDollars(constraintLayout: ConstraintLayout, dollar: CharSequence?) {
         // A null amount leaves all three TextViews unchanged.
         dollar?.let {
-            val dollarSymbolTextView: TextView = constraintLayout.findViewById(R.id.plan_amount_dollar_symbol)
-            val dollarsTextView: TextView = constraintLayout.findViewById(R.id.plan_amount_dollars)
-            val centsTextView: TextView = constraintLayout.findViewById(R.id.plan_amount_cents)
+            val dollarSymbolTextView: TextView = constraintLayout.requireViewById(R.id.plan_amount_dollar_symbol)
+            val dollarsTextView: TextView = constraintLayout.requireViewById(R.id.plan_amount_dollars)
+            val centsTextView: TextView = constraintLayout.requireViewById(R.id.plan_amount_cents)
 
             val dollarsFormatted = getFormattedAmount(dollar, true)
             dollarSymbolTextView.visibility = if (dollarsFormatted.isEmpty()) View.VISIBLE else View.GONE
