@@ -69,7 +69,7 @@ class PaymentHistoryFragment : BaseFragment(), PaymentHistoryContract.View, Paym
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView = view.findViewById(R.id.payment_history_recycler_view)
+        recyclerView = view.requireViewById(R.id.payment_history_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(context)
         // The adapter is attached before onInitializeRequested, so view states pushed during setup
         // land in the list.
