@@ -1,5 +1,9 @@
 package rogers.platform.feature.pacman.ui.activatecancel.confirmation
 
+import rogers.platform.service.api.pacman.cancelorder.response.model.CancelVasOrderResponse
+import rogers.platform.service.api.pacman.cancelorder.request.CancelVasOrderRequest
+import io.reactivex.Single
+import io.reactivex.Completable
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.feature.pacman.ui.activatecancel.common.CancelResult
 
@@ -23,6 +27,8 @@ class CancelServiceConfirmationContract {
     }
 
     interface Interactor : BaseContract.Interactor {
+        fun cancelVasOrder(request: CancelVasOrderRequest): Single<CancelVasOrderResponse>
+        fun removeSession(): Completable
     }
 
     interface Router : BaseContract.Router {

@@ -17,4 +17,8 @@ internal class DigitalServicesListInteractor @Inject constructor(
         vasSummaryCache: VasSummaryCache,
         pacmanSession: PacmanSession,
         vasCacheControl: VasCacheControl
-) : DigitalServicesListContract.Interactor
+) : DigitalServicesListContract.Interactor {
+    /** Nothing is held beyond the injected caches, which outlive the screen. */
+    override fun cleanUp() {
+    }
+}

@@ -7,5 +7,5 @@ internal object VasSummaryListSelector : (VasDetailsResponse) -> List<VasSummary
     /**
      * Returns the response's summary list directly, without filtering it.
      */
-    override fun invoke(it: VasDetailsResponse): List<VasSummary> = it.content.vasSummary
+    override fun invoke(it: VasDetailsResponse): List<VasSummary> = it.content.vasSummary.orEmpty()
 }
