@@ -23,6 +23,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
 import rogers.platform.service.api.microservices.service.AccountBillingApi
+import rogers.platform.service.api.microservices.service.AccountPaymentApi
+import rogers.platform.service.api.microservices.service.response.MethodOfPayment
+import rogers.platform.service.api.microservices.service.response.PaymentHistoryList
 import rogers.platform.service.api.microservices.service.response.PTPEligibility
 import rogers.platform.service.api.microservices.service.response.balanceAmount
 import rogers.platform.service.api.microservices.service.response.getPTPEligibility
@@ -43,7 +46,8 @@ class PaymentBackendTest {
     }
     private val retrofit = Retrofit.Builder().baseUrl(server.url())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().addServiceAdapters().add(KotlinJsonAdapterFactory()).build()))
+        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().addServiceAdapters()
+            .add(PaymentHistoryList.MoshiAdapter()).add(KotlinJsonAdapterFactory()).build()))
         .build()
     private val billingApi = AccountBillingApi(object : AccountBillingApi.Provider {
         override val retrofit = this@PaymentBackendTest.retrofit
@@ -51,6 +55,16 @@ class PaymentBackendTest {
         override val eventBus = EventBusFacade()
         override val category = "self serve"
         override fun getValues() = Single.just(AccountBillingApi.Values(AppClients.CLIENT_ID, "", "", tokens.authN!!, "Bearer ${tokens.authZ}", "true"))
+        override fun isEasEnabled() = true
+        override fun isEmptyTokens() = false
+    })
+
+    private val paymentApi = AccountPaymentApi(object : AccountPaymentApi.Provider {
+        override val retrofit = this@PaymentBackendTest.retrofit
+        override val apiEndpoints = endpoints
+        override val category = "self serve"
+        override fun getValues() = Single.just(AccountPaymentApi.Values("acc-a1", AppClients.CLIENT_ID, "", "",
+            tokens.authN!!, "Bearer ${tokens.authZ}", "true", "REALM", "app", "en"))
         override fun isEasEnabled() = true
         override fun isEmptyTokens() = false
     })
@@ -84,9 +98,10 @@ class PaymentBackendTest {
         assertEquals(200, pay(2500, 2099).first)
         val after = details()
         assertEquals(67.5f, after.balanceAmount(), 0.001f)
-        val history = call(after.links!!.first { it.rel == "retrieve/payments" }.href!!).second
-        assertTrue(history, history.startsWith("""[{"date":""") &&
-            history.contains(""""amount":{"value":"2500","unit":"CENTS"}""") && history.contains("************4242") &&
-            !history.contains("tok-1"))
+        val link = after.links!!.first { it.rel == "retrieve/payments" }.href!!
+        val payment = paymentApi.fetchPaymentHistory(Single.just(link)).blockingGet().payments.first()
+        assertEquals(25.0 to MethodOfPayment.CREDIT, payment.amount?.asDollars() to payment.methodOfPayment)
+        val stored = call(link).second
+        assertTrue(stored, stored.contains("************4242") && !stored.contains("tok-1"))
     }
 }
