@@ -6,6 +6,9 @@ package com.afollestad.materialdialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ScrollView;
 
 /** A message dialog with up to three buttons, built with {@link Builder}. */
 public class MaterialDialog {
@@ -16,9 +19,22 @@ public class MaterialDialog {
     }
 
     private final AlertDialog dialog;
+    private final View customView;
 
     private MaterialDialog(Builder builder) {
-        AlertDialog.Builder b = new AlertDialog.Builder(builder.context);
+        AlertDialog.Builder b = builder.theme == Theme.DARK
+                ? new AlertDialog.Builder(builder.context, android.R.style.Theme_DeviceDefault_Dialog_Alert)
+                : new AlertDialog.Builder(builder.context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        customView = builder.customView;
+        if (customView != null) {
+            if (builder.wrapInScrollView) {
+                ScrollView scroll = new ScrollView(builder.context);
+                scroll.addView(customView);
+                b.setView(scroll);
+            } else {
+                b.setView(customView);
+            }
+        }
         if (builder.title != null) b.setTitle(builder.title);
         if (builder.content != null) b.setMessage(builder.content);
         b.setCancelable(builder.cancelable);
@@ -49,6 +65,11 @@ public class MaterialDialog {
         return dialog.isShowing();
     }
 
+    /** The view given to {@link Builder#customView}, or null. */
+    public View getCustomView() {
+        return customView;
+    }
+
     public static class Builder {
         private final Context context;
         private CharSequence title;
@@ -58,6 +79,9 @@ public class MaterialDialog {
         private SingleButtonCallback onPositive;
         private SingleButtonCallback onNegative;
         private boolean cancelable = true;
+        private Theme theme = Theme.LIGHT;
+        private View customView;
+        private boolean wrapInScrollView;
 
         public Builder(Context context) {
             this.context = context;
@@ -111,6 +135,17 @@ public class MaterialDialog {
 
         public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder theme(Theme theme) {
+            this.theme = theme;
+            return this;
+        }
+
+        public Builder customView(int layoutRes, boolean wrapInScrollView) {
+            this.customView = LayoutInflater.from(context).inflate(layoutRes, null);
+            this.wrapInScrollView = wrapInScrollView;
             return this;
         }
 

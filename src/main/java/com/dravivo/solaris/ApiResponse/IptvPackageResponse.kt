@@ -26,93 +26,93 @@ class IptvPackageResponse : BaseCacheResponse() {
          * Missing in the JSON means this reads as false, not unknown.
          */
         @Json(name = "isBasicPkg")
-        var isBasicPackage: Boolean = false
-        var name: String? = null
+        @JvmField var isBasicPackage: Boolean = false
+        @JvmField var name: String? = null
 
         @Json(name = "offerId")
-        var packageId: String? = null
-        var samKey: String? = null
-        var auid: String? = null
+        @JvmField var packageId: String? = null
+        @JvmField var samKey: String? = null
+        @JvmField var auid: String? = null
 
-        var productId: String? = null
+        @JvmField var productId: String? = null
 
         @Json(name = "bundlePkgName")
-        var bundlePackageName: String? = null
+        @JvmField var bundlePackageName: String? = null
 
-        var productType: String? = null
+        @JvmField var productType: String? = null
 
         /**
          * Prices stay strings and are not parsed as numbers here.
          */
         @Json(name = "offerPrice")
-        var price: String? = null
+        @JvmField var price: String? = null
 
-        var priceFrequency: String? = null
-        var isStarter: Boolean = false
+        @JvmField var priceFrequency: String? = null
+        @JvmField var isStarter: Boolean = false
 
-        var cbpId: String? = null
-        var error: String? = null
-        var basicChannels: String? = null
-        var flexChannels: String? = null
+        @JvmField var cbpId: String? = null
+        @JvmField var error: String? = null
+        @JvmField var basicChannels: String? = null
+        @JvmField var flexChannels: String? = null
 
-        var totalChannels: String? = null
+        @JvmField var totalChannels: String? = null
 
-        var region: String? = null
-        var channelLineup: String? = null
-        var apId: String? = null
+        @JvmField var region: String? = null
+        @JvmField var channelLineup: String? = null
+        @JvmField var apId: String? = null
 
-        var defaultStb : DefaultStb? = null
-        var additionalStb : List<AdditionalStb>? = null
+        @JvmField var defaultStb : DefaultStb? = null
+        @JvmField var additionalStb : List<AdditionalStb>? = null
 
         @Json(name = "cloudStorageDetails")
-        var cloudStorageDetail : CloudStorageDetail? = null
+        @JvmField var cloudStorageDetail : CloudStorageDetail? = null
 
         @Json(name = "bundleOffer")
-        var bundleOffer : BundleOffer? = null
+        @JvmField var bundleOffer : BundleOffer? = null
 
         class DefaultStb : Serializable {
-            var name: String? = null
-            var stbImage : STBImage? = null
-            var serialNumber: String? = null
-            var mac: String? = null
-            var price: String? = null
-            var frequency: String? = null
-            var included: Boolean = false
+            @JvmField var name: String? = null
+            @JvmField var stbImage : STBImage? = null
+            @JvmField var serialNumber: String? = null
+            @JvmField var mac: String? = null
+            @JvmField var price: String? = null
+            @JvmField var frequency: String? = null
+            @JvmField var included: Boolean = false
 
             class STBImage : Serializable {
-                var right: String? = null
-                var bottom: String? = null
-                var back: String? = null
-                var front: String? = null
-                var left: String? = null
-                var sprite: String? = null
-                var top: String? = null
+                @JvmField var right: String? = null
+                @JvmField var bottom: String? = null
+                @JvmField var back: String? = null
+                @JvmField var front: String? = null
+                @JvmField var left: String? = null
+                @JvmField var sprite: String? = null
+                @JvmField var top: String? = null
             }
 
         }
 
         class AdditionalStb : Serializable {
-            var name: String? = null
-            var serialNumber: String? = null
-            var mac: String? = null
-            var price: String? = null
-            var frequency: String? = null
+            @JvmField var name: String? = null
+            @JvmField var serialNumber: String? = null
+            @JvmField var mac: String? = null
+            @JvmField var price: String? = null
+            @JvmField var frequency: String? = null
         }
 
         class CloudStorageDetail : Serializable {
             var cloudStorage : List<CloudStorage>? = null
-            var error: String? = null
+            @JvmField var error: String? = null
 
            class CloudStorage : Serializable {
                /**
                 * The key casing "offerID" differs from "offerId" above and must match exactly.
                 */
                @Json(name = "offerID")
-               var offerId: String? = null
-               var price: String? = null
-               var storageCapacityHours: String? = null
-               var hourOfStorage : String? = null
-               var frequency : String? = null
+               @JvmField var offerId: String? = null
+               @JvmField var price: String? = null
+               @JvmField var storageCapacityHours: String? = null
+               @JvmField var hourOfStorage : String? = null
+               @JvmField var frequency : String? = null
                var isSelected : Boolean = false
            }
         }
@@ -123,7 +123,7 @@ class IptvPackageResponse : BaseCacheResponse() {
      */
     class BundleOffer : Serializable {
         @Json(name = "tvOffer")
-        var tvOffer : TvOffer? = null
+        @JvmField var tvOffer : TvOffer? = null
     }
 
     class TvOffer : Serializable {

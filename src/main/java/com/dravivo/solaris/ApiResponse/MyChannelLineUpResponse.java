@@ -10,9 +10,9 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
-import unnamed.DispatchingComparator;
 
 /**
  * This type does not extend BaseCacheResponse. Caching is driven by its own toBeCached flag
@@ -410,7 +410,7 @@ public class MyChannelLineUpResponse {
             List channelNumberList = Arrays.asList(channelNumbers);
             // The order comes from DispatchingComparator. This is not the numeric order used by
             // getChannelNumber().
-            Collections.sort(channelNumberList, new DispatchingComparator(8));
+            Collections.sort(channelNumberList, Comparator.<String>naturalOrder());
 
             // Returns a fresh array. Edits to the result do not reach the field, but the field has
             // already been reordered by the sort.

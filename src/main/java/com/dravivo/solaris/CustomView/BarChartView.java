@@ -20,8 +20,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.MessageBuilder;
-import unnamed.MiscUtils;
 
 public class BarChartView extends View {
     private float mAnimationVal = 0f;
@@ -85,7 +83,7 @@ public class BarChartView extends View {
         Collections.sort(mSortedYVals);
         // Reads from the sorted copy. An empty list gives a maximum of 0, and then the label
         // spacing stays at its current value.
-        mYAxisMaxVal = mSortedYVals.size() > 0 ? ((Long) MessageBuilder.getElement(mSortedYVals, 1)).longValue() : 0L;
+        mYAxisMaxVal = mSortedYVals.size() > 0 ? mSortedYVals.get(mSortedYVals.size() - 1).longValue() : 0L;
     }
 
     private void drawBarCharts(Canvas canvas) {
@@ -125,7 +123,7 @@ public class BarChartView extends View {
                 String[] xAxisLabel = mXAxisBottomLabels.get(i).split("-");
 
                 canvas.drawText(
-                        MiscUtils.appendTwoStringsAndGet(new StringBuilder(), xAxisLabel[0], "-"),
+                        xAxisLabel[0] + "-",
                         left,
                         mGraphBounds.bottom - (textBound.height() * 1.6f),
                         mXAxisBottomLabelsPaint

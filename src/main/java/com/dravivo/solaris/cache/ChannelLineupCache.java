@@ -12,7 +12,6 @@ import javax.inject.Inject;
 
 import rogers.platform.common.io.SchedulerFacade;
 
-import unnamed.CacheLoader;
 
 /**
  * Caches the channel lineup for the current account and reloads it after 30 minutes.
@@ -74,7 +73,7 @@ public class ChannelLineupCache extends RefreshableCache<MyChannelLineUpResponse
     @Override
     public Single<MyChannelLineUpResponse> getSource() {
         // defer invokes the CacheLoader on each subscription rather than once here.
-        return Single.defer(new CacheLoader(this, 2));
+        return Single.defer(() -> loadSource(this));
     }
 
 }

@@ -12,7 +12,6 @@ import javax.inject.Inject;
 
 import rogers.platform.common.io.SchedulerFacade;
 
-import unnamed.CacheLoader;
 
 /**
  * Caches the usage summary for the current account and subscriber and reloads it after 30 minutes
@@ -48,7 +47,7 @@ public class ConsolidatedUsageCache extends RefreshableCache<UsageSummaryRespons
     @Override
     public Single<UsageSummaryResponse> getSource() {
         // Same deferred loading as ChannelLineupCache, with a different loader argument.
-        return Single.defer(new CacheLoader(this,3));
+        return Single.defer(() -> loadSource(this));
     }
 
 }

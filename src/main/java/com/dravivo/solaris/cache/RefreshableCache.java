@@ -63,7 +63,7 @@ public abstract class RefreshableCache<Value> {
                 .doOnComplete(() ->
                         completeEmitterIfPresent(completableEmitter))
                 .doOnError(error ->
-                        failEmitterIfPresent(completableEmitter, error))
+                        failEmitterIfPresent(completableEmitter, (Throwable) error))
                 .subscribe((Observer) refreshStrategy);
     }
 

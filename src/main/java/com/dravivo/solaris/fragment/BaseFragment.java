@@ -141,7 +141,7 @@ public abstract class BaseFragment extends Fragment implements HasSupportFragmen
         if(ApiExceptionKt.isSessionExpiredApiException(throwable)) {
             if(sessionHandler != null) {
                 // The expiry dialog appears only when a parent fragment implements SessionHandler.
-                dialogProvider.showSessionExpiredError(getContext(), (dialog, which) -> invokeShowWarning(which));
+                dialogProvider.showSessionExpiredError(getContext(), which -> invokeShowWarning(which));
             }
             return false;
         }

@@ -16,7 +16,7 @@ public class DailyUsageGraphFragment extends UsageLineGraphFragment {
     public void buildGraphData() {
         // mUsageData must hold a DailyUsageDetailsResponse, or the cast throws. A null list in the
         // chain throws too.
-        ArrayList<DailyUsageDetailsResponse.UsageDetails.DailyUsageSummary.DailyUsage> usageList =
+        java.util.List<DailyUsageDetailsResponse.UsageDetails.DailyUsageSummary.DailyUsage> usageList =
                 ((DailyUsageDetailsResponse) mUsageData).getUsageDetails()
                         .getDailyUsageSummary().getDailyUsage();
 

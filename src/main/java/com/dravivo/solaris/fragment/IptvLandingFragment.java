@@ -434,7 +434,7 @@ public class IptvLandingFragment extends BaseFragment{
         // both have produced a value. Dematerialize turns a cached error notification back into
         // onError, so a failure from either source reaches handleIptvPackageDetailsError and ends
         // the stream.
-        disposables.add(Observable.zip(getSubscriberAddress("IPTV"), iptvCache.getValueNotification().dematerialize(), Pair::new).subscribeOn(
+        disposables.add(Observable.zip(getSubscriberAddress("IPTV"), iptvCache.getValueNotification().<IptvPackageResponse>dematerialize(), Pair::new).subscribeOn(
             schedulerFacade.io())
             .observeOn(schedulerFacade.ui())
             .subscribe(response -> handleIptvPackageDetails(response), throwable -> handleIptvPackageDetailsError(throwable)));
@@ -595,7 +595,7 @@ private void resetParentalPin(){
         // emptyOrSelf.
         cloudText.setText(String.format(stringProvider.getString(R.string.cloud_storage_text), iptvPackageResponse.getIptvPackageInfo().bundlePackageName));
         String forString = getResources().getString(R.string.str_for);
-        String bundlePackageName = StringExtensionsKt.emptyOrSelf(iptvPackageResponse.getIptvPackageInfo().bundlePackageName);
+        String bundlePackageName = StringExtensionsKt.emptyOrSelf(iptvPackageResponse.getIptvPackageInfo().bundlePackageName).toString();
         String bundledName = forString + SPACE + bundlePackageName;
         tvPackageDetailName.setText(bundledName);
 

@@ -235,7 +235,7 @@ class SurveyUI(private val context: Context, private val surveyName: String, pri
                 val view = inflater.inflate(R.layout.survey_component_finish, questionContainer, false)
 
                 // Setup the finish button
-                val finishButton = view.findViewById<Button>(R.id.survey_button_finish)
+                val finishButton = view.findViewById<Button>(R.id.survey_button_finish)!!
                 question.text_ok?.let {
                     finishButton.text = question.text_ok
                 }
@@ -246,7 +246,7 @@ class SurveyUI(private val context: Context, private val surveyName: String, pri
                 }
 
                 // Setup the reset button
-                val resetButton = view.findViewById<Button>(R.id.survey_button_reset)
+                val resetButton = view.findViewById<Button>(R.id.survey_button_reset)!!
                 question.text_restart?.let {
                     resetButton.text = question.text_restart
                 }

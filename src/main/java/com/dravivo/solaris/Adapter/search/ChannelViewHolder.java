@@ -13,7 +13,6 @@ import com.dravivo.solaris.Adapter.base.BaseViewHolder;
 import com.dravivo.solaris.R;
 import com.squareup.picasso.Picasso;
 
-import unnamed.ClickDispatcher;
 
 public class ChannelViewHolder extends BaseViewHolder<ChannelViewHolderModel> {
 
@@ -33,7 +32,7 @@ public class ChannelViewHolder extends BaseViewHolder<ChannelViewHolderModel> {
     public void bind(ChannelViewHolderModel model) {
         ChannelViewHolderModel.Data data = model.getData();
         // Rebuilt on every bind so the click carries this bind's data.
-        container.setOnClickListener(new ClickDispatcher(6, this, data));
+        container.setOnClickListener(v -> dispatchContainerClick(this, data, v));
         channelName.setText(data.getChannelName());
         channelNumber.setText(data.getChannelNumber());
         // A null or empty URL skips the request, so no placeholder is set and the icon view is

@@ -10,7 +10,6 @@ import butterknife.BindView;
 import com.dravivo.solaris.Adapter.base.BaseViewHolder;
 import com.dravivo.solaris.R;
 
-import unnamed.ClickDispatcher;
 
 /**
  * A sort/filter option row showing the option's text, with a check mark visible only while the
@@ -31,7 +30,7 @@ public class SortFilterViewHolder extends BaseViewHolder<SortFilterViewHolderMod
         // A non-selectable row clears its click listener. Otherwise a recycled view would keep the
         // handler of the selectable row it last showed.
         if (data.isSelectable()) {
-            sortFilterText.setOnClickListener(new ClickDispatcher(7, this, data));
+            sortFilterText.setOnClickListener(v -> onOptionClick(this, data, v));
         } else {
             sortFilterText.setOnClickListener(null);
         }

@@ -31,7 +31,6 @@ import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.DateTimeUtils;
 
-import unnamed.DispatchingComparator;
 
 /**
  * Interactor behind channel search. It loads the lineup once and keeps the sorted records, the
@@ -215,7 +214,7 @@ public class ChannelSearchInteractor implements ChannelSearchContract.Interactor
                 headers.add(channel.getAttributes().getGenre(languageFacade.isEnglish()));
             }
         }
-        Collections.sort(headers, new DispatchingComparator(10));
+        Collections.sort(headers, String.CASE_INSENSITIVE_ORDER);
         return  headers;
     }
 

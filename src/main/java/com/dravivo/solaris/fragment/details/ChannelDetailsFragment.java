@@ -22,7 +22,6 @@ import javax.inject.Inject;
 
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.MiscUtils;
 
 /**
  * Shows one channel's details as a single item in a list. The data reaches it through the
@@ -134,7 +133,7 @@ public class ChannelDetailsFragment extends BaseFragment implements ChannelDetai
             if (result.isEmpty()) {
                 result = stringProvider.getString(R.string.channel_search_channel_template, number);
             } else {
-                result = MiscUtils.concat3(result, ", ", number);
+                result = result + ", " + number;
             }
         }
 
