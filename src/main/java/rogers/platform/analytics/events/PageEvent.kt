@@ -26,6 +26,55 @@ open class PageEvent @JvmOverloads constructor(
     private val loginTypeChallengeQuestion: Boolean? = null
 ) : Analytics.Event {
 
+    /**
+     * The naming of the support, inbox, recovery, profile and 5G events: [pageIdentifier] is the
+     * full page name. (It is a CharSequence only to give this constructor its own JVM signature.)
+     */
+    constructor(
+        name: String,
+        pageIdentifier: CharSequence,
+        pageLevel1: String,
+        pageLevel2: String,
+        pageLevel3: String = "",
+        productList: String = ""
+    ) : this(name, pageIdentifier.toString(), pageLevel1, pageLevel2, pageLevel3, "", productList)
+
+    /**
+     * The naming of the digital-service events: [pageId] is the short page name and [pageName] the
+     * full one.
+     */
+    constructor(
+        pageId: CharSequence,
+        pageName: String,
+        pageLevel1: String,
+        pageLevel2: String,
+        pageLevel3: String = "",
+        pageLevel4: String = ""
+    ) : this(pageId.toString(), pageName, pageLevel1, pageLevel2, pageLevel3, pageLevel4)
+
+    /**
+     * The naming of the phone events: [analyticsName] is the full page name.
+     */
+    constructor(
+        pageName: String,
+        analyticsName: CharSequence,
+        pageLevel1: String,
+        pageLevel2: String,
+        pageLevel3: String = ""
+    ) : this(pageName, analyticsName.toString(), pageLevel1, pageLevel2, pageLevel3, "")
+
+    /**
+     * Page events that carry their own attributes ([eventAttributes], added after the built-in ones).
+     */
+    constructor(
+        name: String,
+        pageName: String,
+        pageLevel1: String,
+        pageLevel2: String,
+        pageLevel3: String,
+        eventAttributes: Map<String, String>?
+    ) : this(name, pageName, pageLevel1, pageLevel2, pageLevel3, additionalAttributes = eventAttributes)
+
     override val eventName: String
         get() = name
 

@@ -37,3 +37,24 @@ class NotificationEventNamingTest {
         MessageBuilder.createMap("error.type", "http", "error.code")
     }
 }
+
+class PageEventNamingTest {
+
+    @Test
+    fun pageIdentifierNamingIsTheFullPageNameAndPositionalCallsKeepTheirMeaning() {
+        val named = PageEvent(name = "Inbox", pageIdentifier = "App:More:Inbox", pageLevel1 = "More", pageLevel2 = "")
+        val positional = PageEvent("Inbox", "App:More:Inbox", "More", "")
+
+        assertEquals("App:More:Inbox", named.eventAttributes["page.name"])
+        assertEquals("Inbox", named.eventName)
+        assertEquals(positional.eventAttributes, named.eventAttributes)
+    }
+
+    @Test
+    fun ownAttributesAreAddedAfterTheBuiltInOnes() {
+        val event = PageEvent("Home", "App:Tv:Home", "Tv", "", "", eventAttributes = mapOf("events.pageView" to "false"))
+
+        assertEquals("false", event.eventAttributes["events.pageView"])
+        assertFalse(event.eventAttributes.containsKey("app.hierarchy.level2"))
+    }
+}
