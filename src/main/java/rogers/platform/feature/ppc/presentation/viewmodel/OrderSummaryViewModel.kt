@@ -89,14 +89,14 @@ class OrderSummaryViewModel @Inject constructor(
                     // or Error maps to the unknown state.
                     when (it) {
                         is Result.Success -> {
-                            setState {
+                            setState { _ ->
                                 changeRequestSubmitted(
                                     changeRequestSubmissionApiResponse = it.data?.toChangeRequestSubmissionModel()
                                 )
                             }
                         }
 
-                        is Result.Error -> setState { changeRequestFailed(it) }
+                        is Result.Error -> setState { _ -> changeRequestFailed(it) }
 
                         else -> setState {
                             changeRequestUnknown()

@@ -1,0 +1,19 @@
+package rogers.platform.feature.ppc.data.model.response
+
+import rogers.platform.service.api.plan.response.model.Description
+
+/**
+ * The summary of a plan change for the lines of an account: for each line its new plan, its
+ * monthly price and the discounts it loses with the change.
+ */
+data class OrderUpgradeSummaryResponse(
+    val lines: List<Line>? = null
+) {
+
+    data class Line(
+        val subscriptionNumber: String? = null,
+        val planName: Description? = null,
+        val monthlyPrice: Double? = null,
+        val ineligibleDiscounts: List<Description>? = null
+    )
+}
