@@ -21,6 +21,16 @@ class EventBusFacade {
     fun register(action: String): Observable<Event> = streamOf(action)
 
     /**
+     * The events of type [T] posted under [action] from now on; events of other types posted
+     * under the same key are left out.
+     */
+    @JvmName("registerOfType")
+    inline fun <reified T : Event> register(action: String): Observable<T> = stream(action).ofType(T::class.java)
+
+    @PublishedApi
+    internal fun stream(action: String): Observable<Event> = streamOf(action)
+
+    /**
      * Completes the stream of [action], so its subscribers stop receiving; a later [register]
      * starts a new one.
      */

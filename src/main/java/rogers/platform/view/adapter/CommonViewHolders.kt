@@ -17,12 +17,17 @@ import rogers.platform.view.adapter.common.PaymentAmountViewHolder
 import rogers.platform.view.adapter.common.PhoneHeaderViewHolder
 import rogers.platform.view.adapter.common.PinInputViewHolder
 import rogers.platform.view.adapter.common.PtpTextInputViewHolder
+import rogers.platform.view.adapter.common.OttServiceViewHolder
 import rogers.platform.view.adapter.common.RadioGroupViewHolder
+import rogers.platform.view.adapter.common.ScrollableTextViewHolder
+import rogers.platform.view.adapter.common.SearchActionViewHolder
+import rogers.platform.view.adapter.common.SimTextInputViewHolder
 import rogers.platform.view.adapter.common.SpaceViewHolder
 import rogers.platform.view.adapter.common.SplitDividerViewHolder
 import rogers.platform.view.adapter.common.SwitchPlanViewHolder
 import rogers.platform.view.adapter.common.TextInputViewHolder
 import rogers.platform.view.adapter.common.TextViewHolder
+import rogers.platform.view.adapter.common.TextViewLeftDrawableViewHolder
 import rogers.platform.view.adapter.common.WebLinkOutViewHolder
 import rogers.platform.view.adapter.common.carousel.CarouselViewHolder
 import rogers.platform.view.adapter.common.compose.ComposeViewItemViewHolder
@@ -88,6 +93,11 @@ fun ViewHolderAdapter.registerCommonViewHolders(
         modalDialogFragmentRouter
     )).filterNotNull()
     registerViewHolder(R.id.adapter_view_type_text) { TextViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_text_left_drawable) { TextViewLeftDrawableViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_scrollable_text) { ScrollableTextViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_sim_text_input) { SimTextInputViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_search_action) { SearchActionViewHolder(it, listeners.firstOf()) }
+    registerViewHolder(R.id.adapter_view_type_ott_service) { OttServiceViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_button) { ButtonViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_space) { SpaceViewHolder(it) }
     registerViewHolder(R.id.adapter_view_type_divider) { DividerViewHolder(it) }

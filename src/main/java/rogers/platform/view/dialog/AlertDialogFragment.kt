@@ -90,7 +90,49 @@ class AlertDialogFragment : AppCompatDialogFragment() {
         val negativeButtonText: CharSequence? = null,
         val negativeButtonContentDescription: CharSequence? = null,
         val neutralButtonText: CharSequence? = null
-    ) : Parcelable
+    ) : Parcelable {
+
+        /**
+         * The same dialog with its parts under the names the screens use for them ("positiveButton",
+         * "isCancelable", "tag", ...); the first name given wins. [cancelIsDestructive] and
+         * [isRecommendSubscription] change nothing the dialog shows.
+         */
+        constructor(
+            action: String? = null,
+            @StyleRes theme: Int = 0,
+            @StyleRes style: Int = 0,
+            cancelable: Boolean = true,
+            title: CharSequence? = null,
+            message: CharSequence? = null,
+            positiveButtonText: CharSequence? = null,
+            positiveButtonContentDescription: CharSequence? = null,
+            negativeButtonText: CharSequence? = null,
+            negativeButtonContentDescription: CharSequence? = null,
+            neutralButtonText: CharSequence? = null,
+            positiveButton: CharSequence? = null,
+            positiveString: CharSequence? = null,
+            positiveButtonTitle: CharSequence? = null,
+            negativeButton: CharSequence? = null,
+            isCancelable: Boolean = true,
+            cancelIsDestructive: Boolean = false,
+            @StyleRes customStyle: Int = 0,
+            tag: String? = null,
+            id: String? = null,
+            isRecommendSubscription: Boolean = false
+        ) : this(
+            action = action ?: tag ?: id ?: "",
+            theme = theme,
+            style = if (style != 0) style else customStyle,
+            cancelable = cancelable && isCancelable,
+            title = title,
+            message = message,
+            positiveButtonText = positiveButtonText ?: positiveButton ?: positiveString ?: positiveButtonTitle,
+            positiveButtonContentDescription = positiveButtonContentDescription,
+            negativeButtonText = negativeButtonText ?: negativeButton,
+            negativeButtonContentDescription = negativeButtonContentDescription,
+            neutralButtonText = neutralButtonText
+        )
+    }
 
     enum class EventType {
         POSITIVE_BUTTON_CLICKED,

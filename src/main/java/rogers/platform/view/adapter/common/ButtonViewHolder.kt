@@ -38,12 +38,15 @@ class ButtonViewHolder(parent: ViewGroup, private val callback: Callback?) :
         viewState.loading.addOnPropertyChangedCallback(onChange)
 
         val style = viewState.style
-        if (style.background != 0) button.setBackgroundResource(style.background)
-        if (style.textAppearance != 0) TextViewCompat.setTextAppearance(button, style.textAppearance)
-        button.layoutParams = button.layoutParams.apply {
-            width = if (style.fullWidth) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        if (style != null) {
+            if (style.background != 0) button.setBackgroundResource(style.background)
+            if (style.textAppearance != 0) TextViewCompat.setTextAppearance(button, style.textAppearance)
+            itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
         }
-        itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
+        val fullWidth = (style?.fullWidth ?: true) && viewState.alignSelf
+        button.layoutParams = button.layoutParams.apply {
+            width = if (fullWidth) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+        }
         button.text = viewState.text
         button.contentDescription = viewState.contentDescription ?: viewState.text
         button.setOnClickListener {

@@ -13,7 +13,7 @@ class DividerViewHolder(parent: ViewGroup) : BaseViewHolder<DividerViewState>(R.
     private val line = itemView.requireViewById<View>(R.id.view_divider)
 
     override fun bind(viewState: DividerViewState) {
-        val style = viewState.style
+        val style = viewState.style ?: return
         if (style.color != 0) line.setBackgroundResource(style.color)
         line.layoutParams = (line.layoutParams as ViewGroup.MarginLayoutParams).apply {
             height = style.height

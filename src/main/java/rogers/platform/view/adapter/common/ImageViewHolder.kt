@@ -15,14 +15,14 @@ class ImageViewHolder(parent: ViewGroup) : BaseViewHolder<ImageViewState>(R.layo
 
     override fun bind(viewState: ImageViewState) {
         val style = viewState.style
-        itemView.setPadding(0, style.paddingTop, 0, style.paddingBottom)
+        itemView.setPadding(0, style?.paddingTop ?: 0, 0, style?.paddingBottom ?: 0)
         image.layoutParams = image.layoutParams.apply {
-            width = if (style.width > 0) style.width else ViewGroup.LayoutParams.WRAP_CONTENT
-            height = if (style.height > 0) style.height else ViewGroup.LayoutParams.WRAP_CONTENT
+            width = if (style != null && style.width > 0) style.width else ViewGroup.LayoutParams.WRAP_CONTENT
+            height = if (style != null && style.height > 0) style.height else ViewGroup.LayoutParams.WRAP_CONTENT
         }
         val uri = viewState.srcUri
         if (uri != null && uri.isNotEmpty()) ImageViewBindingAdapter.setImageViewUri(image, uri)
-        else ImageViewBindingAdapter.setImageViewResource(image, style.src)
+        else ImageViewBindingAdapter.setImageViewResource(image, style?.src ?: 0)
         image.contentDescription = viewState.contentDescription
     }
 }

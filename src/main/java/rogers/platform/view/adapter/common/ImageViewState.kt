@@ -9,12 +9,25 @@ import rogers.platform.view.model.ImageUri
 /**
  * An image row: the style's drawable, or [srcUri] when one is given.
  */
-data class ImageViewState(
-    val contentDescription: CharSequence,
-    val style: ImageViewStyle,
-    @IdRes val id: Int = View.NO_ID,
-    val srcUri: ImageUri? = null
+class ImageViewState(
+    contentDescription: CharSequence? = null,
+    style: ImageViewStyle? = null,
+    @IdRes id: Int = View.NO_ID,
+    val srcUri: ImageUri? = null,
+    description: CharSequence? = null,
+    text: CharSequence? = null,
+    viewStyle: ImageViewStyle? = null,
+    @IdRes viewId: Int = View.NO_ID,
+    @IdRes identifier: Int = View.NO_ID
 ) : AdapterViewState {
+    val contentDescription: CharSequence = contentDescription ?: description ?: text ?: ""
+
+    /** The style, under whichever name the screen gave it. */
+    val style: ImageViewStyle? = style ?: viewStyle
+
+    @IdRes
+    val id: Int = listOf(id, viewId, identifier).firstOrNull { it != View.NO_ID } ?: View.NO_ID
+
     override val viewId: Int get() = id
     override val viewType: Int get() = R.id.adapter_view_type_image
 }

@@ -35,9 +35,13 @@ class MutableActionViewHolder(parent: ViewGroup, private val callback: Callback?
         viewState.mutableActionText.addOnPropertyChangedCallback(onChange)
         viewState.isActionVisible.addOnPropertyChangedCallback(onChange)
         val style = viewState.viewStyle
-        if (style.messageTextAppearance != 0) TextViewCompat.setTextAppearance(message, style.messageTextAppearance)
-        if (style.actionTextAppearance != 0) TextViewCompat.setTextAppearance(action, style.actionTextAppearance)
-        itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
+        if (style != null && style.messageTextAppearance != 0) {
+            TextViewCompat.setTextAppearance(message, style.messageTextAppearance)
+        }
+        if (style != null && style.actionTextAppearance != 0) {
+            TextViewCompat.setTextAppearance(action, style.actionTextAppearance)
+        }
+        if (style != null) itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
         message.text = viewState.message
         action.setOnClickListener { callback?.onMutableActionViewClicked(viewState.id) }
         render(viewState)

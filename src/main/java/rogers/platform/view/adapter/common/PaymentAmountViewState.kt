@@ -20,6 +20,30 @@ data class PaymentAmountViewState(
     val textViewStyle: TextViewStyle,
     @IdRes val id: Int = View.NO_ID
 ) : AdapterViewState {
+
+    /**
+     * An instalment amount: [title] over the first instalment's amount, with the total as the
+     * most that can be paid. The amounts are written the French way when [paymentAmountEnabled]
+     * (the screens pass the language there). The second instalment is paid later and is not
+     * shown in this row.
+     */
+    constructor(
+        title: CharSequence,
+        firstInstallmentValue: Float,
+        secondInstallmentValue: Float,
+        totalValue: Float,
+        paymentAmountEnabled: Boolean,
+        style: TextViewStyle,
+        @IdRes id: Int = View.NO_ID
+    ) : this(
+        currentBalanceLabel = title,
+        amount = formatAmount(firstInstallmentValue, paymentAmountEnabled),
+        totalAmountDue = formatAmount(totalValue, paymentAmountEnabled),
+        paymentAmount = formatAmount(firstInstallmentValue, paymentAmountEnabled),
+        useFrenchSupport = paymentAmountEnabled,
+        textViewStyle = style,
+        id = id
+    )
     /**
      * The amount the user asks to pay, as typed.
      */
@@ -45,4 +69,12 @@ data class PaymentAmountViewState(
 
     override val viewId: Int get() = id
     override val viewType: Int get() = R.id.adapter_view_type_payment_amount
+
+    companion object {
+        /** [value] with two decimals: "12.50", or "12,50" the French way. */
+        fun formatAmount(value: Float, french: Boolean): String {
+            val text = String.format(java.util.Locale.US, "%.2f", value)
+            return if (french) text.replace('.', ',') else text
+        }
+    }
 }

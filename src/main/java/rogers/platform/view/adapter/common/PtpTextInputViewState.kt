@@ -23,6 +23,38 @@ data class PtpTextInputViewState(
     val filters: Array<InputFilter> = emptyArray(),
     @IdRes val id: Int = View.NO_ID
 ) : AdapterViewState {
+
+    /**
+     * The same input with its parts under the names the screens use for them ("title",
+     * "viewStyle", "errorMessage", "tagId", ...); the first name given wins. An input that is not
+     * [enableInput] is read-only. [widthFullScreen] asks for what the row always does.
+     */
+    constructor(
+        value: String? = null,
+        title: String? = null,
+        hint: String? = null,
+        error: String? = null,
+        viewStyle: PtpTextInputViewStyle? = null,
+        readOnly: Boolean = false,
+        requestFocus: Boolean = false,
+        enableInput: Boolean = true,
+        @IdRes tagId: Int = View.NO_ID,
+        errorMessage: String? = null,
+        helper: String? = null,
+        style: PtpTextInputViewStyle? = null,
+        widthFullScreen: Boolean = true,
+        @IdRes id: Int = View.NO_ID
+    ) : this(
+        value = value,
+        titleText = title,
+        hint = hint,
+        error = error ?: errorMessage ?: helper,
+        style = requireNotNull(style ?: viewStyle) { "a payment input needs its style" },
+        readOnly = readOnly || !enableInput,
+        requestFocus = requestFocus,
+        filters = emptyArray(),
+        id = if (id != View.NO_ID) id else tagId
+    )
     val text = BindableString(value.orEmpty())
     val errorMessage = BindableString(error.orEmpty())
     val enabled = ObservableBoolean(true)

@@ -10,7 +10,8 @@ import rogers.platform.view.adapter.BaseViewHolder
 class SpaceViewHolder(parent: ViewGroup) : BaseViewHolder<SpaceViewState>(R.layout.item_space, parent) {
 
     override fun bind(viewState: SpaceViewState) {
-        itemView.layoutParams = itemView.layoutParams.apply { height = viewState.style.height }
-        if (viewState.style.background != 0) itemView.setBackgroundResource(viewState.style.background)
+        val style = viewState.style
+        itemView.layoutParams = itemView.layoutParams.apply { height = style?.height ?: 0 }
+        if (style != null && style.background != 0) itemView.setBackgroundResource(style.background)
     }
 }

@@ -19,10 +19,11 @@ class SwitchPlanViewHolder(parent: ViewGroup, private val callback: Callback?) :
     private val switch = itemView.requireViewById<SwitchCompat>(R.id.switch_view)
 
     override fun bind(viewState: SwitchViewState) {
-        val style = viewState.style
-        itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
-        if (style.titleTextAppearance != 0) TextViewCompat.setTextAppearance(title, style.titleTextAppearance)
-        if (style.textAppearance != 0) TextViewCompat.setTextAppearance(switch, style.textAppearance)
+        viewState.style?.let { style ->
+            itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
+            if (style.titleTextAppearance != 0) TextViewCompat.setTextAppearance(title, style.titleTextAppearance)
+            if (style.textAppearance != 0) TextViewCompat.setTextAppearance(switch, style.textAppearance)
+        }
         title.text = viewState.title
         title.visibility = if (viewState.title.isNullOrEmpty()) View.GONE else View.VISIBLE
         switch.text = viewState.text
@@ -30,6 +31,7 @@ class SwitchPlanViewHolder(parent: ViewGroup, private val callback: Callback?) :
         switch.setOnCheckedChangeListener(null)
         switch.isChecked = viewState.switchChecked.get()
         switch.isEnabled = viewState.enabled.get()
+        switch.visibility = if (viewState.switchVisible) View.VISIBLE else View.GONE
         switch.setOnCheckedChangeListener { _, checked ->
             viewState.switchChecked.set(checked)
             callback?.onSwitchPlanToggled(viewState.tag, checked)

@@ -23,6 +23,28 @@ data class TextInputViewState(
     val filters: Array<InputFilter> = emptyArray(),
     @IdRes val id: Int = View.NO_ID
 ) : AdapterViewState {
+
+    /**
+     * The same input with its first text named [text] and its id under the names the screens use
+     * ("viewId", "itemId"); the first id given wins.
+     */
+    constructor(
+        text: String?,
+        hint: String?,
+        helperText: String?,
+        style: TextInputViewStyle,
+        isPassword: Boolean = false,
+        showDatePicker: Boolean = false,
+        filters: Array<InputFilter> = emptyArray(),
+        @IdRes id: Int = View.NO_ID,
+        @IdRes viewId: Int = View.NO_ID,
+        @IdRes itemId: Int = View.NO_ID
+    ) : this(
+        initialText = text, hint = hint, helperText = helperText, style = style, isPassword = isPassword,
+        showDatePicker = showDatePicker, filters = filters,
+        id = listOf(id, viewId, itemId).firstOrNull { it != View.NO_ID } ?: View.NO_ID
+    )
+
     val text = BindableString(initialText.orEmpty())
     val errorMessage = BindableString(helperText.orEmpty())
     val enabled = ObservableBoolean(true)

@@ -16,16 +16,17 @@ class TextViewHolder(parent: ViewGroup, private val callback: TextResultViewHold
     private val textView = itemView.requireViewById<TextView>(R.id.text_title)
 
     override fun bind(viewState: TextViewState) {
-        val style = viewState.style
-        TextViewCompat.setTextAppearance(textView, style.textStyle.textAppearance)
-        textView.gravity = style.textStyle.gravity
-        textView.maxLines = style.textStyle.maxLines
-        if (style.background != 0) itemView.setBackgroundResource(style.background)
-        itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
+        viewState.style?.let { style ->
+            TextViewCompat.setTextAppearance(textView, style.textStyle.textAppearance)
+            textView.gravity = style.textStyle.gravity
+            textView.maxLines = style.textStyle.maxLines
+            if (style.background != 0) itemView.setBackgroundResource(style.background)
+            itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
+        }
         textView.text = viewState.text
         textView.contentDescription = viewState.contentDescription ?: viewState.text
         // Spans such as clickable links need the link movement method to receive touches.
-        textView.movementMethod = LinkMovementMethod.getInstance()
+        if (viewState.linkMovementMethodVisible) textView.movementMethod = LinkMovementMethod.getInstance()
         callback?.let { cb ->
             textView.setOnClickListener { cb.onTextResultClicked(viewState.id, viewState.text) }
         }

@@ -84,7 +84,60 @@ class TransactionResultContract {
         val leaveAppDialogContent: TransactionResultDialogContent? = null,
         val checkboxDialogContent: TransactionResultDialogContent? = null,
         val data: Parcelable? = null
-    ) : Parcelable
+    ) : Parcelable {
+
+        /**
+         * The same result with its parts under the names the flows use for them: a success flag
+         * ([isSuccess], [success]) instead of [isError], "toolbar" or "page" for the contents, and
+         * so on; the first name given wins. [newPage] is the simpler page, or a flag that the
+         * simpler page is wanted. A [cancelResult] that can be parcelled goes along as [data].
+         */
+        constructor(
+            feature: Feature? = null,
+            isSuccess: Boolean? = null,
+            toolbarContent: TransactionResultToolbarContent? = null,
+            resultPageContent: TransactionResultPageContent? = null,
+            leaveAppDialogContent: TransactionResultDialogContent? = null,
+            checkboxDialogContent: TransactionResultDialogContent? = null,
+            data: Parcelable? = null,
+            isNewPage: Boolean = false,
+            newPageContent: TransactionResultNewPageContent? = null,
+            activityFeature: Feature? = null,
+            featureType: Feature? = null,
+            isError: Boolean? = null,
+            isErrorState: Boolean? = null,
+            success: Boolean? = null,
+            toolbar: TransactionResultToolbarContent? = null,
+            transactionResultToolbarContent: TransactionResultToolbarContent? = null,
+            pageContent: TransactionResultPageContent? = null,
+            content: TransactionResultPageContent? = null,
+            transactionResultPageContent: TransactionResultPageContent? = null,
+            pageDataContent: TransactionResultPageContent? = null,
+            page: TransactionResultPageContent? = null,
+            transactionResultNewPageContent: TransactionResultNewPageContent? = null,
+            newPage: Any? = null,
+            popUpDialogContent: TransactionResultDialogContent? = null,
+            cancelResult: Any? = null,
+            shouldShowWaitingToRestoreMessage: Boolean = false,
+            shouldShowHeader: Boolean = true,
+            isEnd: Boolean = false,
+            isBackNavigationRequired: Boolean = false,
+            shouldShowDialPad: Boolean = false,
+            shouldDisplayNewPage: Boolean = false
+        ) : this(
+            feature = requireNotNull(feature ?: activityFeature ?: featureType) { "a transaction result needs its feature" },
+            isError = isError ?: isErrorState ?: (isSuccess ?: success)?.not() ?: false,
+            toolbarContent = toolbarContent ?: toolbar ?: transactionResultToolbarContent
+                ?: TransactionResultToolbarContent(""),
+            pageContent = resultPageContent ?: pageContent ?: content ?: transactionResultPageContent ?: pageDataContent
+                ?: page ?: TransactionResultPageContent(title = "", message1 = TransactionResultMessage("")),
+            newPageContent = newPageContent ?: transactionResultNewPageContent
+                ?: newPage as? TransactionResultNewPageContent,
+            leaveAppDialogContent = leaveAppDialogContent,
+            checkboxDialogContent = checkboxDialogContent ?: popUpDialogContent,
+            data = data ?: cancelResult as? Parcelable
+        )
+    }
 
     /**
      * Toolbar of the result screen; back and close stay hidden unless asked for.
@@ -95,7 +148,42 @@ class TransactionResultContract {
         val backContentDescription: String = "",
         val showBackButton: Boolean = false,
         val showCloseButton: Boolean = false
-    ) : Parcelable
+    ) : Parcelable {
+
+        /**
+         * The same toolbar with its parts under the names the flows use for them ("title",
+         * "backButtonText", "isBackButtonVisible", ...); the first name given wins.
+         */
+        constructor(
+            title: CharSequence? = null,
+            backContentDescription: CharSequence? = null,
+            showBackButton: Boolean? = null,
+            showCloseButton: Boolean = false,
+            titleText: CharSequence? = null,
+            backNavigationDescription: CharSequence? = null,
+            backButtonText: CharSequence? = null,
+            navigationIconText: CharSequence? = null,
+            backButtonTitle: CharSequence? = null,
+            backButtonDestinationName: CharSequence? = null,
+            leftButtonContentDescription: CharSequence? = null,
+            accessibilityAppbarTitleText: CharSequence? = null,
+            closeButtonAltText: CharSequence? = null,
+            isBackButtonVisible: Boolean? = null,
+            showsBackArrow: Boolean? = null,
+            shouldDisplayBackButton: Boolean? = null,
+            showIcon: Boolean = true,
+            titleVisible: Boolean = true,
+            showFullScreenIcon: Boolean = false
+        ) : this(
+            pageTitle = if (titleVisible) title ?: titleText ?: "" else "",
+            backContentDescription = (
+                backContentDescription ?: backNavigationDescription ?: leftButtonContentDescription ?: backButtonText
+                    ?: navigationIconText ?: backButtonTitle ?: backButtonDestinationName ?: closeButtonAltText ?: ""
+                ).toString(),
+            showBackButton = showBackButton ?: isBackButtonVisible ?: showsBackArrow ?: shouldDisplayBackButton ?: false,
+            showCloseButton = showCloseButton || showFullScreenIcon
+        )
+    }
 
     /**
      * A block of text, with an optional part that opens a page or dials a number.
@@ -104,7 +192,15 @@ class TransactionResultContract {
     data class TransactionResultMessage(
         val text: CharSequence,
         val action: TransactionResultAction? = null
-    ) : Parcelable
+    ) : Parcelable {
+
+        /** A message given as its [title] or its [message] text. */
+        constructor(
+            title: CharSequence? = null,
+            message: CharSequence? = null,
+            action: TransactionResultAction? = null
+        ) : this(text = title ?: message ?: "", action = action)
+    }
 
     /**
      * The page: title, two headers, two messages, an optional check box, the error or success
@@ -124,7 +220,79 @@ class TransactionResultContract {
         val closeButton: String = "",
         val actionButtonContentDescription: String? = null,
         val closeButtonContentDescription: String? = null
-    ) : Parcelable
+    ) : Parcelable {
+
+        /**
+         * The same page with its parts under the names the flows use for them ("pageTitle",
+         * "description", "primaryButton", ...), each one optional; the first name given wins. A
+         * [message] may be the text or a [TransactionResultMessage]. The switch texts, when the
+         * page shows a switch, stand for the check box.
+         */
+        constructor(
+            title: CharSequence? = null,
+            header1: TransactionResultMessage? = null,
+            header2: TransactionResultMessage? = null,
+            message1: TransactionResultMessage? = null,
+            message2: TransactionResultMessage? = null,
+            checkBoxText: CharSequence? = null,
+            showErrorImage: Boolean? = null,
+            imageContentDescription: CharSequence? = null,
+            actionButton: CharSequence? = null,
+            closeButton: CharSequence? = null,
+            actionButtonContentDescription: CharSequence? = null,
+            closeButtonContentDescription: CharSequence? = null,
+            pageTitle: CharSequence? = null,
+            mainTitle: CharSequence? = null,
+            titleMessage: CharSequence? = null,
+            headerMessage: CharSequence? = null,
+            description: CharSequence? = null,
+            pageDescription: CharSequence? = null,
+            message: Any? = null,
+            serviceMessage: TransactionResultMessage? = null,
+            message2Text: CharSequence? = null,
+            footMessage: CharSequence? = null,
+            primaryButton: CharSequence? = null,
+            primaryButtonText: CharSequence? = null,
+            buttonText: CharSequence? = null,
+            button: CharSequence? = null,
+            okBtnTitle: CharSequence? = null,
+            ctaButtonText: CharSequence? = null,
+            tryAgainButtonText: CharSequence? = null,
+            ctaButtonAccessibilityText: CharSequence? = null,
+            tryAgainButtonContentDescription: CharSequence? = null,
+            buttonAltText: CharSequence? = null,
+            hasError: Boolean? = null,
+            isShowErrorImage: Boolean? = null,
+            errorMessage: Boolean? = null,
+            showSwitch: Boolean = false,
+            switchOnText: CharSequence? = null,
+            switchOffText: CharSequence? = null,
+            mainIcon: CharSequence? = null,
+            pageDestinationName: CharSequence? = null,
+            shouldShowUpsell: Boolean = false,
+            showDividerAfterMessage2: Boolean = false
+        ) : this(
+            title = (title ?: pageTitle ?: mainTitle ?: titleMessage ?: "").toString(),
+            header1 = header1 ?: TransactionResultMessage(headerMessage ?: ""),
+            header2 = header2 ?: TransactionResultMessage(""),
+            message1 = message1 ?: serviceMessage ?: message as? TransactionResultMessage
+                ?: TransactionResultMessage(description ?: pageDescription ?: message as? CharSequence ?: ""),
+            message2 = message2 ?: TransactionResultMessage(message2Text ?: footMessage ?: ""),
+            checkBoxText = checkBoxText ?: (if (showSwitch) switchOnText ?: switchOffText else null),
+            showErrorImage = showErrorImage ?: hasError ?: isShowErrorImage ?: errorMessage ?: false,
+            imageContentDescription = (imageContentDescription ?: mainIcon ?: "").toString(),
+            actionButton = (
+                actionButton ?: primaryButton ?: primaryButtonText ?: buttonText ?: button ?: okBtnTitle ?: ctaButtonText
+                    ?: tryAgainButtonText ?: ""
+                ).toString(),
+            closeButton = (closeButton ?: pageDestinationName ?: "").toString(),
+            actionButtonContentDescription = (
+                actionButtonContentDescription ?: ctaButtonAccessibilityText ?: tryAgainButtonContentDescription
+                    ?: buttonAltText
+                )?.toString(),
+            closeButtonContentDescription = closeButtonContentDescription?.toString()
+        )
+    }
 
     /**
      * The simpler page: a title and a message, with an optional retry button and an optional
@@ -136,7 +304,51 @@ class TransactionResultContract {
         val message: CharSequence,
         val retryButtonText: CharSequence? = null,
         val backButtonText: CharSequence? = null
-    ) : Parcelable
+    ) : Parcelable {
+
+        /**
+         * The same page with its parts under the names the flows use for them ("pageTitle",
+         * "successMessage", "retryText", ...); the first name given wins. The retry button shows
+         * only when none of the retry switches is off.
+         */
+        constructor(
+            title: CharSequence? = null,
+            message: CharSequence? = null,
+            retryButtonText: CharSequence? = null,
+            backButtonText: CharSequence? = null,
+            titleMessage: CharSequence? = null,
+            pageTitle: CharSequence? = null,
+            tag: CharSequence? = null,
+            successMessage: CharSequence? = null,
+            content: CharSequence? = null,
+            pageMessage: CharSequence? = null,
+            subtitle: CharSequence? = null,
+            retryText: CharSequence? = null,
+            primaryButtonTitle: CharSequence? = null,
+            buttonText: CharSequence? = null,
+            button: CharSequence? = null,
+            buttonTitle: CharSequence? = null,
+            backButtonDestinationName: CharSequence? = null,
+            retryActionVisible: Boolean = true,
+            hasRetry: Boolean = true,
+            isRetryVisible: Boolean = true,
+            displayResult: Boolean = true,
+            isEnd: Boolean = false,
+            isMultiResponse: Boolean = false,
+            isSuccess: Boolean = true,
+            isFailure: Boolean = false,
+            viewEnabled: Boolean = true,
+            shouldShowIconBadge: Boolean = false,
+            shouldShowErrorIconBadge: Boolean = false,
+            buttonIsNorDefaultStyle: Boolean = false
+        ) : this(
+            title = title ?: titleMessage ?: pageTitle ?: tag ?: "",
+            message = message ?: successMessage ?: content ?: pageMessage ?: subtitle ?: "",
+            retryButtonText = (retryButtonText ?: retryText ?: primaryButtonTitle ?: buttonText ?: button ?: buttonTitle)
+                ?.takeIf { retryActionVisible && hasRetry && isRetryVisible },
+            backButtonText = backButtonText ?: backButtonDestinationName
+        )
+    }
 
     /**
      * A clickable part of a message: [clickableText] is the part of the message that reacts, and

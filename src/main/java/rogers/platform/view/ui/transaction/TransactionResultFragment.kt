@@ -139,10 +139,16 @@ class TransactionResultFragment : BaseFragment(), TransactionResultContract.View
 
     companion object {
         @JvmStatic
-        fun newInstance(transactionResult: TransactionResultContract.TransactionResult) =
+        fun newInstance(
+            transactionResult: TransactionResultContract.TransactionResult? = null,
+            transactionResultContent: TransactionResultContract.TransactionResult? = null
+        ) =
             TransactionResultFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(TransactionResultContract.KEY_TRANSACTION_RESULT, transactionResult)
+                    putParcelable(
+                        TransactionResultContract.KEY_TRANSACTION_RESULT,
+                        requireNotNull(transactionResult ?: transactionResultContent) { "the result to show is missing" }
+                    )
                 }
             }
     }
