@@ -32,7 +32,9 @@ public final class BackendServer implements AutoCloseable {
     private static final List<Router.Routes> SERVICES = List.of(
             new SignInRoutes(),
             new SessionRoutes(),
+            new RecoveryRoutes(),
             new PlanRoutes(),
+            new AddOnRoutes(),
             new AccountRoutes(),
             new PaymentRoutes(),
             new LineRoutes(),

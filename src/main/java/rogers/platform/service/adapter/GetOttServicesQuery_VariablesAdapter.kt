@@ -1,6 +1,7 @@
 package rogers.platform.service.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -19,8 +20,8 @@ internal object GetOttServicesQuery_VariablesAdapter {
     // Both variables are written unconditionally and in this fixed order, whatever
     // withDefaultValues says.
     writer.name("cbpidAliases")
-    Adapters._list_2(Adapters.c).toJson(writer, customScalarAdapters, value.cbpidAliases)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.cbpidAliases)
     writer.name("accountAlias")
-    Adapters.a.toJson(writer, customScalarAdapters, value.accountAlias)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountAlias)
   }
 }

@@ -56,6 +56,21 @@ fun <T> Single<Result<T>>.checkApiErrors(retrofit: Retrofit, type: Class<T>): Si
 }
 
 /**
+ * For coroutine calls that give the [Response] itself: an unsuccessful response fails with
+ * [ApiErrorException], its error body read as [type] when that is a [BaseResponse] (else its
+ * status, or the HTTP code); a successful one is returned as it is.
+ */
+fun <T> Response<T>.checkApiErrorsMvvmWithStatus(retrofit: Retrofit, type: Class<T>): Response<T> {
+    if (!isSuccessful) {
+        val errorResponse = errorBody()?.let { body ->
+            runCatching { retrofit.responseBodyConverter<T>(type, arrayOf()).convert(body) }.getOrNull()
+        }
+        throw ApiErrorException(errorResponse as? BaseResponse ?: readErrorStatus(retrofit, this))
+    }
+    return this
+}
+
+/**
  * Reads a successful body as [type] with the converters of [retrofit].
  */
 fun <T> Single<Response<ResponseBody>>.convertToType(retrofit: Retrofit, type: Class<T>): Single<T> = map { response ->

@@ -264,4 +264,24 @@ class MicroServiceApiEndpoint(private val resources: Resources) {
                                                            contactIdAlias))
     }
 
+    fun getServiceDetailsApiPath(accountAlias: String,
+                                 subscriptionAlias: String,
+                                 serviceType: String): String {
+        return baseUrl.plus(resources.getString(R.string.api_service_details_v1,
+                                                accountAlias,
+                                                subscriptionAlias,
+                                                serviceType))
+    }
+
+    fun getDatabytesDetailsApiPath(accountAlias: String,
+                                   subscriptionAlias: String,
+                                   ctn: String,
+                                   sessionId: String): String {
+        return baseUrl.plus(resources.getString(R.string.api_databytes_details_v1,
+                                                accountAlias,
+                                                subscriptionAlias,
+                                                ctn,
+                                                sessionId))
+    }
+
 }

@@ -6,6 +6,7 @@ import rogers.platform.service.api.pacman.cancelorder.request.CancelVasOrderRequ
 import rogers.platform.service.api.pacman.cancelorder.response.model.CancelVasOrderResponse
 import rogers.platform.service.api.pacman.submitorder.request.SubmitVasOrderRequest
 import rogers.platform.service.api.pacman.submitorder.response.model.SubmitVasOrderResponse
+import rogers.platform.service.api.pacman.vendor.request.GetVendorUrlRequest
 import rogers.platform.service.api.pacman.vasdetails.response.model.VasDetailsResponse
 
 /**
@@ -28,6 +29,13 @@ class VasApi(private val provider: Provider, private val service: VasService) {
 
     fun submitVasOrder(submitVasOrderRequest: SubmitVasOrderRequest): Single<SubmitVasOrderResponse> =
         provider.getValues().flatMap { service.submitVasOrder(provider.getHeaders(it), submitVasOrderRequest) }
+
+    /**
+     * The address of the vendor's own page for the service [vasType] of the account and line that
+     * [getVendorUrlRequest] names.
+     */
+    fun getVendorUrl(vasType: String, getVendorUrlRequest: GetVendorUrlRequest): Single<String> =
+        provider.getValues().flatMap { service.getVendorUrl(provider.getHeaders(it), vasType, getVendorUrlRequest) }
 
     /**
      * authN is the only field that may be null; every other value is required.
@@ -62,5 +70,7 @@ class VasApi(private val provider: Provider, private val service: VasService) {
         fun cancelVasOrder(headers: MutableMap<String, String>, cancelVasOrderRequest: CancelVasOrderRequest): Single<CancelVasOrderResponse>
 
         fun submitVasOrder(headers: MutableMap<String, String>, submitVasOrderRequest: SubmitVasOrderRequest): Single<SubmitVasOrderResponse>
+
+        fun getVendorUrl(headers: MutableMap<String, String>, vasType: String, getVendorUrlRequest: GetVendorUrlRequest): Single<String>
     }
 }
