@@ -1,4 +1,5 @@
-// Part of the backend stand-in (see BackendServer): the sign-in side. Single sign-on tokens (the
+// Part of the backend stand-in (see BackendServer): the sign-in side. A human check's key is
+// taken once for a session token before sign-in. Single sign-on tokens (the
 // legacy and the EAS service) are issued for a line of an account that the signed-in user holds,
 // and recorded; the profile's permissions are read from its user.
 package backend;
@@ -16,6 +17,22 @@ final class SessionRoutes implements Router.Routes {
         router.post("@string/api_eas_sso_token", ex -> Json.object(
                 "status", Json.object("code", "0", "codeName", "SUCCESS"),
                 "content", Json.object("token", ssoToken(ex))));
+        // a human check's key (captcha), before sign-in: each key is taken once, for a new token
+        router.get("@string/api_verify_key", ex -> {
+            String key = ex.param(1);
+            String type = ex.param(2);
+            if (key == null || key.isEmpty() || !("visible".equals(type) || "invisible".equals(type))) {
+                throw Refusal.badRequest("A key and its check type (visible or invisible) are expected");
+            }
+            Map<String, Object> keys = BackendState.mapAt(ex.state.data(), "captchaKeys");
+            if (keys.containsKey(key)) {
+                throw new Refusal(401, "401.000", "UNAUTHORIZED", "The key was used before");
+            }
+            String tokenId = ex.state.newId("captcha");
+            String tokenKey = ex.state.newCode(16);
+            keys.put(key, Json.object("type", type, "tokenId", tokenId, "issued", Instant.now().toString()));
+            return Json.object("tokenId", tokenId, "tokenKey", tokenKey);
+        });
         router.post("@string/api_brt_permissions_v1", ex -> {
             List<Object> permissions = new ArrayList<>();
             for (Object permission : Json.list(ex.user().get("permissions"))) {
