@@ -71,7 +71,7 @@ class AlertDialogFragment : AppCompatDialogFragment() {
     private fun post(eventType: EventType) {
         if (answered) return
         answered = true
-        EventBusFacade().postEvent(AlertDialogEvent(config.action, DialogResult(eventType, config.action)))
+        EventBusFacade().postEvent(AlertDialogEvent(config.action, DialogResult(eventType, config.action, config.parcel)))
     }
 
     /**
@@ -89,7 +89,9 @@ class AlertDialogFragment : AppCompatDialogFragment() {
         val positiveButtonContentDescription: CharSequence? = null,
         val negativeButtonText: CharSequence? = null,
         val negativeButtonContentDescription: CharSequence? = null,
-        val neutralButtonText: CharSequence? = null
+        val neutralButtonText: CharSequence? = null,
+        /** Handed back in the dialog's result, e.g. the item that the dialog asks about. */
+        val parcel: Parcelable? = null
     ) : Parcelable
 
     enum class EventType {
@@ -99,7 +101,7 @@ class AlertDialogFragment : AppCompatDialogFragment() {
         DIALOG_CANCELLED
     }
 
-    data class DialogResult(val eventType: EventType, val action: String)
+    data class DialogResult(val eventType: EventType, val action: String, val parcel: Parcelable? = null)
 
     /**
      * The answer of a dialog, posted under the dialog's action.

@@ -15,6 +15,7 @@ import rogers.platform.feature.topup.databinding.FragmentConfirmBinding
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
+import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.dialog.AlertDialogFragment
 
 class AddConfirmationFragment : BaseFragment(), AddConfirmationContract.View, ButtonViewHolder.Callback {
@@ -138,7 +139,21 @@ class AddConfirmationFragment : BaseFragment(), AddConfirmationContract.View, Bu
     /**
      * Dropped when the adapter has been released in onDestroyView.
      */
-    override fun showViewStates(viewStates: MutableList<out AdapterViewState>) {
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
         viewHolderAdapter?.addViewStates(viewStates)
+    }
+
+    /**
+     * The style's background goes on the page; before the view exists it is dropped.
+     */
+    override fun setStyle(style: AddConfirmationFragmentStyle) {
+        view?.setBackgroundResource(style.background)
+    }
+
+    /**
+     * Replaces the confirm button's row (matched by its id) with the new state.
+     */
+    override fun setButtonState(buttonState: ButtonViewState) {
+        viewHolderAdapter?.updateViewStateById(buttonState.id, buttonState)
     }
 }

@@ -10,7 +10,13 @@ import rogers.platform.view.adapter.AdapterViewState
  * package.
  */
 interface TalkAndTextDetailsContract {
-    interface Presenter : BaseContract.Presenter
+    interface Presenter : BaseContract.Presenter {
+        fun onSessionExpiredConfirmed()
+        fun onManageAuthorizedUsersClicked()
+        fun onManageAuthorizedUsersConfirmed()
+        fun onDataPolicyClicked()
+        fun onOpenDataPolicyConfirmed()
+    }
     interface View : BaseContract.View {
         fun clearView()
         fun showViewStates(viewStates: List<AdapterViewState>)
