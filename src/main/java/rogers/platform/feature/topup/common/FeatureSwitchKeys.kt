@@ -10,4 +10,6 @@ object FeatureSwitchKeys {
     const val KEY_LEGACY_MANAGE_DATA = "Legacy Manage Data TopUp"
     const val KEY_LEGACY_ADD_DATA = "Legacy Add Data TopUp"
     const val KEY_CANCEL_DATA_TOPUP = "Cancel Data TopUp"
+    const val KEY_PPC_TOP_UP_OFFER = "PPC Data TopUp Offer"
+    const val KEY_PPC_NATIVE_BUY_FLOW = "PPC Native Buy Flow"
 }

@@ -84,7 +84,7 @@ class TopUpsFragment : BaseFragment(), TopUpsContract.View, PageActionViewHolder
                             stringProvider?.let {
                                 AlertDialogFragment.newInstance(
                                     AlertDialogFragment.DialogConfig(
-                                        id = "ACTION_LOGIN_REQUIRED_FOR_SINGLELINE_TVM",
+                                        action = "ACTION_LOGIN_REQUIRED_FOR_SINGLELINE_TVM",
                                         theme = themeProvider.theme,
                                         style = themeProvider.style,
                                         title = it.getString(R.string.ppc_login_required_title),

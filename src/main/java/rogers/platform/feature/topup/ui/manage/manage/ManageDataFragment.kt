@@ -43,8 +43,8 @@ class ManageDataFragment : BaseFragment()
     val disposables = CompositeDisposable()
 
     // Stays null until injection has run.
-    override val adapter: Any?
-        get() = viewHolderAdapter
+    override fun getAdapter(): Any? =
+        viewHolderAdapter
 
     // Method injection. The lazy badge fragment is forced to be created here, and its value is
     // discarded.
