@@ -7,18 +7,18 @@ import rogers.platform.feature.support.R
 import rogers.platform.feature.support.presentation.fragment.SupportFragment
 
 class SupportDeeplinkStep(
-    override val deeplinkHandler: DeeplinkHandler,
+    val deeplinkHandler: DeeplinkHandler,
     private val fragment: SupportFragment
 ): DeeplinkStep {
     @get:IdRes
-    override val stepId: Int
+    val stepId: Int
         get() = R.id.deeplink_step_support_page
 
     override fun performStep() {
         // Does nothing unless this step is the active deep link.
         if (deeplinkHandler.isDeepLinkActive(stepId)) {
             deeplinkHandler.markNavigationStep(stepId)
-            val nextStepId = deeplinkHandler.getNextNavigationStep()
+            val nextStepId = deeplinkHandler.nextNavigationStep
             // Only the network aid page is handled; any other next step is ignored.
             when (nextStepId) {
                 R.id.deeplink_step_support_network_aid_page -> fragment.onOpenNetworkAidPageRequested()

@@ -115,7 +115,7 @@ class AddServiceConfirmationRouter @Inject constructor(
         if (activity == null || stringProvider == null || deeplinkHandler == null || customChromeTabFacade == null) return
         // The deeplink query params are sent with every URL opened here, along with the
         // error_open_web_page text.
-        customChromeTabFacade.launchChromeTab(activity, url, deeplinkHandler.getDeepLinkQueryParams(), stringProvider.getString(R.string.error_open_web_page))
+        customChromeTabFacade.launchChromeTab(activity, url, deeplinkHandler.deepLinkQueryParams, stringProvider.getString(R.string.error_open_web_page))
     }
 
     /**

@@ -165,25 +165,25 @@ class ManageServicesFragment
                     // "TRUE" gives true, while "yes" or "1" gives false.
                     presenter?.onActivateCancelSubscriptionRequested(
                         ActivateCancelSelection(
-                            serviceAlias = serviceAlias,
-                            ban = servicePMN,
-                            subscriptionStartDate = startDate,
-                            subscriptionEndDate = endDate,
+                            name = serviceAlias,
+                            number = servicePMN,
+                            startDate = startDate,
+                            endDate = endDate,
                             trialStartDate = trialStartDate,
                             trialEndDate = trialEndDate,
-                            buId = buId,
-                            agreementId = agreementId,
-                            cost = serviceCost,
+                            sequenceNumber = buId,
+                            agreementNumber = agreementId,
+                            subscriptionPrice = serviceCost,
                             offerType = offerType,
                             trialPeriod = trialPeriod,
-                            msisdn = msisdn,
-                            serviceId = serviceId,
-                            serviceOfferType = serviceName,
+                            serviceName = msisdn,
+                            vasType = serviceId,
+                            subscriptionType = serviceName,
                             canActivate = canActivate.toBoolean(),
                             canCancel = canCancel.toBoolean(),
-                            activationInd = activationInd,
-                            userId = userId,
-                            accountId = accountId
+                            referenceNumber = activationInd,
+                            subscriberId = userId,
+                            subscriptionAlias = accountId
                         )
                     )
                 }

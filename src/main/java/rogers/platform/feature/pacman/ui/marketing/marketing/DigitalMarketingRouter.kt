@@ -223,7 +223,7 @@ class DigitalMarketingRouter @Inject constructor(
         ctcf.launchChromeTab(
             a,
             url,
-            dp.getDeepLinkQueryParams(),
+            dp.deepLinkQueryParams,
             sp.getString(R.string.error_open_web_page)
         )
     }

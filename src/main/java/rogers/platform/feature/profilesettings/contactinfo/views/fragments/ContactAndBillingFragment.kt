@@ -128,7 +128,7 @@ class ContactAndBillingFragment :
         customChromeTabFacade.launchChromeTab(
             requireActivity(),
             url,
-            deeplinkHandler.getDeepLinkQueryParams(),
+            deeplinkHandler.deepLinkQueryParams,
             stringProvider.getString(R.string.profile_settings_error_open_web_page)
         )
     }

@@ -10,7 +10,7 @@ import rogers.platform.service.api.microservices.profile.response.RecoverUsernam
 class RecoverUserNameWithEmailInteractor @Inject constructor(
     loadingHandler: LoadingHandler,
     recoveryApi: RecoveryApi,
-    omnitureFacade: OmnitureFacade
+    private val omnitureFacade: OmnitureFacade
 ) : RecoverUserNameWithEmailContract.Interactor {
     /**
      * Nullable so cleanUp can release these.
@@ -24,6 +24,8 @@ class RecoverUserNameWithEmailInteractor @Inject constructor(
         val recoveryApi = recoveryApi ?: return Single.error(Throwable())
         return loadingHandler.add(recoveryApi.recoverUsernameByUsername(username))
     }
+
+    override fun getVisitorInfoForURL(url: String): Single<String> = omnitureFacade.getVisitorInfoForURL(url)
 
     override fun cleanUp() {
         recoveryApi = null

@@ -78,7 +78,7 @@ class RecoverUserNameWithEmailRouter @Inject constructor(
         customChromeTabFacade?.launchChromeTab(
             activity!!,
             url,
-            deeplinkHandler!!.getDeepLinkQueryParams(),
+            deeplinkHandler!!.deepLinkQueryParams,
             stringProvider!!.getString(R.string.recovery_browser_not_available)
         )
     }

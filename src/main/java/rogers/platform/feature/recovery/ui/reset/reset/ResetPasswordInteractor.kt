@@ -10,19 +10,22 @@ import rogers.platform.service.api.microservices.profile.RecoveryApi
 import rogers.platform.service.api.microservices.profile.response.ResetPasswordResponse
 
 /**
- * Holds the recovery API and loading handler only until cleanUp(). The analytics facade is
- * accepted but not kept.
+ * Holds the recovery API, analytics facade and loading handler only until cleanUp().
  */
 class ResetPasswordInteractor @Inject constructor(
         private var recoveryApi: RecoveryApi?,
-        omnitureFacade: OmnitureFacade?,
+        private var omnitureFacade: OmnitureFacade?,
         private var loadingHandler: LoadingHandler?
 ) : ResetPasswordContract.Interactor {
 
     override fun cleanUp() {
         recoveryApi = null
+        omnitureFacade = null
         loadingHandler = null
     }
+
+    override fun getVisitorInfoForURL(url: String): Single<String> =
+        omnitureFacade?.getVisitorInfoForURL(url) ?: Single.error(IllegalStateException("cleaned up"))
 
     /**
      * Needs both dependencies. After cleanUp() this returns a failed Single with a bare Throwable

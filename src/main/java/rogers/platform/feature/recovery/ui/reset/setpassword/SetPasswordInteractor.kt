@@ -22,7 +22,7 @@ class SetPasswordInteractor @Inject constructor(
     /**
      * Falls back to the built-in pattern when the feature config has none, or after cleanUp().
      */
-    override val passRegex: String?
+    override val passRegex: String
         get() = featuresManager?.accountRegex?.password ?: DEF_PASS_REGEX
 
     /**

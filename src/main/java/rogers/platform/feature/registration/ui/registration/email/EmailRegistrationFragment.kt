@@ -93,6 +93,10 @@ class EmailRegistrationFragment : BaseFragment(), EmailRegistrationContract.View
         buttonViewState?.enabled?.set(isEnabled)
     }
 
+    override fun clearEmailAddress() {
+        viewHolderAdapter?.getViewStateById<TextInputViewState>(R.id.view_email_registration_input)?.text?.set("")
+    }
+
     override fun showViewStates(viewStates: List<AdapterViewState>) {
         viewHolderAdapter?.addViewStates(viewStates)
     }

@@ -7,7 +7,7 @@ import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.registration.R
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity
 import rogers.platform.feature.registration.ui.registration.accountdetails.AccountDetailsFragment
-import unnamed.ComposeUtils
+import unnamed.FragmentTransactionHelper
 
 class EmailRegistrationRouter @Inject constructor(
     activity: RegistrationContainerActivity?,
@@ -26,8 +26,8 @@ class EmailRegistrationRouter @Inject constructor(
         activity?.apply {
             // Replaces the registration content area with a new AccountDetailsFragment; skipped
             // once cleanUp has run.
-            ComposeUtils
-                .addFragmentToBackStack(
+            FragmentTransactionHelper
+                .commit(
                     AccountDetailsFragment::class.java,
                     supportFragmentManager.beginTransaction()
                         .replace(
@@ -48,7 +48,7 @@ class EmailRegistrationRouter @Inject constructor(
             // Ensure non-null
             customChromeTabFacade?.launchChromeTab(
                 activity!!,
-                url, deeplinkHandler!!.getDeepLinkQueryParams(),
+                url, deeplinkHandler!!.deepLinkQueryParams,
                 stringProvider!!.getString(R.string.registration_browser_not_available)
             )
         }

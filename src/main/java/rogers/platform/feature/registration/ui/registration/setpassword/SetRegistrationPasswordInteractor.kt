@@ -12,7 +12,7 @@ class SetRegistrationPasswordInteractor @Inject constructor(featuresManager: Fea
      * A configured account pattern wins. The fallback needs at least one letter and one digit, and
      * 8 to 64 characters drawn from letters, digits and !@#$.
      */
-    override fun getPassRegex(): String = featuresManager?.getAccountRegex()?.password
+    override fun getPassRegex(): String = featuresManager?.accountRegex?.password
         ?: "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d!@#\$]{8,64}\$" // backup regex
 
     override fun savePassword(): Completable {

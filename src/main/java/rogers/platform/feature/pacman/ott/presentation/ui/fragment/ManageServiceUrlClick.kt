@@ -11,7 +11,7 @@ internal class ManageServiceUrlClick(private val fragment: SubscriptionDetailsFr
         fragment.customChromeTabFacade.launchChromeTab(
             fragment.requireActivity(),
             input!!,
-            fragment.deeplinkHandler.getDeepLinkQueryParams(),
+            fragment.deeplinkHandler.deepLinkQueryParams,
             fragment.getString(R.string.error_open_web_page)
         )
     }
