@@ -11,7 +11,7 @@ class `LogoutClickListener`(private val fragment: MoreFragment) : View.OnClickLi
         // The exit call runs in finally, so it still pairs with the enter call if onActionClicked
         // throws.
         try {
-            fragment.onActionClicked(R.id.`item_more_logout`, R.id.`item_more_logout`)
+            fragment.onActionClicked(R.id.`item_more_logout`, R.id.`item_more_logout`, "", null, null, null)
         } finally {
             Callback.onClick_exit()
         }

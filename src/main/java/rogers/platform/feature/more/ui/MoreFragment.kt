@@ -49,7 +49,7 @@ class MoreFragment : BaseFragment(), MoreContract.View, SupportArticleCallBack,
     lateinit var brazeFacade: BrazeFacade
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
-    fun clearView() {
+    override fun clearView() {
         adapter?.removeAllViewStates()
     }
 
@@ -82,7 +82,7 @@ class MoreFragment : BaseFragment(), MoreContract.View, SupportArticleCallBack,
     /**
      * Action ids with no branch are ignored.
      */
-    override fun onActionClicked(actionId: Int, id: Int, text: CharSequence?, campaignId: String?, brazeObjectId: String?, brazeObjectPosition: Int?) {
+    override fun onActionClicked(actionId: Int, id: Int, text: CharSequence, campaignId: String?, brazeObjectId: String?, brazeObjectPosition: Int?) {
         when (actionId) {
             R.id.item_more_data_bytes_history -> presenter?.onOpenDataBytesHistoryPageRequested()
             R.id.item_more_whats_new -> presenter?.onOpenWhatsNewPageRequested()
@@ -144,14 +144,14 @@ class MoreFragment : BaseFragment(), MoreContract.View, SupportArticleCallBack,
         logoutLayout = view.findViewById(R.id.layout_logout)
         val logoutText = view.findViewById<TextView>(R.id.logout_textview)
         logoutLayout.setOnClickListener(LogoutClickListener(this))
-        logoutText.text = presenter?.getLogoutTitle()
-        presenter?.getLogoutStyle()?.let { style ->
+        logoutText.text = presenter?.logoutTitle
+        presenter?.logoutStyle?.let { style ->
             logoutText.setTextAppearance(style)
         }
-        logoutIcon.setImageResource(presenter?.getLogoutImage() ?: -1)
+        logoutIcon.setImageResource(presenter?.logoutImage ?: -1)
         val footerText = view.findViewById<TextView>(R.id.item_footer)
-        footerText.text = presenter?.getAppVersion()
-        presenter?.getAppVersionStyle()?.let { style ->
+        footerText.text = presenter?.appVersion
+        presenter?.appVersionStyle?.let { style ->
             footerText.setTextAppearance(style)
         }
         // Both subscriptions live in disposables, which is cleared in onDestroyView. Only a

@@ -15,6 +15,7 @@ import rogers.platform.feature.pacman.R
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.ButtonViewState
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.CheckBoxViewState
 
 @SuppressLint("UseRequireInsteadOfGet")
@@ -32,7 +33,7 @@ class AddServiceSelectionFragment : BaseFragment(), AddServiceSelectionContract.
         val buttonViewState =
             adapter?.getViewStateById(R.id.add_service_selection_continue_button) as ButtonViewState?
         // Enables the button at the first checked line; an unchecked line before it disables it.
-        adapter?.getViewStatesByType(rogers.platform.view.R.id.adapter_view_type_check_box)?.forEach { checkBoxViewState ->
+        adapter?.getViewStatesByType<CheckBoxViewState>(rogers.platform.view.R.id.adapter_view_type_check_box)?.forEach { checkBoxViewState ->
             if ((checkBoxViewState as CheckBoxViewState).checked.get()) {
                 buttonViewState?.enabled?.set(true)
                 // Since forEach is inline, this return leaves enableContinueButton itself, so
@@ -41,6 +42,14 @@ class AddServiceSelectionFragment : BaseFragment(), AddServiceSelectionContract.
             }
             buttonViewState?.enabled?.set(false)
         }
+    }
+
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        adapter?.addViewStates(viewStates)
+    }
+
+    override fun clearView() {
+        adapter?.removeAllViewStates()
     }
 
     /**

@@ -20,7 +20,7 @@ class ServiceTermsAndConditionsContract {
     interface Interactor: BaseContract.Interactor {
         fun getCurrentAccount(): Single<AccountData>
         fun removeSession(): Completable
-        fun getServiceTermsAndConditions(serviceType: String, language: String): Single<String>
+        fun getServiceTermsAndConditions(serviceType: String, language: String?): Single<String>
     }
 
     interface Presenter: BaseContract.Presenter {

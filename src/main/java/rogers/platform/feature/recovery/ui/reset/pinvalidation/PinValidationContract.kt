@@ -38,7 +38,7 @@ interface PinValidationContract {
          */
         var resetPasswordResult: ResetPasswordResult?
 
-        val isPinReady: Boolean
+        fun isPinReady(): Boolean
 
         fun onResetPasswordResult(resetPasswordResult: ResetPasswordResult)
 

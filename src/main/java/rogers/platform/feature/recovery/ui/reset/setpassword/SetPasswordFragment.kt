@@ -153,6 +153,10 @@ class SetPasswordFragment : BaseFragment(), SetPasswordContract.View, ButtonView
         adapter?.addViewStates(viewStates)
     }
 
+    override fun clearView() {
+        adapter?.removeAllViewStates()
+    }
+
     /**
      * Changes the observable enabled field in place. No updateViewStateById call is needed.
      */

@@ -152,7 +152,7 @@ class SetPasswordPresenter @Inject constructor(
                 disposables.add(
                     addOnPropertyChanged(
                         newPasswordViewState.text,
-                        { passwordView.onPasswordChanged() }
+                        { passwordView.passwordUpdated() }
                     )
                 )
                 viewStates.add(newPasswordViewState)
@@ -171,7 +171,7 @@ class SetPasswordPresenter @Inject constructor(
                 disposables.add(
                     addOnPropertyChanged(
                         confirmPasswordViewState.text,
-                        { passwordView.onConfirmPasswordChanged() }
+                        { passwordView.passwordUpdated() }
                     )
                 )
                 viewStates.add(confirmPasswordViewState)
@@ -249,13 +249,24 @@ class SetPasswordPresenter @Inject constructor(
                         .subscribe({
                             // Router may already be null after cleanup, and then no navigation
                             // happens.
-                            router?.launchPasswordResetSuccess()
+                            router?.goToSuccessPage(
+                                SetPasswordContract.RecoverPasswordResult(passwordResult.username, passwordResult.isFromRecoverUsername)
+                            )
                         }, {
                             handleApiError(it)
                         })
                 )
             }
         }
+    }
+
+    // Either field changing re-checks both through the view, which reads the two inputs.
+    override fun onNewPasswordChanged(newPassword: String) {
+        view?.passwordUpdated()
+    }
+
+    override fun onConfirmPasswordChanged(confirmPassword: String) {
+        view?.passwordUpdated()
     }
 
     override fun validatePasswords(password: String, confirmPassword: String) {

@@ -8,6 +8,7 @@ import rogers.platform.arch.viper.BaseToolbarContract
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.registration.R
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.TextInputViewState
@@ -62,10 +63,10 @@ class EmailRegistrationPresenter @Inject constructor(
         if (interactor != null && schedulerFacade != null && router != null) {
             // The request runs on the io scheduler and its result arrives on the ui scheduler;
             // success moves on to credential registration.
-            val disposable = interactor.registerEmail(email = emailAddress)
+            val disposable = interactor.registerEmail(emailAddress)
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
-                    .subscribe({ router.registerCredentials() }, { handleApiError(it) })
+                    .subscribe({ router.goToVerifyIdentity() }, { handleApiError(it) })
             disposables.add(disposable)
         }
     }
@@ -76,7 +77,7 @@ class EmailRegistrationPresenter @Inject constructor(
             toolbarView!!.setToolbarStyle(toolbarStyle, true, false)
             toolbarView!!.setTitle(stringProvider!!.getString(R.string.registration_title))
             toolbarView!!.setBackButtonContentDescription(stringProvider!!.getString(R.string.registration_back_btn_alt_text))
-            val list = mutableListOf<Any>()
+            val list = mutableListOf<AdapterViewState>()
             val style = stylu!!
                     .adapter(EmailRegistrationFragmentStyle::class.java)
                     .fromStyle(viewStyle)
@@ -121,6 +122,10 @@ class EmailRegistrationPresenter @Inject constructor(
             // accepted length.
             view!!.setContinueEnabled(false)
         }
+    }
+
+    override fun onClearEmailAddressRequested() {
+        view?.clearEmailAddress()
     }
 
     override fun onPayAsYouGoRegistrationRequested() {

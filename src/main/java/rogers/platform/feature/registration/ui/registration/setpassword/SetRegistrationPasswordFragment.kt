@@ -141,6 +141,10 @@ class SetRegistrationPasswordFragment :
         adapter?.addViewStates(viewStates)
     }
 
+    override fun clearView() {
+        adapter?.removeAllViewStates()
+    }
+
     override fun updateContinueButton(enabled: Boolean) {
         adapter?.let { adapter ->
             adapter.getViewStateById<ButtonViewState>(R.id.set_registration_password_continue)?.let {

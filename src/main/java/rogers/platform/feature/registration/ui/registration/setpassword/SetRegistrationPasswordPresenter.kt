@@ -15,6 +15,7 @@ import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.registration.R
 import rogers.platform.feature.registration.RegistrationFacade
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.TextInputViewState
@@ -83,7 +84,7 @@ class SetRegistrationPasswordPresenter @Inject constructor(
         _toolbarView.setTitle(_stringProvider.getString(R.string.registration_title))
 
         // The order of additions is the order of rows on screen.
-        val viewStates = mutableListOf<Any>()
+        val viewStates = mutableListOf<AdapterViewState>()
         val adapter = _stylu.adapter(SetRegistrationPasswordFragmentStyle::class.java)
         val style: SetRegistrationPasswordFragmentStyle = adapter.fromStyle(viewStyle)
         viewStates.add(SpaceViewState(style.baseFragmentStyle.mediumSpaceViewStyle))
@@ -178,8 +179,17 @@ class SetRegistrationPasswordPresenter @Inject constructor(
                 .subscribeOn(_schedulerFacade.io())
                 .observeOn(_schedulerFacade.ui())
                 .andThen(_registrationFacade.updateUserData("user@mail.example", "PASSWORD_PLACEHOLDER"))
-                .subscribe(_router::onWelcome, { }),
+                .subscribe(_router::goToSuccessPage, { }),
         )
+    }
+
+    // Either field changing re-checks both through the view, which reads the two inputs.
+    override fun onNewPasswordChanged(password: String) {
+        view?.passwordUpdated()
+    }
+
+    override fun onConfirmPasswordChanged(password: String) {
+        view?.passwordUpdated()
     }
 
     override fun validatePasswords(password: String, confirmPassword: String) {
@@ -187,7 +197,7 @@ class SetRegistrationPasswordPresenter @Inject constructor(
         val _interactor = interactor ?: return
 
         val (isPasswordValid, isConfirmPasswordValid) =
-            Pair(password, confirmPassword).validatePasswords(_interactor.passRegex)
+            Pair(password, confirmPassword).validatePasswords(_interactor.getPassRegex())
 
         // An empty field shows no error, so an untouched field stays quiet. The button still needs
         // both values to pass, e.g. a valid password with an empty confirmation shows no error but

@@ -114,7 +114,7 @@ class SupportArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSe
                 getString(R.string.support_search_api_error_description_text),
                 articleTitle,
                 if (articleId == R.id.item_support_tools_home_phone) articleTitle else "",
-                isHomePhone = articleId == R.id.item_support_tools_home_phone
+                isHomePhoneFido = articleId == R.id.item_support_tools_home_phone
             )
         )
         val list = mutableListOf<ViewState>()
@@ -225,7 +225,7 @@ class SupportArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSe
                 getString(R.string.support_search_no_result_found),
                 articleTitle,
                 if (articleId == R.id.item_support_tools_home_phone) articleTitle else "",
-                isHomePhone = articleId == R.id.item_support_tools_home_phone
+                isHomePhoneFido = articleId == R.id.item_support_tools_home_phone
             )
         )
         val list = mutableListOf<ViewState>()

@@ -56,9 +56,9 @@ class SearchResponseCollector(private val fragment: SupportSearchFragment) : Flo
                             fragment.endOfResults = true
                             if (fragment.supportSearchItemsList.isEmpty()) {
                                 fragment.androidAnalytics.tagEvent(SupportPageEvent(fragment.analyticsProvider,
-                                    fragment.analyticsProvider.getSupportPageName(),
-                                    fragment.analyticsProvider.getSupportPageName(), null, null, false, false,
-                                    null, null, null, true, "global", query,"0"))
+                                    fragment.analyticsProvider.supportPageName,
+                                    fragment.analyticsProvider.supportPageName, "", "", false, false,
+                                    "", fragment.analyticsProvider.pageLevel1, "", true, "global", query,"0"))
                                 fragment.supportSearchItemsList.clear()
                                 val noResultStr = fragment.getString(R.string.support_search_no_result_found)
                                 val queryStr = String.format(fragment.getString(R.string.query_text), "\"$query\"")
@@ -125,9 +125,9 @@ class SearchResponseCollector(private val fragment: SupportSearchFragment) : Flo
                     }
                     fragment.androidAnalytics.tagEvent(SupportErrorEvent(
                         fragment.analyticsProvider,
-                        fragment.analyticsProvider.getSupportPageName(), "N/A",
+                        fragment.analyticsProvider.supportPageName, "N/A",
                         "N/A", fragment.getString(R.string.support_search_api_error_description_text),
-                        fragment.analyticsProvider.getSupportPageName()
+                        fragment.analyticsProvider.supportPageName
                     ))
                     val itemList = ArrayList<SupportSearchApiErrorViewState>()
                     val title = fragment.getString(R.string.support_search_api_error_title_text)

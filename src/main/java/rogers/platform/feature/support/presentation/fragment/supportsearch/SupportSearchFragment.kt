@@ -138,7 +138,7 @@ class SupportSearchFragment: BaseFragment(), ButtonViewHolder.Callback, SupportS
         recyclerView.adapter = adapter
 
         //Analytic PageLoad call
-        androidAnalytics.tagEvent(SupportPageEvent(analyticsProvider,analyticsProvider.getSupportPageName(),analyticsProvider.getSupportPageName()))
+        androidAnalytics.tagEvent(SupportPageEvent(analyticsProvider,analyticsProvider.supportPageName,analyticsProvider.supportPageName))
 
         searchDefaultGroup = view.findViewById(R.id.search_result_default_group)
 
@@ -250,14 +250,14 @@ class SupportSearchFragment: BaseFragment(), ButtonViewHolder.Callback, SupportS
                 androidAnalytics.tagEvent(
                     SupportPageEvent(
                         analyticsProvider,
-                        analyticsProvider.getSupportPageName(),
-                        analyticsProvider.getSupportPageName(),
+                        analyticsProvider.supportPageName,
+                        analyticsProvider.supportPageName,
                         null,
                         null,
                         false,
                         true,
-                        analyticsProvider.getSupportPageName(),
-                        analyticsProvider.getPageLevel1(),
+                        analyticsProvider.supportPageName,
+                        analyticsProvider.pageLevel1,
                         result,
                         false,
                         "global",

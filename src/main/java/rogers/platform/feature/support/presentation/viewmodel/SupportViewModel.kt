@@ -1,0 +1,45 @@
+package rogers.platform.feature.support.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import rogers.platform.feature.support.domain.model.request.AlgoliaAnalyticsRequest
+import rogers.platform.feature.support.domain.usecase.SupportAlgoliaAnalyticsUseCase
+import rogers.platform.feature.support.domain.usecase.SupportSearchUseCase
+import rogers.platform.feature.support.presentation.fragment.SupportSearchResponse
+import rogers.platform.service.AppSession
+
+/**
+ * The support search: what the user typed, searched a page at a time, and the clicks on the
+ * results.
+ */
+class SupportViewModel @Inject constructor(
+    private val searchUseCase: SupportSearchUseCase,
+    private val algoliaAnalyticsUseCase: SupportAlgoliaAnalyticsUseCase,
+    private val appSession: AppSession
+) : ViewModel() {
+
+    private val _supportSearchResponse = MutableSharedFlow<SupportSearchResponse>(replay = 1)
+
+    /** Loading, then each page of results or its error; the last one is replayed to a new view. */
+    val supportSearchResponse: SharedFlow<SupportSearchResponse> = _supportSearchResponse.asSharedFlow()
+
+    /** The account the clicks are counted for; empty when no account is chosen. */
+    fun getCurrentAccountNumber(): String = appSession.currentAccountMvvm.orEmpty()
+
+    /** Searches for [query] within [filters], page [page] (zero-based). */
+    fun getSearchResults(query: String, filters: String, page: Int) {
+        viewModelScope.launch {
+            searchUseCase(query, filters, page).collect { _supportSearchResponse.emit(it) }
+        }
+    }
+
+    fun algoliaAnalytics(request: AlgoliaAnalyticsRequest) {
+        algoliaAnalyticsUseCase(request).launchIn(viewModelScope)
+    }
+}
