@@ -74,7 +74,7 @@ class AccountDetailsPresenter @Inject constructor(
             toolbarView.setTitle(stringProvider.getString(R.string.registration_title))
             toolbarView.setBackButtonContentDescription(stringProvider.getString(R.string.registration_back_btn_alt_text))
 
-            val items = mutableListOf<ViewState<*>>()
+            val items = mutableListOf<ViewState>()
 
             val registrationStyle = stylu.adapter(AccountDetailsFragmentStyle::class.java).fromStyle(viewStyle)
 
