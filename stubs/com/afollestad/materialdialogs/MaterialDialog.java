@@ -8,9 +8,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 
-/** A message dialog with up to three buttons, built with {@link Builder}. */
+/** A message, list or progress dialog with up to three buttons, built with {@link Builder}. */
 public class MaterialDialog {
 
     /** Called with the dialog and the button pressed. */
@@ -18,14 +19,35 @@ public class MaterialDialog {
         void onClick(MaterialDialog dialog, DialogAction which);
     }
 
+    /** Called with the dialog, the row, its position and its text when a list item is chosen. */
+    public interface ListCallback {
+        void onSelection(MaterialDialog dialog, View itemView, int position, CharSequence text);
+    }
+
     private final AlertDialog dialog;
     private final View customView;
+    private final ProgressBar progressBar;
 
     private MaterialDialog(Builder builder) {
         AlertDialog.Builder b = builder.theme == Theme.DARK
                 ? new AlertDialog.Builder(builder.context, android.R.style.Theme_DeviceDefault_Dialog_Alert)
                 : new AlertDialog.Builder(builder.context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         customView = builder.customView;
+        if (builder.progressMax >= 0) {
+            progressBar = new ProgressBar(builder.context, null, android.R.attr.progressBarStyleHorizontal);
+            progressBar.setIndeterminate(builder.progressIndeterminate);
+            progressBar.setMax(builder.progressMax);
+            b.setView(progressBar);
+        } else {
+            progressBar = null;
+        }
+        if (builder.items != null) {
+            b.setItems(builder.items, (d, which) -> {
+                if (builder.itemsCallback != null) {
+                    builder.itemsCallback.onSelection(this, null, which, builder.items[which]);
+                }
+            });
+        }
         if (customView != null) {
             if (builder.wrapInScrollView) {
                 ScrollView scroll = new ScrollView(builder.context);
@@ -65,6 +87,19 @@ public class MaterialDialog {
         return dialog.isShowing();
     }
 
+    /** Moves a progress dialog's bar to progress (of the maximum given to {@link Builder#progress}). */
+    public void setProgress(int progress) {
+        if (progressBar != null) progressBar.setProgress(progress);
+    }
+
+    public void incrementProgress(int by) {
+        if (progressBar != null) progressBar.incrementProgressBy(by);
+    }
+
+    public int getCurrentProgress() {
+        return progressBar == null ? 0 : progressBar.getProgress();
+    }
+
     /** The view given to {@link Builder#customView}, or null. */
     public View getCustomView() {
         return customView;
@@ -82,6 +117,10 @@ public class MaterialDialog {
         private Theme theme = Theme.LIGHT;
         private View customView;
         private boolean wrapInScrollView;
+        private int progressMax = -1;
+        private boolean progressIndeterminate;
+        private CharSequence[] items;
+        private ListCallback itemsCallback;
 
         public Builder(Context context) {
             this.context = context;
@@ -146,6 +185,23 @@ public class MaterialDialog {
         public Builder customView(int layoutRes, boolean wrapInScrollView) {
             this.customView = LayoutInflater.from(context).inflate(layoutRes, null);
             this.wrapInScrollView = wrapInScrollView;
+            return this;
+        }
+
+        /** A progress dialog: a bar from 0 to max (showMinMax is not drawn here). */
+        public Builder progress(boolean indeterminate, int max, boolean showMinMax) {
+            this.progressIndeterminate = indeterminate;
+            this.progressMax = max;
+            return this;
+        }
+
+        public Builder items(CharSequence... items) {
+            this.items = items;
+            return this;
+        }
+
+        public Builder itemsCallback(ListCallback callback) {
+            this.itemsCallback = callback;
             return this;
         }
 

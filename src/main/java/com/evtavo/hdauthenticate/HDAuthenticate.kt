@@ -168,9 +168,11 @@ class HDAuthenticate private constructor(context: Context, val routerJoivEnabled
 
         fun getInstance(context: Context): HDAuthenticate = getInstance(context, false)
 
+        /** One authenticator per application (a process has one; a test may make a new one). */
         fun getInstance(context: Context, routerJoivEnabled: Boolean): HDAuthenticate {
-            return instance ?: synchronized(this) {
-                instance ?: HDAuthenticate(context, routerJoivEnabled).also { instance = it }
+            val app = context.applicationContext ?: context
+            return instance?.takeIf { it.applicationContext === app } ?: synchronized(this) {
+                instance?.takeIf { it.applicationContext === app } ?: HDAuthenticate(context, routerJoivEnabled).also { instance = it }
             }
         }
 

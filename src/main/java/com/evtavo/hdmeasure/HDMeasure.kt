@@ -724,6 +724,7 @@ object HDMeasure {
     }
 
     @Suppress("UNUSED")
+    @JvmStatic
     fun setDebug(debug: Boolean) {
         sDebug = debug
     }

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 public class HDMobileInit
 {
     protected static String apiKey;
+    public static String appVersion;
 
     /**
      * Stores the key in a static field shared by every instance.
@@ -65,6 +66,7 @@ public class HDMobileInit
     {
         // Authentication is set up before measurement init.
         HDAuthenticate.Companion.getInstance(context,router_joiv_enabled); //initialise hdauthenticate
+        appVersion = HDAuthenticate.Companion.getInstance(context).getAppVersionNumber();
 
 
         HDMeasure.init(new Params(false, "rog_ca", false, new ArrayList<Integer>()), context, customIds);

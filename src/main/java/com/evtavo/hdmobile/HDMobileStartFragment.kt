@@ -146,7 +146,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
     private lateinit var mDbHelper: DbHelper
     var upgradeCount = -1
     var upgradeDialog: MaterialDialog? = null
-    var upgradeComplete = false
+    @JvmField var upgradeComplete = false
     private var mButtonHandler: View.OnClickListener = View.OnClickListener { view -> handleClick(view) }
     var statusIndex = 0
     private var presenter: MainPresenter? = null
@@ -423,7 +423,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
         }
     }
 
-    private fun fadeOutBlockingButton() {
+    internal fun fadeOutBlockingButton() {
         // Both fades share the animating flag. A fade requested while another is running is
         // ignored rather than queued.
         if (animating) return
@@ -638,7 +638,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
         mListView.adapter = adapter
 
         mListView.onItemClickListener = AdapterView.OnItemClickListener { adapterView: AdapterView<*>?, view: View?, i: Int, l: Long ->
-            adapter.setSelected(i)
+            adapter.selected = i
             adapter.notifyDataSetChanged()
             GlobalScope.launch {
                 covMap!!.selectOverlayWithIndex(i, true)

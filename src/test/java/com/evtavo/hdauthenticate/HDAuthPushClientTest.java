@@ -72,7 +72,7 @@ public class HDAuthPushClientTest {
         client.handlePush(RuntimeEnvironment.getApplication(), data);
     }
 
-    // One test: the authenticator is a process-wide singleton bound to the first application.
+    // One test: the authenticator is bound to the application that it was made for.
     @Test
     public void heartbeatDropsARefusedSessionAndTakesAGrantedOne() {
         Session login = auth.getSessionManager().getLoginSession();

@@ -23,6 +23,11 @@ class Config {
     var apiUrl: String? = null
     /** Results of a speed test the user started are uploaded as soon as they are saved. */
     var immediateInteractiveTestUpload: Boolean = false
+    /** Radii (metres) of the fences around the last position whose exit triggers a measurement. */
+    @JvmField
+    var geofenceRadii: IntArray? = null
+
+    fun getGeofenceRadii(): IntArray? = geofenceRadii
 
     class Timeouts {
         var locationWait: Int = 20 * 1000

@@ -310,6 +310,11 @@ public class StatusFragment extends DialogFragment {
         this.listener = listener;
     }
 
+    public StatusListener getStatusListener(){ return listener; }
+
+    /** The message shown in place of the status card (see setNotifyResponse). */
+    public String getNotifyResponse(){ return outsideText == null ? null : outsideText.getText().toString(); }
+
     /**
      * Fades the status card out over 300 ms, then shows the message in its place.
      */

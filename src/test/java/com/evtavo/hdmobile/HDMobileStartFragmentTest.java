@@ -1,0 +1,55 @@
+package com.evtavo.hdmobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.evtavo.hdmobile.interfaces.MainInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The network map screen opens with its controls waiting for the map, and a failed coverage check switches it to no-network mode. */
+@RunWith(RobolectricTestRunner.class)
+public class HDMobileStartFragmentTest {
+
+    public static class Host extends AppCompatActivity implements MainInterface {
+        int helpOpened;
+
+        @Override
+        public void openHelp() { helpOpened++; }
+
+        @Override
+        public void openSpeedTest() { }
+    }
+
+    @Test
+    public void opensWaitingForTheMapAndGoesOfflineWhenCoverageFails() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        HDMobileStartFragment fragment = HDMobileStartFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = fragment.requireView();
+
+        assertEquals(View.GONE, root.findViewById(R.id.sb_gettingStartedLayout).getVisibility());
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.sb_searchButton).getVisibility());
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.sb_layerButton).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.sb_mappin).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.button_layout).getVisibility());
+        // nothing is open, so back is not consumed
+        assertTrue(fragment.onBackPressed());
+
+        fragment.coverageCheckFailed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.noConnectivity).getVisibility());
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.sb_mainLayout).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.sb_fragmentHolder).getVisibility());
+    }
+}
