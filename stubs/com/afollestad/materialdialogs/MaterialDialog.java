@@ -60,15 +60,30 @@ public class MaterialDialog {
         if (builder.title != null) b.setTitle(builder.title);
         if (builder.content != null) b.setMessage(builder.content);
         b.setCancelable(builder.cancelable);
+        if (builder.dismissListener != null) b.setOnDismissListener(builder.dismissListener);
         if (builder.positiveText != null) b.setPositiveButton(builder.positiveText, listener(builder.onPositive, DialogAction.POSITIVE));
         if (builder.negativeText != null) b.setNegativeButton(builder.negativeText, listener(builder.onNegative, DialogAction.NEGATIVE));
         dialog = b.create();
+        if (!builder.autoDismiss) {
+            // the platform dialog closes on any button: take the buttons over once they exist
+            dialog.setOnShowListener(d -> {
+                keepOpen(AlertDialog.BUTTON_POSITIVE, builder.onPositive, DialogAction.POSITIVE);
+                keepOpen(AlertDialog.BUTTON_NEGATIVE, builder.onNegative, DialogAction.NEGATIVE);
+            });
+        }
     }
 
     private DialogInterface.OnClickListener listener(SingleButtonCallback callback, DialogAction action) {
         return (d, w) -> {
             if (callback != null) callback.onClick(this, action);
         };
+    }
+
+    private void keepOpen(int which, SingleButtonCallback callback, DialogAction action) {
+        View button = dialog.getButton(which);
+        if (button != null) button.setOnClickListener(v -> {
+            if (callback != null) callback.onClick(this, action);
+        });
     }
 
     public void show() {
@@ -85,6 +100,10 @@ public class MaterialDialog {
 
     public boolean isShowing() {
         return dialog.isShowing();
+    }
+
+    public void setTitle(CharSequence title) {
+        dialog.setTitle(title);
     }
 
     /** Moves a progress dialog's bar to progress (of the maximum given to {@link Builder#progress}). */
@@ -121,6 +140,8 @@ public class MaterialDialog {
         private boolean progressIndeterminate;
         private CharSequence[] items;
         private ListCallback itemsCallback;
+        private DialogInterface.OnDismissListener dismissListener;
+        private boolean autoDismiss = true;
 
         public Builder(Context context) {
             this.context = context;
@@ -192,6 +213,17 @@ public class MaterialDialog {
         public Builder progress(boolean indeterminate, int max, boolean showMinMax) {
             this.progressIndeterminate = indeterminate;
             this.progressMax = max;
+            return this;
+        }
+
+        /** Whether pressing a button also closes the dialog (the default); with false only the code closes it. */
+        public Builder autoDismiss(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
+            return this;
+        }
+
+        public Builder dismissListener(DialogInterface.OnDismissListener listener) {
+            this.dismissListener = listener;
             return this;
         }
 

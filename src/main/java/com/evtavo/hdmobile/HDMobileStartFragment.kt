@@ -101,7 +101,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
      * Guards upgradeComplete, which is written both from the upgrade callback and from the
      * background database open.
      */
-    private val lock = Any()
+    internal val lock = Any()
     private var mSingleCallbacks: LocationSingle.LocationSingleCallbacks = LocationSingle.LocationSingleCallbacks { zoom, location ->
         moveToLocation(this, zoom, location)
     }
