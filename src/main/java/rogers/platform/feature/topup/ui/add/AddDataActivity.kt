@@ -9,8 +9,11 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import rogers.platform.arch.viper.BaseActivity
 import rogers.platform.common.io.SchedulerFacade
+import rogers.platform.analytics.Analytics
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.topup.R
+import rogers.platform.feature.topup.analytics.events.TopUpPageTransactionEvent
+import rogers.platform.feature.topup.analytics.providers.TopUpAnalytics
 import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsFragment
 import rogers.platform.feature.topup.ui.add.topups.TopUpsFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
@@ -37,19 +40,36 @@ class AddDataActivity : BaseActivity(), AddDataContract.View {
 
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
+    private var analytics: Analytics? = null
+
+    private var topUpAnalyticsProvider: TopUpAnalytics.Provider? = null
+
+    private var addDataType: AddDataType? = null
+
+    /**
+     * The order is the one the activity's component calls it with.
+     */
     @Inject
     fun inject(
         presenter: AddDataContract.Presenter?,
-        toolbarFragment: Fragment,
         loadingHandler: LoadingHandler?,
         schedulerFacade: SchedulerFacade?,
-        loadingDialogTheme: Int
+        analytics: Analytics?,
+        topUpAnalyticsProvider: TopUpAnalytics.Provider?,
+        addDataType: AddDataType?,
+        addDataTitle: String?,
+        loadingDialogTheme: Int,
+        toolbarFragment: Fragment
     ) {
         this.presenter = presenter
-        this.toolbarFragment = toolbarFragment
         this.loadingHandler = loadingHandler
         this.schedulerFacade = schedulerFacade
+        this.analytics = analytics
+        this.topUpAnalyticsProvider = topUpAnalyticsProvider
+        this.addDataType = addDataType
+        addDataTitle?.let { title = it }
         this.loadingDialogTheme = loadingDialogTheme
+        this.toolbarFragment = toolbarFragment
     }
 
     @IdRes
@@ -73,8 +93,27 @@ class AddDataActivity : BaseActivity(), AddDataContract.View {
                 .replace(R.id.add_data_toolbar, toolbarFragment)
                 .replace(R.id.add_data_content, content)
                 .commit()
+            tagPurchaseStart()
         }
         presenter?.onInitializeRequested()
+    }
+
+    /**
+     * A new flow (not a recreated screen) starts the purchase transaction: one-time or monthly by
+     * the flow's type.
+     */
+    private fun tagPurchaseStart() {
+        val names = topUpAnalyticsProvider ?: return
+        val transaction = if (addDataType == AddDataType.ONE_TIME_TOP_UP) names.addOneTimeTopUpEventName else names.addMonthlyTopUpEventName
+        analytics?.tagEvent(
+            TopUpPageTransactionEvent(
+                pageName = names.addTopUpChoosePlanPageName,
+                pageLevel3 = names.addDataTopUpLevel3,
+                transactionName = transaction,
+                transactionStart = true,
+                analyticsProvider = names
+            )
+        )
     }
 
     override fun onResume() {

@@ -25,7 +25,7 @@ import rogers.platform.feature.topup.R
 import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsFragment
 import rogers.platform.view.adapter.ViewHolderAdapter
 
-/** The add data screen opens the SMS top-up list for the SMS type, under its toolbar. */
+/** The add data screen opens the SMS top-up list for the SMS type, under its toolbar and with its title. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AddDataScreenTest.App::class)
 class AddDataScreenTest {
@@ -50,7 +50,7 @@ class AddDataScreenTest {
                 override fun activityPause(activity: Activity) = Unit
             }
             screen.eventBus = eventBus
-            screen.inject(null, Fragment(), LoadingHandler(), SchedulerFacade(), 0)
+            screen.inject(null, LoadingHandler(), SchedulerFacade(), null, null, AddDataType.MONTHLY_DATA_SMS_TOP_UP, "Add data", 0, Fragment())
         }
     }
 
@@ -60,5 +60,6 @@ class AddDataScreenTest {
         val screen = Robolectric.buildActivity(AddDataActivity::class.java, intent).setup().get()
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.add_data_content) is LegacyTopUpsFragment)
         assertTrue(screen.supportFragmentManager.findFragmentById(R.id.add_data_toolbar) != null)
+        assertTrue(screen.title == "Add data")
     }
 }
