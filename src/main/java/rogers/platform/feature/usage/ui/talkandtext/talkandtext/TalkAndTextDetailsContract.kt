@@ -1,5 +1,6 @@
 package rogers.platform.feature.usage.ui.talkandtext.talkandtext
 
+import android.content.Intent
 import io.reactivex.Observable
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.feature.usage.api.models.UsagePayload
@@ -30,4 +31,11 @@ interface TalkAndTextDetailsContract {
     }
 
     interface Router : BaseContract.Router
+
+    /**
+     * What the app gives the screen: where to go once an expired session is confirmed.
+     */
+    interface PresenterDelegate {
+        val splashIntent: Intent
+    }
 }
