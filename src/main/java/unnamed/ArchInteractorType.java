@@ -1,9 +1,10 @@
 package unnamed;
 
+import rogers.platform.arch.viper.BaseContract;
 import rogers.platform.arch.viper.BaseContract.Interactor;
 
 /**
- * Declares nothing beyond BaseContract$Interactor and serves only as a distinct type.
+ * Declares nothing beyond BaseContract.Interactor and serves only as a distinct type.
  */
-public interface ArchInteractorType extends BaseContract$Interactor {
+public interface ArchInteractorType extends BaseContract.Interactor {
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import rogers.platform.arch.viper.BaseContract;
 import rogers.platform.arch.viper.BaseContract.Presenter;
 
 /**
- * Declares nothing beyond BaseContract$Presenter and serves only as a distinct type.
+ * Declares nothing beyond BaseContract.Presenter and serves only as a distinct type.
  */
-public interface ArchPresenter extends BaseContract$Presenter {
+public interface ArchPresenter extends BaseContract.Presenter {
 }

@@ -22,4 +22,57 @@ object MessageBuilder {
      */
     @JvmStatic
     fun build(vararg keysAndValues: String): MutableMap<String, String> = createMap(*keysAndValues)
+
+    /**
+     * The message of a component builder's missing module or instance: the canonical name of
+     * [type] appended to [builder], then [suffix] (" must be set"), e.g.
+     * "a.b.FooModule must be set".
+     */
+    @JvmStatic
+    fun build(type: Class<*>, builder: StringBuilder, suffix: String): String =
+        builder.append(type.canonicalName).append(suffix).toString()
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun appendClassName(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun buildClassMessage(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun buildMessage(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun buildWithClassName(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun classMessage(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun classNameMessage(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun describeClass(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun forClass(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun format(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun withCanonicalName(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
+
+    /** Same as [build] with a class. */
+    @JvmStatic
+    fun withClassName(type: Class<*>, builder: StringBuilder, suffix: String): String = build(type, builder, suffix)
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import rogers.platform.arch.viper.BaseContract;
 import rogers.platform.arch.viper.BaseContract.Interactor;
 
 /**
  * Marker interface that adds nothing to the interactor contract it extends.
  */
-public interface ViewInteractor extends BaseContract$Interactor {}
+public interface ViewInteractor extends BaseContract.Interactor {}

@@ -1,10 +1,11 @@
 package unnamed;
 
+import rogers.platform.arch.viper.BaseContract;
 import rogers.platform.arch.viper.BaseContract.Presenter;
 
 /**
- * Has no members of its own, so only BaseContract$Presenter applies.
+ * Has no members of its own, so only BaseContract.Presenter applies.
  */
-public interface ViperPresenter extends BaseContract$Presenter {
+public interface ViperPresenter extends BaseContract.Presenter {
 
 }

@@ -26,13 +26,12 @@ class SmartStreamDetailsCache(
                                                          schedulerFacade,
                                                          TimerRefreshStrategy(30, TimeUnit.MINUTES)) {
     /**
-     * The first account and subscription pair emitted is used. If the session completes without
-     * one, singleOrError fails with NoSuchElementException.
+     * The session's current account and subscription pair is used. If the session has none, the
+     * source fails with NoSuchElementException.
      */
     override fun getSource(): Single<IptvExistingProductDetailsResponse> {
         return Single.defer<IptvExistingProductDetailsResponse> {
-            appSession.currentAccountAndSubscription.take(1)
-                    .singleOrError()
+            appSession.currentAccountAndSubscription
                     .flatMap(DetailsFetcher(this))
         }
     }

@@ -55,4 +55,9 @@ public abstract class ItemBillingTypeBinding extends ViewDataBinding {
   public static ItemBillingTypeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemBillingTypeBinding)bind(component, view, R.layout.item_billing_type);
   }
+
+  @Nullable
+  public BillingTypeViewHolderModel.Data getData() {
+    return mData;
+  }
 }

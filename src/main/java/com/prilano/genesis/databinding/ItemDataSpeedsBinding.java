@@ -55,4 +55,9 @@ public abstract class ItemDataSpeedsBinding extends ViewDataBinding {
   public static ItemDataSpeedsBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemDataSpeedsBinding)bind(component, view, R.layout.item_data_speeds);
   }
+
+  @Nullable
+  public DataSpeedsViewState getState() {
+    return mState;
+  }
 }

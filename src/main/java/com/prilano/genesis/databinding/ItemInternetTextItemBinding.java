@@ -43,4 +43,14 @@ public abstract class ItemInternetTextItemBinding extends ViewDataBinding {
   public static ItemInternetTextItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemInternetTextItemBinding)bind(component, view, R.layout.item_internet_text_item);
   }
+
+  @Nullable
+  public InternetTextItemViewHolder.Callback getCallback() {
+    return mCallback;
+  }
+
+  @Nullable
+  public InternetTextItemViewState getState() {
+    return mState;
+  }
 }

@@ -43,4 +43,9 @@ public abstract class ItemRgbWebviewBinding extends ViewDataBinding {
   public static ItemRgbWebviewBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemRgbWebviewBinding)bind(component, view, R.layout.item_rgb_webview);
   }
+
+  @Nullable
+  public RgbWebviewViewState getState() {
+    return mState;
+  }
 }

@@ -54,4 +54,14 @@ public abstract class ItemSmartStreamCardBinding extends ViewDataBinding {
   public static ItemSmartStreamCardBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemSmartStreamCardBinding)bind(component, view, R.layout.item_smart_stream_card);
   }
+
+  @Nullable
+  public SmartStreamCardViewState getState() {
+    return mState;
+  }
+
+  @Nullable
+  public SmartStreamCardViewHolder.Callback getCallback() {
+    return mCallback;
+  }
 }

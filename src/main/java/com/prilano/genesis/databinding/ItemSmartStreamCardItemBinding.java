@@ -57,4 +57,15 @@ public abstract class ItemSmartStreamCardItemBinding extends ViewDataBinding {
     // The cast holds only for views inflated from item_smart_stream_card_item.
     return (ItemSmartStreamCardItemBinding)bind(component, view, R.layout.item_smart_stream_card_item);
   }
+
+  @Nullable
+  public SmartStreamCardViewState.Item getItem() {
+    return mItem;
+  }
+
+  /** The description text (text_smart_stream_card_description in the layout). */
+  @NonNull
+  public TextView getTextSmartStreamCardDescription() {
+    return description;
+  }
 }

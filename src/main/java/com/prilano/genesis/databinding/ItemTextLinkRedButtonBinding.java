@@ -49,4 +49,14 @@ public abstract class ItemTextLinkRedButtonBinding extends ViewDataBinding {
     // The cast holds only for views inflated from item_text_link_red_button.
     return (ItemTextLinkRedButtonBinding)bind(component, view, R.layout.item_text_link_red_button);
   }
+
+  @Nullable
+  public TextLinkRedButtonViewState getState() {
+    return mState;
+  }
+
+  @Nullable
+  public TextLinkRedButtonViewHolder.Callback getCallback() {
+    return mCallback;
+  }
 }

@@ -202,7 +202,7 @@ fun SubscriptionEntity.toRogersSubscriptionEntity(entityEncryptionProvider: Enti
         // Each element is reduced to its compatibleDeviceTypes value. A null list becomes an empty
         // list.
         values = this@toRogersSubscriptionEntity.compatibleDeviceTypes?.map {
-            it.compatibleDeviceTypes
+            it.name
         } ?: kotlin.run {
             emptyList()
         }

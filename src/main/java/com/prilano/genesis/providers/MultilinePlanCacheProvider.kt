@@ -20,7 +20,7 @@ class MultilinePlanCacheProvider(private val appSessionProvider: AppSessionProvi
         return Single.defer {
             // Each copied entity gets a new Date() taken when this mapping runs, not a time
             // carried over from the source entity.
-            appSessionProvider.getCurrentAccountAndSubscription()
+            appSessionProvider.currentAccountAndSubscription
                 .map {
                     // Copy the account's CTN subscriptions into the cache entities
                     it.first?.subscriptionEntityList?.filter { subscriptionEntity ->

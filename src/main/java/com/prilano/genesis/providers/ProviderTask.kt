@@ -30,13 +30,13 @@ class ProviderTask(
             CHANGE_TELEPHONE_ELIGIBILITY_CACHE_PROVIDER -> {
                 val provider = clazz as ChangeNumberEligibilityCacheProvider
                 return provider.appSessionProvider
-                    .getCurrentAccountAndSubscription()
+                    .currentAccountAndSubscription
                     .map(AccountAndSubscriptionAliasMapper)
             }
             PLAN_PROVIDER -> {
                 val provider = clazz as PlanCacheProvider
                 return provider.appSessionProvider
-                    .getCurrentAccountAndSubscription()
+                    .currentAccountAndSubscription
                     .map(AccountInfoMapper)
             }
             PLAN_TYPE_PROVIDER -> {
@@ -60,7 +60,7 @@ class ProviderTask(
             VA_WEB_VIEW_PROVIDER -> {
                 val provider = clazz as SsoDeeplinkProvider
                 return provider.appSessionProvider
-                    .getCurrentAccountAndSubscription()
+                    .currentAccountAndSubscription
                     .map(VaWebviewSsoMapper)
                     .flatMap(VaWebviewFlatMapper(provider))
                     .doOnError(VaWebviewErrorHandler)
@@ -88,7 +88,7 @@ class ProviderTask(
             else -> {
                 val provider = clazz as SubscriptionIndicatorsCacheProvider
                 return provider.appSession
-                    .getCurrentAccountAndSubscription()
+                    .currentAccountAndSubscription
                     .map(AccountAndSubscriptionIdMapper)
             }
         }

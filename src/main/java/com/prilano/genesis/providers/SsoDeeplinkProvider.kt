@@ -158,7 +158,7 @@ class SsoDeeplinkProvider(
         Single.defer {
             // Inside defer, so the current session is read at subscription, not when getSsoLink is
             // called.
-            val currentAccountAndSubscription = appSessionProvider.getCurrentAccountAndSubscription()
+            val currentAccountAndSubscription = appSessionProvider.currentAccountAndSubscription
             // A missing account throws inside map. That error, any token request failure, or a
             // null token all end in the fallback URL rather than an error.
             currentAccountAndSubscription
@@ -190,7 +190,7 @@ class SsoDeeplinkProvider(
         Single.defer {
             // Unlike getSsoLink, a missing account or subscription is sent as an empty string
             // rather than failing.
-            appSessionProvider.getCurrentAccountAndSubscription()
+            appSessionProvider.currentAccountAndSubscription
                 .map { pair -> Pair(pair.first()?.accountNumber ?: "", pair.second?.number ?: "") }
                 .flatMap { (accountNumber, subscriptionNumber) ->
                     ssoApi.getSsoToken(accountNumber, subscriptionNumber)

@@ -15,7 +15,7 @@ class SubmitMultilineOrderProvider(
     override val accountAlias: Single<String> get() = Single.defer {
         Single.fromObservable(
             appSessionProvider
-                .getAppSession()
+                .appSession
                 .currentAccount
                 .take(1)
                 .map(AccountAliasMapper)

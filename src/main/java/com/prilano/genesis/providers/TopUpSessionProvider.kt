@@ -16,7 +16,7 @@ class TopUpSessionProvider(
     override fun getMicroServiceSessionData(subscriptionAlias: String?) =
         Single.defer {
             // A null shareEverything flag is treated as non-shared.
-            appSessionProvider.getCurrentAccountAndSubscription().map { accountAndSubscription ->
+            appSessionProvider.currentAccountAndSubscription.map { accountAndSubscription ->
                 if (accountAndSubscription.second.shareEverything != true) {
                     // The caller's alias wins unless it is null or empty.
                     TopUpSession.SessionData(

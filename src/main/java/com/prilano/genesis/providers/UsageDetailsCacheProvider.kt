@@ -239,7 +239,7 @@ class UsageDetailsCacheProvider(
         wirelessDashboardCache.getValueNotification().take(1L).dematerialize()
 
     fun isPrimaryCtn(): Observable<Boolean> =
-        appSessionProvider.getCurrentSubscription().take(1L)
+        appSessionProvider.currentSubscription.take(1L)
             .map { subscription -> subscription.isPrimaryCtn }
 
     /**

@@ -20,7 +20,7 @@ class UsageDetailsTask(
             }
             else -> {
                 return clazz.appSessionProvider
-                    .getCurrentAccountAndSubscription()
+                    .currentAccountAndSubscription
             }
         }
     }

@@ -19,8 +19,8 @@ class UsageSessionProvider(
 ) : UsageSession.Provider {
 
     override fun getSessionData(): Observable<UsageSession.SessionData> {
-        val currentSubscriptionObservable = appSession.getCurrentSubscription()
-        val currentAccountObservable = appSession.getCurrentAccount()
+        val currentSubscriptionObservable = appSession.currentSubscription
+        val currentAccountObservable = appSession.currentAccount
         // The auth type is compared to AUTH_USER_TYPE_JANRAIN ignoring case. A lookup failure is
         // logged and becomes false, so it never fails the zip below.
         val currentAccountJanrainObservable: Observable<Boolean>? =

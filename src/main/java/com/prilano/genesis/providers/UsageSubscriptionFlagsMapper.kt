@@ -10,7 +10,7 @@ internal class UsageSubscriptionFlagsMapper(private val provider: UsageDetailsCa
 
     // Corporate flag plus the sharing flag that fits the current auth type.
     override fun invoke(it: Pair<AccountEntity?, SubscriptionEntity?>) =
-        if (provider.appSessionProvider.authType.blockingFirst() == "CTN") {
+        if (provider.appSessionProvider.getAuthType().blockingFirst() == "CTN") {
             Pair(it.first?.isCorporateAccount(), it.second?.shareEverything)
         } else {
             Pair(it.first?.isCorporateAccount(), it.second?.sharingData)

@@ -75,6 +75,29 @@ open class PageEvent @JvmOverloads constructor(
         eventAttributes: Map<String, String>?
     ) : this(name, pageName, pageLevel1, pageLevel2, pageLevel3, additionalAttributes = eventAttributes)
 
+    /**
+     * The naming of the plan and buy-flow events: [pageNameFull] is the full page name; a
+     * non-empty [buyFlowUseCase] is sent as "buyflow.usecase", before [eventAttributes].
+     */
+    constructor(
+        pageName: String,
+        pageNameFull: String,
+        pageLevel1: String,
+        pageLevel2: String,
+        pageLevel3: String,
+        buyFlowUseCase: String,
+        eventAttributes: Map<String, String>? = null
+    ) : this(
+        pageName,
+        pageNameFull,
+        pageLevel1,
+        pageLevel2,
+        pageLevel3,
+        additionalAttributes = buyFlowUseCase.takeIf { it.isNotEmpty() }
+            ?.let { mapOf("buyflow.usecase" to it) + eventAttributes.orEmpty() }
+            ?: eventAttributes
+    )
+
     override val eventName: String
         get() = name
 

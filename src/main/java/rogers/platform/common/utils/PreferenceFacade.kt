@@ -171,6 +171,19 @@ open class PreferenceFacade(
         return preferenceProvider.getString(PREF_VA_STATUS, "").toString()
     }
 
+    /**
+     * The virtual assistant's chat: the same stored values as [getVAGuid], [getVAChatType] and
+     * [getVAStatus] ("" until set).
+     */
+    val vaGuid: String
+        get() = getVAGuid()
+
+    val vaChatType: String
+        get() = getVAChatType()
+
+    val vaStatus: String
+        get() = getVAStatus()
+
 
     /**
      * Reads the ID_* keys, which are separate entries from the PREF_* keys. getValueId(ID_GUID)

@@ -6,6 +6,15 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 
 object StringUtils {
+    /**
+     * True for null and for "" (blank text is not empty).
+     */
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
+
+    @JvmStatic
+    fun isNotEmpty(text: CharSequence?): Boolean = !isEmpty(text)
+
     @JvmStatic
     fun join(delimiter: CharSequence, vararg entries: CharSequence): String {
         val builder: StringBuilder = StringBuilder()

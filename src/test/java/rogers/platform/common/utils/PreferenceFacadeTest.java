@@ -51,4 +51,14 @@ public class PreferenceFacadeTest {
         assertTrue(facade.isCtnAuthRequested());
         assertFalse(facade.isCtnAuthRequested());
     }
+
+    @Test
+    public void virtualAssistantChatIsReadFromWhatWasStored() {
+        PreferenceFacade facade = new PreferenceFacade(app, provider);
+        assertEquals("", facade.getVaGuid());
+        facade.setVAGuid("guid-1");
+        facade.setVAChatType("billing");
+        assertEquals("guid-1", facade.getVaGuid());
+        assertEquals("billing", facade.getVaChatType());
+    }
 }

@@ -28,7 +28,7 @@ class DigitalAccountApiProvider(
     override fun getValues(isPreAuth: Boolean): Single<DigitalAccountApi.Values> =
         Single.fromObservable(
             (if (isPreAuth) Observable.just(AccountEntity())
-            else appSessionProvider.getCurrentAccount()).take(1L)
+            else appSessionProvider.currentAccount).take(1L)
         ).map {
             // A null alias or session token becomes "". The info token always gets the "Bearer "
             // prefix, even when blank.

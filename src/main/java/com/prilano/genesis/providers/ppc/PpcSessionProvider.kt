@@ -55,11 +55,11 @@ class PpcSessionProvider(
     }
 
     override fun isActiveAccount(): Boolean {
-        return appSessionProvider.isAccountActive()
+        return appSessionProvider.isAccountActive
     }
 
     override fun isConsumerAccount(): Boolean {
-        return appSessionProvider.isConsumerAccount()
+        return appSessionProvider.isConsumerAccount
     }
 
     /**

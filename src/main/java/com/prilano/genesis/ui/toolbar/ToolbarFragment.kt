@@ -18,7 +18,7 @@ import rogers.platform.common.extensions.statusBarHeight
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
 import unnamed.FunctionConsumerPredicate
-import unnamed.ToolbarPresenter
+import com.prilano.genesis.ui.toolbar.ToolbarPresenter
 
 /**
  * Toolbar view. Setters go through onPostInitialize, so callers may invoke them before the views

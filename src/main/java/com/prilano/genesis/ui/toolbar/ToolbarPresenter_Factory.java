@@ -9,13 +9,13 @@ import unnamed.ViewRouter;
 
 @SuppressWarnings("unused")
 public final class ToolbarPresenter_Factory implements Factory<ToolbarPresenter> {
-    public final Provider<ToolbarContract$View> viewProvider;
+    public final Provider<ToolbarContract.View> viewProvider;
 
     public final Provider<ViewInteractor> interactorProvider;
 
     public final Provider<ViewRouter> routerProvider;
 
-    public ToolbarPresenter_Factory(Provider<ToolbarContract$View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
+    public ToolbarPresenter_Factory(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -26,14 +26,14 @@ public final class ToolbarPresenter_Factory implements Factory<ToolbarPresenter>
         return provideInstance(viewProvider, interactorProvider, routerProvider);
     }
 
-    public static ToolbarPresenter_Factory create(Provider<ToolbarContract$View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
+    public static ToolbarPresenter_Factory create(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
         return new ToolbarPresenter_Factory(viewProvider, interactorProvider, routerProvider);
     }
 
     /**
      * Every call builds a new presenter from fresh provider lookups; nothing is cached.
      */
-    public static ToolbarPresenter provideInstance(Provider<ToolbarContract$View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
+    public static ToolbarPresenter provideInstance(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
         return new ToolbarPresenter(viewProvider.get(), interactorProvider.get(), routerProvider.get());
     }
 }

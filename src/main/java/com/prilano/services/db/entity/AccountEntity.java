@@ -257,4 +257,12 @@ public class AccountEntity {
         return Account.isSOHOAccount(accountType, accountSubType, applicationGroup);
     }
 
+    public boolean isBusinessAccount() {
+        return Account.isBusinessAccount(accountType);
+    }
+
+    public boolean isCorporateAccount() {
+        return Account.isCorporateAccount(accountType, accountSubType, applicationGroup);
+    }
+
 }

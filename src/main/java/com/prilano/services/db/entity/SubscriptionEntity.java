@@ -32,6 +32,12 @@ public class SubscriptionEntity {
      */
     public Boolean active = null;
     public String subscriberSubType = "";
+    public String subscriptionIdHash;
+    public String numberHash;
+    public String statusHash;
+    public String typeHash;
+    public String effectiveDate;
+    public String stmTypeInd;
 
     /**
      * Starts as an immutable empty list, so adding to it throws until the field is replaced.
@@ -127,7 +133,7 @@ public class SubscriptionEntity {
     }
 
     public void setEffectiveDate(String effectiveDate){
-
+        this.effectiveDate = effectiveDate;
     }
 
     public void setFirstName(String firstName) {
@@ -147,7 +153,7 @@ public class SubscriptionEntity {
     }
 
     public void setNumberHash(String numberHash) {
-
+        this.numberHash = numberHash;
     }
 
     public void setPrimaryCtn(Boolean primaryCtn) {
@@ -170,10 +176,10 @@ public class SubscriptionEntity {
         this.status = status;
     }
 
-    public void setStatusHash(String statusHash) {}
+    public void setStatusHash(String statusHash) { this.statusHash = statusHash; }
 
     public void setSubscriberSubType(String subscriberSubType){
-
+        this.subscriberSubType = subscriberSubType;
     }
 
     public void setSubscriptionAlias(String subscriptionAlias) {
@@ -185,7 +191,7 @@ public class SubscriptionEntity {
     }
 
     public void setSubscriptionIdHash(String subscriptionIdHash) {
-
+        this.subscriptionIdHash = subscriptionIdHash;
     }
 
     public void setType(String type) {
@@ -193,6 +199,38 @@ public class SubscriptionEntity {
     }
 
     public void setTypeHash(String typeHash) {
+        this.typeHash = typeHash;
+    }
 
+    public String getSubscriptionIdHash() {
+        return subscriptionIdHash;
+    }
+
+    public String getNumberHash() {
+        return numberHash;
+    }
+
+    public String getStatusHash() {
+        return statusHash;
+    }
+
+    public String getTypeHash() {
+        return typeHash;
+    }
+
+    public String getEffectiveDate() {
+        return effectiveDate;
+    }
+
+    public String getSubscriberSubType() {
+        return subscriberSubType;
+    }
+
+    public String getStmTypeInd() {
+        return stmTypeInd;
+    }
+
+    public void setStmTypeInd(String stmTypeInd) {
+        this.stmTypeInd = stmTypeInd;
     }
 }

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.fdm.summary;
 
+import com.prilano.genesis.ui.fdm.FdmContract;
 import com.prilano.genesis.common.DeepLinkHandler;
 import com.prilano.genesis.ui.fdm.FdmContract.TitleView;
 
@@ -21,15 +22,15 @@ public final class SummaryPresenter_Factory implements Factory<SummaryPresenter>
     public final Provider<SummaryRouterContract> routerProvider;
     public final Provider<Integer> startTabProvider;
     public final Provider<StringProvider> stringProvider;
-    public final Provider<FdmContract$TitleView> titleViewProvider;
-    public final Provider<SummaryContract$View> viewProvider;
+    public final Provider<FdmContract.TitleView> titleViewProvider;
+    public final Provider<SummaryContract.View> viewProvider;
 
     /**
      * Parameter order follows the presenter's constructor, not the alphabetical field order above.
      * Both create and provideInstance repeat this order, so a new dependency must be added in the
      * same position in all three signatures.
      */
-    public SummaryPresenter_Factory(Provider<FdmContract$TitleView> titleViewProvider2, Provider<SummaryContract$View> viewProvider2, Provider<SummaryInteractorContract> interactorProvider2, Provider<SummaryRouterContract> routerProvider2, Provider<StringProvider> stringProvider2, Provider<Integer> startTabProvider2, Provider<DeepLinkHandler> deepLinkHandlerProvider2) {
+    public SummaryPresenter_Factory(Provider<FdmContract.TitleView> titleViewProvider2, Provider<SummaryContract.View> viewProvider2, Provider<SummaryInteractorContract> interactorProvider2, Provider<SummaryRouterContract> routerProvider2, Provider<StringProvider> stringProvider2, Provider<Integer> startTabProvider2, Provider<DeepLinkHandler> deepLinkHandlerProvider2) {
         this.titleViewProvider = titleViewProvider2;
         this.viewProvider = viewProvider2;
         this.interactorProvider = interactorProvider2;
@@ -44,11 +45,11 @@ public final class SummaryPresenter_Factory implements Factory<SummaryPresenter>
         return provideInstance(this.titleViewProvider, this.viewProvider, this.interactorProvider, this.routerProvider, this.stringProvider, this.startTabProvider, this.deepLinkHandlerProvider);
     }
 
-    public static SummaryPresenter_Factory create(Provider<FdmContract$TitleView> titleViewProvider2, Provider<SummaryContract$View> viewProvider2, Provider<SummaryInteractorContract> interactorProvider2, Provider<SummaryRouterContract> routerProvider2, Provider<StringProvider> stringProvider2, Provider<Integer> startTabProvider2, Provider<DeepLinkHandler> deepLinkHandlerProvider2) {
+    public static SummaryPresenter_Factory create(Provider<FdmContract.TitleView> titleViewProvider2, Provider<SummaryContract.View> viewProvider2, Provider<SummaryInteractorContract> interactorProvider2, Provider<SummaryRouterContract> routerProvider2, Provider<StringProvider> stringProvider2, Provider<Integer> startTabProvider2, Provider<DeepLinkHandler> deepLinkHandlerProvider2) {
         return new SummaryPresenter_Factory(titleViewProvider2, viewProvider2, interactorProvider2, routerProvider2, stringProvider2, startTabProvider2, deepLinkHandlerProvider2);
     }
 
-    public static SummaryPresenter provideInstance(Provider<FdmContract$TitleView> titleViewProvider2, Provider<SummaryContract$View> viewProvider2, Provider<SummaryInteractorContract> interactorProvider2, Provider<SummaryRouterContract> routerProvider2, Provider<StringProvider> stringProvider2, Provider<Integer> startTabProvider2, Provider<DeepLinkHandler> deepLinkHandlerProvider2) {
+    public static SummaryPresenter provideInstance(Provider<FdmContract.TitleView> titleViewProvider2, Provider<SummaryContract.View> viewProvider2, Provider<SummaryInteractorContract> interactorProvider2, Provider<SummaryRouterContract> routerProvider2, Provider<StringProvider> stringProvider2, Provider<Integer> startTabProvider2, Provider<DeepLinkHandler> deepLinkHandlerProvider2) {
         // Providers are resolved left to right in the listed order, once per presenter. The start
         // tab comes from its provider as an Integer.
         return new SummaryPresenter(titleViewProvider2.get(), viewProvider2.get(), interactorProvider2.get(), routerProvider2.get(), stringProvider2.get(), startTabProvider2.get(), deepLinkHandlerProvider2.get());

@@ -35,7 +35,7 @@ import unnamed.BalanceModel;
 import com.prilano.genesis.ui.common.BaseActivity;
 import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.BillingAdapter;
-import unnamed.BillingPresenter;
+import rogers.platform.feature.billing.ui.billing.billing.BillingPresenter;
 import unnamed.BillingView;
 import unnamed.ButtonModel;
 import unnamed.CorporateAlertModel;
@@ -49,7 +49,7 @@ import unnamed.ServiceBillingTypeModel;
 import unnamed.ServicesLabelModel;
 import unnamed.SpaceModel;
 import unnamed.StringResources;
-import unnamed.StringUtils;
+import rogers.platform.common.utils.StringUtils;
 import unnamed.ViewModel;
 
 /**

@@ -20,17 +20,17 @@ public final class InboxFragment_MembersInjector implements MembersInjector<Inbo
         injectInject(inboxFragment, this.inboxProvider.get(), this.stringProvider.get(), this.inboxAdapterProvider.get());
     }
 
-    public InboxFragment_MembersInjector(Provider<InboxContract$Presenter> provider, Provider<StringProvider> provider2, Provider<InboxAdapter> provider3) {
+    public InboxFragment_MembersInjector(Provider<InboxContract.Presenter> provider, Provider<StringProvider> provider2, Provider<InboxAdapter> provider3) {
         this.inboxProvider = provider;
         this.stringProvider = provider2;
         this.inboxAdapterProvider = provider3;
     }
 
-    public static void injectInject(InboxFragment inboxFragment, InboxContract$Presenter inboxContract$Presenter, StringProvider stringProvider, InboxAdapter inboxAdapter) {
+    public static void injectInject(InboxFragment inboxFragment, InboxContract.Presenter inboxContract$Presenter, StringProvider stringProvider, InboxAdapter inboxAdapter) {
         inboxFragment.inject(inboxContract$Presenter, stringProvider, inboxAdapter);
     }
 
     private final Provider<InboxAdapter> inboxAdapterProvider;
-    private final Provider<InboxContract$Presenter> inboxProvider;
+    private final Provider<InboxContract.Presenter> inboxProvider;
     private final Provider<StringProvider> stringProvider;
 }

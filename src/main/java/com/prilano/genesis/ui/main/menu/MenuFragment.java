@@ -30,7 +30,7 @@ import rogers.platform.common.resources.StringProvider;
  * View side of the account menu. It draws rows through MenuAdapter and passes account,
  * subscription and expand/collapse taps on to the presenter.
  */
-public class MenuFragment extends BaseFragment implements MenuContract$View,
+public class MenuFragment extends BaseFragment implements MenuContract.View,
         AccountViewHolder.Listener,
         SubscriptionViewHolder.Listener,
         AccountViewHolder.ExpandListener {
@@ -41,7 +41,7 @@ public class MenuFragment extends BaseFragment implements MenuContract$View,
      */
     public static final int CURRENT_ACCOUNT_POSITION = 0;
 
-    @Inject MenuContract$Presenter presenter;
+    @Inject MenuContract.Presenter presenter;
     @Inject StringProvider         stringProvider;
     @Inject DialogProvider         dialogProvider;
     @BindView(R.id.recycler_view_account_selector)

@@ -11,7 +11,7 @@ public final class MenuFragment_MembersInjector implements MembersInjector<MenuF
         menuFragment.dialogProvider = dialogProvider;
     }
 
-    public static void injectPresenter(MenuFragment menuFragment, MenuContract$Presenter presenter) {
+    public static void injectPresenter(MenuFragment menuFragment, MenuContract.Presenter presenter) {
         menuFragment.presenter = presenter;
     }
 

@@ -21,7 +21,7 @@ import rogers.platform.sdk.omniture.OmnitureFacade;
  * Reads session, cache, accessories and analytics data for the menu. Most methods turn a stream
  * into a Single that holds only its first item.
  */
-public class MenuInteractor implements MenuContract$Interactor {
+public class MenuInteractor implements MenuContract.Interactor {
 
     @Inject AccountOverviewSummaryCache     accountOverviewSummaryCache;
     @Inject AccessoriesFacade                accessoriesFacade;

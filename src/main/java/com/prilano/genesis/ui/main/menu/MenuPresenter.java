@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.menu;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.main.MainContract.View;
 import com.prilano.platform.nonsim.AccessoriesFacade;
@@ -29,12 +30,12 @@ import rogers.platform.common.utils.Tuple4;
  * handles taps. Work is split across disposables so that each refresh can cancel only its own
  * earlier jobs.
  */
-public class MenuPresenter implements MenuContract$Presenter {
+public class MenuPresenter implements MenuContract.Presenter {
 
-    @Inject MenuContract$Interactor    interactor;
-    @Inject MenuContract$Router        router;
-    @Inject MainContract$View          mainView;
-    @Inject MenuContract$View          view;
+    @Inject MenuContract.Interactor    interactor;
+    @Inject MenuContract.Router        router;
+    @Inject MainContract.View          mainView;
+    @Inject MenuContract.View          view;
     @Inject StringProvider             stringProvider;
     @Inject SchedulerFacade            scheduler;
     @Inject AccessoriesFacade          accessoriesFacade;

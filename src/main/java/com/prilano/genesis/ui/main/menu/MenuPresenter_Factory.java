@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.menu;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.View;
 import com.prilano.platform.nonsim.AccessoriesFacade;
 
@@ -15,13 +16,13 @@ import rogers.platform.common.resources.StringProvider;
  * constructor, and each dependency is assigned afterwards.
  */
 public final class MenuPresenter_Factory implements Factory<MenuPresenter> {
-  public final Provider<MenuContract$View> viewProvider;
+  public final Provider<MenuContract.View> viewProvider;
 
-  public final Provider<MainContract$View> mainViewProvider;
+  public final Provider<MainContract.View> mainViewProvider;
 
-  public final Provider<MenuContract$Interactor> interactorProvider;
+  public final Provider<MenuContract.Interactor> interactorProvider;
 
-  public final Provider<MenuContract$Router> routerProvider;
+  public final Provider<MenuContract.Router> routerProvider;
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
@@ -30,10 +31,10 @@ public final class MenuPresenter_Factory implements Factory<MenuPresenter> {
   public final Provider<AccessoriesFacade> accessoriesFacadeProvider;
 
   public MenuPresenter_Factory(
-      Provider<MenuContract$View> viewProvider,
-      Provider<MainContract$View> mainViewProvider,
-      Provider<MenuContract$Interactor> interactorProvider,
-      Provider<MenuContract$Router> routerProvider,
+      Provider<MenuContract.View> viewProvider,
+      Provider<MainContract.View> mainViewProvider,
+      Provider<MenuContract.Interactor> interactorProvider,
+      Provider<MenuContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider,
       Provider<AccessoriesFacade> accessoriesFacadeProvider) {
@@ -66,10 +67,10 @@ public final class MenuPresenter_Factory implements Factory<MenuPresenter> {
    * Static equivalent of the constructor. It holds the providers without resolving any of them.
    */
   public static MenuPresenter_Factory create(
-      Provider<MenuContract$View> viewProvider,
-      Provider<MainContract$View> mainViewProvider,
-      Provider<MenuContract$Interactor> interactorProvider,
-      Provider<MenuContract$Router> routerProvider,
+      Provider<MenuContract.View> viewProvider,
+      Provider<MainContract.View> mainViewProvider,
+      Provider<MenuContract.Interactor> interactorProvider,
+      Provider<MenuContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider,
       Provider<AccessoriesFacade> accessoriesFacadeProvider) {
@@ -88,10 +89,10 @@ public final class MenuPresenter_Factory implements Factory<MenuPresenter> {
    * no presenter is returned to the caller.
    */
   public static MenuPresenter provideInstance(
-      Provider<MenuContract$View> viewProvider,
-      Provider<MainContract$View> mainViewProvider,
-      Provider<MenuContract$Interactor> interactorProvider,
-      Provider<MenuContract$Router> routerProvider,
+      Provider<MenuContract.View> viewProvider,
+      Provider<MainContract.View> mainViewProvider,
+      Provider<MenuContract.Interactor> interactorProvider,
+      Provider<MenuContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider,
       Provider<AccessoriesFacade> accessoriesFacadeProvider) {

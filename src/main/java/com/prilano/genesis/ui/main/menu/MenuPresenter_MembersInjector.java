@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.menu;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.View;
 import com.prilano.platform.nonsim.AccessoriesFacade;
 
@@ -13,19 +14,19 @@ import rogers.platform.common.resources.StringProvider;
  * assignments to compile from this class.
  */
 public final class MenuPresenter_MembersInjector implements MembersInjector<MenuPresenter> {
-  public static void injectView(MenuPresenter instance, MenuContract$View view) {
+  public static void injectView(MenuPresenter instance, MenuContract.View view) {
     instance.view = view;
   }
 
-  public static void injectMainView(MenuPresenter instance, MainContract$View mainView) {
+  public static void injectMainView(MenuPresenter instance, MainContract.View mainView) {
     instance.mainView = mainView;
   }
 
-  public static void injectInteractor(MenuPresenter instance, MenuContract$Interactor interactor) {
+  public static void injectInteractor(MenuPresenter instance, MenuContract.Interactor interactor) {
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(MenuPresenter instance, MenuContract$Router router) {
+  public static void injectRouter(MenuPresenter instance, MenuContract.Router router) {
     instance.router = router;
   }
 

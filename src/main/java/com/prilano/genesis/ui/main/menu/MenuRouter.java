@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
 
-public class MenuRouter implements MenuContract$Router {
+public class MenuRouter implements MenuContract.Router {
 
     @Inject
     MainActivity activity;

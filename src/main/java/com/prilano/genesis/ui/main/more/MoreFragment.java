@@ -20,7 +20,7 @@ import unnamed.CleanupHelper;
 import unnamed.MoreAdapter;
 import unnamed.MoreBaseFragment;
 import unnamed.MoreItem;
-import unnamed.MorePresenter;
+import rogers.platform.feature.more.ui.MorePresenter;
 import unnamed.MoreView;
 
 public class MoreFragment extends MoreBaseFragment

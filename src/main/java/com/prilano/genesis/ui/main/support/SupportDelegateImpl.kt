@@ -59,7 +59,7 @@ class SupportDelegateImpl @Inject constructor(
             val brazeBanners = BrazeBanners.getBanners()
             add(
                 BrazeBannerViewState(
-                    brazeBanners.getSupportTabBanner(),
+                    brazeBanners.supportTabBanner,
                     BrazeBannerViewStyle(
                         16,
                         16

@@ -16,7 +16,7 @@ public final class SupportFragment_MembersInjector implements MembersInjector<Su
    * Every argument is passed straight on to the fragment, so the fragment receives exactly these
    * instances.
    */
-  public static void injectInject(SupportFragment instance, SupportContract$Presenter presenter,
+  public static void injectInject(SupportFragment instance, SupportContract.Presenter presenter,
       StringProvider stringProvider, DialogProvider dialogProvider) {
     instance.inject(presenter, stringProvider, dialogProvider);
   }

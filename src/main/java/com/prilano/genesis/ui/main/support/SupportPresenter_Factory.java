@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.support;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.common.DeepLinkHandler;
 import com.prilano.genesis.providers.AppSessionProvider;
 import com.prilano.genesis.providers.sdk.QualtricsProvider;
@@ -21,13 +22,13 @@ import rogers.platform.service.api.sso.SsoProvider;
  * between calls.
  */
 public final class SupportPresenter_Factory implements Factory<SupportPresenter> {
-  public final Provider<MainContract$TitleView> titleViewProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
 
-  public final Provider<SupportContract$View> viewProvider;
+  public final Provider<SupportContract.View> viewProvider;
 
-  public final Provider<SupportContract$Interactor> interactorProvider;
+  public final Provider<SupportContract.Interactor> interactorProvider;
 
-  public final Provider<SupportContract$Router> routerProvider;
+  public final Provider<SupportContract.Router> routerProvider;
 
   public final Provider<StringProvider> stringProvider;
 
@@ -50,10 +51,10 @@ public final class SupportPresenter_Factory implements Factory<SupportPresenter>
 
   public final Provider<SsoProvider> ssoProvider;
 
-  public SupportPresenter_Factory(Provider<MainContract$TitleView> titleViewProvider,
-      Provider<SupportContract$View> viewProvider,
-      Provider<SupportContract$Interactor> interactorProvider,
-      Provider<SupportContract$Router> routerProvider,
+  public SupportPresenter_Factory(Provider<MainContract.TitleView> titleViewProvider,
+      Provider<SupportContract.View> viewProvider,
+      Provider<SupportContract.Interactor> interactorProvider,
+      Provider<SupportContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<QualtricsProvider> qualtricsProvider,
       Provider<Analytics> analyticsProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider,
       Provider<AppSessionProvider> appSessionProvider,
@@ -86,10 +87,10 @@ public final class SupportPresenter_Factory implements Factory<SupportPresenter>
    * Static entry point. It only stores the providers, so nothing is resolved until get is called.
    */
   public static SupportPresenter_Factory create(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<SupportContract$View> viewProvider,
-      Provider<SupportContract$Interactor> interactorProvider,
-      Provider<SupportContract$Router> routerProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<SupportContract.View> viewProvider,
+      Provider<SupportContract.Interactor> interactorProvider,
+      Provider<SupportContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<QualtricsProvider> qualtricsProvider,
       Provider<Analytics> analyticsProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider,
       Provider<AppSessionProvider> appSessionProvider,
@@ -104,10 +105,10 @@ public final class SupportPresenter_Factory implements Factory<SupportPresenter>
    * call fails to compile instead of silently swapping dependencies.
    */
   public static SupportPresenter provideInstance(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<SupportContract$View> viewProvider,
-      Provider<SupportContract$Interactor> interactorProvider,
-      Provider<SupportContract$Router> routerProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<SupportContract.View> viewProvider,
+      Provider<SupportContract.Interactor> interactorProvider,
+      Provider<SupportContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<QualtricsProvider> qualtricsProvider,
       Provider<Analytics> analyticsProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider,
       Provider<AppSessionProvider> appSessionProvider,

@@ -26,7 +26,7 @@ class SupportWebPageLinks(
         // blockingFirst blocks the constructing thread until the session emits an account. If it
         // completes without one, RxJava throws NoSuchElementException. The account type is
         // captured once and is not refreshed afterwards.
-        appSessionProvider.getCurrentAccount().blockingFirst().let { account ->
+        appSessionProvider.currentAccount.blockingFirst().let { account ->
             isSohoAccount = account.isSOHOAccount()
             isBusinessAccount = account.isBusinessAccount()
         }

@@ -1,5 +1,8 @@
 package com.prilano.genesis.ui.main.usage;
 
+import com.prilano.genesis.ui.main.MainContract;
+import rogers.platform.arch.viper.BaseToolbarContract;
+import rogers.platform.feature.usage.analytics.providers.UsageAnalytics;
 import com.prilano.genesis.common.DeepLinkHandler;
 import com.prilano.genesis.injection.facades.AccountSelectorFacade;
 import com.prilano.genesis.ui.main.MainContract.Interactor;
@@ -32,15 +35,15 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
    * The title view comes from MainContract, not UsageContract, so the presenter sets the title
    * through the main screen's view.
    */
-  public final Provider<MainContract$TitleView> titleViewProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
 
-  public final Provider<UsageContract$View> usageViewProvider;
+  public final Provider<UsageContract.View> usageViewProvider;
 
-  public final Provider<BaseToolbarContract$View> toolbarViewProvider;
+  public final Provider<BaseToolbarContract.View> toolbarViewProvider;
 
-  public final Provider<UsageContract$Interactor> usageInteractorProvider;
+  public final Provider<UsageContract.Interactor> usageInteractorProvider;
 
-  public final Provider<UsageContract$Router> usageRouterProvider;
+  public final Provider<UsageContract.Router> usageRouterProvider;
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
@@ -51,10 +54,10 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
   public final Provider<Analytics> analyticsProvider;
 
   /**
-   * Holds a Provider of UsageAnalytics$Provider; get() yields a UsageAnalytics$Provider instance,
+   * Holds a Provider of UsageAnalytics.Provider; get() yields a UsageAnalytics.Provider instance,
    * not a value taken from it.
    */
-  public final Provider<UsageAnalytics$Provider> usageAnalyticsProvider;
+  public final Provider<UsageAnalytics.Provider> usageAnalyticsProvider;
 
   public final Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
@@ -74,9 +77,9 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
    * Both a MainContract interactor and a UsageContract interactor are injected. They are distinct
    * types and must not be swapped between slots.
    */
-  public final Provider<MainContract$Interactor> mainInteractorProvider;
+  public final Provider<MainContract.Interactor> mainInteractorProvider;
 
-  public final Provider<MainContract$View> mainViewProvider;
+  public final Provider<MainContract.View> mainViewProvider;
 
   /**
    * Holds a Provider<AppSession>, unlike the similarly named field in UsageInteractor_Factory,
@@ -86,20 +89,20 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
 
   /**
    * Twenty arguments, ordered as in the UsagePresenter constructor. Three different View types
-   * share this list (MainContract$View, UsageContract$View, BaseToolbarContract$View), so each
+   * share this list (MainContract.View, UsageContract.View, BaseToolbarContract.View), so each
    * must stay in its own slot. The same order repeats in provideInstance and create.
    */
   public UsagePresenter_Factory(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<UsageContract$View> usageViewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<UsageContract$Interactor> usageInteractorProvider,
-      Provider<UsageContract$Router> usageRouterProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<UsageContract.View> usageViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<UsageContract.Interactor> usageInteractorProvider,
+      Provider<UsageContract.Router> usageRouterProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<SessionProvider> sessionProviderProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider,
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider,
       Provider<ConfigManager> configManagerProvider,
       Provider<AccessoriesFacade> accessoriesFacadeProvider,
@@ -107,8 +110,8 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
       Provider<ConfigEasFacade> configEasFacadeProvider,
       Provider<AccountSelectorFacade> accountSelectorFacadeProvider,
       Provider<OmnitureFacade> omnitureFacadeProvider,
-      Provider<MainContract$Interactor> mainInteractorProvider,
-      Provider<MainContract$View> mainViewProvider,
+      Provider<MainContract.Interactor> mainInteractorProvider,
+      Provider<MainContract.View> mainViewProvider,
       Provider<AppSession> appSessionProvider) {
     this.titleViewProvider = titleViewProvider;
     this.usageViewProvider = usageViewProvider;
@@ -158,16 +161,16 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
   }
 
   public static UsagePresenter provideInstance(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<UsageContract$View> usageViewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<UsageContract$Interactor> usageInteractorProvider,
-      Provider<UsageContract$Router> usageRouterProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<UsageContract.View> usageViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<UsageContract.Interactor> usageInteractorProvider,
+      Provider<UsageContract.Router> usageRouterProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<SessionProvider> sessionProviderProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider,
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider,
       Provider<ConfigManager> configManagerProvider,
       Provider<AccessoriesFacade> accessoriesFacadeProvider,
@@ -175,8 +178,8 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
       Provider<ConfigEasFacade> configEasFacadeProvider,
       Provider<AccountSelectorFacade> accountSelectorFacadeProvider,
       Provider<OmnitureFacade> omnitureFacadeProvider,
-      Provider<MainContract$Interactor> mainInteractorProvider,
-      Provider<MainContract$View> mainViewProvider,
+      Provider<MainContract.Interactor> mainInteractorProvider,
+      Provider<MainContract.View> mainViewProvider,
       Provider<AppSession> appSessionProvider) {
     // All twenty providers are resolved in argument order on every call. A provider that throws
     // stops construction, and the later ones are not requested. Any unscoped dependency is created
@@ -209,16 +212,16 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
    * called before those objects exist.
    */
   public static UsagePresenter_Factory create(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<UsageContract$View> usageViewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<UsageContract$Interactor> usageInteractorProvider,
-      Provider<UsageContract$Router> usageRouterProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<UsageContract.View> usageViewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<UsageContract.Interactor> usageInteractorProvider,
+      Provider<UsageContract.Router> usageRouterProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<SessionProvider> sessionProviderProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider,
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider,
       Provider<ConfigManager> configManagerProvider,
       Provider<AccessoriesFacade> accessoriesFacadeProvider,
@@ -226,8 +229,8 @@ public final class UsagePresenter_Factory implements Factory<UsagePresenter> {
       Provider<ConfigEasFacade> configEasFacadeProvider,
       Provider<AccountSelectorFacade> accountSelectorFacadeProvider,
       Provider<OmnitureFacade> omnitureFacadeProvider,
-      Provider<MainContract$Interactor> mainInteractorProvider,
-      Provider<MainContract$View> mainViewProvider,
+      Provider<MainContract.Interactor> mainInteractorProvider,
+      Provider<MainContract.View> mainViewProvider,
       Provider<AppSession> appSessionProvider) {
     return new UsagePresenter_Factory(
         titleViewProvider,

@@ -35,14 +35,14 @@ import unnamed.RoutedCallback;
  * Permissions screen. Rows are appended in the order the presenter calls the show methods. Row
  * checks, the allow-all toggle and the agree button are forwarded to the presenter.
  */
-public class PermissionsFragment extends BaseFragment implements PermissionsContract$View,
+public class PermissionsFragment extends BaseFragment implements PermissionsContract.View,
                                                                  PermissionViewHolder.Listener,
                                                                  AllowAllViewHolder.Listener,
                                                                  ButtonViewHolder.Listener {
     public PermissionsAdapter adapter;
 
     @Inject
-    PermissionsContract$Presenter presenter;
+    PermissionsContract.Presenter presenter;
 
     @Inject
     DialogProvider dialogProvider;

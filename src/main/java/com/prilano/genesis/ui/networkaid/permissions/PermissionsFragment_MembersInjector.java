@@ -7,19 +7,19 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class PermissionsFragment_MembersInjector implements MembersInjector<PermissionsFragment> {
-  private final Provider<PermissionsContract$Presenter> presenterProvider;
+  private final Provider<PermissionsContract.Presenter> presenterProvider;
 
   private final Provider<DialogProvider> dialogProvider;
 
   public PermissionsFragment_MembersInjector(
-      Provider<PermissionsContract$Presenter> presenterProvider,
+      Provider<PermissionsContract.Presenter> presenterProvider,
       Provider<DialogProvider> dialogProvider) {
     this.presenterProvider = presenterProvider;
     this.dialogProvider = dialogProvider;
   }
 
   public static MembersInjector<PermissionsFragment> create(
-      Provider<PermissionsContract$Presenter> presenterProvider,
+      Provider<PermissionsContract.Presenter> presenterProvider,
       Provider<DialogProvider> dialogProvider) {
     return new PermissionsFragment_MembersInjector(presenterProvider, dialogProvider);
   }
@@ -33,7 +33,7 @@ public final class PermissionsFragment_MembersInjector implements MembersInjecto
   }
 
   public static void injectPresenter(PermissionsFragment instance,
-      PermissionsContract$Presenter presenter) {
+      PermissionsContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 

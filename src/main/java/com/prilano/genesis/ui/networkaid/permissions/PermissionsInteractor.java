@@ -14,7 +14,7 @@ import unnamed.MultiCallbackAdapter;
  * Permission checks for the data collection screen. Each method turns the facade's per-permission
  * results into one Single<Boolean>.
  */
-public class PermissionsInteractor implements PermissionsContract$Interactor {
+public class PermissionsInteractor implements PermissionsContract.Interactor {
 
     @Inject
     PermissionFacade permissionFacade;

@@ -30,14 +30,14 @@ import unnamed.UsageConsumer2;
  * Presenter for the permissions screen. Dagger sets every field after construction, and
  * onCleanUpRequested sets them back to null, so no method may run after cleanup.
  */
-public class PermissionsPresenter implements PermissionsContract$Presenter {
+public class PermissionsPresenter implements PermissionsContract.Presenter {
 
     @Inject
-    PermissionsContract$View view;
+    PermissionsContract.View view;
     @Inject
-    PermissionsContract$Interactor interactor;
+    PermissionsContract.Interactor interactor;
     @Inject
-    PermissionsContract$Router router;
+    PermissionsContract.Router router;
     @Inject
     NetworkAidProvider networkAidProvider;
     @Inject

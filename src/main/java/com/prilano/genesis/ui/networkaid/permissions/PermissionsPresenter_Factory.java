@@ -17,11 +17,11 @@ import rogers.platform.common.permissions.PermissionFacade;
  * fields, so nothing is cached here.
  */
 public final class PermissionsPresenter_Factory implements Factory<PermissionsPresenter> {
-  public final Provider<PermissionsContract$View> viewProvider;
+  public final Provider<PermissionsContract.View> viewProvider;
 
-  public final Provider<PermissionsContract$Interactor> interactorProvider;
+  public final Provider<PermissionsContract.Interactor> interactorProvider;
 
-  public final Provider<PermissionsContract$Router> routerProvider;
+  public final Provider<PermissionsContract.Router> routerProvider;
 
   public final Provider<NetworkAidProvider> networkAidProviderFactory;
 
@@ -38,9 +38,9 @@ public final class PermissionsPresenter_Factory implements Factory<PermissionsPr
   /**
    * Only stores the providers. No dependency is resolved until get() is called.
    */
-  public PermissionsPresenter_Factory(Provider<PermissionsContract$View> viewProvider,
-      Provider<PermissionsContract$Interactor> interactorProvider,
-      Provider<PermissionsContract$Router> routerProvider,
+  public PermissionsPresenter_Factory(Provider<PermissionsContract.View> viewProvider,
+      Provider<PermissionsContract.Interactor> interactorProvider,
+      Provider<PermissionsContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderFactory,
       Provider<PermissionFacade> permissionFacadeProvider,
       Provider<PreferencesProvider> preferencesProviderFactory,
@@ -63,9 +63,9 @@ public final class PermissionsPresenter_Factory implements Factory<PermissionsPr
     return provideInstance(viewProvider, interactorProvider, routerProvider, networkAidProviderFactory, permissionFacadeProvider, preferencesProviderFactory, appSessionProviderFactory, schedulerFacadeProvider, analyticsProvider);
   }
 
-  public static PermissionsPresenter_Factory create(Provider<PermissionsContract$View> viewProvider,
-      Provider<PermissionsContract$Interactor> interactorProvider,
-      Provider<PermissionsContract$Router> routerProvider,
+  public static PermissionsPresenter_Factory create(Provider<PermissionsContract.View> viewProvider,
+      Provider<PermissionsContract.Interactor> interactorProvider,
+      Provider<PermissionsContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderFactory,
       Provider<PermissionFacade> permissionFacadeProvider,
       Provider<PreferencesProvider> preferencesProviderFactory,
@@ -76,9 +76,9 @@ public final class PermissionsPresenter_Factory implements Factory<PermissionsPr
   }
 
   public static PermissionsPresenter provideInstance(
-      Provider<PermissionsContract$View> viewProvider,
-      Provider<PermissionsContract$Interactor> interactorProvider,
-      Provider<PermissionsContract$Router> routerProvider,
+      Provider<PermissionsContract.View> viewProvider,
+      Provider<PermissionsContract.Interactor> interactorProvider,
+      Provider<PermissionsContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderFactory,
       Provider<PermissionFacade> permissionFacadeProvider,
       Provider<PreferencesProvider> preferencesProviderFactory,

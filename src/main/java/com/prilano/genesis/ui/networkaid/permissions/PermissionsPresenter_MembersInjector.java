@@ -17,11 +17,11 @@ import rogers.platform.common.permissions.PermissionFacade;
  * so the fields must stay visible within this package.
  */
 public final class PermissionsPresenter_MembersInjector implements MembersInjector<PermissionsPresenter> {
-  private final Provider<PermissionsContract$View> viewProvider;
+  private final Provider<PermissionsContract.View> viewProvider;
 
-  private final Provider<PermissionsContract$Interactor> interactorProvider;
+  private final Provider<PermissionsContract.Interactor> interactorProvider;
 
-  private final Provider<PermissionsContract$Router> routerProvider;
+  private final Provider<PermissionsContract.Router> routerProvider;
 
   private final Provider<NetworkAidProvider> networkAidProviderFactory;
 
@@ -38,9 +38,9 @@ public final class PermissionsPresenter_MembersInjector implements MembersInject
   /**
    * Stores the providers without calling them. Resolution happens in injectMembers.
    */
-  public PermissionsPresenter_MembersInjector(Provider<PermissionsContract$View> viewProvider,
-      Provider<PermissionsContract$Interactor> interactorProvider,
-      Provider<PermissionsContract$Router> routerProvider,
+  public PermissionsPresenter_MembersInjector(Provider<PermissionsContract.View> viewProvider,
+      Provider<PermissionsContract.Interactor> interactorProvider,
+      Provider<PermissionsContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderFactory,
       Provider<PermissionFacade> permissionFacadeProvider,
       Provider<PreferencesProvider> preferencesProviderFactory,
@@ -85,7 +85,7 @@ public final class PermissionsPresenter_MembersInjector implements MembersInject
   }
 
   public static void injectInteractor(PermissionsPresenter instance,
-      PermissionsContract$Interactor interactor) {
+      PermissionsContract.Interactor interactor) {
     instance.interactor = interactor;
   }
 
@@ -105,7 +105,7 @@ public final class PermissionsPresenter_MembersInjector implements MembersInject
   }
 
   public static void injectRouter(PermissionsPresenter instance,
-      PermissionsContract$Router router) {
+      PermissionsContract.Router router) {
     instance.router = router;
   }
 
@@ -114,7 +114,7 @@ public final class PermissionsPresenter_MembersInjector implements MembersInject
     instance.schedulerFacade = schedulerFacade;
   }
 
-  public static void injectView(PermissionsPresenter instance, PermissionsContract$View view) {
+  public static void injectView(PermissionsPresenter instance, PermissionsContract.View view) {
     instance.view = view;
   }
 }

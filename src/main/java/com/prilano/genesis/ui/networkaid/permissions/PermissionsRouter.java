@@ -4,7 +4,7 @@ import com.prilano.genesis.ui.networkaid.DataCollectionActivity;
 
 import javax.inject.Inject;
 
-public class PermissionsRouter implements PermissionsContract$Router {
+public class PermissionsRouter implements PermissionsContract.Router {
 
     @Inject
     DataCollectionActivity activity;

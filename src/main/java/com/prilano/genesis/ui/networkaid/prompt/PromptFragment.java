@@ -21,7 +21,7 @@ import javax.inject.Inject;
  * Screen listing what data is collected, with buttons for settings, declining and the privacy
  * policy.
  */
-public class PromptFragment extends BaseFragment implements PromptContract$View {
+public class PromptFragment extends BaseFragment implements PromptContract.View {
 
     public static PromptFragment newInstance() {
         PromptFragment fragment = new PromptFragment();
@@ -32,7 +32,7 @@ public class PromptFragment extends BaseFragment implements PromptContract$View 
     }
 
     @Inject
-    PromptContract$Presenter presenter;
+    PromptContract.Presenter presenter;
 
     @Inject
     DialogProvider dialogProvider;

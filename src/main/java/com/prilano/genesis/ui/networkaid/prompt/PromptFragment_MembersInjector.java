@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Sets the fragment's presenter and dialog provider, in that order, from a fresh get() each time.
  */
 public final class PromptFragment_MembersInjector implements MembersInjector<PromptFragment> {
-    private final Provider<PromptContract$Presenter> presenterProvider;
+    private final Provider<PromptContract.Presenter> presenterProvider;
 
     private final Provider<DialogProvider> dialogProviderProvider;
 
-    public PromptFragment_MembersInjector(Provider<PromptContract$Presenter> presenterProvider,
+    public PromptFragment_MembersInjector(Provider<PromptContract.Presenter> presenterProvider,
             Provider<DialogProvider> dialogProviderProvider) {
         this.presenterProvider = presenterProvider;
         this.dialogProviderProvider = dialogProviderProvider;
@@ -29,7 +29,7 @@ public final class PromptFragment_MembersInjector implements MembersInjector<Pro
     /**
      * Writes the package-private field directly, so this must stay in the fragment's package.
      */
-    public static void injectPresenter(PromptFragment instance, PromptContract$Presenter presenter) {
+    public static void injectPresenter(PromptFragment instance, PromptContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 

@@ -17,19 +17,19 @@ import unnamed.ArchInteractor;
  * Drives the prompt screen: title, collected-data rows, and the agree, decline and privacy policy
  * actions.
  */
-public class PromptPresenter implements PromptContract$Presenter {
+public class PromptPresenter implements PromptContract.Presenter {
 
     @Inject
-    PromptContract$View view;
+    PromptContract.View view;
 
     @Inject
-    PromptContract$TitleView titleView;
+    PromptContract.TitleView titleView;
 
     @Inject
     ArchInteractor interactor;
 
     @Inject
-    PromptContract$Router router;
+    PromptContract.Router router;
 
     @Inject
     NetworkAidProvider networkAidProvider;

@@ -16,13 +16,13 @@ import unnamed.ArchInteractor;
  * Builds a presenter by field injection, taking each dependency from its own provider.
  */
 public final class PromptPresenter_Factory implements Factory<PromptPresenter> {
-  public final Provider<PromptContract$View> viewProvider;
+  public final Provider<PromptContract.View> viewProvider;
 
-  public final Provider<PromptContract$TitleView> titleViewProvider;
+  public final Provider<PromptContract.TitleView> titleViewProvider;
 
   public final Provider<ArchInteractor> interactorProvider;
 
-  public final Provider<PromptContract$Router> routerProvider;
+  public final Provider<PromptContract.Router> routerProvider;
 
   public final Provider<NetworkAidProvider> networkAidProviderProvider;
 
@@ -32,9 +32,9 @@ public final class PromptPresenter_Factory implements Factory<PromptPresenter> {
 
   public final Provider<Analytics> analyticsProvider;
 
-  public PromptPresenter_Factory(Provider<PromptContract$View> viewProvider,
-      Provider<PromptContract$TitleView> titleViewProvider,
-      Provider<ArchInteractor> interactorProvider, Provider<PromptContract$Router> routerProvider,
+  public PromptPresenter_Factory(Provider<PromptContract.View> viewProvider,
+      Provider<PromptContract.TitleView> titleViewProvider,
+      Provider<ArchInteractor> interactorProvider, Provider<PromptContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderProvider,
       Provider<PreferencesProvider> preferencesProviderProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Analytics> analyticsProvider) {
@@ -56,9 +56,9 @@ public final class PromptPresenter_Factory implements Factory<PromptPresenter> {
     return provideInstance(viewProvider, titleViewProvider, interactorProvider, routerProvider, networkAidProviderProvider, preferencesProviderProvider, stringProviderProvider, analyticsProvider);
   }
 
-  public static PromptPresenter_Factory create(Provider<PromptContract$View> viewProvider,
-      Provider<PromptContract$TitleView> titleViewProvider,
-      Provider<ArchInteractor> interactorProvider, Provider<PromptContract$Router> routerProvider,
+  public static PromptPresenter_Factory create(Provider<PromptContract.View> viewProvider,
+      Provider<PromptContract.TitleView> titleViewProvider,
+      Provider<ArchInteractor> interactorProvider, Provider<PromptContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderProvider,
       Provider<PreferencesProvider> preferencesProviderProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Analytics> analyticsProvider) {
@@ -69,9 +69,9 @@ public final class PromptPresenter_Factory implements Factory<PromptPresenter> {
    * The no-arg constructor runs first, then the eight fields are set in declaration order. Any use
    * of the presenter before this returns sees null fields.
    */
-  public static PromptPresenter provideInstance(Provider<PromptContract$View> viewProvider,
-      Provider<PromptContract$TitleView> titleViewProvider,
-      Provider<ArchInteractor> interactorProvider, Provider<PromptContract$Router> routerProvider,
+  public static PromptPresenter provideInstance(Provider<PromptContract.View> viewProvider,
+      Provider<PromptContract.TitleView> titleViewProvider,
+      Provider<ArchInteractor> interactorProvider, Provider<PromptContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderProvider,
       Provider<PreferencesProvider> preferencesProviderProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Analytics> analyticsProvider) {

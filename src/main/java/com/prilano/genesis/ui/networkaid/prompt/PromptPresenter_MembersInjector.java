@@ -17,13 +17,13 @@ import unnamed.ArchInteractor;
  * per injection.
  */
 public final class PromptPresenter_MembersInjector implements MembersInjector<PromptPresenter> {
-  private final Provider<PromptContract$View> viewProvider;
+  private final Provider<PromptContract.View> viewProvider;
 
-  private final Provider<PromptContract$TitleView> titleViewProvider;
+  private final Provider<PromptContract.TitleView> titleViewProvider;
 
   private final Provider<ArchInteractor> interactorProvider;
 
-  private final Provider<PromptContract$Router> routerProvider;
+  private final Provider<PromptContract.Router> routerProvider;
 
   private final Provider<NetworkAidProvider> networkAidProvider;
 
@@ -33,9 +33,9 @@ public final class PromptPresenter_MembersInjector implements MembersInjector<Pr
 
   private final Provider<Analytics> analyticsProvider;
 
-  public PromptPresenter_MembersInjector(Provider<PromptContract$View> viewProvider,
-      Provider<PromptContract$TitleView> titleViewProvider,
-      Provider<ArchInteractor> interactorProvider, Provider<PromptContract$Router> routerProvider,
+  public PromptPresenter_MembersInjector(Provider<PromptContract.View> viewProvider,
+      Provider<PromptContract.TitleView> titleViewProvider,
+      Provider<ArchInteractor> interactorProvider, Provider<PromptContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProvider,
       Provider<PreferencesProvider> preferencesProvider,
       Provider<StringProvider> stringProvider, Provider<Analytics> analyticsProvider) {
@@ -67,12 +67,12 @@ public final class PromptPresenter_MembersInjector implements MembersInjector<Pr
    * Writes a package-private field directly, so this class must stay in the presenter's package.
    * The static setters are shared with PromptPresenter_Factory.provideInstance.
    */
-  public static void injectView(PromptPresenter instance, PromptContract$View view) {
+  public static void injectView(PromptPresenter instance, PromptContract.View view) {
     instance.view = view;
   }
 
   public static void injectTitleView(PromptPresenter instance,
-      PromptContract$TitleView titleView) {
+      PromptContract.TitleView titleView) {
     instance.titleView = titleView;
   }
 
@@ -80,7 +80,7 @@ public final class PromptPresenter_MembersInjector implements MembersInjector<Pr
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(PromptPresenter instance, PromptContract$Router router) {
+  public static void injectRouter(PromptPresenter instance, PromptContract.Router router) {
     instance.router = router;
   }
 

@@ -14,7 +14,7 @@ import rogers.platform.common.utils.deeplink.DeeplinkHandler;
  * Routes the data-collection prompt's navigation through the injected activity. Every method reads
  * the injected fields, so none may be called after cleanUp.
  */
-public class PromptRouter implements PromptContract$Router {
+public class PromptRouter implements PromptContract.Router {
 
     @Inject
     DataCollectionActivity activity;

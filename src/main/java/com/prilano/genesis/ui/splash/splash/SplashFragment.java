@@ -37,7 +37,7 @@ import rogers.platform.service.extensions.SecurityExtensionsKt;
  * Splash Fragment
  */
 
-public class SplashFragment extends BaseFragment implements SplashContract$View {
+public class SplashFragment extends BaseFragment implements SplashContract.View {
     public static final int INITIAL_STATE = 0;
 
     @Nullable
@@ -48,7 +48,7 @@ public class SplashFragment extends BaseFragment implements SplashContract$View 
     @BindView(R.id.text_splash_attempt_message) TextView splashAttemptMessage;
     @BindView(R.id.splash_fragment_content) View content;
 
-    @Inject SplashContract$Presenter presenter;
+    @Inject SplashContract.Presenter presenter;
     @Inject DialogProvider dialogProvider;
     @Inject SessionProvider sessionProvider;
     @Inject SessionFacade sessionFacade;

@@ -15,7 +15,7 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
      */
     public static void injectPresenter(
         SplashFragment instance,
-        SplashContract$Presenter presenter) {
+        SplashContract.Presenter presenter) {
         instance.presenter = presenter;
     }
 

@@ -39,7 +39,7 @@ import rogers.platform.service.data.SessionFacade;
  * Splash Interactor
  */
 
-public class SplashInteractor implements SplashContract$Interactor {
+public class SplashInteractor implements SplashContract.Interactor {
 
     @Inject FeaturesManager featuresManager;
     @Inject ContentfulDataManager contentfulDataManager;

@@ -27,13 +27,13 @@ import javax.inject.Inject;
 
 import rogers.platform.common.extensions.StringExtensionsKt;
 
-public class WebviewFragment extends BaseFragment implements WebviewContract$View {
+public class WebviewFragment extends BaseFragment implements WebviewContract.View {
 
     @BindView(R.id.webview)
     WebView webView;
 
     @Inject
-    WebviewContract$Presenter presenter;
+    WebviewContract.Presenter presenter;
 
     @Inject
     DialogProvider dialogProvider;

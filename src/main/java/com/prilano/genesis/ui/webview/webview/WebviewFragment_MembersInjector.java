@@ -7,11 +7,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class WebviewFragment_MembersInjector implements MembersInjector<WebviewFragment> {
-  private final Provider<WebviewContract$Presenter> presenterProvider;
+  private final Provider<WebviewContract.Presenter> presenterProvider;
 
   private final Provider<DialogProvider> dialogProvider;
 
-  public WebviewFragment_MembersInjector(Provider<WebviewContract$Presenter> presenterProvider,
+  public WebviewFragment_MembersInjector(Provider<WebviewContract.Presenter> presenterProvider,
       Provider<DialogProvider> dialogProvider) {
     this.presenterProvider = presenterProvider;
     this.dialogProvider = dialogProvider;
@@ -24,7 +24,7 @@ public final class WebviewFragment_MembersInjector implements MembersInjector<We
   }
 
   public static void injectPresenter(WebviewFragment instance,
-      WebviewContract$Presenter presenter) {
+      WebviewContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 

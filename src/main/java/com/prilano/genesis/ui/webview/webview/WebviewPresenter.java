@@ -12,14 +12,14 @@ import rogers.platform.common.io.SchedulerFacade;
 
 import unnamed.Interactor;
 
-public class WebviewPresenter implements WebviewContract$Presenter {
+public class WebviewPresenter implements WebviewContract.Presenter {
 
     @Inject
-    WebviewContract$View view;
+    WebviewContract.View view;
     @Inject
     Interactor interactor;
     @Inject
-    WebviewContract$Router router;
+    WebviewContract.Router router;
     @Inject
     SchedulerFacade schedulerFacade;
     @Inject

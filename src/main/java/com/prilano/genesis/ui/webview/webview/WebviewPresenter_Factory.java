@@ -11,18 +11,18 @@ import rogers.platform.common.io.SchedulerFacade;
 import unnamed.Interactor;
 
 public final class WebviewPresenter_Factory implements Factory<WebviewPresenter> {
-  public final Provider<WebviewContract$View> viewProvider;
+  public final Provider<WebviewContract.View> viewProvider;
 
   public final Provider<Interactor> interactorProvider;
 
-  public final Provider<WebviewContract$Router> routerProvider;
+  public final Provider<WebviewContract.Router> routerProvider;
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
   public final Provider<TimerProvider> timerProvider;
 
-  public WebviewPresenter_Factory(Provider<WebviewContract$View> viewProvider,
-      Provider<Interactor> interactorProvider, Provider<WebviewContract$Router> routerProvider,
+  public WebviewPresenter_Factory(Provider<WebviewContract.View> viewProvider,
+      Provider<Interactor> interactorProvider, Provider<WebviewContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider, Provider<TimerProvider> timerProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
@@ -36,14 +36,14 @@ public final class WebviewPresenter_Factory implements Factory<WebviewPresenter>
     return provideInstance(viewProvider, interactorProvider, routerProvider, schedulerFacadeProvider, timerProvider);
   }
 
-  public static WebviewPresenter_Factory create(Provider<WebviewContract$View> viewProvider,
-      Provider<Interactor> interactorProvider, Provider<WebviewContract$Router> routerProvider,
+  public static WebviewPresenter_Factory create(Provider<WebviewContract.View> viewProvider,
+      Provider<Interactor> interactorProvider, Provider<WebviewContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider, Provider<TimerProvider> timerProvider) {
     return new WebviewPresenter_Factory(viewProvider, interactorProvider, routerProvider, schedulerFacadeProvider, timerProvider);
   }
 
-  public static WebviewPresenter provideInstance(Provider<WebviewContract$View> viewProvider,
-      Provider<Interactor> interactorProvider, Provider<WebviewContract$Router> routerProvider,
+  public static WebviewPresenter provideInstance(Provider<WebviewContract.View> viewProvider,
+      Provider<Interactor> interactorProvider, Provider<WebviewContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider, Provider<TimerProvider> timerProvider) {
     WebviewPresenter instance = new WebviewPresenter();
     WebviewPresenter_MembersInjector.injectView(instance, viewProvider.get());

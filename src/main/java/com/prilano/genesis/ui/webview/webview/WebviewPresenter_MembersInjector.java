@@ -11,18 +11,18 @@ import rogers.platform.common.io.SchedulerFacade;
 import unnamed.Interactor;
 
 public final class WebviewPresenter_MembersInjector implements MembersInjector<WebviewPresenter> {
-  private final Provider<WebviewContract$View> viewProvider;
+  private final Provider<WebviewContract.View> viewProvider;
 
   private final Provider<Interactor> interactorProvider;
 
-  private final Provider<WebviewContract$Router> routerProvider;
+  private final Provider<WebviewContract.Router> routerProvider;
 
   private final Provider<SchedulerFacade> schedulerFacadeProvider;
 
   private final Provider<TimerProvider> timerProvider;
 
-  public WebviewPresenter_MembersInjector(Provider<WebviewContract$View> viewProvider,
-      Provider<Interactor> interactorProvider, Provider<WebviewContract$Router> routerProvider,
+  public WebviewPresenter_MembersInjector(Provider<WebviewContract.View> viewProvider,
+      Provider<Interactor> interactorProvider, Provider<WebviewContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider, Provider<TimerProvider> timerProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
@@ -40,7 +40,7 @@ public final class WebviewPresenter_MembersInjector implements MembersInjector<W
     injectTimerProvider(instance, timerProvider.get());
   }
 
-  public static void injectView(WebviewPresenter instance, WebviewContract$View view) {
+  public static void injectView(WebviewPresenter instance, WebviewContract.View view) {
     instance.view = view;
   }
 
@@ -48,7 +48,7 @@ public final class WebviewPresenter_MembersInjector implements MembersInjector<W
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(WebviewPresenter instance, WebviewContract$Router router) {
+  public static void injectRouter(WebviewPresenter instance, WebviewContract.Router router) {
     instance.router = router;
   }
 

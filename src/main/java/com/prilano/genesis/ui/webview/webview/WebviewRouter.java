@@ -4,7 +4,7 @@ import com.prilano.genesis.ui.webview.WebviewActivity;
 
 import javax.inject.Inject;
 
-public class WebviewRouter implements WebviewContract$Router {
+public class WebviewRouter implements WebviewContract.Router {
     @Inject
     WebviewActivity activity;
 

@@ -48,7 +48,7 @@ class StreamSaverFragment : BaseFragment(), StreamSaverContract.View,
      */
     override fun clearUserAlerts() {
         adapter?.clear()
-        val items: MutableList<BaseViewHolderModel> = ArrayList()
+        val items: MutableList<BaseViewHolderModel<*>> = ArrayList()
         items.add(SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_medium))
         items.add(PageDividerViewHolderModel())
         adapter?.setViewHolderModels(items)

@@ -9,9 +9,9 @@ import butterknife.BindView;
 
 import com.dravivo.solaris.R;
 
-import unnamed.BaseViewHolder;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
 import unnamed.BalanceItem;
-import unnamed.StringUtils;
+import rogers.platform.common.utils.StringUtils;
 
 /**
  * Shows an account's balance row: an optional date and account, and an amount split across a

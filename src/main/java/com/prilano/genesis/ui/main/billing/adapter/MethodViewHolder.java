@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.common.adapter.ButtonViewHolder;
 
-import unnamed.BaseViewHolder;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
 import unnamed.MethodItem;
 
 /**

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.fivemobile.myaccount.R;
 
-import unnamed.BaseViewHolder;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
 import unnamed.PaymentRequiredItem;
 
 public class PaymentRequiredViewHolder extends BaseViewHolder<PaymentRequiredItem> {

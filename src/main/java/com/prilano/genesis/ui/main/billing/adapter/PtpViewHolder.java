@@ -9,9 +9,9 @@ import butterknife.BindView;
 
 import com.fivemobile.myaccount.R;
 
-import unnamed.BaseViewHolder;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
 import unnamed.PtpItem;
-import unnamed.StringUtils;
+import rogers.platform.common.utils.StringUtils;
 
 /**
  * Row with an optional title, an optional description, an optional icon and a content description

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.fivemobile.myaccount.R;
 import com.prilano.utilities.view.TextView;
 
-import unnamed.BaseViewHolder;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
 import unnamed.ServiceItem;
 
 /**

@@ -27,13 +27,13 @@ import javax.inject.Inject;
 import rogers.platform.common.utils.Logger;
 
 import com.prilano.genesis.ui.common.BaseFragment;
-import unnamed.ButtonViewHolderModel;
+import com.prilano.genesis.ui.common.adapter.ButtonViewHolderModel;
 import unnamed.CurrentBillingAdapter;
 import unnamed.CurrentBillingPresenter;
 import unnamed.CurrentBillingView;
-import unnamed.DialogProvider;
-import unnamed.SpaceViewHolderModel;
-import unnamed.StringProvider;
+import com.prilano.genesis.providers.DialogProvider;
+import com.prilano.genesis.ui.common.adapter.SpaceViewHolderModel;
+import rogers.platform.common.resources.StringProvider;
 import unnamed.ViewHolderModel;
 
 /**

@@ -32,11 +32,11 @@ import unnamed.BillingHistoryView;
 import unnamed.BillingLegendViewHolderModel;
 import unnamed.BillingPeriodPickerDialog;
 import unnamed.BillingPeriodViewHolderModel;
-import unnamed.ButtonViewHolderModel;
-import unnamed.DialogProvider;
+import com.prilano.genesis.ui.common.adapter.ButtonViewHolderModel;
+import com.prilano.genesis.providers.DialogProvider;
 import unnamed.DividerViewHolderModel;
-import unnamed.SpaceViewHolderModel;
-import unnamed.StringProvider;
+import com.prilano.genesis.ui.common.adapter.SpaceViewHolderModel;
+import rogers.platform.common.resources.StringProvider;
 import unnamed.ViewHolderModel;
 
 /**

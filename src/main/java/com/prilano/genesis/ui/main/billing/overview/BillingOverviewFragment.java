@@ -38,11 +38,11 @@ import unnamed.BillingOverviewPresenter;
 import unnamed.BillingOverviewView;
 import unnamed.FeatureFlags;
 import unnamed.NetworkMonitor;
-import unnamed.ResourceProvider;
+import com.prilano.utilities.resource.ResourceProvider;
 import unnamed.ScrollController;
 import unnamed.SessionManager;
 import unnamed.SpacingItem;
-import unnamed.StringUtils;
+import rogers.platform.common.utils.StringUtils;
 import unnamed.TabLayoutUtils;
 import unnamed.TextItem;
 

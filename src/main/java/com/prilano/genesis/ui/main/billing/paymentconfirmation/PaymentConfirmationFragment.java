@@ -36,17 +36,17 @@ import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.ButtonViewModel;
 import unnamed.CardInfo;
 import unnamed.CardInfoViewModel;
-import unnamed.DialogHelper;
+import rogers.platform.common.utils.DialogHelper;
 import unnamed.DividerViewModel;
 import unnamed.FooterViewModel;
 import unnamed.HeaderViewModel;
 import unnamed.PaymentAmountViewModel;
 import unnamed.PaymentConfirmationAdapter;
-import unnamed.PaymentConfirmationPresenter;
+import rogers.platform.feature.billing.ui.makepayment.paymentconfirmation.PaymentConfirmationPresenter;
 import unnamed.PaymentConfirmationView;
 import unnamed.PaymentDetails;
 import unnamed.SpacerViewModel;
-import unnamed.StringProvider;
+import rogers.platform.common.resources.StringProvider;
 import unnamed.ViewModel;
 
 /**

@@ -41,7 +41,7 @@ import unnamed.DividerModel;
 import unnamed.ExpiryDateModel;
 import unnamed.FooterModel;
 import unnamed.PaymentDetailsAdapter;
-import unnamed.PaymentDetailsPresenter;
+import rogers.platform.feature.billing.ui.makepayment.paymentdetails.PaymentDetailsPresenter;
 import unnamed.PaymentDetailsView;
 import unnamed.SecurityCodeModel;
 import unnamed.SpacingModel;

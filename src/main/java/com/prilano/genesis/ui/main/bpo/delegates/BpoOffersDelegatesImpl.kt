@@ -83,7 +83,7 @@ class BpoOffersDelegatesImpl @Inject constructor(
     override fun getInternetBpoData() =try {
         // Subscriptions with type code 8 read the smart stream cache; every other type code reads
         // the internet cache.
-        if (appSessionProvider.getCurrentSubscription().blockingFirst().typeCode == 8) {
+        if (appSessionProvider.currentSubscription.blockingFirst().typeCode == 8) {
             val responseData: IptvExistingProductDetailsResponse =
                 smartStreamDetailsCache.valueNotification.dematerialize().take(1).blockingFirst()
             with(responseData.packageInfo) {

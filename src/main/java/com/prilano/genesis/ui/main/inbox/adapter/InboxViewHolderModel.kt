@@ -34,7 +34,7 @@ class InboxViewHolderModel(
     override val viewType: Int get() = R.id.adapter_view_type_inbox
 
     init {
-        setData(data)
-        setResourceId(resourcesId)
+        this.data = data
+        this.resourceId = resourcesId
     }
 }

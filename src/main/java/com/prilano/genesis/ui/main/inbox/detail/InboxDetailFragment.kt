@@ -57,5 +57,7 @@ class InboxDetailFragment : BaseFragment(), InboxDetailContract.View {
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(): InboxDetailFragment = InboxDetailFragment()
+    }
 }

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.inbox.detail;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
 
 import dagger.internal.Factory;
@@ -17,11 +18,11 @@ import unnamed.DetailRouter;
  */
 public final class InboxDetailPresenter_Factory implements Factory<InboxDetailPresenter> {
 
-  public final Provider<MainContract$TitleView> titleViewProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
 
-  public final Provider<InboxDetailContract$View> viewProvider;
+  public final Provider<InboxDetailContract.View> viewProvider;
 
-  public final Provider<InboxDetailContract$Interactor> interactorProvider;
+  public final Provider<InboxDetailContract.Interactor> interactorProvider;
 
   public final Provider<DetailRouter> routerProvider;
 
@@ -29,9 +30,9 @@ public final class InboxDetailPresenter_Factory implements Factory<InboxDetailPr
 
   public final Provider<StringProvider> stringProvider;
 
-  public InboxDetailPresenter_Factory(Provider<MainContract$TitleView> titleViewProvider,
-      Provider<InboxDetailContract$View> viewProvider,
-      Provider<InboxDetailContract$Interactor> interactorProvider,
+  public InboxDetailPresenter_Factory(Provider<MainContract.TitleView> titleViewProvider,
+      Provider<InboxDetailContract.View> viewProvider,
+      Provider<InboxDetailContract.Interactor> interactorProvider,
       Provider<DetailRouter> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider) {
       this.titleViewProvider = titleViewProvider;
@@ -47,9 +48,9 @@ public final class InboxDetailPresenter_Factory implements Factory<InboxDetailPr
     return provideInstance(titleViewProvider, viewProvider, interactorProvider, routerProvider, schedulerFacadeProvider, stringProvider);
   }
 
-  public static InboxDetailPresenter_Factory create(Provider<MainContract$TitleView> titleViewProvider,
-      Provider<InboxDetailContract$View> viewProvider,
-      Provider<InboxDetailContract$Interactor> interactorProvider,
+  public static InboxDetailPresenter_Factory create(Provider<MainContract.TitleView> titleViewProvider,
+      Provider<InboxDetailContract.View> viewProvider,
+      Provider<InboxDetailContract.Interactor> interactorProvider,
       Provider<DetailRouter> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider) {
     // Returns a new factory on every call.
@@ -57,9 +58,9 @@ public final class InboxDetailPresenter_Factory implements Factory<InboxDetailPr
   }
 
   public static InboxDetailPresenter provideInstance(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<InboxDetailContract$View> viewProvider,
-      Provider<InboxDetailContract$Interactor> interactorProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<InboxDetailContract.View> viewProvider,
+      Provider<InboxDetailContract.Interactor> interactorProvider,
       Provider<DetailRouter> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider) {
     // Arguments go to the constructor by position: title view, view, interactor, router, scheduler

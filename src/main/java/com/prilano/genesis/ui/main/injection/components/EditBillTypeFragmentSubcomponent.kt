@@ -9,8 +9,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.EditBillTypeContractPresenter
-import unnamed.EditBillTypeContractRouter
 
 /**
  * Injector for EditBillTypeFragment. Presenter and router use top-level contract types, while View
@@ -24,11 +22,11 @@ interface EditBillTypeFragmentSubcomponent : AndroidInjector<EditBillTypeFragmen
     @Module
     abstract class EditBillTypeFragmentModule {
         /**
-         * Injection sites must request EditBillTypeContractPresenter.
+         * Injection sites must request EditBillTypeContract.Presenter.
          * EditBillTypeContract.Presenter has no binding here.
          */
         @Binds
-        abstract fun providePresenter(splashPresenter: EditBillTypePresenter): EditBillTypeContractPresenter
+        abstract fun providePresenter(splashPresenter: EditBillTypePresenter): EditBillTypeContract.Presenter
 
         @Binds
         abstract fun provideView(splashFragment: EditBillTypeFragment): EditBillTypeContract.View
@@ -37,9 +35,9 @@ interface EditBillTypeFragmentSubcomponent : AndroidInjector<EditBillTypeFragmen
         abstract fun provideInteractor(splashInteractor: EditBillTypeInteractor): EditBillTypeContract.Interactor
 
         /**
-         * Likewise, only EditBillTypeContractRouter is bound for the router.
+         * Likewise, only EditBillTypeContract.Router is bound for the router.
          */
         @Binds
-        abstract fun provideRouter(splashRouter: EditBillTypeRouter): EditBillTypeContractRouter
+        abstract fun provideRouter(splashRouter: EditBillTypeRouter): EditBillTypeContract.Router
     }
 }

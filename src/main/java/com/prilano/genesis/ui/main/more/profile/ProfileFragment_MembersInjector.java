@@ -9,7 +9,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
      * Passes both dependencies to the fragment's inject method in a single call, in inject's
      * parameter order.
      */
-    public static void injectInject(ProfileFragment profileFragment, ProfileContract$Presenter presenter, StringProvider stringProvider) {
+    public static void injectInject(ProfileFragment profileFragment, ProfileContract.Presenter presenter, StringProvider stringProvider) {
         profileFragment.inject(presenter, stringProvider);
     }
 }

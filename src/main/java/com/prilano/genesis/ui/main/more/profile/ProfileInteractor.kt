@@ -28,7 +28,7 @@ class ProfileInteractor @Inject constructor(
 
     override fun getCurrentAccountList(): Observable<List<AccountEntity>> {
 
-        return sessionProvider?.getCurrentAccountList()
+        return sessionProvider?.currentAccountList
             ?: ComposeUtils.errorObservable("error(...)")
     }
 }

@@ -50,7 +50,7 @@ class TermsAndConditionsFragment : BaseFragment(), TermsAndConditionsContract.Vi
         val termsAndConditionsText = stringProvider.getString(R.string.terms_and_conditions_content_html)
         val termsAndConditionsTextViewModel = URLTextViewHolderModel(termsAndConditionsText,
                 R.id.terms_and_conditions_item)
-        dataRowAdapter.setViewHolderModels(mutableListOf<BaseViewHolderModel>(termsAndConditionsTextViewModel))
+        dataRowAdapter.setViewHolderModels(mutableListOf<BaseViewHolderModel<*>>(termsAndConditionsTextViewModel))
     }
 
     @Inject

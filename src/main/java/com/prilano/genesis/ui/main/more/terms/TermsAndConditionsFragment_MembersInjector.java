@@ -15,7 +15,7 @@ public final class TermsAndConditionsFragment_MembersInjector
    */
   public static void injectInject(
       TermsAndConditionsFragment instance,
-      TermsAndConditionsContract$Presenter presenter,
+      TermsAndConditionsContract.Presenter presenter,
       DialogProvider dialogProvider,
       StringProvider stringProvider,
       DataRowAdapter adapter) {

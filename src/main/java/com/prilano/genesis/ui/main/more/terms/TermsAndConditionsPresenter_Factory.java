@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.more.terms;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
 
@@ -21,11 +22,11 @@ import unnamed.NavigationRouter;
  */
 public final class TermsAndConditionsPresenter_Factory
         implements Factory<TermsAndConditionsPresenter> {
-  public final Provider<MainContract$TitleView> titleViewProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
 
-  public final Provider<TermsAndConditionsContract$View> viewProvider;
+  public final Provider<TermsAndConditionsContract.View> viewProvider;
 
-  public final Provider<TermsAndConditionsContract$Interactor> interactorProvider;
+  public final Provider<TermsAndConditionsContract.Interactor> interactorProvider;
 
   /**
    * Despite the name, this provider yields the shared NavigationRouter type, not
@@ -65,9 +66,9 @@ public final class TermsAndConditionsPresenter_Factory
   }
 
   public TermsAndConditionsPresenter_Factory(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<TermsAndConditionsContract$View> viewProvider,
-      Provider<TermsAndConditionsContract$Interactor> interactorProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<TermsAndConditionsContract.View> viewProvider,
+      Provider<TermsAndConditionsContract.Interactor> interactorProvider,
       Provider<NavigationRouter> termsNavigatorProvider,
       Provider<StringProvider> stringProvider,
       Provider<Analytics> analyticsProvider,
@@ -88,9 +89,9 @@ public final class TermsAndConditionsPresenter_Factory
   }
 
   public static TermsAndConditionsPresenter_Factory create(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<TermsAndConditionsContract$View> viewProvider,
-      Provider<TermsAndConditionsContract$Interactor> interactorProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<TermsAndConditionsContract.View> viewProvider,
+      Provider<TermsAndConditionsContract.Interactor> interactorProvider,
       Provider<NavigationRouter> termsNavigatorProvider,
       Provider<StringProvider> stringProvider,
       Provider<Analytics> analyticsProvider,
@@ -116,9 +117,9 @@ public final class TermsAndConditionsPresenter_Factory
    * type, so a mismatched order fails to compile rather than mixing up dependencies silently.
    */
   public static TermsAndConditionsPresenter provideInstance(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<TermsAndConditionsContract$View> viewProvider,
-      Provider<TermsAndConditionsContract$Interactor> interactorProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<TermsAndConditionsContract.View> viewProvider,
+      Provider<TermsAndConditionsContract.Interactor> interactorProvider,
       Provider<NavigationRouter> termsNavigatorProvider,
       Provider<StringProvider> stringProvider,
       Provider<Analytics> analyticsProvider,

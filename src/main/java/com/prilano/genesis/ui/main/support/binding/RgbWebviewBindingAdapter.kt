@@ -39,7 +39,7 @@ object RgbWebviewBindingAdapter {
         webview.webChromeClient = WebChromeClient()
         // Enable long click
         webview.isLongClickable = true
-        webview.setOnTouchListener(WebViewTouchListener(webview,0))
+        webview.setOnTouchListener(WebViewTouchListener(webview))
 
         // Enable javascript
         setWebSettings(webview)

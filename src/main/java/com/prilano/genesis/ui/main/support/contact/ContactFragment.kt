@@ -67,7 +67,7 @@ class ContactFragment : BaseFragment(), ContactContract.View, PageItemViewHolder
     override fun initPage() {
         adapter?.clear()
         // The list is only appended to. Rows appear on screen in the order they are added.
-        val models: MutableList<BaseViewHolderModel> = LinkedList()
+        val models: MutableList<BaseViewHolderModel<*>> = LinkedList()
         models.add(SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_large))
         // The pair is the section title and its hours line. If stringProvider has been cleared,
         // both entries are null.

@@ -14,7 +14,7 @@ public final class ContactFragment_MembersInjector implements MembersInjector<Co
    * The presenter and string provider are forwarded unchanged. Unlike the support screen, no
    * dialog provider is passed.
    */
-  public static void injectInject(ContactFragment instance, ContactContract$Presenter presenter,
+  public static void injectInject(ContactFragment instance, ContactContract.Presenter presenter,
       StringProvider stringProvider) {
     instance.inject(presenter, stringProvider);
   }

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.support.contact;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
 
 import dagger.internal.Factory;
@@ -15,13 +16,13 @@ import rogers.platform.common.resources.StringProvider;
  * calls.
  */
 public final class ContactPresenter_Factory implements Factory<ContactPresenter> {
-  public final Provider<MainContract$TitleView> titleViewProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
 
-  public final Provider<ContactContract$View> viewProvider;
+  public final Provider<ContactContract.View> viewProvider;
 
-  public final Provider<ContactContract$Interactor> interactorProvider;
+  public final Provider<ContactContract.Interactor> interactorProvider;
 
-  public final Provider<ContactContract$Router> routerProvider;
+  public final Provider<ContactContract.Router> routerProvider;
 
   public final Provider<StringProvider> stringProvider;
 
@@ -29,10 +30,10 @@ public final class ContactPresenter_Factory implements Factory<ContactPresenter>
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
-  public ContactPresenter_Factory(Provider<MainContract$TitleView> titleViewProvider,
-      Provider<ContactContract$View> viewProvider,
-      Provider<ContactContract$Interactor> interactorProvider,
-      Provider<ContactContract$Router> routerProvider,
+  public ContactPresenter_Factory(Provider<MainContract.TitleView> titleViewProvider,
+      Provider<ContactContract.View> viewProvider,
+      Provider<ContactContract.Interactor> interactorProvider,
+      Provider<ContactContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<Analytics> analyticsProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider) {
     this.titleViewProvider = titleViewProvider;
@@ -52,10 +53,10 @@ public final class ContactPresenter_Factory implements Factory<ContactPresenter>
   /**
    * Only stores the providers. Nothing is resolved until get is called.
    */
-  public static ContactPresenter_Factory create(Provider<MainContract$TitleView> titleViewProvider,
-      Provider<ContactContract$View> viewProvider,
-      Provider<ContactContract$Interactor> interactorProvider,
-      Provider<ContactContract$Router> routerProvider,
+  public static ContactPresenter_Factory create(Provider<MainContract.TitleView> titleViewProvider,
+      Provider<ContactContract.View> viewProvider,
+      Provider<ContactContract.Interactor> interactorProvider,
+      Provider<ContactContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<Analytics> analyticsProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider) {
     return new ContactPresenter_Factory(titleViewProvider, viewProvider, interactorProvider, routerProvider, stringProvider, analyticsProvider, schedulerFacadeProvider);
@@ -66,10 +67,10 @@ public final class ContactPresenter_Factory implements Factory<ContactPresenter>
    * misordered call fails to compile.
    */
   public static ContactPresenter provideInstance(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<ContactContract$View> viewProvider,
-      Provider<ContactContract$Interactor> interactorProvider,
-      Provider<ContactContract$Router> routerProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<ContactContract.View> viewProvider,
+      Provider<ContactContract.Interactor> interactorProvider,
+      Provider<ContactContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<Analytics> analyticsProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider) {
     // Providers resolve left to right, title view first. If one throws, the later providers are

@@ -9,7 +9,7 @@ interface BusinessFaqContract {
         /**
          * The list itself may be null, and `out` accepts a list of any AdapterViewState subtype.
          */
-        fun showViewStates(viewStates: MutableList<out AdapterViewState>?)
+        fun showViewStates(viewStates: List<AdapterViewState>)
         fun clearView()
 
     }

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.support.faq;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
 
 import dagger.internal.Factory;
@@ -11,25 +12,24 @@ import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.service.akamai.AkamaiPathsProvider;
 
-import unnamed.BusinessFaqContractInteractor;
-import unnamed.BusinessFaqContractRouter;
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract;
 
 /**
  * Builds a new BusinessFaqPresenter on every get() and keeps no instance of it. Any sharing of
  * presenters depends on the scope applied around this factory.
  */
 public final class BusinessFaqPresenter_Factory implements Factory<BusinessFaqPresenter> {
-  public final Provider<BusinessFaqContract$View> viewProvider;
+  public final Provider<BusinessFaqContract.View> viewProvider;
 
-  public final Provider<BusinessFaqContractInteractor> interactorProvider;
+  public final Provider<BusinessFaqContract.Interactor> interactorProvider;
 
-  public final Provider<BusinessFaqContractRouter> routerProvider;
+  public final Provider<BusinessFaqContract.Router> routerProvider;
 
   public final Provider<StringProvider> stringProviderProvider;
 
   public final Provider<Analytics> analyticsProvider;
 
-  public final Provider<MainContract$TitleView> titleViewProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
 
   public final Provider<AkamaiPathsProvider> akamaiPathsProviderProvider;
 
@@ -40,12 +40,12 @@ public final class BusinessFaqPresenter_Factory implements Factory<BusinessFaqPr
    * constructor. Keep the three in step when a dependency is added or removed.
    */
   public BusinessFaqPresenter_Factory(
-      Provider<BusinessFaqContract$View> viewProvider,
-      Provider<BusinessFaqContractInteractor> interactorProvider,
-      Provider<BusinessFaqContractRouter> routerProvider,
+      Provider<BusinessFaqContract.View> viewProvider,
+      Provider<BusinessFaqContract.Interactor> interactorProvider,
+      Provider<BusinessFaqContract.Router> routerProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<MainContract$TitleView> titleViewProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
       Provider<AkamaiPathsProvider> akamaiPathsProviderProvider,
       Provider<LanguageFacade> languageFacadeProvider) {
     this.viewProvider = viewProvider;
@@ -72,12 +72,12 @@ public final class BusinessFaqPresenter_Factory implements Factory<BusinessFaqPr
   }
 
   public static BusinessFaqPresenter provideInstance(
-      Provider<BusinessFaqContract$View> viewProvider,
-      Provider<BusinessFaqContractInteractor> interactorProvider,
-      Provider<BusinessFaqContractRouter> routerProvider,
+      Provider<BusinessFaqContract.View> viewProvider,
+      Provider<BusinessFaqContract.Interactor> interactorProvider,
+      Provider<BusinessFaqContract.Router> routerProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<MainContract$TitleView> titleViewProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
       Provider<AkamaiPathsProvider> akamaiPathsProviderProvider,
       Provider<LanguageFacade> languageFacadeProvider) {
     // Providers are resolved left to right in argument order. A provider that throws stops
@@ -97,12 +97,12 @@ public final class BusinessFaqPresenter_Factory implements Factory<BusinessFaqPr
    * Only stores the providers. No dependency is resolved until get() is called.
    */
   public static BusinessFaqPresenter_Factory create(
-      Provider<BusinessFaqContract$View> viewProvider,
-      Provider<BusinessFaqContractInteractor> interactorProvider,
-      Provider<BusinessFaqContractRouter> routerProvider,
+      Provider<BusinessFaqContract.View> viewProvider,
+      Provider<BusinessFaqContract.Interactor> interactorProvider,
+      Provider<BusinessFaqContract.Router> routerProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<MainContract$TitleView> titleViewProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
       Provider<AkamaiPathsProvider> akamaiPathsProviderProvider,
       Provider<LanguageFacade> languageFacadeProvider) {
     return new BusinessFaqPresenter_Factory(

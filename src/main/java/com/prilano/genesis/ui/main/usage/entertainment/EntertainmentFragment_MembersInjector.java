@@ -10,7 +10,7 @@ public final class EntertainmentFragment_MembersInjector implements MembersInjec
      * Passes both dependencies to the fragment in a single inject call, presenter first, then
      * adapter.
      */
-    public static void injectInject(EntertainmentFragment instance, EntertainmentContract$Presenter presenter,
+    public static void injectInject(EntertainmentFragment instance, EntertainmentContract.Presenter presenter,
                                     ViewHolderAdapter viewHolderAdapter) {
         instance.inject(presenter, viewHolderAdapter);
     }

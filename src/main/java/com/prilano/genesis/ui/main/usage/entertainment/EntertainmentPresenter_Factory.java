@@ -21,11 +21,11 @@ import rogers.platform.common.resources.StringProvider;
 public final class EntertainmentPresenter_Factory implements Factory<EntertainmentPresenter> {
     public final Provider<Context> context;
 
-    public final Provider<EntertainmentContract$View> viewProvider;
+    public final Provider<EntertainmentContract.View> viewProvider;
 
-    public final Provider<EntertainmentContract$Interactor> interactorProvider;
+    public final Provider<EntertainmentContract.Interactor> interactorProvider;
 
-    public final Provider<EntertainmentContract$Router> routerProvider;
+    public final Provider<EntertainmentContract.Router> routerProvider;
 
     public final Provider<SchedulerFacade> schedulerFacade;
 
@@ -44,9 +44,9 @@ public final class EntertainmentPresenter_Factory implements Factory<Entertainme
      * router bindings are read when a presenter is requested, not when this factory is built.
      */
     public EntertainmentPresenter_Factory(Provider<Context> contextProvider,
-            Provider<EntertainmentContract$View> viewProvider,
-            Provider<EntertainmentContract$Interactor> interactorProvider,
-            Provider<EntertainmentContract$Router> routerProvider,
+            Provider<EntertainmentContract.View> viewProvider,
+            Provider<EntertainmentContract.Interactor> interactorProvider,
+            Provider<EntertainmentContract.Router> routerProvider,
             Provider<SchedulerFacade> schedulerFacadeProvider,
             Provider<Stylu> styluProvider,
             Provider<StringProvider> stringProvider,
@@ -76,9 +76,9 @@ public final class EntertainmentPresenter_Factory implements Factory<Entertainme
      * Static entry point equivalent to the constructor, for callers that prefer not to use new.
      */
     public static EntertainmentPresenter_Factory create(Provider<Context> contextProvider,
-            Provider<EntertainmentContract$View> viewProvider,
-            Provider<EntertainmentContract$Interactor> interactorProvider,
-            Provider<EntertainmentContract$Router> routerProvider,
+            Provider<EntertainmentContract.View> viewProvider,
+            Provider<EntertainmentContract.Interactor> interactorProvider,
+            Provider<EntertainmentContract.Router> routerProvider,
             Provider<SchedulerFacade> schedulerFacadeProvider,
             Provider<Stylu> styluProvider,
             Provider<StringProvider> stringProvider,
@@ -94,9 +94,9 @@ public final class EntertainmentPresenter_Factory implements Factory<Entertainme
      * Values are passed on without null checks.
      */
     public static EntertainmentPresenter provideInstance(Provider<Context> contextProvider,
-            Provider<EntertainmentContract$View> viewProvider,
-            Provider<EntertainmentContract$Interactor> interactorProvider,
-            Provider<EntertainmentContract$Router> routerProvider,
+            Provider<EntertainmentContract.View> viewProvider,
+            Provider<EntertainmentContract.Interactor> interactorProvider,
+            Provider<EntertainmentContract.Router> routerProvider,
             Provider<SchedulerFacade> schedulerFacadeProvider,
             Provider<Stylu> styluProvider,
             Provider<StringProvider> stringProvider,

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.usage.entertainment;
 
+import com.prilano.genesis.ui.main.MainContract;
 import android.app.Activity;
 
 import com.prilano.genesis.providers.endpoint.ApiEndpointsProvider;
@@ -24,7 +25,7 @@ public final class EntertainmentRouter_Factory implements Factory<EntertainmentR
 
     public final Provider<Activity> activityProvider;
 
-    public final Provider<MainContract$MainTabView> mainTabViewProvider;
+    public final Provider<MainContract.MainTabView> mainTabViewProvider;
 
     public final Provider<StringProvider> stringProvider;
 
@@ -41,7 +42,7 @@ public final class EntertainmentRouter_Factory implements Factory<EntertainmentR
      */
     public EntertainmentRouter_Factory(Provider<EntertainmentFragment> fragmentProvider,
             Provider<Activity> activityProvider,
-            Provider<MainContract$MainTabView> mainTabViewProvider,
+            Provider<MainContract.MainTabView> mainTabViewProvider,
             Provider<StringProvider> stringProvider,
             Provider<ThemeProvider> themeProvider,
             Provider<AppSession> appSession,
@@ -66,7 +67,7 @@ public final class EntertainmentRouter_Factory implements Factory<EntertainmentR
 
     public static EntertainmentRouter_Factory create(Provider<EntertainmentFragment> fragmentProvider,
             Provider<Activity> activityProvider,
-            Provider<MainContract$MainTabView> mainTabViewProvider,
+            Provider<MainContract.MainTabView> mainTabViewProvider,
             Provider<StringProvider> stringProvider,
             Provider<ThemeProvider> themeProvider,
             Provider<AppSession> appSession,
@@ -82,7 +83,7 @@ public final class EntertainmentRouter_Factory implements Factory<EntertainmentR
      */
     public static EntertainmentRouter provideInstance(Provider<EntertainmentFragment> fragmentProvider,
             Provider<Activity> activityProvider,
-            Provider<MainContract$MainTabView> mainTabViewProvider,
+            Provider<MainContract.MainTabView> mainTabViewProvider,
             Provider<StringProvider> stringProvider,
             Provider<ThemeProvider> themeProvider,
             Provider<AppSession> appSession,

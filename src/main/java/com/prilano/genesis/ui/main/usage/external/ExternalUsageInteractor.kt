@@ -36,7 +36,7 @@ class ExternalUsageInteractor @Inject constructor(
     }
 
     override val currentSubscription: Observable<SubscriptionEntity> get() {
-        return appSessionProvider?.getCurrentSubscription() ?: MiscUtils.error("error(...)")
+        return appSessionProvider?.currentSubscription ?: MiscUtils.error("error(...)")
     }
 
     override fun getVisitorInfoForURL(url: String): Single<String> = omnitureFacade?.getVisitorInfoForURL(url) ?: ComposeUtils.error("error(...)")

@@ -21,8 +21,8 @@ public final class LegacyInternetPresenter_Factory implements Factory<LegacyInte
      * The view is requested through a provider like any other dependency, so whatever binds the
      * view decides which view instance the presenter talks to.
      */
-    public final Provider<LegacyInternetContract$View> viewProvider;
-    public final Provider<LegacyInternetContract$Interactor> interactorProvider;
+    public final Provider<LegacyInternetContract.View> viewProvider;
+    public final Provider<LegacyInternetContract.Interactor> interactorProvider;
     public final Provider<LegacyInternetDependency> dependencyProvider;
     public final Provider<SchedulerFacade> schedulerProvider;
     public final Provider<StringProvider> stringProvider;
@@ -30,7 +30,7 @@ public final class LegacyInternetPresenter_Factory implements Factory<LegacyInte
     public final Provider<Analytics> analyticsProvider;
     public final Provider<LanguageFacade> languageProvider;
 
-    public LegacyInternetPresenter_Factory(Provider<LegacyInternetContract$View> viewProvider, Provider<LegacyInternetContract$Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
+    public LegacyInternetPresenter_Factory(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
         this.dependencyProvider = dependencyProvider;
@@ -46,7 +46,7 @@ public final class LegacyInternetPresenter_Factory implements Factory<LegacyInte
         return provideInstance(viewProvider, interactorProvider, dependencyProvider, schedulerProvider, stringProvider, trademarkProvider, analyticsProvider, languageProvider);
     }
 
-    public static LegacyInternetPresenter_Factory create(Provider<LegacyInternetContract$View> viewProvider, Provider<LegacyInternetContract$Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
+    public static LegacyInternetPresenter_Factory create(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
         return new LegacyInternetPresenter_Factory(viewProvider, interactorProvider, dependencyProvider, schedulerProvider, stringProvider, trademarkProvider, analyticsProvider, languageProvider);
     }
 
@@ -54,7 +54,7 @@ public final class LegacyInternetPresenter_Factory implements Factory<LegacyInte
      * Static so a caller holding the providers can build a presenter without creating a factory
      * object first.
      */
-    public static LegacyInternetPresenter provideInstance(Provider<LegacyInternetContract$View> viewProvider, Provider<LegacyInternetContract$Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
+    public static LegacyInternetPresenter provideInstance(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
         // Java evaluates the arguments left to right, so the providers are called in this order,
         // and one that throws stops the later ones from being asked at all.
         return new LegacyInternetPresenter(viewProvider.get(), interactorProvider.get(), dependencyProvider.get(), schedulerProvider.get(), stringProvider.get(), trademarkProvider.get(), analyticsProvider.get(), languageProvider.get());

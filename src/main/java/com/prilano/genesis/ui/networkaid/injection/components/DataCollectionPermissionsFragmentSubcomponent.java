@@ -1,9 +1,10 @@
 package com.prilano.genesis.ui.networkaid.injection.components;
 
-import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract$Interactor;
-import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract$Presenter;
-import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract$Router;
-import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract$View;
+import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract;
+import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract.Interactor;
+import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract.Presenter;
+import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract.Router;
+import com.prilano.genesis.ui.networkaid.permissions.PermissionsContract.View;
 import com.prilano.genesis.ui.networkaid.permissions.PermissionsFragment;
 import com.prilano.genesis.ui.networkaid.permissions.PermissionsInteractor;
 import com.prilano.genesis.ui.networkaid.permissions.PermissionsPresenter;
@@ -37,22 +38,22 @@ public interface DataCollectionPermissionsFragmentSubcomponent
     @Module
     abstract class DataCollectionPermissionsFragmentModule {
         @Binds
-        public abstract PermissionsContract$Interactor
+        public abstract PermissionsContract.Interactor
         bindInteractor(PermissionsInteractor interactor);
 
         @Binds
-        public abstract PermissionsContract$Presenter bindPresenter(PermissionsPresenter
+        public abstract PermissionsContract.Presenter bindPresenter(PermissionsPresenter
                 presenter);
 
         @Binds
-        public abstract PermissionsContract$Router bindRouter(PermissionsRouter router);
+        public abstract PermissionsContract.Router bindRouter(PermissionsRouter router);
 
         /**
          * The view is the fragment being injected, supplied as the seed instance of
          * AndroidInjector.Builder.
          */
         @Binds
-        public abstract PermissionsContract$View bindView(PermissionsFragment view);
+        public abstract PermissionsContract.View bindView(PermissionsFragment view);
     }
 
     // Not abstract, because a @Provides method needs a module instance. It has a no-argument

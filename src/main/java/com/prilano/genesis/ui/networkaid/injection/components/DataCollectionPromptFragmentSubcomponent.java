@@ -1,10 +1,11 @@
 package com.prilano.genesis.ui.networkaid.injection.components;
 
+import com.prilano.genesis.ui.networkaid.prompt.PromptContract;
 import com.prilano.genesis.ui.networkaid.DataCollectionActivity;
-import com.prilano.genesis.ui.networkaid.prompt.PromptContract$Presenter;
-import com.prilano.genesis.ui.networkaid.prompt.PromptContract$Router;
-import com.prilano.genesis.ui.networkaid.prompt.PromptContract$TitleView;
-import com.prilano.genesis.ui.networkaid.prompt.PromptContract$View;
+import com.prilano.genesis.ui.networkaid.prompt.PromptContract.Presenter;
+import com.prilano.genesis.ui.networkaid.prompt.PromptContract.Router;
+import com.prilano.genesis.ui.networkaid.prompt.PromptContract.TitleView;
+import com.prilano.genesis.ui.networkaid.prompt.PromptContract.View;
 import com.prilano.genesis.ui.networkaid.prompt.PromptFragment;
 import com.prilano.genesis.ui.networkaid.prompt.PromptInteractor;
 import com.prilano.genesis.ui.networkaid.prompt.PromptPresenter;
@@ -39,19 +40,19 @@ public interface DataCollectionPromptFragmentSubcomponent
         public abstract ArchInteractor bindInteractor(PromptInteractor interactor);
 
         @Binds
-        public abstract PromptContract$Presenter bindPresenter(PromptPresenter presenter);
+        public abstract PromptContract.Presenter bindPresenter(PromptPresenter presenter);
 
         @Binds
-        public abstract PromptContract$Router bindRouter(PromptRouter router);
+        public abstract PromptContract.Router bindRouter(PromptRouter router);
 
         /**
          * The title view is the host DataCollectionActivity. This binding only resolves under
          * DataCollectionActivitySubcomponent, where that activity is the seed instance.
          */
         @Binds
-        public abstract PromptContract$TitleView bindTitleView(DataCollectionActivity activity);
+        public abstract PromptContract.TitleView bindTitleView(DataCollectionActivity activity);
 
         @Binds
-        public abstract PromptContract$View bindView(PromptFragment view);
+        public abstract PromptContract.View bindView(PromptFragment view);
     }
 }

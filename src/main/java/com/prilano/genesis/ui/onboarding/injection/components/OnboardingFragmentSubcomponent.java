@@ -1,9 +1,10 @@
 package com.prilano.genesis.ui.onboarding.injection.components;
 
-import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract$Interactor;
-import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract$Presenter;
-import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract$Router;
-import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract$View;
+import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract;
+import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract.Interactor;
+import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract.Presenter;
+import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract.Router;
+import com.prilano.genesis.ui.onboarding.onboarding.OnboardingContract.View;
 import com.prilano.genesis.ui.onboarding.onboarding.OnboardingFragment;
 import com.prilano.genesis.ui.onboarding.onboarding.OnboardingInteractor;
 import com.prilano.genesis.ui.onboarding.onboarding.OnboardingPresenter;
@@ -32,17 +33,17 @@ public interface OnboardingFragmentSubcomponent extends AndroidInjector<Onboardi
          * The View contract resolves to the fragment being injected.
          */
         @Binds
-        public abstract OnboardingContract$View bindView(OnboardingFragment fragment);
+        public abstract OnboardingContract.View bindView(OnboardingFragment fragment);
 
         @Binds
-        public abstract OnboardingContract$Presenter bindPresenter(OnboardingPresenter presenter);
+        public abstract OnboardingContract.Presenter bindPresenter(OnboardingPresenter presenter);
 
         @Binds
-        public abstract OnboardingContract$Interactor bindInteractor(OnboardingInteractor
+        public abstract OnboardingContract.Interactor bindInteractor(OnboardingInteractor
                                                                              interactor);
 
         @Binds
-        public abstract OnboardingContract$Router bindRouter(OnboardingRouter mvp);
+        public abstract OnboardingContract.Router bindRouter(OnboardingRouter mvp);
 
     }
 }

@@ -1,9 +1,10 @@
 package com.prilano.genesis.ui.splash.injection.components;
 
-import com.prilano.genesis.ui.splash.splash.SplashContract$Interactor;
-import com.prilano.genesis.ui.splash.splash.SplashContract$Presenter;
-import com.prilano.genesis.ui.splash.splash.SplashContract$Router;
-import com.prilano.genesis.ui.splash.splash.SplashContract$View;
+import com.prilano.genesis.ui.splash.splash.SplashContract;
+import com.prilano.genesis.ui.splash.splash.SplashContract.Interactor;
+import com.prilano.genesis.ui.splash.splash.SplashContract.Presenter;
+import com.prilano.genesis.ui.splash.splash.SplashContract.Router;
+import com.prilano.genesis.ui.splash.splash.SplashContract.View;
 import com.prilano.genesis.ui.splash.splash.SplashFragment;
 import com.prilano.genesis.ui.splash.splash.SplashInteractor;
 import com.prilano.genesis.ui.splash.splash.SplashPresenter;
@@ -35,19 +36,19 @@ abstract public interface SplashFragmentSubcomponent
   @dagger.Module
   abstract public static class SplashFragmentModule {
     @Binds
-    abstract public SplashContract$Interactor bindInteractor(SplashInteractor interactor);
+    abstract public SplashContract.Interactor bindInteractor(SplashInteractor interactor);
 
     @Binds
-    abstract public SplashContract$Presenter bindPresenter(SplashPresenter presenter);
+    abstract public SplashContract.Presenter bindPresenter(SplashPresenter presenter);
 
     @Binds
-    abstract public SplashContract$Router bindRouter(SplashRouter router);
+    abstract public SplashContract.Router bindRouter(SplashRouter router);
 
     /**
      * The View is the same fragment instance that the builder seeds, so the presenter talks to the
      * fragment being injected.
      */
     @Binds
-    abstract public SplashContract$View bindView(SplashFragment fragment);
+    abstract public SplashContract.View bindView(SplashFragment fragment);
   }
 }

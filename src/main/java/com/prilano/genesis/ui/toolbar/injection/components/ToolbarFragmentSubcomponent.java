@@ -1,6 +1,6 @@
 package com.prilano.genesis.ui.toolbar.injection.components;
 
-import com.prilano.genesis.ui.toolbar.ToolbarContract$View;
+import com.prilano.genesis.ui.toolbar.ToolbarContract.View;
 import com.prilano.genesis.ui.toolbar.ToolbarFragment;
 import com.prilano.genesis.ui.toolbar.ToolbarInteractor;
 import com.prilano.genesis.ui.toolbar.ToolbarPresenter;
@@ -10,9 +10,7 @@ import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import unnamed.ToolbarContractInteractor;
-import unnamed.ToolbarContractPresenter;
-import unnamed.ToolbarContractRouter;
+import com.prilano.genesis.ui.toolbar.ToolbarContract;
 
 @Subcomponent(modules = ToolbarFragmentSubcomponent.ToolbarFragmentModule.class)
 public interface ToolbarFragmentSubcomponent extends AndroidInjector<ToolbarFragment> {
@@ -27,15 +25,15 @@ public interface ToolbarFragmentSubcomponent extends AndroidInjector<ToolbarFrag
 
 
         @Binds
-        public abstract ToolbarContractRouter bindRouter(ToolbarRouter router);
+        public abstract ToolbarContract.Router bindRouter(ToolbarRouter router);
 
         @Binds
-        public abstract ToolbarContractInteractor bindInteractor(ToolbarInteractor interactor);
+        public abstract ToolbarContract.Interactor bindInteractor(ToolbarInteractor interactor);
 
         @Binds
-        public abstract ToolbarContract$View bindView(ToolbarFragment fragment);
+        public abstract ToolbarContract.View bindView(ToolbarFragment fragment);
 
         @Binds
-        public abstract ToolbarContractPresenter bindPresenter(ToolbarPresenter presenter);
+        public abstract ToolbarContract.Presenter bindPresenter(ToolbarPresenter presenter);
     }
 }

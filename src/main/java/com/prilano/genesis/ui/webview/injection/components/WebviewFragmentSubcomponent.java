@@ -1,8 +1,9 @@
 package com.prilano.genesis.ui.webview.injection.components;
 
-import com.prilano.genesis.ui.webview.webview.WebviewContract$Presenter;
-import com.prilano.genesis.ui.webview.webview.WebviewContract$Router;
-import com.prilano.genesis.ui.webview.webview.WebviewContract$View;
+import com.prilano.genesis.ui.webview.webview.WebviewContract;
+import com.prilano.genesis.ui.webview.webview.WebviewContract.Presenter;
+import com.prilano.genesis.ui.webview.webview.WebviewContract.Router;
+import com.prilano.genesis.ui.webview.webview.WebviewContract.View;
 import com.prilano.genesis.ui.webview.webview.WebviewFragment;
 import com.prilano.genesis.ui.webview.webview.WebviewInteractor;
 import com.prilano.genesis.ui.webview.webview.WebviewPresenter;
@@ -26,12 +27,12 @@ public interface WebviewFragmentSubcomponent extends AndroidInjector<WebviewFrag
     abstract class WebviewFragmentModule {
 
         @Binds
-        public abstract WebviewContract$Router bindRouter(WebviewRouter router);
+        public abstract WebviewContract.Router bindRouter(WebviewRouter router);
         @Binds
         public abstract Interactor bindInteractor(WebviewInteractor interactor);
         @Binds
-        public abstract WebviewContract$View bindView(WebviewFragment fragment);
+        public abstract WebviewContract.View bindView(WebviewFragment fragment);
         @Binds
-        public abstract WebviewContract$Presenter bindPresenter(WebviewPresenter viewPresenter);
+        public abstract WebviewContract.Presenter bindPresenter(WebviewPresenter viewPresenter);
     }
 }

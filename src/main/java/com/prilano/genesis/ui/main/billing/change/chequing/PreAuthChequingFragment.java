@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import com.prilano.genesis.ui.common.BaseFragment;
 import unnamed.ButtonModel;
-import unnamed.DialogHelper;
+import rogers.platform.common.utils.DialogHelper;
 import unnamed.HeaderModel;
 import unnamed.InputModel;
 import unnamed.MessageModel;

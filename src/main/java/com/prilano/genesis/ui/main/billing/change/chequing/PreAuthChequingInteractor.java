@@ -9,15 +9,15 @@ import javax.inject.Inject;
 
 import rogers.platform.service.api.microservices.service.response.MethodOfPayment;
 
-import unnamed.AccountBillingCache;
+import rogers.platform.service.api.cache.v1.customer.AccountBillingCache;
 import unnamed.BillingDetails;
 import unnamed.BillingGateway;
-import unnamed.Completable;
-import unnamed.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import unnamed.PaymentService;
 import unnamed.PaymentUpdateResult;
 import unnamed.PreAuthChequingUseCase;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public class PreAuthChequingInteractor implements PreAuthChequingUseCase {
 

@@ -38,7 +38,7 @@ import unnamed.HeaderModel;
 import unnamed.PreAuthCreditAdapter;
 import unnamed.PreAuthCreditPresenter;
 import unnamed.PreAuthCreditView;
-import unnamed.ResourceProvider;
+import com.prilano.utilities.resource.ResourceProvider;
 import unnamed.SecurityCodeModel;
 import unnamed.SpaceModel;
 

@@ -9,16 +9,16 @@ import javax.inject.Inject;
 
 import rogers.platform.service.api.microservices.service.response.MethodOfPayment;
 
-import unnamed.AccountBillingCache;
+import rogers.platform.service.api.cache.v1.customer.AccountBillingCache;
 import unnamed.BillingDetails;
 import unnamed.CardInfo;
-import unnamed.Completable;
-import unnamed.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import unnamed.PaymentRequest;
 import unnamed.PaymentRequestBuilder;
 import unnamed.PaymentService;
 import unnamed.PreAuthCreditUseCase;
-import unnamed.Single;
+import io.reactivex.Single;
 
 public class PreAuthCreditInteractor implements PreAuthCreditUseCase {
 

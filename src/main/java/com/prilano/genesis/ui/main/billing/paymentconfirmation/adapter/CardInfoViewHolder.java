@@ -10,10 +10,10 @@ import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.common.adapter.ButtonViewHolder;
 import com.prilano.utilities.view.TextView;
 
-import unnamed.BaseViewHolder;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
 import unnamed.CardInfo;
 import unnamed.CardInfoViewModel;
-import unnamed.StringUtils;
+import rogers.platform.common.utils.StringUtils;
 
 /**
  * ViewHolder for displaying Credit Card information.

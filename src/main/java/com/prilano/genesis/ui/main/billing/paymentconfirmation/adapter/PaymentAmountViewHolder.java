@@ -16,10 +16,10 @@ import java.util.Locale;
 
 import rogers.platform.common.extensions.NumberExtensionsKt;
 
-import unnamed.BaseViewHolder;
-import unnamed.KeyboardUtils;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
+import com.prilano.utilities.view.KeyboardUtils;
 import unnamed.PaymentAmountViewModel;
-import unnamed.StringUtils;
+import rogers.platform.common.utils.StringUtils;
 
 /**
  * ViewHolder for displaying the Payment Input box and it's Label.

@@ -24,7 +24,7 @@ import java.io.IOException;
 
 import rogers.platform.view.extensions.WebviewExtensionsKt;
 
-import unnamed.BaseViewHolder;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
 import unnamed.CardInfo;
 import unnamed.CreditCardNumberItem;
 import unnamed.DisplayUtil;

@@ -9,7 +9,7 @@ public final class PromiseToPayFragment_MembersInjector implements MembersInject
   /**
    * Passes the presenter and the string provider to the fragment's inject method, in that order.
    */
-  public static void injectInject(PromiseToPayFragment instance, PromiseToPayContract$Presenter presenter,
+  public static void injectInject(PromiseToPayFragment instance, PromiseToPayContract.Presenter presenter,
       StringProvider stringProvider) {
     instance.inject(presenter, stringProvider);
   }

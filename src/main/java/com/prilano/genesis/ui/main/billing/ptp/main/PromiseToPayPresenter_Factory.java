@@ -1,5 +1,7 @@
 package com.prilano.genesis.ui.main.billing.ptp.main;
 
+import rogers.platform.arch.viper.BaseToolbarContract;
+import rogers.platform.feature.billing.analytics.providers.BillingAnalytics;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -20,11 +22,11 @@ import unnamed.PromiseToPayFragmentRouter;
  */
 public final class PromiseToPayPresenter_Factory implements Factory<PromiseToPayPresenter> {
 
-  public final Provider<PromiseToPayContract$View> viewProvider;
+  public final Provider<PromiseToPayContract.View> viewProvider;
 
-  public final Provider<BaseToolbarContract$View> toolbarViewProvider;
+  public final Provider<BaseToolbarContract.View> toolbarViewProvider;
 
-  public final Provider<PromiseToPayContract$Interactor> interactorProvider;
+  public final Provider<PromiseToPayContract.Interactor> interactorProvider;
 
   public final Provider<PromiseToPayFragmentRouter> routerProvider;
 
@@ -36,17 +38,17 @@ public final class PromiseToPayPresenter_Factory implements Factory<PromiseToPay
 
   public final Provider<Analytics> analyticsProvider;
 
-  public final Provider<BillingAnalytics$Provider> billingAnalyticsProvider;
+  public final Provider<BillingAnalytics.Provider> billingAnalyticsProvider;
 
   public final Provider<LanguageFacade> languageFacadeProvider;
 
-  public PromiseToPayPresenter_Factory(Provider<PromiseToPayContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<PromiseToPayContract$Interactor> interactorProvider,
+  public PromiseToPayPresenter_Factory(Provider<PromiseToPayContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<PromiseToPayContract.Interactor> interactorProvider,
       Provider<PromiseToPayFragmentRouter> routerProvider,
       Provider<StringProvider> stringProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Analytics> analyticsProvider,
-      Provider<BillingAnalytics$Provider> billingAnalyticsProvider,
+      Provider<BillingAnalytics.Provider> billingAnalyticsProvider,
       Provider<LanguageFacade> languageFacadeProvider) {
       this.viewProvider = viewProvider;
       this.toolbarViewProvider = toolbarViewProvider;
@@ -70,25 +72,25 @@ public final class PromiseToPayPresenter_Factory implements Factory<PromiseToPay
   /**
    * Unlike the factories that take no dependencies, this returns a new factory on every call.
    */
-  public static PromiseToPayPresenter_Factory create(Provider<PromiseToPayContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<PromiseToPayContract$Interactor> interactorProvider,
+  public static PromiseToPayPresenter_Factory create(Provider<PromiseToPayContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<PromiseToPayContract.Interactor> interactorProvider,
       Provider<PromiseToPayFragmentRouter> routerProvider,
       Provider<StringProvider> stringProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Analytics> analyticsProvider,
-      Provider<BillingAnalytics$Provider> billingAnalyticsProvider,
+      Provider<BillingAnalytics.Provider> billingAnalyticsProvider,
       Provider<LanguageFacade> languageFacadeProvider) {
     return new PromiseToPayPresenter_Factory(viewProvider, toolbarViewProvider, interactorProvider, routerProvider, stringProvider, schedulerFacadeProvider, toolbarStyleProvider, analyticsProvider, billingAnalyticsProvider, languageFacadeProvider);
   }
 
   public static PromiseToPayPresenter provideInstance(
-      Provider<PromiseToPayContract$View> viewProvider,
-      Provider<BaseToolbarContract$View> toolbarViewProvider,
-      Provider<PromiseToPayContract$Interactor> interactorProvider,
+      Provider<PromiseToPayContract.View> viewProvider,
+      Provider<BaseToolbarContract.View> toolbarViewProvider,
+      Provider<PromiseToPayContract.Interactor> interactorProvider,
       Provider<PromiseToPayFragmentRouter> routerProvider,
       Provider<StringProvider> stringProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Analytics> analyticsProvider,
-      Provider<BillingAnalytics$Provider> billingAnalyticsProvider,
+      Provider<BillingAnalytics.Provider> billingAnalyticsProvider,
       Provider<LanguageFacade> languageFacadeProvider) {
     // Providers are resolved left to right, from the view to the language facade. Their results go
     // to the presenter constructor by position. Here the string provider comes before the

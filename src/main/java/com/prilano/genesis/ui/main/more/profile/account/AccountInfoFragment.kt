@@ -232,7 +232,7 @@ class AccountInfoFragment : BaseFragment(),
         val stringProvider = this.stringProvider
         val adapter = this.adapter
         if (stringProvider != null && adapter != null) {
-            val viewHolderModels = mutableListOf<BaseViewHolderModel>()
+            val viewHolderModels = mutableListOf<BaseViewHolderModel<*>>()
 
             // SPACE
             val space1 = SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_medium)
@@ -300,7 +300,7 @@ class AccountInfoFragment : BaseFragment(),
         val stringProvider = this.stringProvider
         val adapter = this.adapter
         if (stringProvider != null && adapter != null) {
-            val viewHolderModels = ArrayList<BaseViewHolderModel>()
+            val viewHolderModels = ArrayList<BaseViewHolderModel<*>>()
 
             // SPACE
             val space1 = SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_xlarge)
@@ -414,7 +414,7 @@ class AccountInfoFragment : BaseFragment(),
         val stringProvider = this.stringProvider
         val adapter = this.adapter
         if (stringProvider != null && adapter != null) {
-            val viewHolderModels = ArrayList<BaseViewHolderModel>()
+            val viewHolderModels = ArrayList<BaseViewHolderModel<*>>()
 
             // SPACE
             val space1 = SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_xlarge)
@@ -448,7 +448,7 @@ class AccountInfoFragment : BaseFragment(),
     override fun addBillingAddressSection() {
         // No string lookup is made here, so only the adapter is checked. When it is null, the
         // models are built and then dropped.
-        val viewHolderModels = ArrayList<BaseViewHolderModel>()
+        val viewHolderModels = ArrayList<BaseViewHolderModel<*>>()
 
         // SPACE
         val space1 = SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_xlarge)
@@ -500,7 +500,7 @@ class AccountInfoFragment : BaseFragment(),
         val stringProvider = this.stringProvider
         val adapter = this.adapter
         if (stringProvider != null && adapter != null) {
-            val viewHolderModels = ArrayList<BaseViewHolderModel>()
+            val viewHolderModels = ArrayList<BaseViewHolderModel<*>>()
 
             // SPACE
             val space1 = SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_medium)
@@ -552,7 +552,7 @@ class AccountInfoFragment : BaseFragment(),
         val stringProvider = this.stringProvider
         val adapter = this.adapter
         if (stringProvider != null && adapter != null) {
-            val viewHolderModels = ArrayList<BaseViewHolderModel>()
+            val viewHolderModels = ArrayList<BaseViewHolderModel<*>>()
 
             // SPACE
             val space1 = SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_medium)

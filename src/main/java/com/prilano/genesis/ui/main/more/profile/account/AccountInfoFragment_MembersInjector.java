@@ -13,7 +13,7 @@ public final class AccountInfoFragment_MembersInjector implements MembersInjecto
      * Forwards all five dependencies to the fragment's inject method in one call, following
      * inject's parameter order. The fragment holds none of them until this runs.
      */
-    public static void injectInject(AccountInfoFragment accountInfoFragment, AccountInfoContract$Presenter presenter, StringProvider stringProvider, DialogProvider dialogProvider, ProfileAdapter profileAdapter, DimensionProvider dimensionProvider) {
+    public static void injectInject(AccountInfoFragment accountInfoFragment, AccountInfoContract.Presenter presenter, StringProvider stringProvider, DialogProvider dialogProvider, ProfileAdapter profileAdapter, DimensionProvider dimensionProvider) {
         accountInfoFragment.inject(presenter, stringProvider, dialogProvider, profileAdapter, dimensionProvider);
     }
 }

@@ -18,9 +18,9 @@ import rogers.platform.service.api.sso.SsoProvider;
  * get resolves every provider again and builds a new presenter.
  */
 public final class AccountInfoPresenter_Factory implements Factory<AccountInfoPresenter> {
-    public final Provider<AccountInfoContract$View> viewProvider;
-    public final Provider<AccountInfoContract$Interactor> interactorProvider;
-    public final Provider<AccountInfoContract$Router> routerProvider;
+    public final Provider<AccountInfoContract.View> viewProvider;
+    public final Provider<AccountInfoContract.Interactor> interactorProvider;
+    public final Provider<AccountInfoContract.Router> routerProvider;
     public final Provider<SessionProvider> sessionProviderProvider;
     public final Provider<StringProvider> stringProviderProvider;
     public final Provider<SchedulerFacade> schedulerFacadeProvider;
@@ -33,7 +33,7 @@ public final class AccountInfoPresenter_Factory implements Factory<AccountInfoPr
      * The providers are stored, not resolved. View, router and every other binding are looked up
      * only when a presenter is built.
      */
-    public AccountInfoPresenter_Factory(Provider<AccountInfoContract$View> provider, Provider<AccountInfoContract$Interactor> provider2, Provider<AccountInfoContract$Router> provider3, Provider<SessionProvider> provider4, Provider<StringProvider> provider5, Provider<SchedulerFacade> provider6, Provider<ErrorHandler> provider7, Provider<SsoProvider> provider8, Provider<Analytics> provider9, Provider<ConfigManager> provider10) {
+    public AccountInfoPresenter_Factory(Provider<AccountInfoContract.View> provider, Provider<AccountInfoContract.Interactor> provider2, Provider<AccountInfoContract.Router> provider3, Provider<SessionProvider> provider4, Provider<StringProvider> provider5, Provider<SchedulerFacade> provider6, Provider<ErrorHandler> provider7, Provider<SsoProvider> provider8, Provider<Analytics> provider9, Provider<ConfigManager> provider10) {
         this.viewProvider = provider;
         this.interactorProvider = provider2;
         this.routerProvider = provider3;
@@ -46,7 +46,7 @@ public final class AccountInfoPresenter_Factory implements Factory<AccountInfoPr
         this.configManagerProvider = provider10;
     }
 
-    public static AccountInfoPresenter_Factory create(Provider<AccountInfoContract$View> provider, Provider<AccountInfoContract$Interactor> provider2, Provider<AccountInfoContract$Router> provider3, Provider<SessionProvider> provider4, Provider<StringProvider> provider5, Provider<SchedulerFacade> provider6, Provider<ErrorHandler> provider7, Provider<SsoProvider> provider8, Provider<Analytics> provider9, Provider<ConfigManager> provider10) {
+    public static AccountInfoPresenter_Factory create(Provider<AccountInfoContract.View> provider, Provider<AccountInfoContract.Interactor> provider2, Provider<AccountInfoContract.Router> provider3, Provider<SessionProvider> provider4, Provider<StringProvider> provider5, Provider<SchedulerFacade> provider6, Provider<ErrorHandler> provider7, Provider<SsoProvider> provider8, Provider<Analytics> provider9, Provider<ConfigManager> provider10) {
         return new AccountInfoPresenter_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10);
     }
 
@@ -54,7 +54,7 @@ public final class AccountInfoPresenter_Factory implements Factory<AccountInfoPr
      * The ten get calls run left to right in constructor order. If one throws, the later providers
      * are never resolved and no presenter is returned.
      */
-    public static AccountInfoPresenter provideInstance(Provider<AccountInfoContract$View> provider, Provider<AccountInfoContract$Interactor> provider2, Provider<AccountInfoContract$Router> provider3, Provider<SessionProvider> provider4, Provider<StringProvider> provider5, Provider<SchedulerFacade> provider6, Provider<ErrorHandler> provider7, Provider<SsoProvider> provider8, Provider<Analytics> provider9, Provider<ConfigManager> provider10) {
+    public static AccountInfoPresenter provideInstance(Provider<AccountInfoContract.View> provider, Provider<AccountInfoContract.Interactor> provider2, Provider<AccountInfoContract.Router> provider3, Provider<SessionProvider> provider4, Provider<StringProvider> provider5, Provider<SchedulerFacade> provider6, Provider<ErrorHandler> provider7, Provider<SsoProvider> provider8, Provider<Analytics> provider9, Provider<ConfigManager> provider10) {
         return new AccountInfoPresenter(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get(), provider7.get(), provider8.get(), provider9.get(), provider10.get());
     }
 

@@ -7,7 +7,7 @@ import com.prilano.genesis.ui.common.adapter.IdViewHolderModel
 /**
  * The view type returned below is the one ProfileAdapter maps to BillingTypeViewHolder.
  */
-class BillingTypeViewHolderModel (data: Data, id: Int, @IdRes resourcesId: Int) : IdViewHolderModel<Data?>(id) {
+class BillingTypeViewHolderModel (data: Data, id: Int, @IdRes resourcesId: Int) : IdViewHolderModel<BillingTypeViewHolderModel.Data?>(id) {
 
     init {
         this.data = data

@@ -9,7 +9,7 @@ class ContactNumberViewHolderModel(
     data: Data,
     viewId: Int,
     @IdRes resourceId: Int
-) : IdViewHolderModel<Data>(viewId) {
+) : IdViewHolderModel<ContactNumberViewHolderModel.Data>(viewId) {
     init {
         this.data = data
         this.resourceId = resourceId

@@ -105,7 +105,7 @@ class CtnProfileFragment : BaseFragment(), CtnProfileContract.View, PageActionVi
 
     override fun initPage() {
         adapter?.clear()
-        val configs = ArrayList<BaseViewHolderModel?>()
+        val configs = ArrayList<BaseViewHolderModel<*>?>()
 
         configs.add(SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_xlarge))
         // page title

@@ -22,7 +22,7 @@ public final class CtnProfileFragment_MembersInjector implements MembersInjector
     injectInject(instance, presenterProvider.get(), stringProvider.get(), dialogProvider.get(), adapterProvider.get(), configManagerProvider.get());
   }
 
-  private final Provider<CtnProfileContract$Presenter> presenterProvider;
+  private final Provider<CtnProfileContract.Presenter> presenterProvider;
 
   private final Provider<StringProvider> stringProvider;
 
@@ -32,7 +32,7 @@ public final class CtnProfileFragment_MembersInjector implements MembersInjector
 
   private final Provider<ConfigManager> configManagerProvider;
 
-  public CtnProfileFragment_MembersInjector(Provider<CtnProfileContract$Presenter> presenterProvider,
+  public CtnProfileFragment_MembersInjector(Provider<CtnProfileContract.Presenter> presenterProvider,
                                             Provider<StringProvider> stringProvider,
                                             Provider<DialogProvider> dialogProvider,
                                             Provider<CtnProfileAdapter> adapterProvider,
@@ -48,7 +48,7 @@ public final class CtnProfileFragment_MembersInjector implements MembersInjector
    * Static so already-resolved values can be passed without providers. Arguments are positional:
    * the adapter comes before configManager here, the reverse of the settings injector.
    */
-  public static void injectInject(CtnProfileFragment instance, CtnProfileContract$Presenter presenter, StringProvider stringProvider, DialogProvider dialogProvider, CtnProfileAdapter adapter, ConfigManager configManager) {
+  public static void injectInject(CtnProfileFragment instance, CtnProfileContract.Presenter presenter, StringProvider stringProvider, DialogProvider dialogProvider, CtnProfileAdapter adapter, ConfigManager configManager) {
     instance.inject(presenter, stringProvider, dialogProvider, adapter, configManager);
   }
 }

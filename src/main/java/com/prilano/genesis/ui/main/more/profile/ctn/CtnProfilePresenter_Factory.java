@@ -24,11 +24,11 @@ public final class CtnProfilePresenter_Factory implements Factory<CtnProfilePres
     return provideInstance(viewProvider, interactorProvider, routerProvider, preferencesProvider, schedulerFacadeProvider, preferenceFacadeProvider, configEasFacadeProvider, analyticsProvider, rogersLoggerProvider);
   }
 
-  public final Provider<CtnProfileContract$View> viewProvider;
+  public final Provider<CtnProfileContract.View> viewProvider;
 
-  public final Provider<CtnProfileContract$Interactor> interactorProvider;
+  public final Provider<CtnProfileContract.Interactor> interactorProvider;
 
-  public final Provider<CtnProfileContract$Router> routerProvider;
+  public final Provider<CtnProfileContract.Router> routerProvider;
 
   public final Provider<PreferencesProvider> preferencesProvider;
 
@@ -45,9 +45,9 @@ public final class CtnProfilePresenter_Factory implements Factory<CtnProfilePres
   /**
    * Stores the providers without calling them, so nothing is resolved until get runs.
    */
-  public CtnProfilePresenter_Factory(Provider<CtnProfileContract$View> viewProvider,
-                                     Provider<CtnProfileContract$Interactor> interactorProvider,
-                                     Provider<CtnProfileContract$Router> routerProvider,
+  public CtnProfilePresenter_Factory(Provider<CtnProfileContract.View> viewProvider,
+                                     Provider<CtnProfileContract.Interactor> interactorProvider,
+                                     Provider<CtnProfileContract.Router> routerProvider,
                                      Provider<PreferencesProvider> preferencesProvider,
                                      Provider<SchedulerFacade> schedulerFacadeProvider,
                                      Provider<PreferenceFacade> preferenceFacadeProvider,
@@ -69,9 +69,9 @@ public final class CtnProfilePresenter_Factory implements Factory<CtnProfilePres
    * Static entry point equivalent to the constructor.
    */
   public static CtnProfilePresenter_Factory create(
-      Provider<CtnProfileContract$View> viewProvider,
-      Provider<CtnProfileContract$Interactor> interactorProvider,
-      Provider<CtnProfileContract$Router> routerProvider,
+      Provider<CtnProfileContract.View> viewProvider,
+      Provider<CtnProfileContract.Interactor> interactorProvider,
+      Provider<CtnProfileContract.Router> routerProvider,
       Provider<PreferencesProvider> preferencesProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<PreferenceFacade> preferenceFacadeProvider,
@@ -85,9 +85,9 @@ public final class CtnProfilePresenter_Factory implements Factory<CtnProfilePres
    * Resolves each provider once per call, left to right, and passes the results in the presenter
    * constructor's parameter order.
    */
-  public static CtnProfilePresenter provideInstance(Provider<CtnProfileContract$View> viewProvider,
-                                                    Provider<CtnProfileContract$Interactor> interactorProvider,
-                                                    Provider<CtnProfileContract$Router> routerProvider,
+  public static CtnProfilePresenter provideInstance(Provider<CtnProfileContract.View> viewProvider,
+                                                    Provider<CtnProfileContract.Interactor> interactorProvider,
+                                                    Provider<CtnProfileContract.Router> routerProvider,
                                                     Provider<PreferencesProvider> preferencesProvider,
                                                     Provider<SchedulerFacade> schedulerFacadeProvider,
                                                     Provider<PreferenceFacade> preferenceFacadeProvider,

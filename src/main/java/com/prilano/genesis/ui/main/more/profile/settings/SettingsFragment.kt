@@ -130,7 +130,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.View, PageActionViewHo
     // Clearing first keeps items from doubling when the page is rebuilt, for example after the PIN
     // screen result.
     adapter.clear()
-    val viewHolderModels = ArrayList<BaseViewHolderModel>()
+    val viewHolderModels = ArrayList<BaseViewHolderModel<*>>()
     addLoginItems(viewHolderModels)
     // CTN login and MFA update depend on the same flag in opposite ways, so at most one of the two
     // entries shows.
@@ -180,7 +180,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.View, PageActionViewHo
     // Unlike initJanrainPage, this still builds the list when the adapter is null and then drops
     // it.
     adapter?.clear()
-    val viewHolderModels = ArrayList<BaseViewHolderModel>()
+    val viewHolderModels = ArrayList<BaseViewHolderModel<*>>()
     addLoginItems(viewHolderModels)
     addLogoutItems(viewHolderModels)
     adapter?.setViewHolderModels(viewHolderModels)
@@ -232,7 +232,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.View, PageActionViewHo
    *
    * @param viewHolderModels must be mutable.
    */
-  private fun addLoginItems(viewHolderModels: ArrayList<BaseViewHolderModel>) {
+  private fun addLoginItems(viewHolderModels: ArrayList<BaseViewHolderModel<*>>) {
     // Header block: large space, login label, small space, then a thicker light gray divider.
     viewHolderModels.add(SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_xlarge))
     viewHolderModels.add(LabelViewholderModel(LabelViewholderModel.Data()
@@ -248,7 +248,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.View, PageActionViewHo
    *
    * @param viewHolderModels must be mutable.
    */
-  private fun addLogoutItems(viewHolderModels: ArrayList<BaseViewHolderModel>) {
+  private fun addLogoutItems(viewHolderModels: ArrayList<BaseViewHolderModel<*>>) {
     viewHolderModels.add(PageActionViewHolderModel(PageActionViewHolderModel.Data()
         .setTitle(R.string.profile_settings_logout)
         .setHasArrow(true), 1, R.id.action_setting_log_out))

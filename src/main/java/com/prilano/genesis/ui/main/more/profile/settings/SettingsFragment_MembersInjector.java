@@ -21,7 +21,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
     injectInject(instance, presenterProvider.get(), stringProvider.get(), dialogProvider.get(), configManagerProvider.get(), settingsAdapterProvider.get());
   }
 
-  private final Provider<SettingsContract$Presenter> presenterProvider;
+  private final Provider<SettingsContract.Presenter> presenterProvider;
 
   private final Provider<StringProvider> stringProvider;
 
@@ -31,7 +31,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
 
   private final Provider<SettingsAdapter> settingsAdapterProvider;
 
-  public SettingsFragment_MembersInjector(Provider<SettingsContract$Presenter> presenterProvider,
+  public SettingsFragment_MembersInjector(Provider<SettingsContract.Presenter> presenterProvider,
                                           Provider<StringProvider> stringProvider,
                                           Provider<DialogProvider> dialogProvider,
                                           Provider<ConfigManager> configManagerProvider,
@@ -47,7 +47,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
    * Static so callers holding resolved values can inject without providers. ConfigManager and
    * SettingsAdapter differ in type, so swapping them fails to compile.
    */
-  public static void injectInject(SettingsFragment instance, SettingsContract$Presenter presenter, StringProvider stringProvider, DialogProvider dialogProvider, ConfigManager configManager, SettingsAdapter adapter) {
+  public static void injectInject(SettingsFragment instance, SettingsContract.Presenter presenter, StringProvider stringProvider, DialogProvider dialogProvider, ConfigManager configManager, SettingsAdapter adapter) {
     instance.inject(presenter, stringProvider, dialogProvider, configManager, adapter);
   }
 }

@@ -26,11 +26,11 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
     return provideInstance(viewProvider, interactorProvider, routerProvider, schedulerFacadeProvider, sessionProvider, errorHandlerProvider, analyticsProvider, ssoProviderProvider, rogersLoggerProvider, configManagerProvider, preferenceFacadeProvider);
   }
 
-  public final Provider<SettingsContract$View> viewProvider;
+  public final Provider<SettingsContract.View> viewProvider;
 
-  public final Provider<SettingsContract$Interactor> interactorProvider;
+  public final Provider<SettingsContract.Interactor> interactorProvider;
 
-  public final Provider<SettingsContract$Router> routerProvider;
+  public final Provider<SettingsContract.Router> routerProvider;
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
@@ -51,9 +51,9 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
   /**
    * Only stores the providers; any failure in a dependency shows up when get is called, not here.
    */
-  public SettingsPresenter_Factory(Provider<SettingsContract$View> viewProvider,
-                                   Provider<SettingsContract$Interactor> interactorProvider,
-                                   Provider<SettingsContract$Router> routerProvider,
+  public SettingsPresenter_Factory(Provider<SettingsContract.View> viewProvider,
+                                   Provider<SettingsContract.Interactor> interactorProvider,
+                                   Provider<SettingsContract.Router> routerProvider,
                                    Provider<SchedulerFacade> schedulerFacadeProvider,
                                    Provider<SessionProvider> sessionProvider,
                                    Provider<ErrorHandler> errorHandlerProvider,
@@ -78,9 +78,9 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static SettingsPresenter_Factory create(Provider<SettingsContract$View> viewProvider,
-                                                Provider<SettingsContract$Interactor> interactorProvider,
-                                                Provider<SettingsContract$Router> routerProvider,
+  public static SettingsPresenter_Factory create(Provider<SettingsContract.View> viewProvider,
+                                                Provider<SettingsContract.Interactor> interactorProvider,
+                                                Provider<SettingsContract.Router> routerProvider,
                                                 Provider<SchedulerFacade> schedulerFacadeProvider,
                                                 Provider<SessionProvider> sessionProvider,
                                                 Provider<ErrorHandler> errorHandlerProvider,
@@ -96,9 +96,9 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
    * Resolves all eleven providers on every call, left to right, so a new presenter is built each
    * time and its dependencies are shared only where their own bindings are scoped.
    */
-  public static SettingsPresenter provideInstance(Provider<SettingsContract$View> viewProvider,
-                                                  Provider<SettingsContract$Interactor> interactorProvider,
-                                                  Provider<SettingsContract$Router> routerProvider,
+  public static SettingsPresenter provideInstance(Provider<SettingsContract.View> viewProvider,
+                                                  Provider<SettingsContract.Interactor> interactorProvider,
+                                                  Provider<SettingsContract.Router> routerProvider,
                                                   Provider<SchedulerFacade> schedulerFacadeProvider,
                                                   Provider<SessionProvider> sessionProvider,
                                                   Provider<ErrorHandler> errorHandlerProvider,

@@ -8,6 +8,6 @@ import com.prilano.genesis.ui.common.adapter.BaseViewHolder
 class LegacyInternetHeaderViewHolder(parent: ViewGroup) : BaseViewHolder<LegacyInternetHeaderViewHolderModel>(R.layout.item_legacy_internet_header, parent) {
     override fun bind(model: LegacyInternetHeaderViewHolderModel) {
         // A null header clears the text, and a missing view is skipped by the null check.
-        itemView.findViewById<TextView?>(R.id.text_legacy_internet_header)?.text = model.data.header
+        itemView.findViewById<TextView?>(R.id.text_legacy_internet_header)?.text = model.data?.header
     }
 }

@@ -2,9 +2,9 @@ package com.prilano.genesis.ui.main.usage.smartstream.pager
 
 import javax.inject.Inject
 
-import unnamed.SmartStreamPagerContractInteractor
+import com.prilano.genesis.ui.main.usage.smartstream.pager.SmartStreamPagerContract
 
 /**
  * Holds no state and takes no dependencies, so it can be constructor-injected as is.
  */
-class SmartStreamPagerInteractor @Inject constructor() : SmartStreamPagerContractInteractor
+class SmartStreamPagerInteractor @Inject constructor() : SmartStreamPagerContract.Interactor

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.fivemobile.myaccount.R;
 
-import unnamed.BaseViewHolder;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolder;
 import unnamed.PaymentRequiredModel;
 
 /**

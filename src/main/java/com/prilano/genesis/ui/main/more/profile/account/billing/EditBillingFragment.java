@@ -37,13 +37,13 @@ import rogers.platform.common.resources.StringProvider;
  * Screen for editing the billing address. Field ids 1, 2 and 3 and button ids 4 and 5 set in
  * initPage must match those used in onButtonClicked and in the update methods.
  */
-public class EditBillingFragment extends BaseFragment implements EditBillingContract$View, ButtonViewHolder.Listener {
+public class EditBillingFragment extends BaseFragment implements EditBillingContract.View, ButtonViewHolder.Listener {
 
     @BindView(R.id.recycler_edit_billing)
     RecyclerView recyclerView;
 
     @Inject
-    EditBillingContract$Presenter presenter;
+    EditBillingContract.Presenter presenter;
 
     @Inject
     StringProvider stringProvider;

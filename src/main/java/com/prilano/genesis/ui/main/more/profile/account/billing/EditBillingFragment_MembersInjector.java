@@ -12,7 +12,7 @@ import rogers.platform.common.resources.StringProvider;
  */
 public final class EditBillingFragment_MembersInjector implements MembersInjector<EditBillingFragment> {
 
-  public static void injectPresenter(EditBillingFragment instance, EditBillingContract$Presenter presenter){
+  public static void injectPresenter(EditBillingFragment instance, EditBillingContract.Presenter presenter){
     instance.presenter = presenter;
   }
 

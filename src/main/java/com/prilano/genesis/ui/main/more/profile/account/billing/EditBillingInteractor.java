@@ -11,7 +11,7 @@ import javax.inject.Inject;
 /**
  * Reads the current account through the session provider for the billing screen.
  */
-public class EditBillingInteractor implements EditBillingContract$Interactor {
+public class EditBillingInteractor implements EditBillingContract.Interactor {
 
     @Inject
     AppSessionProvider sessionProvider;

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.more.profile.account.billing;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.providers.analytic.events.page.ProfilePageEventLegacy;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
@@ -18,19 +19,19 @@ import unnamed.MultiCaseAction;
 /**
  * Drives the billing edit screen: loads the account into the form, saves changes and routes back.
  */
-public class EditBillingPresenter implements EditBillingContract$Presenter {
+public class EditBillingPresenter implements EditBillingContract.Presenter {
 
     @Inject
-    MainContract$TitleView titleView;
+    MainContract.TitleView titleView;
 
     @Inject
-    EditBillingContract$View view;
+    EditBillingContract.View view;
 
     @Inject
-    EditBillingContract$Interactor interactor;
+    EditBillingContract.Interactor interactor;
 
     @Inject
-    EditBillingContract$Router router;
+    EditBillingContract.Router router;
 
     @Inject
     SchedulerFacade schedulerFacade;

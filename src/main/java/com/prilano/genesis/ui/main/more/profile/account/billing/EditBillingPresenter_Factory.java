@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.more.profile.account.billing;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
 import com.prilano.services.api.error.ErrorHandler;
 
@@ -17,13 +18,13 @@ import rogers.platform.common.resources.StringProvider;
  */
 public final class EditBillingPresenter_Factory implements Factory<EditBillingPresenter> {
 
-  public final Provider<MainContract$TitleView> titleViewProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
 
-  public final Provider<EditBillingContract$View> viewProvider;
+  public final Provider<EditBillingContract.View> viewProvider;
 
-  public final Provider<EditBillingContract$Interactor> interactorProvider;
+  public final Provider<EditBillingContract.Interactor> interactorProvider;
 
-  public final Provider<EditBillingContract$Router> routerProvider;
+  public final Provider<EditBillingContract.Router> routerProvider;
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
@@ -37,10 +38,10 @@ public final class EditBillingPresenter_Factory implements Factory<EditBillingPr
    * Stores the providers without calling them. Dependencies are resolved only when get() or
    * provideInstance runs.
    */
-  public EditBillingPresenter_Factory(Provider<MainContract$TitleView> titleViewProvider,
-      Provider<EditBillingContract$View> viewProvider,
-      Provider<EditBillingContract$Interactor> interactorProvider,
-      Provider<EditBillingContract$Router> routerProvider,
+  public EditBillingPresenter_Factory(Provider<MainContract.TitleView> titleViewProvider,
+      Provider<EditBillingContract.View> viewProvider,
+      Provider<EditBillingContract.Interactor> interactorProvider,
+      Provider<EditBillingContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider) {
@@ -66,10 +67,10 @@ public final class EditBillingPresenter_Factory implements Factory<EditBillingPr
    * Static entry point used to wire the factory. It is equivalent to calling the constructor.
    */
   public static EditBillingPresenter_Factory create(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<EditBillingContract$View> viewProvider,
-      Provider<EditBillingContract$Interactor> interactorProvider,
-      Provider<EditBillingContract$Router> routerProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<EditBillingContract.View> viewProvider,
+      Provider<EditBillingContract.Interactor> interactorProvider,
+      Provider<EditBillingContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<Analytics> analyticsProvider) {
@@ -82,10 +83,10 @@ public final class EditBillingPresenter_Factory implements Factory<EditBillingPr
    * Constructs the presenter with its no-arg constructor, then injects all eight fields. Each
    * provider is queried exactly once per instance.
    */
-  public static EditBillingPresenter provideInstance(Provider<MainContract$TitleView> titleViewProvider,
-      Provider<EditBillingContract$View> viewProvider,
-      Provider<EditBillingContract$Interactor> interactorProvider,
-      Provider<EditBillingContract$Router> routerProvider,
+  public static EditBillingPresenter provideInstance(Provider<MainContract.TitleView> titleViewProvider,
+      Provider<EditBillingContract.View> viewProvider,
+      Provider<EditBillingContract.Interactor> interactorProvider,
+      Provider<EditBillingContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider, Provider<ErrorHandler> errorHandlerProvider,
       Provider<Analytics> analyticsProvider) {

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.more.profile.account.billing;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
 import com.prilano.services.api.error.ErrorHandler;
 
@@ -15,7 +16,7 @@ import rogers.platform.common.resources.StringProvider;
  */
 public final class EditBillingPresenter_MembersInjector implements MembersInjector<EditBillingPresenter> {
 
-	public static void injectTitleView(final EditBillingPresenter instance, final MainContract$TitleView titleView){
+	public static void injectTitleView(final EditBillingPresenter instance, final MainContract.TitleView titleView){
 		instance.titleView = titleView;
 	}
 
@@ -23,11 +24,11 @@ public final class EditBillingPresenter_MembersInjector implements MembersInject
 	 * Assigns the view that PresenterConsumer and onChangesSaved call. It is nulled again in
 	 * onCleanUpRequested.
 	 */
-	public static void injectView(final EditBillingPresenter instance, final EditBillingContract$View view){
+	public static void injectView(final EditBillingPresenter instance, final EditBillingContract.View view){
 		instance.view = view;
 	}
 
-	public static void injectInteractor(final EditBillingPresenter instance, final EditBillingContract$Interactor interactor){
+	public static void injectInteractor(final EditBillingPresenter instance, final EditBillingContract.Interactor interactor){
 		instance.interactor = interactor;
 	}
 
@@ -35,7 +36,7 @@ public final class EditBillingPresenter_MembersInjector implements MembersInject
 	 * Assigns the router used for back navigation. onCleanUpRequested calls its cleanUp and then
 	 * nulls it.
 	 */
-	public static void injectRouter(final EditBillingPresenter instance, final EditBillingContract$Router router){
+	public static void injectRouter(final EditBillingPresenter instance, final EditBillingContract.Router router){
 		instance.router = router;
 	}
 

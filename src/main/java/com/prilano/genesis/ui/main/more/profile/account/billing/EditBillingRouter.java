@@ -7,7 +7,7 @@ import javax.inject.Inject;
 /**
  * Handles navigation for the billing screen through the host activity.
  */
-public class EditBillingRouter implements EditBillingContract$Router {
+public class EditBillingRouter implements EditBillingContract.Router {
 
     @Inject
     MainActivity activity;

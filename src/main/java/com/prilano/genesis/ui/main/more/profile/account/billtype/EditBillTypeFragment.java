@@ -21,13 +21,13 @@ import javax.inject.Inject;
 
 import rogers.platform.service.db.account.accountlist.AccountListParcelable;
 
-import unnamed.EditBillTypeContractPresenter;
+import com.prilano.genesis.ui.main.more.profile.account.billtype.EditBillTypeContract;
 
 /**
  * Bottom sheet that lists bill type choices. The presenter fills the adapter through
  * addBillTypeSelection, and a pick is passed up to the parent fragment.
  */
-public class EditBillTypeFragment extends BaseBottomSheetDialogFragment implements EditBillTypeContract$View,
+public class EditBillTypeFragment extends BaseBottomSheetDialogFragment implements EditBillTypeContract.View,
     SelectorViewHolder.Listener {
 
     public interface Listener {
@@ -40,7 +40,7 @@ public class EditBillTypeFragment extends BaseBottomSheetDialogFragment implemen
     public Listener listener;
 
     @Inject
-    EditBillTypeContractPresenter presenter;
+    EditBillTypeContract.Presenter presenter;
 
     @BindView(R.id.recycler_view_selector)
     RecyclerView recyclerView;

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import rogers.platform.service.api.cache.v1.customer.AccountBillingCache;
 import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse;
 
-public class EditBillTypeInteractor implements EditBillTypeContract$Interactor {
+public class EditBillTypeInteractor implements EditBillTypeContract.Interactor {
 
     @Inject
     AccountBillingCache accountBillingCache;

@@ -12,21 +12,20 @@ import rogers.platform.common.resources.StringProvider;
 import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse;
 import rogers.platform.service.api.microservices.service.response.BillType;
 
-import unnamed.EditBillTypeContractPresenter;
-import unnamed.EditBillTypeContractRouter;
+import com.prilano.genesis.ui.main.more.profile.account.billtype.EditBillTypeContract;
 
-public class EditBillTypePresenter implements EditBillTypeContractPresenter {
+public class EditBillTypePresenter implements EditBillTypeContract.Presenter {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
-    EditBillTypeContract$View view;
+    EditBillTypeContract.View view;
 
     @Inject
-    EditBillTypeContract$Interactor interactor;
+    EditBillTypeContract.Interactor interactor;
 
     @Inject
-    EditBillTypeContractRouter router;
+    EditBillTypeContract.Router router;
 
     @Inject
     SchedulerFacade schedulerFacade;

@@ -7,27 +7,27 @@ import javax.inject.Provider;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.EditBillTypeContractRouter;
+import com.prilano.genesis.ui.main.more.profile.account.billtype.EditBillTypeContract;
 
 /**
  * Creates a new presenter on every get. The fields are set in the order view, interactor, router,
  * scheduler facade, string provider.
  */
 public final class EditBillTypePresenter_Factory implements Factory<EditBillTypePresenter> {
-  public final Provider<EditBillTypeContract$View> viewProvider;
+  public final Provider<EditBillTypeContract.View> viewProvider;
 
-  public final Provider<EditBillTypeContract$Interactor> interactorProvider;
+  public final Provider<EditBillTypeContract.Interactor> interactorProvider;
 
-  public final Provider<EditBillTypeContractRouter> routerProvider;
+  public final Provider<EditBillTypeContract.Router> routerProvider;
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
   public final Provider<StringProvider> stringProviderProvider;
 
   public EditBillTypePresenter_Factory(
-      Provider<EditBillTypeContract$View> viewProvider,
-      Provider<EditBillTypeContract$Interactor> interactorProvider,
-      Provider<EditBillTypeContractRouter> routerProvider,
+      Provider<EditBillTypeContract.View> viewProvider,
+      Provider<EditBillTypeContract.Interactor> interactorProvider,
+      Provider<EditBillTypeContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider) {
     this.viewProvider = viewProvider;
@@ -48,9 +48,9 @@ public final class EditBillTypePresenter_Factory implements Factory<EditBillType
   }
 
   public static EditBillTypePresenter_Factory create(
-      Provider<EditBillTypeContract$View> viewProvider,
-      Provider<EditBillTypeContract$Interactor> interactorProvider,
-      Provider<EditBillTypeContractRouter> routerProvider,
+      Provider<EditBillTypeContract.View> viewProvider,
+      Provider<EditBillTypeContract.Interactor> interactorProvider,
+      Provider<EditBillTypeContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider) {
     return new EditBillTypePresenter_Factory(
@@ -66,9 +66,9 @@ public final class EditBillTypePresenter_Factory implements Factory<EditBillType
    * instances are shared.
    */
   public static EditBillTypePresenter provideInstance(
-      Provider<EditBillTypeContract$View> viewProvider,
-      Provider<EditBillTypeContract$Interactor> interactorProvider,
-      Provider<EditBillTypeContractRouter> routerProvider,
+      Provider<EditBillTypeContract.View> viewProvider,
+      Provider<EditBillTypeContract.Interactor> interactorProvider,
+      Provider<EditBillTypeContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider) {
     // The constructor does nothing, so no dependency can be used until all five inject calls below

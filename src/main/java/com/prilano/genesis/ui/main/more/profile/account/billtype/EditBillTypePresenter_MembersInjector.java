@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.EditBillTypeContractRouter;
+import com.prilano.genesis.ui.main.more.profile.account.billtype.EditBillTypeContract;
 
 /**
  * Each method assigns one package-visible presenter field directly. The factory calls them right
@@ -13,17 +13,17 @@ import unnamed.EditBillTypeContractRouter;
  */
 public final class EditBillTypePresenter_MembersInjector implements MembersInjector<EditBillTypePresenter> {
   public static void injectView(
-      EditBillTypePresenter instance, EditBillTypeContract$View view) {
+      EditBillTypePresenter instance, EditBillTypeContract.View view) {
     instance.view = view;
   }
 
   public static void injectInteractor(
-      EditBillTypePresenter instance, EditBillTypeContract$Interactor interactor) {
+      EditBillTypePresenter instance, EditBillTypeContract.Interactor interactor) {
     instance.interactor = interactor;
   }
 
   public static void injectRouter(
-      EditBillTypePresenter instance, EditBillTypeContractRouter router) {
+      EditBillTypePresenter instance, EditBillTypeContract.Router router) {
     instance.router = router;
   }
 

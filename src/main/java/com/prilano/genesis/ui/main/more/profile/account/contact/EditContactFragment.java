@@ -37,7 +37,7 @@ import rogers.platform.common.resources.StringProvider;
 /**
  * {@code BaseFragment} implementation that is used to allow for the editing of contact information
  */
-public class EditContactFragment extends BaseFragment implements EditContactContract$View, ButtonViewHolder.Listener {
+public class EditContactFragment extends BaseFragment implements EditContactContract.View, ButtonViewHolder.Listener {
 
     /**
      * Built in onViewCreated. The update methods and onButtonClicked assume it already exists.
@@ -50,7 +50,7 @@ public class EditContactFragment extends BaseFragment implements EditContactCont
     public AlertDialog completeDialog = null;
 
     @Inject
-    EditContactContract$Presenter presenter;
+    EditContactContract.Presenter presenter;
 
     @Inject
     StringProvider stringProvider;

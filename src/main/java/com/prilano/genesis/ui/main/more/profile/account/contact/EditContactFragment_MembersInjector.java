@@ -12,7 +12,7 @@ import rogers.platform.common.resources.StringProvider;
  */
 public final class EditContactFragment_MembersInjector implements MembersInjector<EditContactFragment> {
   public static void injectPresenter(
-      EditContactFragment instance, EditContactContract$Presenter presenter) {
+      EditContactFragment instance, EditContactContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 /**
  * Gets the current account from the app session for the contact form.
  */
-public class EditContactInteractor implements EditContactContract$Interactor {
+public class EditContactInteractor implements EditContactContract.Interactor {
 
     @Inject
     AppSessionProvider appSessionProvider;

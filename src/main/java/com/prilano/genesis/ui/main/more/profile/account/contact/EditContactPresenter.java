@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.more.profile.account.contact;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.providers.analytic.events.page.ProfilePageEventLegacy;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
@@ -19,11 +20,11 @@ import rogers.platform.common.resources.StringProvider;
  * Must not be used after onCleanUpRequested, which nulls every injected field; any later call
  * would hit a null reference.
  */
-public class EditContactPresenter implements EditContactContract$Presenter {
-    @Inject MainContract$TitleView titleView;
-    @Inject EditContactContract$View view;
-    @Inject EditContactContract$Interactor interactor;
-    @Inject EditContactContract$Router router;
+public class EditContactPresenter implements EditContactContract.Presenter {
+    @Inject MainContract.TitleView titleView;
+    @Inject EditContactContract.View view;
+    @Inject EditContactContract.Interactor interactor;
+    @Inject EditContactContract.Router router;
     @Inject SchedulerFacade schedulerFacade;
     @Inject StringProvider stringProvider;
     @Inject ErrorHandler errorHandler;

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.more.profile.account.contact;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
 import com.prilano.services.api.error.ErrorHandler;
 
@@ -16,13 +17,13 @@ import rogers.platform.common.resources.StringProvider;
  * every provider again for its value.
  */
 public final class EditContactPresenter_Factory implements Factory<EditContactPresenter> {
-  public final Provider<MainContract$TitleView> titleViewProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
 
-  public final Provider<EditContactContract$View> viewProvider;
+  public final Provider<EditContactContract.View> viewProvider;
 
-  public final Provider<EditContactContract$Interactor> interactorProvider;
+  public final Provider<EditContactContract.Interactor> interactorProvider;
 
-  public final Provider<EditContactContract$Router> routerProvider;
+  public final Provider<EditContactContract.Router> routerProvider;
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
@@ -32,10 +33,10 @@ public final class EditContactPresenter_Factory implements Factory<EditContactPr
 
   public final Provider<Analytics> analyticsProvider;
 
-  public EditContactPresenter_Factory(Provider<MainContract$TitleView> titleViewProvider,
-      Provider<EditContactContract$View> viewProvider,
-      Provider<EditContactContract$Interactor> interactorProvider,
-      Provider<EditContactContract$Router> routerProvider,
+  public EditContactPresenter_Factory(Provider<MainContract.TitleView> titleViewProvider,
+      Provider<EditContactContract.View> viewProvider,
+      Provider<EditContactContract.Interactor> interactorProvider,
+      Provider<EditContactContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider) {
@@ -57,10 +58,10 @@ public final class EditContactPresenter_Factory implements Factory<EditContactPr
   }
 
   public static EditContactPresenter_Factory create(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<EditContactContract$View> viewProvider,
-      Provider<EditContactContract$Interactor> interactorProvider,
-      Provider<EditContactContract$Router> routerProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<EditContactContract.View> viewProvider,
+      Provider<EditContactContract.Interactor> interactorProvider,
+      Provider<EditContactContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider) {
@@ -72,10 +73,10 @@ public final class EditContactPresenter_Factory implements Factory<EditContactPr
    * members injector. If a provider throws, no presenter is returned.
    */
   public static EditContactPresenter provideInstance(
-      Provider<MainContract$TitleView> titleViewProvider,
-      Provider<EditContactContract$View> viewProvider,
-      Provider<EditContactContract$Interactor> interactorProvider,
-      Provider<EditContactContract$Router> routerProvider,
+      Provider<MainContract.TitleView> titleViewProvider,
+      Provider<EditContactContract.View> viewProvider,
+      Provider<EditContactContract.Interactor> interactorProvider,
+      Provider<EditContactContract.Router> routerProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProviderProvider,
       Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider) {

@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.more.profile.account.contact;
 
+import com.prilano.genesis.ui.main.MainContract;
 import com.prilano.genesis.ui.main.MainContract.TitleView;
 import com.prilano.services.api.error.ErrorHandler;
 
@@ -25,11 +26,11 @@ public final class EditContactPresenter_MembersInjector implements MembersInject
   }
 
   public static void injectInteractor(EditContactPresenter instance,
-      EditContactContract$Interactor interactor) {
+      EditContactContract.Interactor interactor) {
     instance.interactor = interactor;
   }
 
-  public static void injectRouter(EditContactPresenter instance, EditContactContract$Router router) {
+  public static void injectRouter(EditContactPresenter instance, EditContactContract.Router router) {
     instance.router = router;
   }
 
@@ -44,11 +45,11 @@ public final class EditContactPresenter_MembersInjector implements MembersInject
   }
 
   public static void injectTitleView(EditContactPresenter instance,
-      MainContract$TitleView titleView) {
+      MainContract.TitleView titleView) {
     instance.titleView = titleView;
   }
 
-  public static void injectView(EditContactPresenter instance, EditContactContract$View view) {
+  public static void injectView(EditContactPresenter instance, EditContactContract.View view) {
     instance.view = view;
   }
 }

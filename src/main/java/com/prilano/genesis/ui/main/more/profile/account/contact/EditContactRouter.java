@@ -7,7 +7,7 @@ import javax.inject.Inject;
 /**
  * Holds the activity until cleanUp; goBack after cleanUp would hit a null reference.
  */
-public class EditContactRouter implements EditContactContract$Router {
+public class EditContactRouter implements EditContactContract.Router {
     @Inject
     MainActivity activity;
 

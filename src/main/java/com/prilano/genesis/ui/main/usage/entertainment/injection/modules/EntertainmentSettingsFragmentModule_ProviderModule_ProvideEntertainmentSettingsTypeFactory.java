@@ -1,6 +1,7 @@
 package com.prilano.genesis.ui.main.usage.entertainment.injection.modules;
 
-import com.prilano.genesis.ui.main.usage.entertainment.settings.EntertainmentSettingsContract$EntertainmentSettingsType;
+import com.prilano.genesis.ui.main.usage.entertainment.settings.EntertainmentSettingsContract;
+import com.prilano.genesis.ui.main.usage.entertainment.settings.EntertainmentSettingsContract.EntertainmentSettingsType;
 import com.prilano.genesis.ui.main.usage.entertainment.settings.EntertainmentSettingsFragment;
 
 import dagger.internal.Factory;
@@ -12,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the EntertainmentSettingsType that the module derives from the settings fragment. The
  * fragment comes from a provider and is read anew on each get().
  */
-public final class EntertainmentSettingsFragmentModule_ProviderModule_ProvideEntertainmentSettingsTypeFactory implements Factory<EntertainmentSettingsContract$EntertainmentSettingsType> {
+public final class EntertainmentSettingsFragmentModule_ProviderModule_ProvideEntertainmentSettingsTypeFactory implements Factory<EntertainmentSettingsContract.EntertainmentSettingsType> {
     public final EntertainmentSettingsFragmentModule.ProviderModule module;
 
     public final Provider<EntertainmentSettingsFragment> fragmentProvider;
@@ -24,7 +25,7 @@ public final class EntertainmentSettingsFragmentModule_ProviderModule_ProvideEnt
     }
 
     @Override
-    public EntertainmentSettingsContract$EntertainmentSettingsType get() {
+    public EntertainmentSettingsContract.EntertainmentSettingsType get() {
         return provideInstance(module, fragmentProvider);
     }
 
@@ -33,14 +34,14 @@ public final class EntertainmentSettingsFragmentModule_ProviderModule_ProvideEnt
         return new EntertainmentSettingsFragmentModule_ProviderModule_ProvideEntertainmentSettingsTypeFactory(module, fragmentProvider);
     }
 
-    public static EntertainmentSettingsContract$EntertainmentSettingsType provideInstance(EntertainmentSettingsFragmentModule.ProviderModule module,
+    public static EntertainmentSettingsContract.EntertainmentSettingsType provideInstance(EntertainmentSettingsFragmentModule.ProviderModule module,
             Provider<EntertainmentSettingsFragment> fragmentProvider) {
         // The fragment is resolved at each call, not when the factory is created, so the type
         // follows the fragment bound at that moment.
         return proxyProvideEntertainmentSettingsType(module, fragmentProvider.get());
     }
 
-    public static EntertainmentSettingsContract$EntertainmentSettingsType proxyProvideEntertainmentSettingsType(EntertainmentSettingsFragmentModule.ProviderModule instance,
+    public static EntertainmentSettingsContract.EntertainmentSettingsType proxyProvideEntertainmentSettingsType(EntertainmentSettingsFragmentModule.ProviderModule instance,
             EntertainmentSettingsFragment fragment) {
         // A null type ends injection with a NullPointerException carrying this message, because
         // the provides method is not marked @Nullable. Consumers of the type therefore never
