@@ -5,8 +5,8 @@ import rogers.platform.service.api.base.response.model.Status
 import rogers.platform.service.api.v4.login.response.model.Content
 
 /**
- * The answer of the v4 accounts-list call: the signed-in user's accounts and session tokens in
- * [content], and the call's [status]. Both are nullable, so a body missing either still parses.
+ * The answer of the sign-in's account list: the profile's accounts and the session tokens that
+ * came with them ([Content]), and the service's status. Either may be missing from the body.
  */
 data class LoginResponse(
     val content: Content?,
