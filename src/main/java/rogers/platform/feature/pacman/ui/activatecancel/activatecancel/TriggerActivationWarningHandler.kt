@@ -8,7 +8,7 @@ class TriggerActivationWarningHandler(
      * The Long value is ignored. Each emission shows the activation warning through the router.
      */
     override fun invoke(it: Long) {
-        presenter.router.showActivationWarning()
+        presenter.router.showActivationWarningDialog()
     }
 
 }

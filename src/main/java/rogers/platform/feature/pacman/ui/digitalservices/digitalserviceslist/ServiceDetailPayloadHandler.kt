@@ -10,6 +10,6 @@ internal class ServiceDetailPayloadHandler(
 ) : (VasPayload) -> Unit {
 
     override fun invoke(vasPayload: VasPayload) {
-        router.navigateToServicePage(vasPayload = vasPayload)
+        router.goToServicesDetailPage(vasPayload = vasPayload)
     }
 }

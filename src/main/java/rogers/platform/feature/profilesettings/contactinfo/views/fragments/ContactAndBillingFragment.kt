@@ -151,7 +151,7 @@ class ContactAndBillingFragment :
     override fun onActionClicked(actionId: Int) {
         // An SSO URL is requested for every action id, not only the two matched below. Those two
         // ids add only the analytics call.
-        viewModel.generateSsoUrl(ssoProvider.getEditContactBillingTargerUrl())
+        viewModel.generateSsoUrl(ssoProvider.editContactBillingTargerUrl)
 
         when (actionId) {
             R.id.profile_settings_contact_information -> {

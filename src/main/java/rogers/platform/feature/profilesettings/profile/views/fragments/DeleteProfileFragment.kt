@@ -193,7 +193,7 @@ class DeleteProfileFragment :
                     ) {
                         // The hyperlink opens the delete-profile URL directly, without going
                         // through generateSsoUrl.
-                        openWebPage(ssoProvider.deleteProfileTargetUrl)
+                        openWebPage(ssoProvider.removeProfileTargetUrl)
                     },
                     style = style.deleteProfilePageMessageStyle,
                     id = R.id.delete_profile_description_text,
