@@ -71,7 +71,7 @@ class AlertDialogFragment : AppCompatDialogFragment() {
     private fun post(eventType: EventType) {
         if (answered) return
         answered = true
-        EventBusFacade().postEvent(AlertDialogEvent(config.action, DialogResult(eventType, config.action)))
+        EventBusFacade().postEvent(AlertDialogEvent(config.action, DialogResult(eventType, config.action, config.parcel)))
     }
 
     /**
@@ -89,8 +89,52 @@ class AlertDialogFragment : AppCompatDialogFragment() {
         val positiveButtonContentDescription: CharSequence? = null,
         val negativeButtonText: CharSequence? = null,
         val negativeButtonContentDescription: CharSequence? = null,
-        val neutralButtonText: CharSequence? = null
-    ) : Parcelable
+        val neutralButtonText: CharSequence? = null,
+        /** Handed back in the dialog's result, e.g. the item that the dialog asks about. */
+        val parcel: Parcelable? = null
+    ) : Parcelable {
+
+        /**
+         * The same dialog with its parts under the names the screens use for them ("positiveButton",
+         * "isCancelable", "tag", ...); the first name given wins. [cancelIsDestructive] and
+         * [isRecommendSubscription] change nothing the dialog shows.
+         */
+        constructor(
+            action: String? = null,
+            @StyleRes theme: Int = 0,
+            @StyleRes style: Int = 0,
+            cancelable: Boolean = true,
+            title: CharSequence? = null,
+            message: CharSequence? = null,
+            positiveButtonText: CharSequence? = null,
+            positiveButtonContentDescription: CharSequence? = null,
+            negativeButtonText: CharSequence? = null,
+            negativeButtonContentDescription: CharSequence? = null,
+            neutralButtonText: CharSequence? = null,
+            positiveButton: CharSequence? = null,
+            positiveString: CharSequence? = null,
+            positiveButtonTitle: CharSequence? = null,
+            negativeButton: CharSequence? = null,
+            isCancelable: Boolean = true,
+            cancelIsDestructive: Boolean = false,
+            @StyleRes customStyle: Int = 0,
+            tag: String? = null,
+            id: String? = null,
+            isRecommendSubscription: Boolean = false
+        ) : this(
+            action = action ?: tag ?: id ?: "",
+            theme = theme,
+            style = if (style != 0) style else customStyle,
+            cancelable = cancelable && isCancelable,
+            title = title,
+            message = message,
+            positiveButtonText = positiveButtonText ?: positiveButton ?: positiveString ?: positiveButtonTitle,
+            positiveButtonContentDescription = positiveButtonContentDescription,
+            negativeButtonText = negativeButtonText ?: negativeButton,
+            negativeButtonContentDescription = negativeButtonContentDescription,
+            neutralButtonText = neutralButtonText
+        )
+    }
 
     enum class EventType {
         POSITIVE_BUTTON_CLICKED,
@@ -99,7 +143,7 @@ class AlertDialogFragment : AppCompatDialogFragment() {
         DIALOG_CANCELLED
     }
 
-    data class DialogResult(val eventType: EventType, val action: String)
+    data class DialogResult(val eventType: EventType, val action: String, val parcel: Parcelable? = null)
 
     /**
      * The answer of a dialog, posted under the dialog's action.
