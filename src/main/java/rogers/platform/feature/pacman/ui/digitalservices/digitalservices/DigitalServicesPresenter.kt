@@ -46,8 +46,8 @@ class DigitalServicesPresenter @Inject constructor(view: DigitalServicesContract
      */
     override fun onInitializeRequested() {
         toolbarView?.setToolbarStyle(toolbarStyle, backButtonVisible = true, removeTextPadding = false)
-        toolbarView?.setTitle(stringProvider?.getString(R.string.digital_services_landing_title))
-        toolbarView?.setBackButtonContentDescription(stringProvider?.getString(R.string.digital_services_landing_title_alt_text))
+        toolbarView?.setTitle(stringProvider?.getString(R.string.digital_services_landing_title).orEmpty())
+        toolbarView?.setBackButtonContentDescription(stringProvider?.getString(R.string.digital_services_landing_title_alt_text).orEmpty())
     }
 
     // API errors need no handling on this screen

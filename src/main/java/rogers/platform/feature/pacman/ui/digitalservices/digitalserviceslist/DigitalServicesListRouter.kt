@@ -23,6 +23,10 @@ internal class DigitalServicesListRouter @Inject constructor(
     pacmanSession: PacmanSession
 ) : DigitalServicesListContract.Router {
 
+    // The references are constructor values; the activity and fragment go with this router.
+    override fun cleanUp() {
+    }
+
     override fun goToServicesDetailPage(vasPayload: VasPayload) {
         // Both are required: activity builds the intent and fragment starts it.
         if (activity != null && fragment != null) {

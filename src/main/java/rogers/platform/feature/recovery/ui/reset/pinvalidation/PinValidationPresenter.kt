@@ -216,7 +216,7 @@ class PinValidationPresenter @Inject constructor(
             call.subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
                 .subscribe({ token ->
-                    this.view?.onResetPasswordResult(result.copy(token = token))
+                    this.view?.onResetPasswordResult(result.copy(token = token.orEmpty()))
                 }, {
                     router?.showErrorDialog(R.string.recovery_error_dialog_title, R.string.recovery_something_wrong_text)
                 })
