@@ -12,15 +12,15 @@ class ExpiryPickerListener private constructor(
         val kind: Int,
         val currentYear: Int,
         val fragment: ExpirationDatePickerDialogFragment,
-        val allMonths: List<Int>,
+        val allMonths: List<String>,
         val selectedMonth: Int,
         val picker: NumberPicker
 ) : NumberPicker.OnValueChangeListener {
 
-    constructor(currentYear: Int, fragment: ExpirationDatePickerDialogFragment, allMonths: List<Int>, selectedMonth: Int, picker: NumberPicker) :
+    constructor(currentYear: Int, fragment: ExpirationDatePickerDialogFragment, allMonths: List<String>, selectedMonth: Int, picker: NumberPicker) :
             this(1, currentYear, fragment, allMonths, selectedMonth, picker)
 
-    constructor(picker: NumberPicker, currentYear: Int, fragment: ExpirationDatePickerDialogFragment, allMonths: List<Int>, selectedMonth: Int) :
+    constructor(picker: NumberPicker, currentYear: Int, fragment: ExpirationDatePickerDialogFragment, allMonths: List<String>, selectedMonth: Int) :
             this(0, currentYear, fragment, allMonths, selectedMonth, picker)
 
     override fun onValueChange(picker: NumberPicker?, oldVal: Int, newVal: Int) {

@@ -5,7 +5,6 @@ import rogers.platform.common.io.FileFacade
 import rogers.platform.service.AppSession
 import rogers.platform.service.api.v2.britebill.BritebillApi
 import rogers.platform.service.data.SessionFacade
-import unnamed.MiscUtils
 import java.util.Date
 
 internal class DownloadFacade(
@@ -35,6 +34,6 @@ internal class DownloadFacade(
             )
         }
         // Missing inputs give an error Single instead of throwing.
-        return MiscUtils.errorSingle("error(...)")
+        return Single.error(IllegalStateException("No bill to download"))
     }
 }

@@ -23,15 +23,15 @@ internal class PtpTransactionResultProvider(
     val promiseToPayCache: PromiseToPayCache
 ) :
     ViewDetailsTransactionResult.Provider {
-    override fun tagCheckBoxEvent(data: Parcelable?, checked: Boolean) {
+    override fun tagCheckBoxEvent(data: Parcelable, checked: Boolean) {
         //not required yet
     }
 
-    override fun tagErrorEvent(data: Parcelable?) {
+    override fun tagErrorEvent(data: Parcelable) {
         //not required yet
     }
 
-    override fun tagSuccessEvent(data: Parcelable?) {
+    override fun tagSuccessEvent(data: Parcelable) {
         //not required yet
     }
 
@@ -46,7 +46,7 @@ internal class PtpTransactionResultProvider(
         //not required yet
     }
 
-    override fun tagCloseEvent(data: Parcelable?) {
+    override fun tagCloseEvent(data: Parcelable) {
         //not required yet
     }
 

@@ -26,6 +26,12 @@ data class PaymentAmountViewState(
     var enteredAmount: String = paymentAmount
 
     /**
+     * The message about the amount entered (too much, a credit, not a sum); empty when there is
+     * none.
+     */
+    var errorText: String = ""
+
+    /**
      * The amount proposed to pay, as a number (0 when it cannot be read).
      */
     val balanceAmount: Float

@@ -72,7 +72,7 @@ class ExpirationDatePickerDialogFragment : DialogFragment() {
             // value 2. A month of 0 gives -1 and falls back to the current month.
             val defaultMonth = dialogConfig.month - 1
             val defaultYear = dialogConfig.year
-            val monthArray = sg.getStringArray(R.array.expiration_date_months)
+            val monthArray = sg.getStringArray(R.array.expiration_date_months).filterNotNull()
 
             monthPicker = view.findViewById(R.id.number_picker_month)
             yearPicker = view.findViewById(R.id.number_picker_year)

@@ -12,10 +12,14 @@ import retrofit2.http.POST
 import retrofit2.http.Url
 import rogers.platform.service.api.ApiHeaders
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
+import rogers.platform.service.api.base.response.model.Status
+import rogers.platform.service.api.exception.ApiErrorException
 import rogers.platform.service.api.microservices.service.request.InstallmentsRequest
+import rogers.platform.service.api.microservices.service.request.MakePaymentRequest
 import rogers.platform.service.api.microservices.service.request.PromiseToPayRequest
 import rogers.platform.service.api.microservices.service.response.PaymentHistoryList
 import rogers.platform.service.api.microservices.service.response.PromiseToPayDetailsResponse
+import rogers.platform.service.api.v2.payment.response.MakePaymentResponse
 import rogers.platform.service.extensions.checkMicroServiceApiErrors
 import rogers.platform.service.extensions.convertToType
 
@@ -48,6 +52,18 @@ class AccountPaymentApi(private val provider: Provider) {
         fun createPromiseToPay(
             @Url path: String,
             @Body request: PromiseToPayRequest,
+            @Header(ApiHeaders.CLIENT_ID) clientId: String,
+            @Header(ApiHeaders.AUTHORIZATION) authorization: String?,
+            @Header(ApiHeaders.X_SESSION_TOKEN) xSessionToken: String?,
+            @Header(ApiHeaders.AUTH_N) authN: String?,
+            @Header(ApiHeaders.LOGGED_IN) loggedIn: String?,
+            @Header(ApiHeaders.API_CATEGORY) category: String
+        ): Single<Response<ResponseBody>>
+
+        @POST
+        fun makePayment(
+            @Url path: String,
+            @Body request: MakePaymentRequest,
             @Header(ApiHeaders.CLIENT_ID) clientId: String,
             @Header(ApiHeaders.AUTHORIZATION) authorization: String?,
             @Header(ApiHeaders.X_SESSION_TOKEN) xSessionToken: String?,
@@ -113,6 +129,47 @@ class AccountPaymentApi(private val provider: Provider) {
                 category = provider.category
             ).checkMicroServiceApiErrors(provider.retrofit)
         }.ignoreElement()
+
+    /**
+     * Makes a one-time payment ([request]) on the account whose alias is [accountIdHash]. A refused
+     * payment fails with [ApiErrorException] carrying a [MakePaymentResponse] whose errorMessage is
+     * the service's message (the confirmation page picks its dialog from it), as does an answer
+     * that is not successful.
+     */
+    fun makePayment(accountIdHash: String, request: MakePaymentRequest): Single<MakePaymentResponse> =
+        provider.getValues().flatMap { values ->
+            val eas = isEas()
+            service.makePayment(
+                path = provider.apiEndpoints.getSubmitPaymentApiPath(accountIdHash),
+                request = request,
+                clientId = values.clientId,
+                authorization = if (eas) values.authorization else values.xInfoToken,
+                xSessionToken = if (eas) null else values.xSessionToken,
+                authN = if (eas) values.authToken else null,
+                loggedIn = values.loggedIn,
+                category = provider.category
+            ).map { response ->
+                if (!response.isSuccessful) throw ApiErrorException(refusedPayment(response))
+                response
+            }.convertToType<MakePaymentResponse>(provider.retrofit)
+                .map { answer ->
+                    if (!answer.successful) throw ApiErrorException(answer)
+                    answer
+                }
+        }
+
+    /**
+     * The error body of a refused payment ({"status": {"code", "codeName"}, "message"}) as a
+     * payment answer; the HTTP code stands in for a body that cannot be read.
+     */
+    private fun refusedPayment(response: Response<ResponseBody>): MakePaymentResponse {
+        val body = runCatching { org.json.JSONObject(response.errorBody()?.string().orEmpty()) }.getOrNull()
+        val status = body?.optJSONObject("status")
+        val code = status?.optString("code")?.takeIf { it.isNotEmpty() } ?: response.code().toString()
+        val codeName = status?.optString("codeName")?.takeIf { it.isNotEmpty() } ?: response.message()
+        val message = body?.optString("message")?.takeIf { it.isNotEmpty() }
+        return MakePaymentResponse(Status(code, codeName), false, null, null, code, message)
+    }
 
     private fun isEas(): Boolean = provider.isEasEnabled() && !provider.isEmptyTokens()
 

@@ -75,13 +75,13 @@ internal class BillingHistoryRouter @Inject constructor(
                 // lets OK reach onSessionExpiredConfirmed.
                 localFragment.fragmentManager?.showAlertDialog(
                     stringProvider = localStringProvider,
-                    requestId = action,
+                    action = action,
                     theme = localThemeProvider.theme,
                     style = localThemeProvider.style,
-                    showTitle = false,
+                    cancelable = false,
                     title = title,
                     message = message,
-                    positiveButtonResId = R.string.dialog_ok_button
+                    positiveButtonText = R.string.dialog_ok_button
                 )
             }
         }
@@ -96,10 +96,10 @@ internal class BillingHistoryRouter @Inject constructor(
             // subscription, which passes the chosen method to sortBillingHistory.
             val fragment = BillingSortByDialogFragment.newInstance(
                 config = BillingSortByDialogFragment.DialogConfig(
-                    eventId = BillingHistoryContract.ACTION_BILLING_HISTORY_SORT_BY_METHOD,
+                    action = BillingHistoryContract.ACTION_BILLING_HISTORY_SORT_BY_METHOD,
                     theme = provider.theme,
                     style = delegate.billingHistorySortByDialogStyle,
-                    cancelOnTouchOutside = true
+                    isBilling = true
                 )
             )
             fragment.show(fragmentManager, fragment.tag)

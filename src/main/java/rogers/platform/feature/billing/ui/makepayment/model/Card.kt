@@ -23,7 +23,11 @@ data class Card(
     val logoUrl: String? = null,
     val creditCvvLength: Int? = null,
     val balanceAmount: Float? = null,
-    val paymentBrand: String? = null
+    val paymentBrand: String? = null,
+    /**
+     * The security code the user typed for this payment; the payment sends it with the card token.
+     */
+    val securityCode: String? = null
 ) : Parcelable {
 
     /**

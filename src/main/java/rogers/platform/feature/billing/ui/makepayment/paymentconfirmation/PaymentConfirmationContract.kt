@@ -29,10 +29,10 @@ interface PaymentConfirmationContract {
      */
     interface Interactor : BaseContract.Interactor {
         fun getCurrentAccount(): Single<AccountData>
-        fun getCurrentAccountNumberDisplay(): Single<String>
-        fun getCard(): Single<Card>
-        fun getUserPaymentAmount(): Single<Float>
-        fun getBillingForCurrentAccount(): Single<AccountBillingDetailsResponse>
+        val currentAccountNumberDisplay: Single<String>
+        val card: Single<Card>
+        val userPaymentAmount: Single<Float>
+        val billingForCurrentAccount: Single<AccountBillingDetailsResponse>
         fun makePayment(amount: Float, card: Card): Completable
         fun refreshAccountPaymentHistoryCache(): Completable
         fun removeSession(): Completable
@@ -59,6 +59,8 @@ interface PaymentConfirmationContract {
         fun goToBillingPage()
         fun goToSplashPage()
         fun onOpenSurveyRequested(eventName: QualtricsFacade.EventName)
+        fun openPaymentSuccessDialog()
+        fun openMakePaymentConfirmationDialog(accountNumber: String, card: Card, totalAmount: Float, isFrench: Boolean)
     }
 
     interface Presenter : BaseContract.Presenter {

@@ -143,14 +143,17 @@ class PaymentConfirmationFragment : BaseFragment(),
     // endregion
 
     companion object {
+        const val ARG_USER_CARD = "USER_CARD"
+        const val ARG_USER_PAYMENT_AMOUNT = "USER_PAYMENT_AMOUNT"
+
         /**
          * Whatever reads these arguments must use the same "USER_CARD" and "USER_PAYMENT_AMOUNT"
          * keys.
          */
         fun newInstance(card: Card, paymentAmount: Float) = PaymentConfirmationFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("USER_CARD", card)
-                putFloat("USER_PAYMENT_AMOUNT", paymentAmount)
+                putParcelable(ARG_USER_CARD, card)
+                putFloat(ARG_USER_PAYMENT_AMOUNT, paymentAmount)
             }
         }
     }

@@ -130,7 +130,7 @@ constructor(view: PaymentConfirmationContract.View, toolbarView: BaseToolbarCont
 						billingAnalyticsProvider.makePaymentEventName,
 						"transaction",
 						billingAnalyticsProvider.paymentPageLevel2,
-						null,
+						"",
 						null,
 						true,
 				))
@@ -202,7 +202,7 @@ constructor(view: PaymentConfirmationContract.View, toolbarView: BaseToolbarCont
 																null,
 																paymentStyle.paymentConfirmationBalanceViewStyle,
 																BalanceViewState.PaymentAmount(
-																		amount = balanceAmount(second),
+																		amount = second.balanceAmount(),
 																		showCurrency = true,
 																		isLightMode = true,
 																		useFrenchSupport = languageFacade.isFrench
@@ -224,9 +224,9 @@ constructor(view: PaymentConfirmationContract.View, toolbarView: BaseToolbarCont
 														),
 														PaymentAmountViewState(
 																currentBalanceLabel = stringProvider.getString(R.string.billing_payment_confirmation_payment_amount),
-																amount = total,
-																totalAmountDue = total,
-																paymentAmount = total,
+																amount = amountText(total, languageFacade.isFrench),
+																totalAmountDue = amountText(total, languageFacade.isFrench),
+																paymentAmount = amountText(total, languageFacade.isFrench),
 																useRedStyle = false,
 																useFrenchSupport = languageFacade.isFrench,
 																textViewStyle = paymentStyle.paymentConfirmationPaymentAmountStyle,
@@ -374,7 +374,7 @@ constructor(view: PaymentConfirmationContract.View, toolbarView: BaseToolbarCont
 		}
 	}
 
-	fun onSurveyRequested(event: QualtricsFacade.EventName) {
+	override fun onSurveyRequested(event: QualtricsFacade.EventName) {
 		router?.onOpenSurveyRequested(event)
 	}
 
@@ -385,11 +385,17 @@ constructor(view: PaymentConfirmationContract.View, toolbarView: BaseToolbarCont
 		else -> null
 	}
 
+	/**
+	 * The amount as the amount row reads it: two decimals, a comma before the cents in French.
+	 */
+	private fun amountText(amount: Float, french: Boolean): String =
+			String.format(java.util.Locale.CANADA, "%.2f", amount).let { if (french) it.replace('.', ',') else it }
+
 	private fun handleError(throwable: Throwable) {
 		// ApiException is checked before ApiErrorException. An expired session always leads to the
 		// session-expired dialog, and any other ApiException leads to the generic one.
 		if (throwable is ApiException) {
-			if (isSessionExpiredApiException(throwable)) {
+			if (throwable.isSessionExpiredApiException()) {
 				router?.openSessionExpiredDialogError()
 			} else {
 				router?.openErrorDialog()

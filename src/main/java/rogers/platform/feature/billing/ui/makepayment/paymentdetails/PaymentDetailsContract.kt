@@ -27,6 +27,8 @@ interface PaymentDetailsContract {
         fun showExpiryDate(month: Int, year: Int)
         fun clearExpiryDate()
         fun hidePaymentAmountMessage()
+        fun render(viewStates: List<AdapterViewState>)
+        fun setContinueButtonVisibility(visible: Boolean)
     }
 
     interface Interactor : BaseContract.Interactor {
@@ -41,10 +43,11 @@ interface PaymentDetailsContract {
         fun goToConfirmationPage(card: Card, paymentAmount: Float)
         fun openErrorDialog()
         fun openDatePickerDialog(month: Int?, year: Int?)
+        fun navigateToReviewPayment(card: Card, expirationMonth: String, expirationYear: Int, securityCode: String, paymentAmount: Float)
     }
 
     interface Presenter : BaseContract.Presenter {
-        fun onShowContinueButtonRequested(amountUser: Float, amountMax: Float, securityCode: String, expirationMonth: String?, expirationYear: Int?)
+        fun onShowContinueButtonRequested(amountUser: Float, amountMax: Float, securityCode: String?, expirationMonth: String?, expirationYear: Int?)
         fun onContinueRequested(securityCode: String, expirationMonth: String?, expirationYear: Int?, paymentAmount: Float)
         fun onExpiryDateConfirmed(month: Int, year: Int)
         fun onExpiryDateSelected(month: Int?, year: Int?)

@@ -126,6 +126,20 @@ class PaymentDetailsFragment :
         adapter?.addViewStates(viewStates)
     }
 
+    /**
+     * Shows the screen's rows in place of any shown before.
+     */
+    override fun render(viewStates: List<AdapterViewState>) {
+        adapter?.removeAllViewStates()
+        adapter?.addViewStates(viewStates)
+    }
+
+    override fun setContinueButtonVisibility(visible: Boolean) = setEnabledContinueButton(visible)
+
+    override fun clearView() {
+        adapter?.removeAllViewStates()
+    }
+
     override fun setEnabledContinueButton(enabled: Boolean) {
         adapter?.run {
             getViewStateById<ButtonViewState>(R.id.payment_details_continue_button)?.let { viewState ->
@@ -147,7 +161,7 @@ class PaymentDetailsFragment :
             // validation silently does nothing.
             if (presenter != null && amount != null && expiryDate != null && securityCode != null) {
                 presenter?.onShowContinueButtonRequested(
-                    amount.paymentAmount.dollars,
+                    amount.parseAmount(amount.enteredAmount),
                     amount.maxAmount,
                     securityCode.code.get(),
                     expiryDate.month.get(),
@@ -202,7 +216,7 @@ class PaymentDetailsFragment :
                             securityCode.code.get(),
                             expiryDate.month.get(),
                             expiryDate.year.get().toIntOrNull(),
-                            amount.paymentAmount.dollars
+                            amount.parseAmount(amount.enteredAmount)
                         )
                     }
                 }

@@ -1,0 +1,18 @@
+package rogers.platform.feature.billing.ui.makepayment.paymentdetails.adapter
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StyleRes
+
+/**
+ * The look of the card information row: its title and body text appearances, background and
+ * padding.
+ */
+data class CardInfoViewStyle(
+    @StyleRes val titleAppearance: Int = 0,
+    @StyleRes val bodyAppearance: Int = 0,
+    @DrawableRes val background: Int = 0,
+    val paddingLeft: Int = 0,
+    val paddingTop: Int = 0,
+    val paddingRight: Int = 0,
+    val paddingBottom: Int = 0
+)
