@@ -7,5 +7,6 @@ enum class PPCPageViewEnum(val eventName: String) {
     LANDING("ppc landing"),
     ORDER_SUMMARY("ppc order summary"),
     ORDER_CONFIRMATION("ppc order confirmation"),
-    ERROR("ppc error")
+    ERROR("ppc error"),
+    PPC_NO_PLAN_AVAILABLE_PAGE("ppc no plan available")
 }

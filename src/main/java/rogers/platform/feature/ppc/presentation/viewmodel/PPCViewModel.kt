@@ -1,6 +1,7 @@
 package rogers.platform.feature.ppc.presentation.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.prilano.utilities.resource.ResourceProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +12,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import rogers.platform.common.extensions.asPhoneNumber
+import rogers.platform.common.resources.LanguageFacade
+import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.Result
 import rogers.platform.feature.ppc.data.dto.OfferEligibilityApiDto
 import rogers.platform.feature.ppc.data.model.helper.AccountDetailsModel
@@ -23,10 +26,17 @@ import rogers.platform.feature.ppc.data.model.wrapper.getRadianceDiscountDescrip
 import rogers.platform.feature.ppc.data.request.api.OfferEligibilityRequest
 import rogers.platform.feature.ppc.data.utils.ActivityType
 import rogers.platform.feature.ppc.domain.usecases.CreateChangeRequestApiUseCase
+import rogers.platform.feature.ppc.domain.usecases.OrderUpgradeSummaryUseCase
 import rogers.platform.feature.ppc.helpers.MarketPlansModel
 import rogers.platform.feature.ppc.helpers.PPCSessionData
+import rogers.platform.feature.ppc.helpers.SelectedCtnDetail
 import rogers.platform.feature.ppc.helpers.getSubscriptionEntity
+import rogers.platform.feature.designsystem.components.componentstate.ButtonUIState
+import rogers.platform.feature.designsystem.components.componentstate.TextUIState
+import rogers.platform.feature.ppc.R
 import rogers.platform.feature.ppc.presentation.ui.uistate.DeviceBalanceUIState
+import rogers.platform.feature.ppc.presentation.ui.uistate.ErrorUIState
+import rogers.platform.service.AppSession as AccountManager
 import rogers.platform.service.db.subscription.SubscriptionEntity
 
 @HiltViewModel
@@ -49,6 +59,87 @@ constructor(
     lateinit var resourceProvider: ResourceProvider
     @Inject
     lateinit var languageFacade: LanguageFacade
+    @Inject
+    lateinit var stringProvider: StringProvider
+
+    /** The lines of the current account as (name, number), for the line selector. */
+    val currentCtns: List<Pair<String, String>>
+        get() = accountManager.curentAccountDataMvvm?.subscriptionList.orEmpty().mapNotNull { subscription ->
+            subscription.subscriptionNumber?.let {
+                "${subscription.firstName.orEmpty()} ${subscription.lastName.orEmpty()}".trim() to it
+            }
+        }
+
+    /**
+     * Selects another line (name, number) for the plan change; what was loaded for the previous
+     * line is dropped.
+     */
+    fun updateValues(selectedCtn: Pair<String, String>) {
+        val subscriptionEntity = getSubscriptionEntity(selectedCtn.second, accountManager)
+        PPCSessionData.selectedSubscriptionNumber = selectedCtn.second
+        PPCSessionData.selectedCtnDetail = SelectedCtnDetail(selectedCtn.second, subscriptionEntity?.subscriptionIdHash)
+        PPCSessionData.ppcOffersResponse = null
+        setState {
+            currentState.copy(
+                selectedCtn = selectedCtn,
+                offerEligibilityModel = null,
+                ppcOffersResponse = null,
+                planDetailsUIState = null,
+            )
+        }
+    }
+
+    val noPlanAvailableUIState: ErrorUIState
+        get() = errorUIState(
+            R.string.ppc_offer_no_plan_available,
+            R.string.ppc_offer_no_plan_available_description,
+            positiveButton = R.string.ppc_offer_no_plan_available_try_again_button,
+            negativeButton = R.string.ppc_offer_no_plan_available_go_home_button,
+        )
+
+    val creditLimitExceedUIState: ErrorUIState
+        get() = errorUIState(
+            R.string.ppc_credit_limit_exceed_title,
+            R.string.ppc_credit_limit_exceed_description,
+            descriptionTwo = R.string.ppc_credit_limit_exceed_phone_number,
+            positiveButton = R.string.ppc_credit_limit_exceed_positive_button,
+            negativeButton = R.string.ppc_credit_limit_exceed_negative_button,
+        )
+
+    val genericErrorUIState: ErrorUIState
+        get() = errorUIState(
+            R.string.ppc_submit_order_error_ui_title,
+            R.string.ppc_submit_order_error_ui_description,
+            positiveButton = R.string.ppc_generic_error_button,
+        )
+
+    val ineligibleOfferUIState: ErrorUIState
+        get() = errorUIState(
+            R.string.ppc_ineligible_for_offer_error_title,
+            R.string.ppc_ineligible_for_offer_error_message,
+            positiveButton = R.string.ppc_ineligible_for_offer_error_back_button,
+        )
+
+    val planApiErrorUIState: ErrorUIState
+        get() = errorUIState(
+            R.string.ppc_offer_no_plan_available,
+            R.string.ppc_submit_order_error_ui_description,
+            positiveButton = R.string.ppc_generic_error_button,
+        )
+
+    private fun errorUIState(
+        message: Int,
+        descriptionOne: Int,
+        descriptionTwo: Int? = null,
+        positiveButton: Int? = null,
+        negativeButton: Int? = null,
+    ) = ErrorUIState(
+        errorMessage = TextUIState(stringProvider.getString(message)),
+        errorDescriptionOne = TextUIState(stringProvider.getString(descriptionOne)),
+        errorDescriptionTwo = descriptionTwo?.let { TextUIState(stringProvider.getString(it)) },
+        positiveButtonUIState = positiveButton?.let { ButtonUIState(stringProvider.getString(it)) },
+        negativeButtonUIState = negativeButton?.let { ButtonUIState(stringProvider.getString(it)) },
+    )
 
     override fun initializeState(): PPCViewState {
         return PPCViewState()

@@ -27,7 +27,7 @@ import rogers.platform.feature.ppc.data.model.response.CreateChangeRequestApiRes
 import rogers.platform.feature.ppc.data.request.api.ChangeRequestSubmissionRequest
 import rogers.platform.feature.ppc.data.utils.DeliveryOptions
 import rogers.platform.feature.ppc.delegates.PPCDelegates
-import rogers.platform.feature.ppc.domain.repository.PPCRepository
+import rogers.platform.feature.ppc.FakePPCRepository
 import rogers.platform.feature.ppc.domain.usecases.ChangeRequestSubmissionUseCase
 import rogers.platform.feature.ppc.helpers.PPCSessionData
 
@@ -39,16 +39,14 @@ import rogers.platform.feature.ppc.helpers.PPCSessionData
 @RunWith(RobolectricTestRunner::class)
 class OrderSummaryViewModelTest {
 
-    private val sent = mutableListOf<ChangeRequestSubmissionRequest>()
+    private val repository = FakePPCRepository()
     private val tagged = mutableListOf<Analytics.Event>()
     private var answer: Flow<Result<ChangeRequestSubmissionApiResponse>> =
         flowOf(Result.Success(ChangeRequestSubmissionApiResponse(orderNumber = "ORD-1", status = "SUBMITTED")))
 
     private val viewModel = OrderSummaryViewModel(
         appSession = null,
-        changeRequestSubmissionUseCase = ChangeRequestSubmissionUseCase(object : PPCRepository {
-            override fun submitChangeRequest(request: ChangeRequestSubmissionRequest) = answer.also { sent += request }
-        }),
+        changeRequestSubmissionUseCase = ChangeRequestSubmissionUseCase(repository.also { it.submitted = answer }),
         languageFacade = LanguageFacade(),
         stringProvider = StringProvider(RuntimeEnvironment.getApplication().resources, object : StringProvider.MappingProvider {
             override fun getMappedString(stringId: Int): String? = null
@@ -86,7 +84,7 @@ class OrderSummaryViewModelTest {
         viewModel.handleSubmitChangeRequest(DeliveryOptions.EMAIL)
 
         assertEquals(OrderSummaryState.OrderSummaryError("UNKNOWN_ERROR"), viewModel.currentState.orderSummaryUiState)
-        assertTrue(sent.isEmpty())
+        assertTrue(repository.requests.isEmpty())
     }
 
     @Test
@@ -98,7 +96,7 @@ class OrderSummaryViewModelTest {
         val state = awaitState { it is OrderSummaryState.Submitted } as OrderSummaryState.Submitted
         assertEquals("ORD-1", state.changeRequestSubmissionModel?.orderNumber)
         assertTrue(state.changeRequestSubmissionModel!!.isSubmitted)
-        val dto = sent.single().changeRequestSubmissionApiDto
+        val dto = repository.sent<ChangeRequestSubmissionRequest>().single().changeRequestSubmissionApiDto
         assertEquals("CR-7", dto.changeRequestId)
         assertEquals(DeliveryOptions.SMS, dto.deliveryOptions)
         assertEquals(false, viewModel.currentState.isLoading)
@@ -107,7 +105,7 @@ class OrderSummaryViewModelTest {
     @Test
     fun failedSubmissionShowsTheError() {
         PPCSessionData.createChangeRequestApiResponse = CreateChangeRequestApiResponse(changeRequestId = "CR-8")
-        answer = kotlinx.coroutines.flow.flow { throw IllegalStateException("down") }
+        repository.submitted = kotlinx.coroutines.flow.flow { throw IllegalStateException("down") }
 
         viewModel.handleSubmitChangeRequest(DeliveryOptions.EMAIL)
 

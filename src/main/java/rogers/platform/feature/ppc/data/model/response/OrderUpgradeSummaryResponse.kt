@@ -4,7 +4,7 @@ import rogers.platform.service.api.plan.response.model.Description
 
 /**
  * The summary of a plan change for the lines of an account: for each line its new plan, its
- * monthly price and the discounts it loses with the change.
+ * monthly price, the discounts it loses with the change and the discounts that change with it.
  */
 data class OrderUpgradeSummaryResponse(
     val lines: List<Line>? = null
@@ -14,6 +14,7 @@ data class OrderUpgradeSummaryResponse(
         val subscriptionNumber: String? = null,
         val planName: Description? = null,
         val monthlyPrice: Double? = null,
-        val ineligibleDiscounts: List<Description>? = null
+        val ineligibleDiscounts: List<Description>? = null,
+        val radianceDiscounts: List<Description>? = null
     )
 }

@@ -1,5 +1,6 @@
 package rogers.platform.feature.ppc.data.model.wrapper
 
+import com.prilano.utilities.resource.ResourceProvider
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.ppc.data.model.helper.AccountDetailsModel
 import rogers.platform.feature.ppc.data.model.response.CreateChangeRequestApiResponse
@@ -27,6 +28,20 @@ fun OrderUpgradeSummaryResponse.getDiscountIneligibility(
     selectedSubscriptionNumber: String?,
     isFrench: Boolean
 ): List<String> = getDiscountIneligibility(this, selectedSubscriptionNumber, isFrench)
+
+/**
+ * The descriptions of the discounts that change with the plan on the selected line, in the app's
+ * language; blank ones are left out.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun OrderUpgradeSummaryResponse.getRadianceDiscountDescriptions(
+    selectedSubscriptionNumber: String?,
+    resourceProvider: ResourceProvider,
+    isFrench: Boolean
+): List<String> =
+    lineOf(selectedSubscriptionNumber)?.radianceDiscounts.orEmpty()
+        .mapNotNull { if (isFrench) it.fr else it.en }
+        .filter { it.isNotBlank() }
 
 /**
  * The order summary of the selected line. It can be submitted only once a change request exists.

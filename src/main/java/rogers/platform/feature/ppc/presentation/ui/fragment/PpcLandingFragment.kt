@@ -1,0 +1,207 @@
+package rogers.platform.feature.ppc.presentation.ui.fragment
+
+import android.os.Bundle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import rogers.platform.common.extensions.asPhoneNumber
+import rogers.platform.common.ui.ThemeProvider
+import rogers.platform.feature.designsystem.base.BaseComposeFragment
+import rogers.platform.feature.designsystem.components.ButtonConfig
+import rogers.platform.feature.designsystem.components.ButtonStyle
+import rogers.platform.feature.designsystem.components.GenericButton
+import rogers.platform.feature.designsystem.components.GenericSpacer
+import rogers.platform.feature.designsystem.components.GenericTextView
+import rogers.platform.feature.designsystem.components.LoaderView
+import rogers.platform.feature.designsystem.components.TextViewConfig
+import rogers.platform.feature.designsystem.components.TextViewStyle
+import rogers.platform.feature.ppc.R
+import rogers.platform.feature.ppc.helpers.MarketPlansModel
+import rogers.platform.feature.ppc.helpers.PPCSessionData
+import rogers.platform.feature.ppc.helpers.getSubscriptionEntity
+import rogers.platform.feature.ppc.presentation.ui.uistate.DeviceBalanceUIState
+import rogers.platform.feature.ppc.presentation.viewmodel.PPCApis
+import rogers.platform.feature.ppc.presentation.viewmodel.PPCViewModel
+import rogers.platform.feature.ppc.presentation.viewmodel.PPCViewState
+
+/**
+ * The first page of a plan change: the selected line (another one can be picked) and the plans it
+ * may move to. Choosing a plan asks for its order summary. A line that may not change its plan,
+ * has no plans or whose plans could not be loaded gets the matching error page.
+ */
+class PpcLandingFragment : BaseComposeFragment() {
+
+    @Inject
+    lateinit var themeProvider: ThemeProvider
+
+    private val viewModel: PPCViewModel by activityViewModels { viewModelFactory }
+
+    /** The line whose plans were asked for, so coming back to this page does not ask again. */
+    private var loadedCtn: String? = null
+
+    /** The state an error page was opened for, so coming back from it does not open it again. */
+    private var errorShownFor: PPCViewState? = null
+
+    override val containerId: Int = R.id.ppc_content
+
+    @Composable
+    override fun Toolbar() {
+        toolBarView.setTitle(stringProvider.getString(R.string.ppc_toolbar_title))
+        toolBarView.hideCloseButton()
+        toolBarView.showBackButton()
+    }
+
+    @Composable
+    override fun LoadComposeUI() {
+        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        // The line given by the caller is selected first, otherwise the account's first line.
+        LaunchedEffect(Unit) {
+            if (state.selectedCtn.second.isEmpty()) {
+                val lines = viewModel.currentCtns
+                (lines.firstOrNull { it.second == PPCSessionData.selectedSubscriptionNumber } ?: lines.firstOrNull())
+                    ?.let { viewModel.updateValues(it) }
+            }
+        }
+        // Each newly selected line is checked and its plans loaded.
+        LaunchedEffect(state.selectedCtn.second) {
+            val ctn = state.selectedCtn.second
+            if (ctn.isNotEmpty() && ctn != loadedCtn) {
+                loadedCtn = ctn
+                viewModel.callEligibilityApi(getSubscriptionEntity(ctn, viewModel.accountManager), DeviceBalanceUIState())
+            }
+        }
+        LaunchedEffect(state.isLoading, state.lastApiCalled, state.error, state.planDetailsUIState) {
+            if (state !== errorShownFor) {
+                errorTypeOf(state)?.let {
+                    errorShownFor = state
+                    showError(it)
+                }
+            }
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(customTheme.colors.whiteColor)
+                .padding(horizontal = customTheme.spacings.medium),
+        ) {
+            SelectedLine(state.selectedCtn)
+            GenericSpacer(height = customTheme.spacings.medium)
+            GenericTextView(
+                TextViewConfig(
+                    text = stringProvider.getString(R.string.ppc_header_choose_your_new_plan),
+                    style = TextViewStyle.labelLargeBold,
+                ),
+            )
+            GenericSpacer(height = customTheme.spacings.small)
+            if (state.isLoading) {
+                LoaderView()
+            } else {
+                LazyColumn(modifier = Modifier.fillMaxWidth()) {
+                    items(state.planDetailsUIState?.marketPlans.orEmpty()) { plan ->
+                        PlanCard(plan) { selectPlan(plan) }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun SelectedLine(selectedCtn: Pair<String, String>) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            GenericTextView(
+                TextViewConfig(
+                    text = if (selectedCtn.second.isEmpty()) "" else "${selectedCtn.first}: ${selectedCtn.second.asPhoneNumber()}",
+                    modifier = Modifier.weight(1f),
+                    style = TextViewStyle.labelMedium,
+                ),
+            )
+            // Only an account with more than one line can switch.
+            if (viewModel.currentCtns.size > 1) {
+                GenericButton(
+                    ButtonConfig(
+                        label = stringProvider.getString(R.string.ppc_offer_switch_line_button),
+                        onClick = { CtnSelectorBottomSheetFragment.newInstance().show(childFragmentManager, CTN_SELECTOR) },
+                        buttonStyle = ButtonStyle.CustomButton,
+                        baseBgColor = customTheme.colors.transparent,
+                        textColor = customTheme.colors.actionLinkColor,
+                    ),
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun PlanCard(plan: MarketPlansModel, onClick: () -> Unit) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = onClick)
+                .background(customTheme.colors.greyF2F2F2)
+                .padding(customTheme.spacings.medium),
+        ) {
+            GenericTextView(TextViewConfig(text = plan.planName.orEmpty(), style = TextViewStyle.labelMediumBold))
+            plan.monthlyPrice?.let {
+                GenericTextView(
+                    TextViewConfig(
+                        text = stringProvider.getString(R.string.ppc_offer_per_month).format(it),
+                        style = TextViewStyle.labelSmall,
+                    ),
+                )
+            }
+        }
+        GenericSpacer(height = customTheme.spacings.small)
+    }
+
+    private fun selectPlan(plan: MarketPlansModel) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getOrderUpgradeSummaryApi(plan, viewModel.currentState.selectedCtn.second)
+        }
+    }
+
+    /**
+     * The error page a finished load leads to: a failed check or a line that may not change gives
+     * the ineligible page, failed plans the plan page, an eligible line without plans no-data.
+     */
+    private fun errorTypeOf(state: PPCViewState): ErrorFragment.ErrorType? {
+        if (state.isLoading) return null
+        val eligible = state.offerEligibilityModel?.eligibleForPpc == true
+        return when {
+            state.error != null && state.lastApiCalled == PPCApis.PPC_OFFERS -> ErrorFragment.ErrorType.PLAN_API
+            state.error != null && state.lastApiCalled == PPCApis.OFFER_ELIGIBILITY -> ErrorFragment.ErrorType.GENERIC
+            state.planDetailsUIState == null -> null
+            !eligible -> ErrorFragment.ErrorType.INELIGIBLE_FOR_OFFERS
+            state.planDetailsUIState.marketPlans.isEmpty() -> ErrorFragment.ErrorType.NO_DATA
+            else -> null
+        }
+    }
+
+    private fun showError(errorType: ErrorFragment.ErrorType) {
+        if (parentFragmentManager.findFragmentById(containerId) !== this || parentFragmentManager.isStateSaved) return
+        parentFragmentManager.beginTransaction()
+            .replace(containerId, ErrorFragment.newInstance(errorType))
+            .addToBackStack(errorType.name)
+            .commit()
+    }
+
+    companion object {
+        private const val CTN_SELECTOR = "ctnSelector"
+
+        fun newInstance(): PpcLandingFragment = PpcLandingFragment().apply { arguments = Bundle() }
+    }
+}
