@@ -55,8 +55,9 @@ import rogers.platform.feature.ppc.presentation.viewmodel.PPCViewModel
 import rogers.platform.service.api.plan.response.model.Description
 
 /**
- * The plan change screen opens on the line it was started for; a line that may not change its plan
- * gets the ineligible page.
+ * The plan change screen opens on the line it was started for, shows the plans offered to it and
+ * creates the change request for the plan tapped; a line that may not change its plan gets the
+ * ineligible page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PPCActivityTest.App::class)
@@ -158,6 +159,34 @@ class PPCActivityTest {
             Thread.sleep(10)
         }
         error("screen never showed what was expected: ${read().texts}")
+    }
+
+    @Test
+    fun offeredPlansAreShownAndTheTappedOneIsOrdered() {
+        val (activity, screen) = open {
+            eligibility = OffersEligibilityResponse(eligibleForPpc = true)
+            offers = PPCOffersResponse("OLD", listOf(PPCOffersResponse.Offer("NEW", Description("Plus 50", "Plus 50 FR"), 65.0)))
+            summary = OrderUpgradeSummaryResponse(listOf(OrderUpgradeSummaryResponse.Line("4165550102", monthlyPrice = 65.0)))
+            created = CreateChangeRequestApiResponse("CR-9")
+        }
+
+        val texts = waitFor(screen) { "Plus 50" in it }
+        assertTrue(texts.containsAll(listOf("Ada Lovelace: (416) 555-0102", "Choose your new plan", "$65.00/mo.", "Switch line")))
+        assertEquals(AppSourceEnum.SHOP_TAB, PPCSessionData.appSource)
+        assertEquals("subAlias-4165550102", app.repository.sent<OfferEligibilityRequest>().single().offerEligibilityApiDto.subscriptionHash)
+
+        screen().click("Plus 50")
+        var waits = 0
+        while (!app.viewModel.currentState.changeRequestCreated && waits++ < 500) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+
+        val dto = app.repository.sent<CreateChangeRequestApiRequest>().single().createChangeRequestApiDto
+        assertEquals("4165550102", dto.subscriptionNumber)
+        assertEquals("NEW", dto.newPlanCode)
+        assertEquals("CR-9", PPCSessionData.createChangeRequestApiResponse?.changeRequestId)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ppc_content) is PpcLandingFragment)
     }
 
     @Test

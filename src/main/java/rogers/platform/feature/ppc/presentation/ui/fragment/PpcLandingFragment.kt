@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -112,8 +112,9 @@ class PpcLandingFragment : BaseComposeFragment() {
             if (state.isLoading) {
                 LoaderView()
             } else {
-                LazyColumn(modifier = Modifier.fillMaxWidth()) {
-                    items(state.planDetailsUIState?.marketPlans.orEmpty()) { plan ->
+                // A line is offered a handful of plans, so they are all composed at once.
+                Column(modifier = Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+                    state.planDetailsUIState?.marketPlans.orEmpty().forEach { plan ->
                         PlanCard(plan) { selectPlan(plan) }
                     }
                 }
