@@ -6,6 +6,8 @@ import android.net.Uri
 import com.braze.Braze
 import com.braze.BrazeUser
 import com.braze.enums.Channel
+import com.braze.events.ContentCardsUpdatedEvent
+import com.braze.events.IEventSubscriber
 import com.braze.models.cards.Card
 import com.braze.models.outgoing.BrazeProperties
 import com.braze.push.BrazeFirebaseMessagingService
@@ -97,6 +99,20 @@ class BrazeFacade(private val application: Application) {
         BrazeDeeplinkHandler.getInstance()
             .createUriActionFromUri(uri, null, true, Channel.BANNER)
             ?.execute(application)
+    }
+
+    /**
+     * Hands every new list of content cards to [subscriber].
+     */
+    fun subscribeToContentCardsUpdates(subscriber: IEventSubscriber<ContentCardsUpdatedEvent>) {
+        braze.subscribeToContentCardsUpdates(subscriber)
+    }
+
+    /**
+     * Fetches the content cards again; they arrive through the subscription.
+     */
+    fun requestContentCardsRefresh() {
+        braze.requestContentCardsRefresh()
     }
 
     fun tagEvent(action: String, data: Map<String, String>) {
