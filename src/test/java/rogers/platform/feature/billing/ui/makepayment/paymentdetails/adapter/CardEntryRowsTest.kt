@@ -12,7 +12,8 @@ import rogers.platform.feature.billing.R
 
 /**
  * The card-entry rows: the security code takes no more digits than the card's code has and is
- * kept in the row's state; tapping the expiry asks for the picker with what is shown.
+ * kept in the row's state; tapping the expiry asks for the picker with what is shown; the cards
+ * taken are shown by their logos, each described.
  */
 @RunWith(RobolectricTestRunner::class)
 class CardEntryRowsTest {
@@ -46,5 +47,19 @@ class CardEntryRowsTest {
         holder.bind(state)
         holder.itemView.findViewById<TextView>(R.id.text_expiry_date_year_input).performClick()
         assertEquals(listOf("07" to "29"), asked)
+    }
+
+    @Test
+    fun eachCardTakenShowsItsLogoWithItsDescription() {
+        val holder = CardInfoViewHolder(parent)
+        holder.bind(CardInfoViewState("Card details", "We take", linkedMapOf(
+            R.drawable.img_logo_visa to R.string.alt_visa_logo_icon,
+            R.drawable.img_logo_amex to R.string.alt_amex_logo_icon
+        ), CardInfoViewStyle()))
+        val logos = holder.itemView.findViewById<android.widget.LinearLayout>(R.id.images_card_types)
+        assertEquals(
+            listOf(parent.context.getString(R.string.alt_visa_logo_icon), parent.context.getString(R.string.alt_amex_logo_icon)),
+            (0 until logos.childCount).map { logos.getChildAt(it).contentDescription.toString() }
+        )
     }
 }
