@@ -14,6 +14,23 @@ class ApiErrorEvent constructor(
     val field: String? = "N/A",
     override val signedIn: Boolean = true
 ) : Analytics.Event {
+
+    /**
+     * The naming of the network interceptor: the [url] called, its [statusCode] and
+     * [apiCategory], and whether the call still counted as signed in
+     * ([calledAuthenticatedApi]). (The url is a CharSequence only to give this naming its own
+     * signature.)
+     */
+    constructor(
+        type: Type,
+        url: CharSequence?,
+        statusCode: String?,
+        message: String?,
+        apiCategory: String?,
+        pageName: String?,
+        calledAuthenticatedApi: Boolean = true
+    ) : this(type, url?.toString(), statusCode, message, apiCategory, pageName, signedIn = calledAuthenticatedApi)
+
     /**
      * Matches of Analytics.Regex.UUID are stripped from the API value, so calls that differ only
      * in those segments report the same error.api value.

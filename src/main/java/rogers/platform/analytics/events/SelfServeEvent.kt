@@ -8,6 +8,13 @@ abstract class SelfServeEvent(
     private val eventType: String,
     private val eventKey: String
 ): Analytics.Event {
+
+    /**
+     * The naming of the usage events: [subType] is the self-serve type and [type] the key sent as
+     * "true". (The type is a CharSequence only to give this constructor its own JVM signature.)
+     */
+    constructor(eventName: String, subType: CharSequence, type: String) : this(eventName, subType.toString(), type)
+
     override val signedIn = true
     override val eventAttributes: Map<String, String> get() = ArrayMap<String, String>().apply {
         put("selfServe.name", eventName)

@@ -13,10 +13,10 @@ interface BaseToolbarContract {
   }
 
   interface ProfileCallBack {
-    fun onProfileButtonClicked()
+    fun onProfileButtonClicked() {}
   }
 
-  interface SearchCallBack {
+  fun interface SearchCallBack {
     fun onSearchButtonClicked()
   }
 

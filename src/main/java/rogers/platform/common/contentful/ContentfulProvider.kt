@@ -2,16 +2,18 @@ package rogers.platform.common.contentful
 
 abstract class ContentfulProvider {
 
+    /*
+     * The values the app's provider gives (each may be missing).
+     */
+    abstract val contentfulTkn: String?
 
-    abstract val contentfulTkn: String
+    abstract val contentfulEnv: String?
 
-    abstract val contentfulEnv: String
+    abstract val contentfulEnvBanner: String?
 
-    abstract val contentfulEnvBanner: String
+    abstract val contentfulBannerTkn: String?
 
-    abstract val contentfulBannerTkn: String
-
-    abstract val tncValue: String
+    abstract fun getTncValue(): String?
 
     /**
      * These start empty and are filled separately from the abstract values above.

@@ -44,6 +44,34 @@ class SpannableFacade(private val context: Context) {
         )
     }
 
+    /**
+     * The naming of the profile screens: [matchedText] within [text] is coloured [color] and, when
+     * [clickable], calls [onClickListener] on a tap (never underlined). (The texts are
+     * CharSequences only to give this naming its own signature.)
+     */
+    fun addClickableColorTextSpan(
+        text: CharSequence,
+        matchedText: CharSequence,
+        color: Int,
+        clickable: Boolean,
+        onClickListener: () -> Unit
+    ): CharSequence = if (clickable) {
+        addClickableColorTextSpan(text, matchedText.toString(), color, false, onClickListener)
+    } else {
+        addColorSpan(text, matchedText.toString(), color)
+    }
+
+    /**
+     * The naming of the SIM screens: [inserted] within [established] is coloured [color] and calls
+     * [onClickListener] on a tap, not underlined.
+     */
+    fun addClickableColorTextSpan(
+        established: CharSequence,
+        inserted: CharSequence,
+        color: Int,
+        onClickListener: () -> Unit
+    ): CharSequence = addClickableColorTextSpan(established, inserted.toString(), color, false, onClickListener)
+
     fun addColorSpan(
         actualText: CharSequence,
         pattern: String,

@@ -92,4 +92,9 @@ class StringProvider(
                 ?.let { mappedString.format(*formatArg) }
         } ?: resources.getString(id, *formatArg)
 
+    /**
+     * The same formatted string as [getString] with arguments, under the name some screens use.
+     */
+    fun getFormattedString(@StringRes id: Int, vararg formatArgs: Any): String = getString(id, *formatArgs)
+
 }

@@ -1,5 +1,6 @@
 package rogers.platform.common.utils
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -38,6 +39,44 @@ class CustomChromeTabFacade(private val provider: Provider) {
         errorMessage: String = ""
     ) {
         launch(context, buildIntent(context), buildUri(url, queryParams), errorMessage)
+    }
+
+    /**
+     * The naming of the screens that hold an activity: the same as the call above.
+     */
+    fun launchChromeTab(
+        activity: Activity,
+        url: String,
+        queryParams: Map<String, String> = emptyMap(),
+        errorLaunchingExternalMsg: String = ""
+    ) {
+        launchChromeTab(activity as Context, url, queryParams, errorLaunchingExternalMsg)
+    }
+
+    /**
+     * The naming of the invite screens, where the page is the [uri]. (It is a CharSequence only
+     * to give this naming its own signature.)
+     */
+    fun launchChromeTab(
+        context: Context,
+        uri: CharSequence,
+        queryParams: Map<String, String> = emptyMap(),
+        errorMessage: String = ""
+    ) {
+        launchChromeTab(context, uri.toString(), queryParams, errorMessage)
+    }
+
+    /**
+     * The naming of the recovery screens: [params] are the deep link's parameters and
+     * [exceptionMsg] is shown when no browser can open the page.
+     */
+    fun launchChromeTab(
+        context: Context,
+        url: String,
+        params: Map<String, String>,
+        exceptionMsg: CharSequence
+    ) {
+        launchChromeTab(context, url, params, exceptionMsg.toString())
     }
 
     /**

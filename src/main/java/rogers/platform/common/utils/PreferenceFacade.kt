@@ -74,6 +74,13 @@ open class PreferenceFacade(
         return preferenceProvider.getBoolean("FeatureManager", false)
     }
 
+    /**
+     * The feature manager's switch: the same stored flag as getFeatureManagerCache and
+     * setFeatureManagerCache (false until set).
+     */
+    val featureManagerCache: Boolean
+        @JvmName("featureManagerCacheFlag") get() = getFeatureManagerCache()
+
     fun getGuid(): String {
         return preferenceProvider.getString(PREF_GUID, "").toString()
     }
@@ -588,6 +595,69 @@ open class PreferenceFacade(
         val timestamp = Date().time
         preferenceProvider.setLong(PREF_LAST_VISA_AUTOPAY_PROMO_BANNER_DISMISSED_TIMESTAMP, timestamp)
     }
+
+    /*
+     * The sign-in values as properties: the same stored values as the get and set calls above
+     * ("" until set; -1 for the environment). The JVM names keep them apart from those calls.
+     */
+    var authN: String
+        @JvmName("authNValue") get() = getAuthN()
+        @JvmName("authNValue") set(value) = setAuthN(value)
+
+    var authZ: String
+        @JvmName("authZValue") get() = getAuthZ()
+        @JvmName("authZValue") set(value) = setAuthZ(value)
+
+    var guid: String
+        @JvmName("guidValue") get() = getGuid()
+        @JvmName("guidValue") set(value) = setGuid(value)
+
+    var idToken: String
+        @JvmName("idTokenValue") get() = preferenceProvider.getString(PREF_ID_TOKEN, "").toString()
+        @JvmName("idTokenValue") set(value) = setIdToken(value)
+
+    var tokenSet: String
+        @JvmName("tokenSetValue") get() = getTokenSet()
+        @JvmName("tokenSetValue") set(value) = setTokenSet(value)
+
+    var userName: String
+        @JvmName("userNameValue") get() = getUserName()
+        @JvmName("userNameValue") set(value) = setUserName(value)
+
+    var selectedEnv: Int
+        @JvmName("selectedEnvValue") get() = getSelectedEnv()
+        @JvmName("selectedEnvValue") set(value) = setSelectedEnv(value)
+
+    /*
+     * When each banner was last dismissed, as properties: the same stored times as the get calls
+     * above (0 until dismissed).
+     */
+    val lastAutoPayBannerDismissedTimestamp: Long
+        @JvmName("lastAutoPayBannerDismissedTimestampValue") get() = getLastAutoPayBannerDismissedTimestamp()
+
+    val lastAutoPayNonPromoBannerDismissedTimestamp: Long
+        @JvmName("lastAutoPayNonPromoBannerDismissedTimestampValue") get() = getLastAutoPayNonPromoBannerDismissedTimestamp()
+
+    val lastAutoPayPromoBannerDismissedTimestamp: Long
+        @JvmName("lastAutoPayPromoBannerDismissedTimestampValue") get() = getLastAutoPayPromoBannerDismissedTimestamp()
+
+    val lastVisaAutoPayPromoBannerDismissedTimestamp: Long
+        @JvmName("lastVisaAutoPayPromoBannerDismissedTimestampValue") get() = getLastVisaAutoPayPromoBannerDismissedTimestamp()
+
+    val lastMasterBankBannerDismissedTimestamp: Long
+        @JvmName("lastMasterBankBannerDismissedTimestampValue") get() = getLastMasterBankBannerDismissedTimestamp()
+
+    val lastVisaBankBannerDismissedTimestamp: Long
+        @JvmName("lastVisaBankBannerDismissedTimestampValue") get() = getLastVisaBankBannerDismissedTimestamp()
+
+    val lastIPPBannerOptInDismissedTimestamp: Long
+        @JvmName("lastIPPBannerOptInDismissedTimestampValue") get() = getLastIPPBannerOptInDismissedTimestamp()
+
+    val lastIPPBannerOptOutDismissedTimestamp: Long
+        @JvmName("lastIPPBannerOptOutDismissedTimestampValue") get() = getLastIPPBannerOptOutDismissedTimestamp()
+
+    val lastIPPBannerDueBalanceDismissedTimestamp: Long
+        @JvmName("lastIPPBannerDueBalanceDismissedTimestampValue") get() = getLastIPPBannerDueBalanceDismissedTimestamp()
 
     companion object {
         private const val PREF_JANRAIN_LOGGED_IN = "pref_janrain_logged_in"

@@ -14,6 +14,7 @@ import rogers.platform.view.adapter.common.ImageViewHolder
 import rogers.platform.view.adapter.common.MutableActionViewHolder
 import rogers.platform.view.adapter.common.PageActionViewHolder
 import rogers.platform.view.adapter.common.PaymentAmountViewHolder
+import rogers.platform.view.adapter.common.banner.BrazeBannerViewHolder
 import rogers.platform.view.adapter.common.PhoneHeaderViewHolder
 import rogers.platform.view.adapter.common.PinInputViewHolder
 import rogers.platform.view.adapter.common.PtpTextInputViewHolder
@@ -126,6 +127,7 @@ fun ViewHolderAdapter.registerCommonViewHolders(
     registerViewHolder(R.id.adapter_view_type_support_search_no_result) { SupportSearchNoResultViewHolder(it) }
     registerViewHolder(R.id.adapter_view_type_carousel) { CarouselViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_webview) { WebviewViewHolder(it) }
+    registerViewHolder(R.id.adapter_view_type_braze_banner) { BrazeBannerViewHolder(it) }
     registerViewHolder(R.id.adapter_view_type_fiveghi) { FiveGHIViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_active_addon) { ActiveAddonViewHolder(it, listeners.firstOf()) }
     registerViewHolder(R.id.adapter_view_type_pin_input) { PinInputViewHolder(it) }

@@ -77,6 +77,14 @@ class ViewHolderAdapter : RecyclerView.Adapter<BaseViewHolder<in AdapterViewStat
         notifyItemRangeInserted(indexUsed, viewStates.size)
     }
 
+    /**
+     * Add view states given in a list that may hold nulls; the nulls are left out.
+     */
+    @JvmName("addViewStatesNotNull")
+    fun addViewStates(viewStates: List<AdapterViewState?>, index: Int? = null) {
+        addViewStates(viewStates.filterNotNull(), index)
+    }
+
     private fun buildViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
         if (viewHolderBuilders.containsKey(viewType)) {
             val builder = viewHolderBuilders[viewType]

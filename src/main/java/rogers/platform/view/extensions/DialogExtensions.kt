@@ -192,6 +192,7 @@ fun FragmentManager.showAlertDialog(
     positiveContentDescription: Any? = null,
     positiveTextAccessibilityText: Any? = null,
     acceptContentDescription: Any? = null,
+    positiveBtnText: Any? = null,
     // negative and neutral buttons
     negativeButtonRes: Any? = null,
     negativeText: Any? = null,
@@ -200,8 +201,11 @@ fun FragmentManager.showAlertDialog(
     secondaryButtonText: Any? = null,
     negativeTextAccessibilityText: Any? = null,
     ternaryButtonRes: Any? = null,
+    negativeBtnText: Any? = null,
     // what changes nothing the dialog shows
     retainInstance: Boolean = false,
+    fullPage: Boolean = false,
+    settingsBtnShown: Boolean = false,
     showIcon: Boolean = false,
     showReportAdapter: Boolean = false,
     showTitle: Boolean = true,
@@ -233,7 +237,7 @@ fun FragmentManager.showAlertDialog(
         positiveButtonText = text(
             positiveButtonText, positiveButtonRes, positiveButtonTextId, positiveText, positiveTextResourceId,
             positiveBtnTextResId, positiveButtonId, positiveButtonTextRes, positiveButtonResId, acceptStringRes,
-            acceptTextResource, okCtaKey, continueText, primaryButtonText, dismissStringRes, buttonOne
+            acceptTextResource, okCtaKey, continueText, primaryButtonText, dismissStringRes, buttonOne, positiveBtnText
         ),
         positiveButtonContentDescription = text(
             positiveButtonContentDescription, positiveButtonAltText, positiveContentDescription,
@@ -241,7 +245,7 @@ fun FragmentManager.showAlertDialog(
         ),
         negativeButtonText = text(
             negativeButtonText, negativeButtonRes, negativeText, negativeButtonTextId, negativeButtonTextRes,
-            secondaryButtonText
+            secondaryButtonText, negativeBtnText
         ),
         negativeButtonContentDescription = text(negativeButtonContentDescription, negativeTextAccessibilityText),
         neutralButtonText = text(neutralButtonText, ternaryButtonRes)
@@ -275,6 +279,7 @@ fun FragmentManager.showLeavingAppDialog(
     titleRes: Any? = null,
     leavingAppMessage: Any? = null,
     leavingAppMessageResId: Any? = null,
+    messageText: Any? = null,
     messageId: Any? = null,
     bodyText: Any? = null,
     messageRes: Any? = null,
@@ -305,8 +310,8 @@ fun FragmentManager.showLeavingAppDialog(
             R.string.leaving_app_dialog_title, title, leavingAppTitle, leavingAppTitleResId, titleId, titleText, titleRes
         ),
         message = text(
-            R.string.leaving_app_dialog_message, message, leavingAppMessage, leavingAppMessageResId, messageId, bodyText,
-            messageRes
+            R.string.leaving_app_dialog_message, message, leavingAppMessage, leavingAppMessageResId, messageText, messageId,
+            bodyText, messageRes
         ),
         positiveButtonText = text(
             R.string.dialog_ok_button, positiveButtonText, positiveButton, positiveString, positiveButtonTextRes,

@@ -8,7 +8,13 @@ import io.reactivex.Completable
  * Tracks the navigation steps and stores the deeplink query parameters.
  * */
 abstract class DeeplinkHandler {
+  @get:JvmName("deepLinkQueryParamsMap")
   val deepLinkQueryParams: MutableMap<String, String> = mutableMapOf()
+
+  /**
+   * The stored query parameters, the same map as [deepLinkQueryParams].
+   */
+  fun getDeepLinkQueryParams(): MutableMap<String, String> = deepLinkQueryParams
   /**
    *  Marks the navigation step ID to keep track of navigation. Used to mark completion of a step.
    * */

@@ -2,6 +2,7 @@ package rogers.platform.view.adapter.common
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +14,8 @@ import rogers.platform.view.adapter.BaseViewHolder
 /**
  * Shows a [PaymentAmountViewState]: the label and balance, and the amount to pay, which the
  * user edits; each change goes to the listener with the state. The balance shows in red when the
- * state asks for it (an amount overdue).
+ * state asks for it (an amount overdue), and the message about the amount entered shows under it
+ * while there is one.
  */
 class PaymentAmountViewHolder(parent: ViewGroup, private val listener: Listener?) :
     BaseViewHolder<PaymentAmountViewState>(R.layout.item_payment_amount, parent) {
@@ -21,6 +23,7 @@ class PaymentAmountViewHolder(parent: ViewGroup, private val listener: Listener?
     private val label = itemView.requireViewById<TextView>(R.id.text_title)
     private val balance = itemView.requireViewById<TextView>(R.id.text_value)
     private val input = itemView.requireViewById<EditText>(R.id.edit_text)
+    private val error = itemView.requireViewById<TextView>(R.id.text_error)
     private var state: PaymentAmountViewState? = null
 
     init {
@@ -47,7 +50,9 @@ class PaymentAmountViewHolder(parent: ViewGroup, private val listener: Listener?
         label.text = viewState.currentBalanceLabel
         balance.text = viewState.amount
         if (viewState.useRedStyle) balance.setTextColor(ContextCompat.getColor(itemView.context, R.color.platform_red))
-        input.setText(viewState.enteredAmount)
+        if (input.text.toString() != viewState.enteredAmount) input.setText(viewState.enteredAmount)
+        error.text = viewState.errorText
+        error.visibility = if (viewState.errorText.isEmpty()) View.GONE else View.VISIBLE
         state = viewState
     }
 

@@ -91,6 +91,8 @@ class TransactionResultContract {
          * ([isSuccess], [success]) instead of [isError], "toolbar" or "page" for the contents, and
          * so on; the first name given wins. [newPage] is the simpler page, or a flag that the
          * simpler page is wanted. A [cancelResult] that can be parcelled goes along as [data].
+         * [pageContent] and [content] are taken for whichever content they are (page, simpler
+         * page or toolbar).
          */
         constructor(
             feature: Feature? = null,
@@ -109,8 +111,8 @@ class TransactionResultContract {
             success: Boolean? = null,
             toolbar: TransactionResultToolbarContent? = null,
             transactionResultToolbarContent: TransactionResultToolbarContent? = null,
-            pageContent: TransactionResultPageContent? = null,
-            content: TransactionResultPageContent? = null,
+            pageContent: Any? = null,
+            content: Any? = null,
             transactionResultPageContent: TransactionResultPageContent? = null,
             pageDataContent: TransactionResultPageContent? = null,
             page: TransactionResultPageContent? = null,
@@ -128,11 +130,14 @@ class TransactionResultContract {
             feature = requireNotNull(feature ?: activityFeature ?: featureType) { "a transaction result needs its feature" },
             isError = isError ?: isErrorState ?: (isSuccess ?: success)?.not() ?: false,
             toolbarContent = toolbarContent ?: toolbar ?: transactionResultToolbarContent
+                ?: content as? TransactionResultToolbarContent ?: pageContent as? TransactionResultToolbarContent
                 ?: TransactionResultToolbarContent(""),
-            pageContent = resultPageContent ?: pageContent ?: content ?: transactionResultPageContent ?: pageDataContent
+            pageContent = resultPageContent ?: pageContent as? TransactionResultPageContent
+                ?: content as? TransactionResultPageContent ?: transactionResultPageContent ?: pageDataContent
                 ?: page ?: TransactionResultPageContent(title = "", message1 = TransactionResultMessage("")),
             newPageContent = newPageContent ?: transactionResultNewPageContent
-                ?: newPage as? TransactionResultNewPageContent,
+                ?: newPage as? TransactionResultNewPageContent ?: pageContent as? TransactionResultNewPageContent
+                ?: content as? TransactionResultNewPageContent,
             leaveAppDialogContent = leaveAppDialogContent,
             checkboxDialogContent = checkboxDialogContent ?: popUpDialogContent,
             data = data ?: cancelResult as? Parcelable
@@ -194,11 +199,14 @@ class TransactionResultContract {
         val action: TransactionResultAction? = null
     ) : Parcelable {
 
-        /** A message given as its [title] or its [message] text. */
+        /**
+         * A message given as its [title] or its [message] text (named; the action comes second so
+         * that a text and an action given in order name the fields above).
+         */
         constructor(
             title: CharSequence? = null,
-            message: CharSequence? = null,
-            action: TransactionResultAction? = null
+            action: TransactionResultAction? = null,
+            message: CharSequence? = null
         ) : this(text = title ?: message ?: "", action = action)
     }
 
@@ -291,6 +299,41 @@ class TransactionResultContract {
                     ?: buttonAltText
                 )?.toString(),
             closeButtonContentDescription = closeButtonContentDescription?.toString()
+        )
+
+        /**
+         * The page given in the order of the fields, with the first message as its text. Flows
+         * that give fourteen values add a header text (shown as the first header when [header1]
+         * is not given) and the content description of the close button.
+         */
+        constructor(
+            title: CharSequence?,
+            header1: TransactionResultMessage?,
+            header2: TransactionResultMessage?,
+            message1Text: CharSequence?,
+            message2: TransactionResultMessage?,
+            checkBoxText: CharSequence?,
+            showErrorImage: Boolean,
+            imageContentDescription: CharSequence?,
+            actionButton: CharSequence?,
+            closeButton: CharSequence?,
+            actionButtonContentDescription: CharSequence?,
+            closeButtonContentDescription: CharSequence?,
+            headerText: CharSequence? = null,
+            buttonContentDescription: CharSequence? = null
+        ) : this(
+            title = (title ?: "").toString(),
+            header1 = header1 ?: TransactionResultMessage(headerText ?: ""),
+            header2 = header2 ?: TransactionResultMessage(""),
+            message1 = TransactionResultMessage(message1Text ?: ""),
+            message2 = message2 ?: TransactionResultMessage(""),
+            checkBoxText = checkBoxText,
+            showErrorImage = showErrorImage,
+            imageContentDescription = (imageContentDescription ?: "").toString(),
+            actionButton = (actionButton ?: "").toString(),
+            closeButton = (closeButton ?: "").toString(),
+            actionButtonContentDescription = actionButtonContentDescription?.toString(),
+            closeButtonContentDescription = (closeButtonContentDescription ?: buttonContentDescription)?.toString()
         )
     }
 
