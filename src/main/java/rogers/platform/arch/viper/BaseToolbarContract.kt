@@ -29,7 +29,7 @@ interface BaseToolbarContract {
   }
 
   interface View : BaseContract.View {
-    fun setTitle(title: CharSequence)
+    fun setTitle(title: CharSequence?)
     /**
      * Takes a color resource id, not a resolved color int; setBackground carries no such
      * annotation.
@@ -38,18 +38,18 @@ interface BaseToolbarContract {
     fun showDrawerButton()
     fun showBackButton()
     fun showCustomBackButton(@DrawableRes imageResourceId: Int)
-    fun setBackButtonContentDescription(contentDescription: CharSequence)
+    fun setBackButtonContentDescription(contentDescription: CharSequence?)
     fun hideBackButton()
     fun showCloseButton()
     fun showVaChatCloseButton(showCloseButton: Boolean)
     fun showCustomCloseButton(@DrawableRes imageResourceId: Int)
-    fun setCloseButtonContentDescription(contentDescription: CharSequence)
+    fun setCloseButtonContentDescription(contentDescription: CharSequence?)
     fun hideCloseButton()
     fun hideDrawerButton()
-    fun setCloseButtonCallback(buttonCallback: Callback)
-    fun setSearchButtonCallback(buttonCallback: SearchCallBack)
-    fun setProfileButtonCallback(buttonCallback: ProfileCallBack)
-    fun setVaChatCallback(buttonCallback: VaChatCallback)
+    fun setCloseButtonCallback(buttonCallback: Callback?)
+    fun setSearchButtonCallback(buttonCallback: SearchCallBack?)
+    fun setProfileButtonCallback(buttonCallback: ProfileCallBack?)
+    fun setVaChatCallback(buttonCallback: VaChatCallback?)
     fun setBackground(color: Int)
     fun changeBackground(changeBackground: Boolean)
     /**
@@ -59,10 +59,17 @@ interface BaseToolbarContract {
     /**
      * Likewise, a bare call hides the profile icon.
      */
-    fun showProfileIcon(showProfileIcon: Boolean = false)
+    fun showProfileIcon(showProfileIcon: Boolean = false) = showProfileIcon(showProfileIcon, false)
+    /**
+     * The profile icon, with or without the notification badge beside it.
+     */
+    fun showProfileIcon(showProfileIcon: Boolean, showNotificationIcon: Boolean)
+    fun showNotificationButton(notificationCount: Int)
+    fun hideNotificationButton()
+    fun clickBackButton()
     fun showSearchView()
     fun hideSearchView()
-    fun setSearchViewCallback(buttonCallback: SearchViewCallback)
+    fun setSearchViewCallback(buttonCallback: SearchViewCallback?)
     fun navigateToSupportPage()
   }
 }

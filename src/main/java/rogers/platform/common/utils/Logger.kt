@@ -51,6 +51,14 @@ open class Logger(
     }
 
     /**
+     * The naming of the network interceptor: [parsedResponse] builds the message.
+     */
+    @JvmName("eParsed")
+    fun e(throwable: Throwable?, parsedResponse: () -> String) {
+        e(throwable, "", parsedResponse)
+    }
+
+    /**
      * Same as [e], for Java callers.
      */
     @JvmOverloads

@@ -596,6 +596,41 @@ open class PreferenceFacade(
         preferenceProvider.setLong(PREF_LAST_VISA_AUTOPAY_PROMO_BANNER_DISMISSED_TIMESTAMP, timestamp)
     }
 
+    /**
+     * The account shown before the user switched or signed out, and the holder's first name
+     * (stored as given; null is kept as "").
+     */
+    fun setPreviousAccountNumber(accountNumber: String?) {
+        preferenceProvider.setString(PREF_PREVIOUS_ACCOUNT_NUMBER, accountNumber.orEmpty())
+    }
+
+    fun setPreviousAccountCtn(ctn: String?) {
+        preferenceProvider.setString(PREF_PREVIOUS_ACCOUNT_CTN, ctn.orEmpty())
+    }
+
+    fun setFirstName(firstName: String?) {
+        preferenceProvider.setString(PREF_FIRST_NAME, firstName.orEmpty())
+    }
+
+    fun setDmGuid(guid: String?) {
+        preferenceProvider.setString(PREF_DM_GUID, guid.orEmpty())
+    }
+
+    /**
+     * Forgets the signed-in user on sign-out or a lost session: the tokens, ids and names stored
+     * for them (both the PREF_* and the ID_* values), the previous account and the phone-number
+     * sign-in flags. What belongs to the app rather than the user (the installed version, the
+     * launch count, the chosen environment, the feature switches, dismissed banners) stays.
+     */
+    fun clearAllPreferences() {
+        listOf(
+            PREF_AUTHN, PREF_AUTHZ, PREF_GUID, PREF_ID_TOKEN, PREF_TOKEN_SET, PREF_USERNAME,
+            ID_GUID, ID_AN, ID_AZ, ID_TOKEN_SET, ID_USERNAME,
+            PREF_PREVIOUS_ACCOUNT_NUMBER, PREF_PREVIOUS_ACCOUNT_CTN, PREF_FIRST_NAME, PREF_DM_GUID,
+            CTN_AUTH, PREF_CTN_AUTH_REQUEST
+        ).forEach { preferenceProvider.removeKey(it) }
+    }
+
     /*
      * The sign-in values as properties: the same stored values as the get and set calls above
      * ("" until set; -1 for the environment). The JVM names keep them apart from those calls.
@@ -714,6 +749,11 @@ open class PreferenceFacade(
         private const val PREF_SHOW_FIVEGHI_BANNER_ON_USAGE = "PREF_SHOW_FIVEGHI_BANNER_ON_USAGE"
         private const val PREF_SET_LAST_DAY_STREAM_SAVER_DECOMMISSION = "PREF_SET_LAST_DAY_STREAM_SAVER_DECOMMISSION"
         private const val PREF_SHOW_INERNET_BOTTOM_SHEET_ON_USAGE = "PREF_SHOW_INERNET_BOTTOM_SHEET_ON_USAGE"
+
+        private const val PREF_PREVIOUS_ACCOUNT_NUMBER = "PREF_PREVIOUS_ACCOUNT_NUMBER"
+        private const val PREF_PREVIOUS_ACCOUNT_CTN = "PREF_PREVIOUS_ACCOUNT_CTN"
+        private const val PREF_FIRST_NAME = "PREF_FIRST_NAME"
+        private const val PREF_DM_GUID = "PREF_DM_GUID"
 
         private const val ID_GUID = "ID_GUID"
         private const val ID_AN = "ID_AN"

@@ -45,6 +45,23 @@ public class PreferenceFacadeTest {
     }
 
     @Test
+    public void signingOutForgetsTheUserButNotTheApp() {
+        PreferenceFacade facade = new PreferenceFacade(app, provider);
+        facade.setAuthN("an");
+        facade.setGuid("guid-1");
+        facade.setValueId("ID_GUID", "guid-2");
+        facade.setSelectedEnv(2);
+        facade.setFeatureManagerCache(true);
+
+        facade.clearAllPreferences();
+
+        assertTrue(facade.isEasEmptyTokens());
+        assertEquals("", facade.getValueId("ID_GUID"));
+        assertEquals(2, facade.getSelectedEnv());
+        assertTrue(facade.getFeatureManagerCache());
+    }
+
+    @Test
     public void ctnAuthRequestIsReadOnce() {
         PreferenceFacade facade = new PreferenceFacade(app, provider);
         facade.setCtnAuthRequested(true);

@@ -6,6 +6,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import rogers.platform.view.ui.transaction.TransactionResultContract.TransactionResult
 import rogers.platform.view.ui.transaction.TransactionResultContract.TransactionResultNewPageContent
+import rogers.platform.view.ui.transaction.TransactionResultContract.TransactionResultPageContent
 import rogers.platform.view.ui.transaction.TransactionResultContract.TransactionResultToolbarContent
 import rogers.platform.view.ui.transaction.providers.TransactionResult.Feature
 
@@ -27,5 +28,25 @@ class TransactionResultNamesTest {
         assertEquals(true, result.toolbarContent.showBackButton)
         assertEquals("Ready", result.newPageContent?.message)
         assertNull(result.newPageContent?.retryButtonText)
+    }
+
+    @Test
+    fun contentsGivenUnderTheGeneralNamesAreSortedByWhatTheyAre() {
+        val result = TransactionResult(
+            feature = Feature.ESIM,
+            content = TransactionResultToolbarContent(title = "Install"),
+            pageContent = TransactionResultNewPageContent(title = "Error", message = "Try again")
+        )
+        assertEquals("Install", result.toolbarContent.pageTitle)
+        assertEquals("Try again", result.newPageContent?.message)
+
+        // a page given in field order, its first message as text and the close button described last
+        val page = TransactionResultPageContent(
+            "Error", null, null, "Could not change the number", null, null, true, null, null, "Close", null, null,
+            null, "Close the page"
+        )
+        assertEquals("Could not change the number", page.message1.text)
+        assertEquals(true, page.showErrorImage)
+        assertEquals("Close the page", page.closeButtonContentDescription)
     }
 }

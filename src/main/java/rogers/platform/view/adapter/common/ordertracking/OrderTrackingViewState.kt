@@ -10,12 +10,13 @@ import rogers.platform.view.adapter.AdapterViewState
  * An order card. [viewHolderStyleRes] is the style resource of the card (an [OrderTrackingViewStyle]),
  * one per order state. The callers pass [hideExpectedDate] and [hideTrackingUrl] true when there is
  * an expected date or a tracking url to show: the card shows each only then. A tracked order with
- * [isMissingTrackingUrl] shows the missing-link notice instead of the link.
+ * [isMissingTrackingUrl] shows the missing-link notice instead of the link. [deviceName] may be
+ * styled text (the names of an order's devices, joined).
  */
 data class OrderTrackingViewState(
     @StyleRes val viewHolderStyleRes: Int,
     val title: String,
-    val deviceName: String,
+    val deviceName: CharSequence,
     val orderDate: String?,
     val expectedDate: String?,
     val hideExpectedDate: Boolean,
