@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -37,6 +38,14 @@ object ComposeUtils {
     public fun addFragmentToBackStack(type: Class<*>, transaction: FragmentTransaction) {
         // simpleName is null for anonymous classes, which gives an unnamed back-stack entry.
         // commit() schedules the transaction rather than running it at once.
+        transaction.addToBackStack(type.kotlin.simpleName).commit()
+    }
+
+    /**
+     * Same as [addFragmentToBackStack]: the transaction joins the back stack under the simple name
+     * of [type] and is committed.
+     */
+    public fun addToBackStackAndCommit(type: Class<*>, transaction: FragmentTransaction) {
         transaction.addToBackStack(type.kotlin.simpleName).commit()
     }
 
@@ -214,6 +223,7 @@ object ComposeUtils {
      * The measure policy is set before the resolved locals. The composite-key-hash setter is
      * returned for the caller to apply.
      */
+    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE") @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     public fun setLayoutState(companion: ComposeUiNode.Companion, composer: Composer, measurePolicy: MeasurePolicy, composer1: Composer, compositionLocalMap: CompositionLocalMap): Function2<ComposeUiNode, Int, Unit> {
         Updater<ComposeUiNode>(composer).set(measurePolicy, companion.SetMeasurePolicy)
         Updater<ComposeUiNode>(composer1).set(compositionLocalMap, companion.SetResolvedCompositionLocals)

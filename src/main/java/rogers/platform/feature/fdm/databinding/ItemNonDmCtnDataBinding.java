@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import rogers.platform.feature.fdm.R$layout;
+import rogers.platform.feature.fdm.R;
 import rogers.platform.feature.fdm.ui.adapter.NonDmCtnViewHolder;
 import rogers.platform.feature.fdm.ui.adapter.NonDmCtnViewState;
 import rogers.platform.feature.fdm.ui.adapter.NonDmCtnViewStyle;
@@ -37,13 +37,13 @@ public abstract class ItemNonDmCtnDataBinding extends ViewDataBinding {
     public final TextView valueText;
 
     @Bindable
-    public NonDmCtnViewHolder.Callback callback;
+    public NonDmCtnViewHolder.Callback mCallback;
 
     @Bindable
-    public NonDmCtnViewState viewState;
+    public NonDmCtnViewState mState;
 
     @Bindable
-    public NonDmCtnViewStyle viewStyle;
+    public NonDmCtnViewStyle mStyle;
 
     public ItemNonDmCtnDataBinding(@Nullable Object obj, @NonNull View view, TextView textView, TextView textView2, @NonNull RelativeLayout relativeLayout, @NonNull View view2, TextView textView3) {
         // Zero observable fields, so only the setters trigger rebinding.
@@ -66,7 +66,17 @@ public abstract class ItemNonDmCtnDataBinding extends ViewDataBinding {
      */
     @Nullable
     public NonDmCtnViewStyle getStyle() {
-        return this.viewStyle;
+        return this.mStyle;
+    }
+
+    @Nullable
+    public NonDmCtnViewState getState() {
+        return this.mState;
+    }
+
+    @Nullable
+    public NonDmCtnViewHolder.Callback getCallback() {
+        return this.mCallback;
     }
 
     public abstract void setCallback(@Nullable NonDmCtnViewHolder.Callback callback);
@@ -78,6 +88,6 @@ public abstract class ItemNonDmCtnDataBinding extends ViewDataBinding {
     @Deprecated
     public static ItemNonDmCtnDataBinding bind(@NonNull View view, @Nullable Object obj) {
         // The view must be the root of item_non_dm_ctn_data, or binding to this class fails.
-        return (ItemNonDmCtnDataBinding) ViewDataBinding.bind(obj, view, R$layout.item_non_dm_ctn_data);
+        return (ItemNonDmCtnDataBinding) ViewDataBinding.bind(obj, view, R.layout.item_non_dm_ctn_data);
     }
 }

@@ -146,5 +146,6 @@ class TopUpsViewModelTest {
         override val cancelMonthlyTopUpErrorPageName = "cancel error"
         override fun getCancelTopUpEventName(dataLine: String) = "cancel $dataLine"
         override val cancelTopUpConfirmationPageName = "cancel confirm"
+        override val planEventProdView = "product view"
     }
 }

@@ -32,6 +32,8 @@ interface TopUpAnalytics {
         fun getCancelTopUpEventName(dataLine: String): String
 
         val cancelTopUpConfirmationPageName: String
+
+        val planEventProdView: String
     }
 
     /**

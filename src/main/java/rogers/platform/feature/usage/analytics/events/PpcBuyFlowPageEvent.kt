@@ -85,8 +85,8 @@ class PpcBuyFlowPageEvent : PlanPageEvent {
         get() = "PPC"
 
     @Suppress("CyclomaticComplexMethod")
-    override fun getEventAttributes(): Map<String, String> {
-        val baseAttributes = super.getEventAttributes()
+    override val eventAttributes: Map<String, String> get() {
+        val baseAttributes = super.eventAttributes
         val ppcAttributes = mutableMapOf(
             "buyflow.name" to "PPC",
             "events.productView" to "true",

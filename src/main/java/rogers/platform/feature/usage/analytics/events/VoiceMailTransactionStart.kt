@@ -10,6 +10,6 @@ class VoiceMailTransactionStart(
     eventName: String
 ) : SelfServeEvent(
     eventName = eventName,
-    subType = "transaction",
-    type = "events.selfServeStart"
+    eventType = "transaction",
+    eventKey = "events.selfServeStart"
 )

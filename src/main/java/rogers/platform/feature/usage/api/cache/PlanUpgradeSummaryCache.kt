@@ -39,7 +39,7 @@ class PlanUpgradeSummaryCache(
         provider.getPlanUpgradeSummary()
             .flatMap { planUpgradeSummaries ->
                 planUpgradeSummaries.firstOrNull { planUpgradeSummary ->
-                    planUpgradeSummary.summary.equals(
+                    planUpgradeSummary.code.equals(
                         MULTI_LINE_OFFER,
                         true
                     )

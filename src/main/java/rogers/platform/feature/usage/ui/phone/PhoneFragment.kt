@@ -79,7 +79,7 @@ class PhoneFragment : BaseTabFragment(), PhoneContract.View,
     /**
      * Reacts only to the transfer SIM id. Every other id and both flags are ignored.
      */
-    fun openChildRequested(
+    override fun openChildRequested(
         @IdRes resId: Int,
         enableFallback: Boolean,
         withAnalytics: Boolean
@@ -160,7 +160,7 @@ class PhoneFragment : BaseTabFragment(), PhoneContract.View,
      * Evaluates to Unit when the adapter has been released.
      */
     override fun clearView() = adapter?.removeAllViewStates() ?: Unit
-    fun showOrHideEsim() {
+    override fun showOrHideEsim() {
         presenter?.checkEsimEligibilty()
     }
 

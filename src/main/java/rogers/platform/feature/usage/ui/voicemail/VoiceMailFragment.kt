@@ -116,7 +116,7 @@ class VoiceMailFragment : BaseFragment(),
                     viewAdapter?.getViewStateById<TextInputViewState>(R.id.view_voice_mail_password_input)
                 // The password comes from the input's view state, not from a view. Null is passed
                 // when the state or its text is missing.
-                presenter?.updatePasswordRequested(textInputViewState?.text?.get())
+                presenter?.updatePasswordRequested(textInputViewState?.text?.get().orEmpty())
             }
             R.id.button_cancel_voicemail -> {
                 UsagePagerNavigationHelper.setUpdateOnlyCurrentTab(true)

@@ -161,8 +161,8 @@ class TopUpsPresenter @Inject constructor(
         // The screen is built only after both the top-ups and the billing details arrive. A
         // failure in either reaches the empty error handler, and no view states are shown.
         Single.zip(
-            interactor.topUps,
-            interactor.billingContent,
+            interactor.getTopUps(),
+            interactor.getBillingContent(),
             BiFunction { topUps: List<TopUp>, billingContent: AccountBillingDetailsResponse ->
                 topUps to billingContent
             }
@@ -191,7 +191,7 @@ class TopUpsPresenter @Inject constructor(
                     messageViewStates += TextViewState(
                         titleTextStyle = style.titleTextStyle,
                         text = message,
-                        contentDescription = contentDescriptionRes
+                        resourceId = contentDescriptionRes
                     )
 
                     messageViewStates += DividerViewState(
@@ -301,7 +301,7 @@ class TopUpsPresenter @Inject constructor(
         val schedulerFacade = schedulerFacade ?: return
 
         interactor
-            .topUps
+            .getTopUps()
             .subscribeOn(schedulerFacade.io())
             .observeOn(schedulerFacade.ui())
             .map { topUps -> topUps[index] }

@@ -60,7 +60,7 @@ class TelephoneNumberChangeActivity : BaseActivity() {
                                                 stringProvider!!.getString(R.string.change_telephone_number_error_title),
                                                 null,
                                                 null,
-                                                stringProvider!!.getString(R.string.change_telephone_number_error_message),
+                                                TransactionResultContract.TransactionResultMessage(stringProvider!!.getString(R.string.change_telephone_number_error_message)),
                                                 null,
                                                 null,
                                                 true,

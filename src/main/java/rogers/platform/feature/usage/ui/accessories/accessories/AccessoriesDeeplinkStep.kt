@@ -6,11 +6,11 @@ import rogers.platform.common.utils.deeplink.DeeplinkStep
 import rogers.platform.feature.usage.R
 
 class AccessoriesDeeplinkStep(
-    override val deeplinkHandler: DeeplinkHandler
+    val deeplinkHandler: DeeplinkHandler
 ) : DeeplinkStep {
 
     @get:IdRes
-    override val stepId: Int
+    val stepId: Int
         get() = R.id.deeplink_step_usage_accessories_page
 
     override fun performStep() {

@@ -385,7 +385,7 @@ class CitySearchFragment : BaseFragment(), TextViewHolder.TextResultViewHolderCa
      * the alert a ThemeProvider, nothing is shown.
      */
     private fun handleApiError(error: Throwable) {
-        if (isSessionExpiredApiException(error)) {
+        if (error.isSessionExpiredApiException()) {
             stringProvider?.let { stringProvider ->
                 themeProvider?.let { themeProvider ->
                     fragmentManager?.apply {

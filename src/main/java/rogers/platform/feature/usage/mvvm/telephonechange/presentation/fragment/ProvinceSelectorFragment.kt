@@ -51,7 +51,7 @@ public class ProvinceSelectorFragment : BaseFragment(), SupportArticleCallBack {
         this.viewStyle = viewStyle
     }
 
-    override fun onActionClicked(viewId: Int, buttonId: Int, title: CharSequence?, url: String?, objectId: String?, position: Int?) {
+    override fun onActionClicked(viewId: Int, buttonId: Int, title: CharSequence, url: String?, objectId: String?, position: Int?) {
         when (viewId) {
             R.id.item_province_name -> {
                 // The callback position is the province's index field, used here as an offset into

@@ -82,7 +82,7 @@ public class TelephoneNumberChangeFragment : BaseFragment(),
                                 provider,
                                 pageName = provider.plan.planTNCSelectLocationPageName,
                                 interactionName = provider.plan.planTNCContinueLocationInteractionName,
-                                linkType = "Tap",
+                                interactionType = "Tap",
                             )
                         )
                     }
@@ -133,7 +133,7 @@ public class TelephoneNumberChangeFragment : BaseFragment(),
                                 provider,
                                 pageName = provider.plan.planTNCSelectLocationPageName,
                                 interactionName = provider.plan.planTNCSelectLocationInteractionName,
-                                linkType = "Tap",
+                                interactionType = "Tap",
                             )
                         )
                     }

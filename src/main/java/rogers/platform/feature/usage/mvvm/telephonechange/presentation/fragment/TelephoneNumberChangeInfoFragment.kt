@@ -249,7 +249,7 @@ class TelephoneNumberChangeInfoFragment : BaseFragment(), ButtonViewHolder.Callb
                         val bulletArray: List<String> = bulletText.split("\n")
                         val bulletMargin: Int = style.telephoneNumberChangeInfoBulletMargin
                         for (line in bulletArray) {
-                            val tbs = TextBulletSpan(appContext, "\u2022", bulletMargin)
+                            val tbs = TextBulletSpan(context, "\u2022", bulletMargin)
                             val start = builder.length
                             append(line)
                             append("\n\n")

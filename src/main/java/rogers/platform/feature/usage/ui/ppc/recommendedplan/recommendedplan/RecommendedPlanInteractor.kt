@@ -20,7 +20,7 @@ class RecommendedPlanInteractor
         planUpgradeSummaryCache = null
     }
 
-    override fun getPlanUpgradeSummary(): Single<PlanUpgradeSummary> {
+    override fun getPlanUpgradeSummary(): Single<PlanUpgradeSummary?> {
         // Takes the first cached notification. A value succeeds, an error notification fails the
         // Single, and completion without a value fails it with NoSuchElementException.
         return planUpgradeSummaryCache?.let { cache ->
