@@ -31,6 +31,20 @@ public class BillingSession {
         return provider.getBillingSessionData();
     }
 
+    /**
+     * Ends the signed-in session (after it expired on the server).
+     */
+    public Completable removeSession() {
+        return provider.removeSession();
+    }
+
+    /**
+     * Where the app starts over, to sign in again.
+     */
+    public Intent getSplashIntent() {
+        return provider.getSplashIntent();
+    }
+
     public interface Provider {
         SessionData getBillingSessionData();
 
@@ -84,6 +98,14 @@ public class BillingSession {
 
         public boolean getLoggedIn() {
             return loggedIn;
+        }
+
+        /**
+         * The account's holder signed in: only their Janrain session carries the full account
+         * number, so a masked-only session (a line's user) is not the holder.
+         */
+        public boolean isAccountHolder() {
+            return janrainAuthenticated && accountNumber != null && !accountNumber.isEmpty();
         }
 
         public boolean isJanrainAuthenticated() {

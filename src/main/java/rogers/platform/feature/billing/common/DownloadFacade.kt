@@ -7,7 +7,7 @@ import rogers.platform.service.api.v2.britebill.BritebillApi
 import rogers.platform.service.data.SessionFacade
 import java.util.Date
 
-internal class DownloadFacade(
+class DownloadFacade(
     val appSession: AppSession?,
     val fileFacade: FileFacade?,
     val britebillApi: BritebillApi?,

@@ -51,7 +51,8 @@ class DataRowViewState(
     val isRemovedItem: Boolean = false
 ) : AdapterViewState {
     val titleText: CharSequence = titleText ?: title ?: title1 ?: text ?: leftColumnText ?: ""
-    val valueText: CharSequence = valueText ?: value ?: data ?: rightColumnText ?: description1 ?: ""
+    var valueText: CharSequence = valueText ?: value ?: data ?: rightColumnText ?: description1 ?: ""
+        private set
     val value2: CharSequence = description2 ?: description2Section ?: ""
 
     /** The style, under whichever name the screen gave it. */
@@ -59,6 +60,11 @@ class DataRowViewState(
 
     val shownTitle: Boolean = titleVisible && title1SectionVisible
     val rowContentDescription: CharSequence? = contentDescription ?: alternativeText?.takeUnless { it == "@null" }
+
+    /** Replaces the value column's text (the row is then rebound to show it). */
+    fun setRightText(text: CharSequence) {
+        valueText = text
+    }
 
     override val viewId: Int get() = id
     override val viewType: Int get() = R.id.adapter_view_type_data_row

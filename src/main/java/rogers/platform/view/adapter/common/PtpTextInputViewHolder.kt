@@ -26,9 +26,13 @@ class PtpTextInputViewHolder(parent: ViewGroup, private val callback: Callback?)
         binding.editText.setOnTouchListener { _, event ->
             if (viewState.readOnly) callback?.onTouch(viewState.id, event) ?: false else false
         }
+        binding.editText.setOnFocusChangeListener { _, hasFocus -> callback?.onFocusChanged(viewState.id, hasFocus) }
     }
 
     interface Callback {
         fun onTouch(@IdRes id: Int, event: MotionEvent): Boolean
+
+        /** Focus moved into (true) or out of the input; nothing to do unless the screen cares. */
+        fun onFocusChanged(@IdRes id: Int, hasFocus: Boolean) {}
     }
 }

@@ -11,11 +11,18 @@ internal class BillingPageEvent(
     provider: BillingAnalytics.Provider,
     pageName: String,
     level2: String = "",
-    level3: String = ""
+    level3: String = "",
+    miscellaneousName: String = "",
+    miscellaneousType: String = ""
 ) : PageEvent(
     pageName,
     listOfNotNull(provider.appName, provider.pageLevel1, level2.takeIf { it.isNotBlank() }, level3.takeIf { it.isNotBlank() }, pageName).joinToString(":"),
     provider.pageLevel1,
     level2,
-    level3
+    level3,
+    // A page view carries a miscellaneous map only when a name or a type is given.
+    miscellaneous = if (miscellaneousName.isBlank() && miscellaneousType.isBlank()) null else mapOf(
+        "miscellaneous.name" to miscellaneousName,
+        "miscellaneous.type" to miscellaneousType
+    )
 )

@@ -2,8 +2,10 @@ package rogers.platform.feature.billing.ui.billing.billing
 
 import android.content.Intent
 import androidx.annotation.StringRes
+import androidx.annotation.StyleRes
 import androidx.fragment.app.Fragment
 import com.prilano.platform.qualtrics.QualtricsFacade
+import com.prilano.stylu.Stylu
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -81,6 +83,7 @@ interface BillingContract {
         fun goToPreauthCreditPage()
         fun makeOneTimePaymentInternetDeepLink()
         fun handlePaymentUpdated(isAutoPay: Boolean)
+        fun setAppSource(appSource: String)
 
         companion object {
             const val NAME = "Billing Presenter"
@@ -104,6 +107,10 @@ interface BillingContract {
         fun getLoginIntent(): Intent
         fun openBottomSelectionSheet()
         fun beforeDefaultViewStates(): Observable<List<AdapterViewState>>
+        /** States shown after the billing details; none unless the app adds some. */
+        fun afterDefaultViewStates(): Observable<List<AdapterViewState>> = Observable.just(emptyList())
+        /** The screen's style resource did not give a billing style: the screen is left empty. */
+        fun handleInvalidViewStyle(view: View, stylu: Stylu, @StyleRes viewStyle: Int) = view.clearView()
     }
 
     interface Interactor : BaseContract.Interactor {
@@ -123,6 +130,8 @@ interface BillingContract {
         fun refreshPromiseToPay(): Completable
         fun shouldTriggerAppRating(): Single<Boolean>
         fun shouldShowQualtricsSurvey(event: QualtricsFacade.EventName): Single<Boolean>
+        fun getInstallmentPaymentPlanStatus(): Observable<InstallmentPaymentPlanStatus>
+        fun isSessionExpired(): Single<Boolean>
     }
 
     interface Router : BaseContract.Router {

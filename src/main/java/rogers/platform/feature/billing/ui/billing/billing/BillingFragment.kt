@@ -370,6 +370,24 @@ class BillingFragment : BaseFragment(),
         presenter?.onGoToSetupAutomaticPayment()
     }
 
+    // A bill view asked for before login is carried out once the login has succeeded.
+    override fun handleViewBilSelectedWithLogin() {
+        presenter?.onViewBillRequested()
+    }
+
+    // The click waits until the first view states are shown, so the button's state exists.
+    override fun deferrableOnButtonClicked(id: Int) {
+        val observable = viewStatesShown
+        val disposable = disposables
+        val scheduler = schedulerFacade
+        if (observable != null && disposable != null && scheduler != null) {
+            disposable.add(observable
+                    .subscribeOn(scheduler.io())
+                    .observeOn(scheduler.ui())
+                    .subscribe({ onButtonClicked(id) }, { }))
+        }
+    }
+
     override fun handleViewBillHistorySelectedWithLogin() {
         presenter?.onViewBillHistoryDeeplinkRequested()
     }

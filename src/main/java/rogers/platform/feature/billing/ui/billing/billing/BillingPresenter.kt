@@ -100,6 +100,13 @@ class BillingPresenter
     private var compositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     private var content: RogerBankEligibility?=null
+    // Where the screen was opened from (an offer, a notification); empty when opened from the tab.
+    private var appSource: String = ""
+
+    override fun setAppSource(appSource: String) {
+        this.appSource = appSource
+    }
+
     override fun onInitializeRequested() {
         // Earlier subscriptions are dropped so that calling initialize again does not stack a
         // second pipeline onto the view.
@@ -157,7 +164,7 @@ class BillingPresenter
 
         // The flag is read and reset by onPtpRequested and makeOneTimePaymentInternetDeepLink. The
         // next of those calls refreshes caches first.
-        sessionRefreshFacade?.getSessionRefreshObservable()?.subscribe { shouldRefresh = it }
+        sessionRefreshFacade?.sessionRefreshObservable?.subscribe { shouldRefresh = it }
     }
 
     private fun billingViewStates(
@@ -1764,7 +1771,7 @@ class BillingPresenter
         // dismissed and is shown.
         val preferenceFacade = this.preferenceFacade ?: return Long.MAX_VALUE
         val currentTimestamp = Date().time
-        val lastBannerDismissedTimestamp = preferenceFacade.lastAutoPayBannerDismissedTimestamp
+        val lastBannerDismissedTimestamp = preferenceFacade.getLastAutoPayBannerDismissedTimestamp()
         val differenceInMilliSeconds = currentTimestamp - lastBannerDismissedTimestamp
         // As with the IPP banners, the day count is truncated and not made absolute. A dismissal
         // stamped ahead of the device clock yields a negative count, and the discount banner stays
@@ -1808,11 +1815,11 @@ class BillingPresenter
         val preferenceFacade = this.preferenceFacade ?: return Long.MAX_VALUE
         val currentTimestamp = Date().time
         val lastBannerDismissedTimestamp = when(bannerType) {
-            BannerWrapper.BannerType.AUTO_PAY_PROMO_BANNER -> preferenceFacade.lastAutoPayPromoBannerDismissedTimestamp
-            BannerWrapper.BannerType.AUTO_PAY_NON_PROMO_BANNER -> preferenceFacade.lastAutoPayNonPromoBannerDismissedTimestamp
-            BannerWrapper.BannerType.VISA_AUTO_PAY_PROMO_BANNER -> preferenceFacade.lastVisaAutoPayPromoBannerDismissedTimestamp
-            BannerWrapper.BannerType.MASTER_BANK_BANNER -> preferenceFacade.lastMasterBankBannerDismissedTimestamp
-            BannerWrapper.BannerType.VISA_BANK_BANNER -> preferenceFacade.lastVisaBankBannerDismissedTimestamp
+            BannerWrapper.BannerType.AUTO_PAY_PROMO_BANNER -> preferenceFacade.getLastAutoPayPromoBannerDismissedTimestamp()
+            BannerWrapper.BannerType.AUTO_PAY_NON_PROMO_BANNER -> preferenceFacade.getLastAutoPayNonPromoBannerDismissedTimestamp()
+            BannerWrapper.BannerType.VISA_AUTO_PAY_PROMO_BANNER -> preferenceFacade.getLastVisaAutoPayPromoBannerDismissedTimestamp()
+            BannerWrapper.BannerType.MASTER_BANK_BANNER -> preferenceFacade.getLastMasterBankBannerDismissedTimestamp()
+            BannerWrapper.BannerType.VISA_BANK_BANNER -> preferenceFacade.getLastVisaBankBannerDismissedTimestamp()
             else -> Long.MAX_VALUE
         }
         val differenceInMilliSeconds = currentTimestamp - lastBannerDismissedTimestamp
@@ -1829,10 +1836,10 @@ class BillingPresenter
         val preferenceFacade = this.preferenceFacade ?: return Long.MAX_VALUE
         val currentTimestamp = Date().time
         val lastBannerDismissedTimestamp = when (installmentPaybackPlanStatus) {
-            BillingContract.InstallmentPaymentPlanStatus.OPT_IN -> preferenceFacade.lastIPPBannerOptInDismissedTimestamp
-            BillingContract.InstallmentPaymentPlanStatus.OPT_IN_NEGATIVE -> preferenceFacade.lastIPPBannerOptInDismissedTimestamp
-            BillingContract.InstallmentPaymentPlanStatus.OPT_OUT -> preferenceFacade.lastIPPBannerOptOutDismissedTimestamp
-            BillingContract.InstallmentPaymentPlanStatus.DUE_BALANCE -> preferenceFacade.lastIPPBannerDueBalanceDismissedTimestamp
+            BillingContract.InstallmentPaymentPlanStatus.OPT_IN -> preferenceFacade.getLastIPPBannerOptInDismissedTimestamp()
+            BillingContract.InstallmentPaymentPlanStatus.OPT_IN_NEGATIVE -> preferenceFacade.getLastIPPBannerOptInDismissedTimestamp()
+            BillingContract.InstallmentPaymentPlanStatus.OPT_OUT -> preferenceFacade.getLastIPPBannerOptOutDismissedTimestamp()
+            BillingContract.InstallmentPaymentPlanStatus.DUE_BALANCE -> preferenceFacade.getLastIPPBannerDueBalanceDismissedTimestamp()
             else -> Long.MAX_VALUE
         }
         val differenceInMilliSeconds = currentTimestamp - lastBannerDismissedTimestamp
@@ -1881,7 +1888,7 @@ class BillingPresenter
                         billingAnalyticsProvider,
                         billingAnalyticsProvider.billingPageName,
                         billingAnalyticsProvider.billingPageName,
-                        null,
+                        "",
                         notificationType,
                         notificationName,
                         billingAnalyticsProvider.ippNotificationId,

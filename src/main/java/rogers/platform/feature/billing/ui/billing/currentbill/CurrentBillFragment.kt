@@ -115,7 +115,7 @@ class CurrentBillFragment : BaseFragment(), CurrentBillContract.View, ButtonView
     }
 
     override fun showViewStates(viewStates: List<AdapterViewState?>) {
-        viewHolderAdapter?.addViewStates(viewStates)
+        viewHolderAdapter?.addViewStates(viewStates.filterNotNull())
     }
 
     /**

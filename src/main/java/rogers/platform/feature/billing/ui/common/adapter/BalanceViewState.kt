@@ -21,6 +21,9 @@ data class BalanceViewState(
     @IdRes val id: Int = View.NO_ID
 ) : AdapterViewState {
 
+    /** The amount a payment started from this row is offered for. */
+    val paymentAmount: PaymentAmount get() = balance
+
     override val viewId: Int get() = id
     override val viewType: Int get() = R.id.adapter_view_type_balance
 

@@ -29,7 +29,7 @@ abstract class FragmentBinderModule {
 
     @ContributesAndroidInjector(modules = [BillingHistoryFragmentModule::class])
     @FragmentScope
-    abstract fun contributeBillingHistoryFragment(): BillingHistoryFragment
+    internal abstract fun contributeBillingHistoryFragment(): BillingHistoryFragment
 
     @ContributesAndroidInjector(modules = [CurrentBillFragmentModule::class])
     @FragmentScope

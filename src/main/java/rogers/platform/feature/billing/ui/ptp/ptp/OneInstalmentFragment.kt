@@ -58,8 +58,8 @@ class OneInstalmentFragment : BaseFragment(),
     /**
      * Null only when no arguments were set; newInstance always stores a Boolean.
      */
-    override val isNtypePtp: Boolean?
-        get() = arguments?.getBoolean(EXTRA_PTP_ANALYTICS, false)
+    override fun isNtypePtp(): Boolean? =
+        arguments?.getBoolean(EXTRA_PTP_ANALYTICS, false)
 
     override fun clearView() {
         adapter

@@ -111,11 +111,10 @@ class OneInstalmentPresenter @Inject constructor(
                     BillingSelfServeEvent(
                         bProvider,
                         bProvider.ptpSetUpPageName,
-                        selfServeStartFlow = bProvider.ptpSelfServeName,
-                        selfServerType = bProvider.ptpSelfServerType,
-                        pageLevel2 = bProvider.ptpPageLevel2,
-                        revenue = true,
-                        phoneType = true
+                        selfServeName = bProvider.ptpSelfServeName,
+                        selfServeType = bProvider.ptpSelfServerType,
+                        level2 = bProvider.ptpPageLevel2,
+                        eventStart = true
                     )
                 )
             }
@@ -295,7 +294,7 @@ class OneInstalmentPresenter @Inject constructor(
                 .andThen(interactor.createPtp(
                 listOf(
                     InstallmentsRequest(
-                        amount = paymentAmount.value.toDouble(),
+                        amount = paymentAmount.asDollars() ?: paymentAmount.value!!.toDouble(),
                         day = DateTimeUtils.getFormattedTimeStamp(paymentDate, "yyyy-MM-dd"),
                         paymentMethod = paymentMethod
                     )
@@ -327,8 +326,8 @@ class OneInstalmentPresenter @Inject constructor(
         if (paymentMethod != PaymentMethodPromiseToPay.UNKNOWN) {
             router?.openDatePickerDialog(
                 when (demoModeFacade?.isDemoMode()) {
-                    true -> DateTimeUtils.currentMillis
-                    else -> currentDate?.time ?: DateTimeUtils.currentMillis
+                    true -> DateTimeUtils.getCurrentMillis()
+                    else -> currentDate?.time ?: DateTimeUtils.getCurrentMillis()
                 },
                 paymentMethod == PaymentMethodPromiseToPay.CC,
                 false, false,
@@ -353,7 +352,7 @@ class OneInstalmentPresenter @Inject constructor(
                 BillingPtpErrorEvent(
                     bProvider,
                     bProvider.ptpErrorEventName,
-                    null,
+                    "",
                     "200",
                     "",
                     stringProvider.getString(R.string.billing_ptp_result_error_message)
@@ -372,9 +371,9 @@ class OneInstalmentPresenter @Inject constructor(
             if (analytics!=null && bProvider!=null) {
                 analytics.tagView(
                     BillingPageEvent(
-                        analytics = bProvider,
-                        pageId = bProvider.ptpErrorPageName,
-                        pageLevel2 = bProvider.ptpPageLevel2
+                        provider = bProvider,
+                        pageName = bProvider.ptpErrorPageName,
+                        level2 = bProvider.ptpPageLevel2
                     )
                 )
             }

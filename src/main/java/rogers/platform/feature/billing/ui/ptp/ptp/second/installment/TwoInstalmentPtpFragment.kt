@@ -181,7 +181,7 @@ class TwoInstalmentPtpFragment : BaseFragment(),
                                 PaymentMethodPromiseToPay.UNKNOWN ->
                                     currentStringProvider.getString(R.string.billing_ptp_select_payment_method)
                             }
-                            paymentMethodSelectionState.setDescription(paymentMethodMessage.exhaustive)
+                            paymentMethodSelectionState.description = paymentMethodMessage.exhaustive
 
                             // Update View
                             currentAdapter.notifyItemChanged(currentAdapter.viewStateIndexById(R.id.installment_ptp_payment_selection_method_two_installment),Unit)
@@ -266,6 +266,16 @@ class TwoInstalmentPtpFragment : BaseFragment(),
     // endregion
 
     // region TwoInstalmentPtpContract.View
+    // Submit is offered only once both instalments have a date and an amount that keep the limits.
+    override fun setSubmitEnabled(isEnabled: Boolean) {
+        adapter?.run {
+            (getViewStateById(R.id.installment_ptp_submit_button) as? ButtonViewState)?.run {
+                enabled.set(isEnabled)
+                notifyItemChanged(viewStateIndexById(R.id.installment_ptp_submit_button), Unit)
+            }
+        }
+    }
+
     override fun clearView() {
         adapter?.removeAllViewStates()
     }

@@ -519,7 +519,7 @@ class TwoInstalmentPtpPresenter @Inject constructor(
                     router?.let { nnRouter ->
                         schedulerFacade?.let { nnSchedulerFacade ->
                             nnDisposables.add(nnInteractor.removeSession().andThen(
-                                Completable.fromAction(nnRouter::openHome)
+                                Completable.fromAction(nnRouter::openSplashPage)
                             ).subscribe())
                         }
                     }
@@ -624,10 +624,10 @@ class TwoInstalmentPtpPresenter @Inject constructor(
                 stringProvider?.let { stringProvider ->
                     analytics.tagView(
                         BillingPtpErrorEvent(provider = analyticsProvider,
-                            eventName = analyticsProvider.ptpErrorEventName,
-                            errorCode = "200",
-                            errorFlow = "",
-                            errorMessage = stringProvider.getString(R.string.billing_ptp_result_error_message)))
+                            pageName = analyticsProvider.ptpErrorEventName,
+                            code = "200",
+                            api = "",
+                            message = stringProvider.getString(R.string.billing_ptp_result_error_message)))
                 }
             }
         }
@@ -653,7 +653,7 @@ class TwoInstalmentPtpPresenter @Inject constructor(
             analyticsProvider?.let { analyticsProvider ->
                 analytics.tagView(BillingPageEvent(provider = analyticsProvider,
                     pageName = analyticsProvider.ptpErrorPageName,
-                    pageLevel2 = analyticsProvider.ptpPageLevel2))
+                    level2 = analyticsProvider.ptpPageLevel2))
             }
         }
         // Both result-page paths need the style resolved during initialization. Without it, no
@@ -673,8 +673,8 @@ class TwoInstalmentPtpPresenter @Inject constructor(
             analyticsProvider?.let { analyticsProvider ->
                 analytics.tagView(
                     BillingPageEvent(provider = analyticsProvider,
-                    pageName = analyticsProvider.ptpConfirmationPage,
-                    pageLevel2 = analyticsProvider.ptpPageLevel2))
+                    pageName = analyticsProvider.ptpSetUpSuccessfulPageName,
+                    level2 = analyticsProvider.ptpPageLevel2))
             }
         }
 
