@@ -16,7 +16,7 @@ interface BaseToolbarContract {
     fun onProfileButtonClicked()
   }
 
-  interface SearchCallBack {
+  fun interface SearchCallBack {
     fun onSearchButtonClicked()
   }
 

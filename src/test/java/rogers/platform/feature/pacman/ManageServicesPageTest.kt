@@ -1,5 +1,6 @@
 package rogers.platform.feature.pacman
 
+import io.reactivex.disposables.CompositeDisposable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -7,18 +8,32 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import rogers.platform.analytics.Analytics
+import rogers.platform.arch.viper.BaseToolbarContract
+import rogers.platform.common.resources.LanguageFacade
+import rogers.platform.common.resources.StringProvider
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesContract
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment
 
-/** Manage services: a tap on an active subscription opens activate/cancel for that subscription. */
+/**
+ * Manage services: a tap on an active subscription opens activate/cancel for that subscription; an
+ * error dialog that came while the page was not resumed is shown once, when it resumes.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ManageServicesPageTest {
 
     private class RecordingPresenter : ManageServicesContract.Presenter {
         var selection: ActivateCancelSelection? = null
+        val dialogs = mutableListOf<List<String>>()
+        override var interactor: ManageServicesContract.Interactor? = null
+        override var toolbarView: BaseToolbarContract.View? = null
+        override var stringProvider: StringProvider? = null
+        override var languageFacade: LanguageFacade? = null
+        override var analytics: Analytics? = null
+        override var disposables: CompositeDisposable? = null
         override fun onActivateCancelSubscriptionRequested(activateCancelSelection: ActivateCancelSelection) {
             selection = activateCancelSelection
         }
@@ -26,7 +41,9 @@ class ManageServicesPageTest {
         override fun onErrorConfirmed() {}
         override fun onInviteSubscriptionRequested(name: String, number: String, subscriberId: String, subscriptionType: String, price: String, trialPeriod: String, offerExpiryDate: String) {}
         override fun onGoToMoreRequested(requestCode: Int, resultCode: Int) {}
-        override fun handleErrorDialog(title: String, message: String, action: String, positiveContentDescription: String?) {}
+        override fun handleErrorDialog(title: String, message: String, action: String, positiveContentDescription: String?) {
+            dialogs += listOf(title, message, action)
+        }
         override fun onInitializeRequested() {}
         override fun onCleanUpRequested() {}
     }
@@ -66,5 +83,18 @@ class ManageServicesPageTest {
     @Test
     fun rowWithoutARequiredKeyIsIgnored() {
         assertNull(tap(row - "KEY_SERVICE_TYPE"))
+    }
+
+    @Test
+    fun errorDialogWaitsForThePageToResume() {
+        val presenter = RecordingPresenter()
+        val fragment = ManageServicesFragment.newInstance().apply { inject(presenter, null, EventBusFacade()) }
+
+        fragment.handleDeferredErrorDialog("Error", "Try again later", "ACTION_API_ERROR")
+        assertTrue(presenter.dialogs.isEmpty())
+
+        fragment.onResume()
+        fragment.onResume()
+        assertEquals(listOf(listOf("Error", "Try again later", "ACTION_API_ERROR")), presenter.dialogs)
     }
 }

@@ -437,7 +437,7 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
             activity?.let {
                 if (it.isValidWebUrl(url)) {
                     customChromeTabFacade.launchChromeTab(
-                        activity = (activity as AppCompatActivity),
+                        context = (activity as AppCompatActivity),
                         url = url
                     )
                 }

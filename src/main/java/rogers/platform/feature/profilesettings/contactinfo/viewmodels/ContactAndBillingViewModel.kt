@@ -85,7 +85,7 @@ class ContactAndBillingViewModel @Inject constructor(
      */
     fun isSubscriberAccount(): Boolean = getCurrentCTN().isNotBlank()
 
-    fun getAccountName(): String? = getCurrentAccountData()?.accountEntity?.accountAlias
+    fun getAccountName(): String? = getCurrentAccountData()?.accountEntity?.accountNumber
 
     fun getCurrentCTN(): String = appSession.currentSubscriptionValue?.subscriptionNumber.orEmpty()
 

@@ -6,7 +6,7 @@ package rogers.platform.feature.esim.domain.model.response
  */
 data class Content(
     val transactionId: String? = null,
-    val isExceeded: Boolean? = null,
+    val isExceeded: Boolean = false,
     val activationCode: String? = null,
     val qrLink: String? = null
 )

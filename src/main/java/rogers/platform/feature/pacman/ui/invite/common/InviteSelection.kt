@@ -16,6 +16,20 @@ data class InviteSelection(
 ) : Parcelable {
 
     /**
+     * The selection as the manage-services page names it: the offer's [productName], its [type]
+     * and [trialPeriods]; the trial dates are not known there and stay empty.
+     */
+    constructor(
+        number: String,
+        productName: String,
+        subscriberId: String,
+        type: String,
+        price: String,
+        offerExpiryDate: String,
+        trialPeriods: String
+    ) : this(productName, number, subscriberId, type, price, trialPeriods, "", "", offerExpiryDate)
+
+    /**
      * Write order must match the read order in Creator.createFromParcel. Since every field is a
      * String, swapping two lines moves values between fields without any error.
      */

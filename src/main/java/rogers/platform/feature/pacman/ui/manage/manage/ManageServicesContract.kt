@@ -1,6 +1,11 @@
 package rogers.platform.feature.pacman.ui.manage.manage
 
+import io.reactivex.disposables.CompositeDisposable
+import rogers.platform.analytics.Analytics
 import rogers.platform.arch.viper.BaseContract
+import rogers.platform.arch.viper.BaseToolbarContract
+import rogers.platform.common.resources.LanguageFacade
+import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.view.adapter.AdapterViewState
 
@@ -11,6 +16,12 @@ class ManageServicesContract {
     interface View {
         fun showViewStates(viewStates: List<AdapterViewState>)
         fun clearView()
+
+        /**
+         * Keeps an error dialog that could not be shown while the page was not resumed; it is shown
+         * when the page resumes.
+         */
+        fun handleDeferredErrorDialog(title: String, message: String, action: String)
     }
 
     interface Interactor : BaseContract.Interactor
@@ -25,6 +36,17 @@ class ManageServicesContract {
     }
 
     interface Presenter : BaseContract.Presenter {
+        /**
+         * The collaborators the page's row builders and error handlers read; each is null once
+         * the presenter is cleaned up.
+         */
+        var interactor: Interactor?
+        var toolbarView: BaseToolbarContract.View?
+        var stringProvider: StringProvider?
+        var languageFacade: LanguageFacade?
+        var analytics: Analytics?
+        var disposables: CompositeDisposable?
+
         fun onSessionExpiredConfirmed()
         fun onErrorConfirmed()
         fun onActivateCancelSubscriptionRequested(activateCancelSelection: ActivateCancelSelection)

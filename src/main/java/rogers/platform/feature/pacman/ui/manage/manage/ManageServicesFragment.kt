@@ -33,6 +33,11 @@ class ManageServicesFragment
     }
 
     private var presenter: ManageServicesContract.Presenter? = null
+
+    /**
+     * Title, message and action of an error dialog waiting for the page to resume.
+     */
+    private var deferredErrorDialog: Triple<String, String, String>? = null
     private val disposables = CompositeDisposable()
 
     private var adapter: ViewHolderAdapter? = null
@@ -231,6 +236,14 @@ class ManageServicesFragment
 
     override fun onResume() {
         super.onResume()
+        deferredErrorDialog?.let { (title, message, action) ->
+            deferredErrorDialog = null
+            presenter?.handleErrorDialog(title, message, action)
+        }
+    }
+
+    override fun handleDeferredErrorDialog(title: String, message: String, action: String) {
+        deferredErrorDialog = Triple(title, message, action)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

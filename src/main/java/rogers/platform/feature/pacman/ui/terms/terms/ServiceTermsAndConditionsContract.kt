@@ -27,6 +27,14 @@ class ServiceTermsAndConditionsContract {
         fun onSessionExpiredConfirmed()
         fun onErrorConfirmed()
         fun openWebPageConfirmed()
+
+        /**
+         * Web page events of the terms page: the toolbar title for a live-agent page, a link the
+         * page may handle itself, and the end of a page load.
+         */
+        fun setLiveAgentTitle()
+        fun shouldIntercept(url: String?)
+        fun onPageFinished()
     }
 
     interface Router: BaseContract.Router {

@@ -179,17 +179,17 @@ class DeleteProfileFragment :
                 SpaceViewState(style.baseFragmentStyle.smallSpaceViewStyle),
                 TextViewState(
                     text = spannableFacade.addClickableColorTextSpan(
-                        text = stringProvider.getString(
+                        actualText = stringProvider.getString(
                             R.string.delete_profile_description_description_second
                         ),
-                        matchedText = stringProvider.getString(
+                        clickableText = stringProvider.getString(
                             R.string.delete_profile_description_hyperlink_text
                         ),
-                        color = ContextCompat.getColor(
+                        clickableTextColorCode = ContextCompat.getColor(
                             this.requireContext(),
                             rogers.platform.view.R.color.blue_2F6FA7
                         ),
-                        clickable = true
+                        isClickableUnderlined = true
                     ) {
                         // The hyperlink opens the delete-profile URL directly, without going
                         // through generateSsoUrl.

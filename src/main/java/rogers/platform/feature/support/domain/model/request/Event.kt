@@ -13,4 +13,17 @@ data class Event(
     @Json(name = "objectIDs") val objectIds: List<String>,
     @Json(name = "queryID") val queryId: String?,
     val positions: List<Int>
-)
+) {
+    /**
+     * The same click under the search screen's names ([queryID], [position]).
+     */
+    constructor(
+        eventName: String,
+        eventType: String,
+        index: String,
+        userToken: String,
+        objectIds: List<String>,
+        position: List<Int>,
+        queryID: String?
+    ) : this(eventName, eventType, index, userToken, objectIds, queryID, position)
+}

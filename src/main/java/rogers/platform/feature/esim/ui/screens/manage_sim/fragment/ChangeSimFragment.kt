@@ -46,8 +46,7 @@ import rogers.platform.view.extensions.showAlertDialog
 import rogers.platform.view.ui.transaction.TransactionResultContract
 import rogers.platform.view.ui.transaction.TransactionResultFragment
 import rogers.platform.view.ui.transaction.providers.TransactionResult
-import unnamed.ComposeUtils
-import unnamed.MiscUtils
+import unnamed.FragmentUtils
 
 class ChangeSimFragment : BaseFragment(), SimTextInputViewHolder.Listener, ButtonViewHolder.Callback, PageActionViewHolder.PageActionViewHolderCallback {
     /**
@@ -118,7 +117,7 @@ class ChangeSimFragment : BaseFragment(), SimTextInputViewHolder.Listener, Butto
         // Reset on every view creation, so a number from an earlier visit is never passed on until
         // save is pressed again.
         enteredSimNumber=""
-        toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header))
+        toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header).orEmpty())
         toolbarView?.showBackButton()
 
         val viewStates = mutableListOf<AdapterViewState>()
@@ -137,11 +136,11 @@ class ChangeSimFragment : BaseFragment(), SimTextInputViewHolder.Listener, Butto
                 viewId = R.id.change_sim_ready_text),
             stringProvider?.let {
                 TextViewState(
-                    MiscUtils.concat3(
+                    arrayOf(
                         simProvider?.fistName,
                         " ",
                         simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
-                    ),
+                    ).joinToString(""),
                     viewStyle = style.changeSimProfileStyle,
                     viewId = R.id.change_sim_profile_text
                 )
@@ -335,14 +334,14 @@ class ChangeSimFragment : BaseFragment(), SimTextInputViewHolder.Listener, Butto
         // Passes the number as typed, with its spacing. Only the validation request has the spaces
         // removed.
         val view =  ReviewSimFragment.newInstance(enteredSimNumber, ReviewSimFragment.Companion.FLOW.PHYSICAL_SIM)
-        ComposeUtils.addFragmentToBackStack(ReviewSimFragment::class.java,
+        FragmentUtils.addFragmentToBackStack(ReviewSimFragment::class.java,
             manager.beginTransaction().replace(R.id.manage_sim_content, view),
         )
     }
     private fun goToIdentityCheckFragment() {
         val manager =this.requireActivity().supportFragmentManager
         val view = IdentityVerificationFragment.newInstance()
-        ComposeUtils.addFragmentToBackStack(IdentityVerificationFragment::class.java,
+        FragmentUtils.addFragmentToBackStack(IdentityVerificationFragment::class.java,
             manager.beginTransaction().replace(R.id.manage_sim_content, view),
         )
     }
@@ -371,7 +370,7 @@ class ChangeSimFragment : BaseFragment(), SimTextInputViewHolder.Listener, Butto
                                 primaryButtonText = ""
                             ),
                             shouldShowDialPad = true,
-                            pageContent = TransactionResultContract.TransactionResultNewPageContent(
+                            transactionResultNewPageContent = TransactionResultContract.TransactionResultNewPageContent(
                                 stringProvider.getString(R.string.sim_error_page_title),
                                 null,
                                 stringProvider.getString(R.string.review_result_page_error_message),

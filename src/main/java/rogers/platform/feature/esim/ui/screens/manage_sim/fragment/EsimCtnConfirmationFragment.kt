@@ -286,10 +286,10 @@ class EsimCtnConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
         // toolbar title.
         if (ManageSimActivity.IS_INSTALL_FLOW) {
             viewModel.onEsimCtnConfirmationActivationLandingAnalytics()
-            toolbarView?.setTitle(stringProvider?.getString(R.string.install_esim_header))
+            toolbarView?.setTitle(stringProvider?.getString(R.string.install_esim_header).orEmpty())
         } else {
             viewModel.onEsimCtnConfirmationChangeSimLandingAnalytics()
-            toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header))
+            toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header).orEmpty())
         }
         toolbarView?.showBackButton()
         val adapterViewStates = arrayListOf<AdapterViewState>()

@@ -34,8 +34,7 @@ import rogers.platform.view.adapter.common.SwitchViewState
 import rogers.platform.view.adapter.common.TextViewState
 import rogers.platform.view.binding.addOnPropertyChanged
 import rogers.platform.view.model.ImageUri
-import unnamed.ComposeUtils
-import unnamed.MiscUtils
+import unnamed.FragmentUtils
 
 /**
  * Shows the eSIM QR code in one of two layouts, chosen by ManageSimActivity.IS_INSTALL_FLOW. The
@@ -102,13 +101,13 @@ class GenerateQRFragment : BaseFragment(), ButtonViewHolder.Callback {
         // builds the list again.
         if (buttonId == R.id.view_sim_qr_code_review_button) {
             generateQRViewModel.onTransferSimQrReviewChangePressed()
-            ComposeUtils.addFragmentToBackStack(
+            FragmentUtils.addFragmentToBackStack(
                 ReviewSimFragment::class.java,
                 requireActivity().supportFragmentManager
                     .beginTransaction()
                     .replace(
                         R.id.manage_sim_content,
-                        ReviewSimFragment.newInstance(flow = ReviewSimFragment.Companion.FLOW.QR_CODE)
+                        ReviewSimFragment.newInstance(activationFlow = ReviewSimFragment.Companion.FLOW.QR_CODE)
                     )
             )
         } else if (buttonId == R.id.view_sim_qr_code_done_button) {
@@ -209,7 +208,7 @@ class GenerateQRFragment : BaseFragment(), ButtonViewHolder.Callback {
                             )
                             // Row order is fixed: space, profile, space, Wi-Fi warning, space, QR
                             // image, scan text, space, done button.
-                            adapter.addViewStates(viewStates)
+                            adapter.addViewStates(viewStates.filterNotNull())
                         }
                     }
                 }
@@ -234,11 +233,11 @@ class GenerateQRFragment : BaseFragment(), ButtonViewHolder.Callback {
                                 listOfNotNull(
                                     SpaceViewState(style = style.generateQRBaseFragmentStyle.largeSpaceViewStyle),
                                     PageActionViewState(
-                                        title = MiscUtils.concat3(
+                                        title = arrayOf(
                                             simProvider?.fistName,
                                             " ",
                                             simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
-                                        ),
+                                        ).joinToString(""),
                                         iconSrc = style.generateQrCodeProfileIconSrc,
                                         style = style.generateQrCodeProfileViewStyle,
                                         backgroundEnabled = true,
@@ -288,7 +287,7 @@ class GenerateQRFragment : BaseFragment(), ButtonViewHolder.Callback {
                             )
                             // Row order: space, profile, space, scan banner, space, QR image,
                             // space, toggle, space, review button, space.
-                            adapter.addViewStates(viewStates)
+                            adapter.addViewStates(viewStates.filterNotNull())
                         }
                     }
                 }

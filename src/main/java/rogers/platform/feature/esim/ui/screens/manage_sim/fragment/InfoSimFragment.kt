@@ -43,8 +43,7 @@ import rogers.platform.view.extensions.showAlertDialog
 import rogers.platform.view.ui.transaction.TransactionResultContract
 import rogers.platform.view.ui.transaction.TransactionResultFragment
 import rogers.platform.view.ui.transaction.providers.TransactionResult
-import unnamed.ComposeUtils
-import unnamed.MiscUtils
+import unnamed.FragmentUtils
 
 @Suppress("TooManyFunctions")
 class InfoSimFragment :
@@ -129,7 +128,7 @@ class InfoSimFragment :
         viewModel.updateSimInfo(buttonId)
         if (buttonId == R.id.view_physical_sim_button) {
             viewModel.onPhysicalSimButtonPressed()
-            ComposeUtils.addFragmentToBackStack(
+            FragmentUtils.addFragmentToBackStack(
                 ChangeSimFragment::class.java,
                 requireActivity().supportFragmentManager
                     .beginTransaction()
@@ -186,7 +185,7 @@ class InfoSimFragment :
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
         viewModel.onInfoSimPageLandingAnalytics()
-        toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header))
+        toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header).orEmpty())
         toolbarView?.showBackButton()
 
         @Suppress("MagicNumber")
@@ -206,11 +205,11 @@ class InfoSimFragment :
             )
             add(
                 TextViewState(
-                    MiscUtils.concat(
-                        simProvider?.getFistName(),
+                    arrayOf(
+                        simProvider?.fistName,
                         " ",
                         simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
-                    ),
+                    ).joinToString(""),
                     style = style.infoSimWirelessTextStyle,
                     viewId = R.id.view_info_sim_wireless_text
                 )
@@ -360,7 +359,7 @@ class InfoSimFragment :
     }
 
     private fun goToIdentityCheckFragment() {
-        ComposeUtils.addFragmentToBackStack(
+        FragmentUtils.addFragmentToBackStack(
             IdentityVerificationFragment::class.java,
             requireActivity().supportFragmentManager
                 .beginTransaction()
@@ -372,7 +371,7 @@ class InfoSimFragment :
     }
 
     private fun goToIdentityTransferSimConfirmationFragment(activationCode: String) {
-        ComposeUtils.addFragmentToBackStack(
+        FragmentUtils.addFragmentToBackStack(
             TransferEsimConfirmationFragment::class.java,
             requireActivity().supportFragmentManager
                 .beginTransaction()

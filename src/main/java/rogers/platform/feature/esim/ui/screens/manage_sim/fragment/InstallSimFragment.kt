@@ -37,7 +37,6 @@ import rogers.platform.view.extensions.showAlertDialog
 import rogers.platform.view.ui.transaction.TransactionResultContract
 import rogers.platform.view.ui.transaction.TransactionResultFragment
 import rogers.platform.view.ui.transaction.providers.TransactionResult
-import unnamed.MiscUtils
 
 /**
  * Screen that shows the subscriber, a Wi-Fi warning, a wait warning and an install button. It
@@ -193,7 +192,7 @@ class InstallSimFragment : BaseFragment(), ButtonViewHolder.Callback {
             listOfAdapterViewStates.addAll(listOfNotNull(
                 SpaceViewState(style.installSimBaseFragmentStyle.xxLargeSpaceViewStyle),
                 PageActionViewState(
-                    MiscUtils.concat3(simProvider?.fistName, " ", simProvider?.currentCTN?.asProfilePhoneNumber().orEmpty()),
+                    arrayOf(simProvider?.fistName, " ", simProvider?.currentCTN?.asProfilePhoneNumber().orEmpty()).joinToString(""),
                     iconResourceId = style.profileIconSrc,
                     viewStyle = style.installSimProfileViewStyle,
                     showChevron = true,
@@ -246,7 +245,7 @@ class InstallSimFragment : BaseFragment(), ButtonViewHolder.Callback {
                     TransactionResultContract.TransactionResult(
                         feature = TransactionResult.Feature.ESIM,
                         isEnd = true,
-                        content = TransactionResultContract.TransactionResultToolbarContent(
+                        toolbar = TransactionResultContract.TransactionResultToolbarContent(
                             title = stringProvider.getString(R.string.install_esim_header),
                             backButtonDestinationName = stringProvider.getString(R.string.review_result_page_back_button_text)
                         ),

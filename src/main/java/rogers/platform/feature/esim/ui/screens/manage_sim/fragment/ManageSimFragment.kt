@@ -32,7 +32,6 @@ import rogers.platform.view.adapter.common.PageActionViewState
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.TextViewState
 import unnamed.FragmentUtils
-import unnamed.MiscUtils
 
 class ManageSimFragment : BaseFragment(),
     ButtonViewHolder.Callback,
@@ -66,7 +65,7 @@ class ManageSimFragment : BaseFragment(),
     fun openWebPage(url: String?) {
         chromeTabFacade?.launchChromeTab(
             this.requireActivity(),
-            url,
+            url.orEmpty(),
             emptyMap(),
             stringProvider?.getString(R.string.esim_error_open_web_page) ?: ""
         )
@@ -123,7 +122,7 @@ class ManageSimFragment : BaseFragment(),
 
         // Landing analytics also fire again whenever the view is recreated.
         simViewModel.onManageSimPageLandingAnalytics()
-        toolbar?.setTitle(stringProvider?.getString(R.string.install_esim_header))
+        toolbar?.setTitle(stringProvider?.getString(R.string.install_esim_header).orEmpty())
         toolbar?.showBackButton()
 
         val viewStates = arrayListOf<AdapterViewState>()
@@ -139,10 +138,10 @@ class ManageSimFragment : BaseFragment(),
                     style.baseFragmentStyle.largeSpaceViewStyle
                 ),
                 PageActionViewState(
-                    text = MiscUtils.concat3(
+                    text = arrayOf(
                         simProvider?.fistName, " ",
                         simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
-                    ),
+                    ).joinToString(""),
                     subtitle = "",
                     icon = style.profileIconSrc,
                     actionStyle = -1,

@@ -120,7 +120,7 @@ class ReviewSimFragment : BaseFragment(), ButtonViewHolder.Callback {
         recyclerView.adapter = adapter
         flowName = arguments?.getString(ARG_FLOW) ?: EMPTY_STRING
 
-        toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header))
+        toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header).orEmpty())
         toolbarView?.showBackButton()
 
         val simCardNumber = arguments?.getString(ARG_SIM_CARD) ?: EMPTY_STRING

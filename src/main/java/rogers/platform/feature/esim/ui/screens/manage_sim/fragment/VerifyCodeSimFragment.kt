@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableField
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -44,7 +45,6 @@ import rogers.platform.view.adapter.common.PinInputViewState
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.TextViewState
 import rogers.platform.view.binding.addOnPropertyChanged
-import rogers.platform.view.binding.bindables.BindableString
 import rogers.platform.view.dialog.AlertDialogFragment
 import rogers.platform.view.dialog.LoadingDialogFragment
 import rogers.platform.view.extensions.showAlertDialog
@@ -58,7 +58,7 @@ import rogers.platform.view.ui.transaction.providers.TransactionResult
  */
 class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
 
-    private lateinit var pinText: BindableString
+    private lateinit var pinText: ObservableField<String>
     private lateinit var recyclerView: RecyclerView
     private lateinit var style: VerifyCodeSimFragmentStyle
     private var viewStyle = 0
@@ -169,7 +169,7 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
         viewModel.onVerifyCodePageLandingAnalytics()
         isExceeded = arguments?.getBoolean("IS_EXCEEDED") ?: false
 
-        toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header))
+        toolbarView?.setTitle(stringProvider?.getString(R.string.transfer_esim_header).orEmpty())
         toolbarView?.showBackButton()
 
         val viewStates = mutableListOf<AdapterViewState>()
@@ -249,16 +249,16 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
 
             TextViewState(
                 spannableFacade?.addClickableColorTextSpan(
-                    established = stringProvider?.getString(R.string.verify_code_resend_text)
+                    actualText = stringProvider?.getString(R.string.verify_code_resend_text)
                         ?: "",
-                    inserted = stringProvider?.getString(R.string.verify_code_resend_button_text)
+                    clickableText = stringProvider?.getString(R.string.verify_code_resend_button_text)
                         ?: "",
-                    color = ContextCompat.getColor(requireContext(), R.color.light_blue)
+                    clickableTextColorCode = ContextCompat.getColor(requireContext(), R.color.light_blue)
                 ) {
                     // Clears the typed pin and any error before a new code is requested, so an old
                     // entry is not validated against the new code.
                     resetPin()
-                    viewModel.getSendOtpResponse(SendOtpRequest(transactionId))
+                    viewModel.getSendOtpResponse(SendOtpRequest(transactionId.orEmpty()))
                 } ?: "",
                 style = style.verifyCodeResendTextStyle,
                 id = R.id.view_verify_code_resend_button,
@@ -356,8 +356,8 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
             R.id.view_verify_code_confirm_button -> {
                 // Four characters or fewer never reach the server. For example "1234" logs the
                 // error analytics with false and shows the not-entered message.
-                if (pinText.get().length >= 5) {
-                    viewModel.getValidateOtpResponse(ValidateOtpRequest(transactionId, pinText.get()))
+                if (pinText.get().orEmpty().length >= 5) {
+                    viewModel.getValidateOtpResponse(ValidateOtpRequest(transactionId.orEmpty(), pinText.get().orEmpty()))
                 } else {
                     viewModel.onVerifyCodeErrorAnalytics(false)
                     showInlineError(stringProvider?.getString(R.string.error_code_not_entered) ?: "")
@@ -415,7 +415,7 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
                                                 isBackButtonVisible = true
                                             ),
                                             resultPageContent = TransactionResultContract.TransactionResultPageContent(
-                                                "", null, null, "", null, null, false, null, null, null, null, ""
+                                                title = "", message1 = TransactionResultContract.TransactionResultMessage("")
                                             ),
                                             null,
                                             null,
@@ -463,7 +463,7 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
                             stringProvider,
                             "sessionExpiredActionESim",
                             themeProvider.theme,
-                            themeProvider.getNewStyle(),
+                            themeProvider.newStyle,
                             false,
                             titleId = R.string.session_timeout_title,
                             messageId = R.string.session_timeout_message,
@@ -578,7 +578,7 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
                 stringProvider,
                 "attemptsExpiredActionEsim",
                 themeProvider.theme,
-                themeProvider.getNewStyle(),
+                themeProvider.newStyle,
                 false,
                 titleId = R.string.error_max_attempts_title,
                 messageId = R.string.error_max_attempts,

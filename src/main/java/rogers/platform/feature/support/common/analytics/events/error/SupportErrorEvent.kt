@@ -45,4 +45,30 @@ class SupportErrorEvent(
         "error.field" to "N/A",
         "error.message" to message
     )
-)
+) {
+    /**
+     * An error shown on a sub-article page ([currentTab] under [supportLevel2], the article it was
+     * opened from): the message is [errorTitle]. Such a page error has no service code or
+     * address; the page sends its default level titles ([supportLevel1Title], [supportLevel2Title])
+     * in their place.
+     */
+    constructor(
+        supportAnalytics: SupportAnalytics.Provider,
+        currentTab: String,
+        supportLevel1Title: String,
+        supportLevel2Title: String,
+        errorTitle: String,
+        supportLevel3Title: String,
+        supportLevel1: String,
+        supportLevel2: String
+    ) : this(
+        provider = supportAnalytics,
+        pageName = currentTab,
+        code = supportLevel1Title,
+        api = supportLevel2Title,
+        message = errorTitle,
+        level2 = supportLevel1,
+        level3 = supportLevel2,
+        previousPageName = supportLevel3Title
+    )
+}

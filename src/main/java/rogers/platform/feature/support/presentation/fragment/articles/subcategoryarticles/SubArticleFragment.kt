@@ -98,7 +98,7 @@ class SubArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSearch
     private var baseQuery: String = ""
 
     private val viewModel: SubArticleViewModel by viewModels { viewModelFactory }
-    private val viewStates = arrayListOf<Any>()
+    private val viewStates = arrayListOf<rogers.platform.view.adapter.AdapterViewState>()
 
     private val responseCollector = object : FlowCollector<SupportSearchResponse> {
         override suspend fun emit(response: SupportSearchResponse) {
@@ -306,7 +306,7 @@ class SubArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSearch
                     viewStyle = supportArticleFragmentStyle.supportArticleViewStyle,
                     isIcon = false,
                     hyperLink = it.url,
-                    id = it.objectID,
+                    objectId = it.objectID,
                     position = (hits.indexOf(it) + ONE) + ((page ?: 0) * RECORDS_PER_LOAD),
                     viewId = R.id.item_support_sub_article_title
                 )
@@ -337,7 +337,7 @@ class SubArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSearch
     override fun onActionClicked(
         viewId: Int,
         actionId: Int,
-        data: CharSequence?,
+        data: CharSequence,
         hyperLink: String?,
         id: String?,
         position: Int?

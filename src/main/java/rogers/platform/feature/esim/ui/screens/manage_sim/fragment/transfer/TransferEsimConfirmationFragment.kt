@@ -29,8 +29,7 @@ import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.PageActionViewState
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.TextViewState
-import unnamed.ComposeUtils
-import unnamed.MiscUtils
+import unnamed.FragmentUtils
 
 /**
  * This screen offers moving the eSIM onto this device or onto another one, and shows an error when
@@ -147,11 +146,11 @@ class TransferEsimConfirmationFragment : BaseFragment(), ButtonViewHolder.Callba
             viewStates.addAll(listOfNotNull(
                 SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle),
                 PageActionViewState(
-                    text = MiscUtils.concat3(
-                        simProvider.getFistName(),
+                    text = arrayOf(
+                        simProvider.fistName,
                         " ",
-                        simProvider.getCurrentCTN().asProfilePhoneNumber()
-                    ),
+                        simProvider.currentCTN.asProfilePhoneNumber()
+                    ).joinToString(""),
                     subText = "",
                     iconSrc = style.profileIconSrc,
                     iconTint = -1,
@@ -220,10 +219,10 @@ class TransferEsimConfirmationFragment : BaseFragment(), ButtonViewHolder.Callba
             viewModel.onTransferSimOnThisDevice()
             // The new screen replaces this one in manage_sim_content and is added to the back
             // stack, so Back returns here.
-            ComposeUtils.addFragmentToBackStack(TransferInstallSimFragment::class.java, requireActivity().supportFragmentManager.beginTransaction().replace(R.id.manage_sim_content, TransferInstallSimFragment.newInstance(activationCode)))
+            FragmentUtils.addFragmentToBackStack(TransferInstallSimFragment::class.java, requireActivity().supportFragmentManager.beginTransaction().replace(R.id.manage_sim_content, TransferInstallSimFragment.newInstance(activationCode)))
         }  else if(id == R.id.view_transfer_sim_button_two) {
             viewModel.onTransferSimAnotherDevice()
-            ComposeUtils.addFragmentToBackStack(GenerateQRFragment::class.java, requireActivity().supportFragmentManager.beginTransaction().replace(R.id.manage_sim_content, GenerateQRFragment.newInstance(activationCode)))
+            FragmentUtils.addFragmentToBackStack(GenerateQRFragment::class.java, requireActivity().supportFragmentManager.beginTransaction().replace(R.id.manage_sim_content, GenerateQRFragment.newInstance(activationCode)))
         }
     }
 }

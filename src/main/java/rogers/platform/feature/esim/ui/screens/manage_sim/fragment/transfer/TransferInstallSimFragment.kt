@@ -41,7 +41,7 @@ import rogers.platform.view.binding.addOnPropertyChanged
 import rogers.platform.view.dialog.AlertDialogFragment
 import rogers.platform.view.dialog.LoadingDialogFragment
 import rogers.platform.view.extensions.showAlertDialog
-import unnamed.ComposeUtils
+import unnamed.FragmentUtils
 
 internal class TransferInstallSimFragment : BaseFragment(),
     ButtonViewHolder.Callback {
@@ -176,12 +176,12 @@ internal class TransferInstallSimFragment : BaseFragment(),
             // Continue to Review eSIM
             id == R.id.transfer_sim_continue_button -> {
                 viewModel.onInstallEsimContinueAnalytics()
-                ComposeUtils.addFragmentToBackStack(
+                FragmentUtils.addFragmentToBackStack(
                     ReviewSimFragment::class.java,
                     requireActivity().supportFragmentManager.beginTransaction()
                         .replace(
                             R.id.manage_sim_content,
-                            ReviewSimFragment.newInstance(flow = ReviewSimFragment.Companion.FLOW.INSTALL_ESIM)
+                            ReviewSimFragment.newInstance(activationFlow = ReviewSimFragment.Companion.FLOW.INSTALL_ESIM)
                         )
                 )
             }
@@ -377,7 +377,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
                 // list, this finds no switch and does nothing.
                 viewStates.forEach { state ->
                     if (state is SwitchViewState) {
-                        state.switchEnabled.set(true)
+                        state.enabled.set(true)
                     }
                 }
             }

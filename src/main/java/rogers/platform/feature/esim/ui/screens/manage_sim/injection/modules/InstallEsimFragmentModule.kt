@@ -1,0 +1,34 @@
+package rogers.platform.feature.esim.ui.screens.manage_sim.injection.modules
+
+import androidx.annotation.StyleRes
+import dagger.Module
+import dagger.Provides
+import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.InstallSimFragment
+import rogers.platform.view.adapter.ViewHolderAdapter
+
+/**
+ * Bindings of the install-on-this-device screen: its style and its list adapter, both chosen by the app through [Delegate].
+ */
+@Module(includes = [InstallEsimFragmentModule.ProviderModule::class])
+abstract class InstallEsimFragmentModule {
+
+    @Module
+    class ProviderModule {
+        @Provides
+        fun provideFragmentStyle(delegate: Delegate): Int = delegate.getFragmentStyle()
+
+        @Provides
+        fun provideFragmentAdapter(fragment: InstallSimFragment, delegate: Delegate): ViewHolderAdapter =
+            delegate.getFragmentAdapter(fragment)
+    }
+
+    /**
+     * Supplied by the app.
+     */
+    interface Delegate {
+        @StyleRes
+        fun getFragmentStyle(): Int
+
+        fun getFragmentAdapter(fragment: InstallSimFragment): ViewHolderAdapter
+    }
+}
