@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.ui.graphics.Color
 import androidx.datastore.preferences.protobuf.CodedOutputStream
-import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
@@ -81,18 +79,19 @@ class ComponentHelpers : Deferred.DeferredHandler<Any?>, ComponentRegistrarProce
         fun blackColor(manager: ThemeManager): Color = manager.theme.colors.blackColor
 
         @JvmStatic
-        fun rememberCoroutineScopeCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
-            // The canceller is stored in the composer's remembered slot before it is returned.
-            val canceller = CompositionScopedCoroutineScopeCanceller(scope)
-            composer.updateRememberedValue(canceller)
-            return canceller
-        }
-
-        @JvmStatic
         fun adapterForClass(moshi: Moshi, type: Class<*>, fieldName: String, expression: String): JsonAdapter<Any?> {
             val adapter = moshi.adapter<Any?>(type, emptySet(), fieldName)
             Intrinsics.checkNotNullExpressionValue(adapter, expression)
             return adapter
+        }
+
+        @JvmStatic
+        fun failedCompletable(expression: String): Completable {
+            // A Completable that fails with IllegalStateException once subscribed; callers use it
+            // where a released dependency leaves nothing to run.
+            val completable = Completable.error(IllegalStateException())
+            Intrinsics.checkNotNullExpressionValue(completable, expression)
+            return completable
         }
 
         @JvmStatic
@@ -113,13 +112,6 @@ class ComponentHelpers : Deferred.DeferredHandler<Any?>, ComponentRegistrarProce
             val result = StringBuilder(capacity).append(text).toString()
             Intrinsics.checkNotNullExpressionValue(result, expression)
             return result
-        }
-
-        @JvmStatic
-        fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-            // Returns the builder's whole contents, not only the appended label.
-            builder.append(view.exceptionLabel())
-            return builder.toString()
         }
 
         @JvmStatic

@@ -1,18 +1,14 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.Updater
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.fragment.app.FragmentTransaction
 
 import io.reactivex.Observable
+import io.reactivex.Single
 
 import java.util.Arrays
 
@@ -80,9 +76,16 @@ object ComposeUtils {
         return builder
     }
 
-    public fun errorObservable(expression: String): Observable<Any> {
+    public fun <T> error(expression: String): Single<T> {
+        // The Single form of errorObservable.
+        val single: Single<T> = Single.error<T>(IllegalStateException())
+        Intrinsics.checkNotNullExpressionValue(single, expression)
+        return single
+    }
+
+    public fun <T> errorObservable(expression: String): Observable<T> {
         // expression is used only as the message if the null check fails.
-        val observable: Observable<Any> = Observable.error<Any>(IllegalStateException())
+        val observable: Observable<T> = Observable.error<T>(IllegalStateException())
         Intrinsics.checkNotNullExpressionValue(observable, expression)
         return observable
     }
@@ -208,16 +211,6 @@ object ComposeUtils {
         val list: ArrayList<String> = ArrayList<String>(capacity)
         list.add(item)
         return list
-    }
-
-    /**
-     * The measure policy is set before the resolved locals. The composite-key-hash setter is
-     * returned for the caller to apply.
-     */
-    public fun setLayoutState(companion: ComposeUiNode.Companion, composer: Composer, measurePolicy: MeasurePolicy, composer1: Composer, compositionLocalMap: CompositionLocalMap): Function2<ComposeUiNode, Int, Unit> {
-        Updater<ComposeUiNode>(composer).set(measurePolicy, companion.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer1).set(compositionLocalMap, companion.SetResolvedCompositionLocals)
-        return companion.SetCompositeKeyHash
     }
 
     /**

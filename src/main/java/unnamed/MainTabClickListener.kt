@@ -15,7 +15,7 @@ class MainTabClickListener(
         try {
             // A click on a disabled tab does nothing. The listener must be a
             // MainActivityActionHandler or the cast throws.
-            if (holder.isEnabled) {
+            if (holder.enabled) {
                 (listener as MainActivityActionHandler).onTabSelected(position)
             }
         } finally {

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
-import androidx.compose.foundation.text.input.internal.selection.TextFieldPreparedSelection
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.text.AnnotatedString
@@ -11,9 +10,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
 import com.google.android.datatransport.TransportScheduleCallback
-import com.google.android.gms.internal.ads.zzfe
 import com.prilano.stylu.StyleAdapter
 import com.prilano.stylu.Stylu
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.HashMap
 import kotlin.jvm.internal.MutablePropertyReference1Impl
@@ -27,7 +26,7 @@ import kotlin.reflect.KMutableProperty1
 class MiscUtils : TransportScheduleCallback, VisualTransformation {
 
     override fun filter(text: AnnotatedString): TransformedText {
-        return VisualTransformation.Companion.a(text)
+        return VisualTransformation.None.filter(text)
     }
 
     // Scheduling results are ignored
@@ -66,39 +65,28 @@ class MiscUtils : TransportScheduleCallback, VisualTransformation {
         }
 
         @JvmStatic
-        fun resetAndGetLength(prevSel: TextFieldPreparedSelection, curSel: TextFieldPreparedSelection): Int {
-            // Only prevSel's cached X is reset; the returned length is always read from curSel.
-            prevSel.textPreparedSelectionState.resetCachedX()
-            return curSel.text.length
-        }
-
-        @JvmStatic
         fun styleHash(obj: TextStyle, h: Int, m: Int): Int {
             return (obj.hashCode() + h) * m
         }
 
         @JvmStatic
-        fun capacityAtLeast(iterable: Iterable<*>, other: Int): Int {
-            // The result is never below other, whatever capacity comes from the iterable.
-            return kotlin.collections.d.mapCapacity(kotlin.collections.b.k(iterable)).coerceAtLeast(other)
-        }
-
-        @JvmStatic
-        fun getBrazePreferences(prefix: String, context: Context, first: String, second: String, mode: Int): SharedPreferences {
-            return com.braze.managers.c.a(context, first, second, StringBuilder(prefix), mode)
-        }
-
-        @JvmStatic
-        fun getStyleAdapter(stylu: Stylu, main: String, clazz: Class<*>, gson: String): StyleAdapter {
+        fun getStyleAdapter(stylu: Stylu, main: String, clazz: Class<*>, gson: String): StyleAdapter<*> {
             val adapter = stylu.adapter(clazz)
             return adapter
         }
 
         @JvmStatic
-        fun errorSingle(expressionName: String): Single<*> {
+        fun <T> error(expressionName: String): Observable<T> {
+            // Like errorSingle, for an Observable: no value, an IllegalStateException with no
+            // message for every subscriber.
+            return Observable.error<T>(IllegalStateException())
+        }
+
+        @JvmStatic
+        fun <T> errorSingle(expressionName: String): Single<T> {
             // The Single never emits a value; every subscriber gets an IllegalStateException with
             // no message.
-            val single = Single.error<Any>(IllegalStateException())
+            val single = Single.error<T>(IllegalStateException())
             return single
         }
 
@@ -197,11 +185,5 @@ class MiscUtils : TransportScheduleCallback, VisualTransformation {
             ctx.size = value
         }
 
-        @JvmStatic
-        fun logMessage(prefix: String, code: Int, suffix: String) {
-            // For example, prefix "code=" and code 42 give "code=42"; suffix is passed first.
-            val msg = StringBuilder(prefix).append(code).toString()
-            zzfe.zzf(suffix, msg)
-        }
     }
 }

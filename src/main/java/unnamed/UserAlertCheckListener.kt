@@ -17,7 +17,7 @@ class UserAlertCheckListener(
      */
     override fun onCheckedChanged(compoundButton: CompoundButton?, isChecked: Boolean) {
         val listener = holder.listener
-        data.enabled = isChecked
+        data.isEnabled = isChecked
         listener?.onStreamSaverChecked(model.id, isChecked)
     }
 }

@@ -66,6 +66,12 @@ class InfiniteCache(
             .singleOrError()
     }
 
+    /**
+     * The cached answer, read once: the first value (or error) this cache holds.
+     */
+    val isInfiniteById: Single<Boolean>
+        get() = Single.fromObservable(valueNotification.take(1).dematerialize<Boolean>())
+
     override fun getSource(): Single<Boolean> = Single.defer {
         isCorporateAccount().flatMap(PlanNotificationFunction(cache=this@InfiniteCache))
     }

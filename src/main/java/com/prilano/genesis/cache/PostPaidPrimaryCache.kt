@@ -62,7 +62,7 @@ class PostPaidPrimaryCache(
         override fun invoke(accountNumber: String): ObservableSource<out Pair<String, String>> {
             // Dematerializing turns the cached notification back into a value or error, so a
             // cached failure fails this chain as well.
-            return this.cache.serviceDetailCache.valueNotification.dematerialize().take(1).map(
+            return this.cache.serviceDetailCache.valueNotification.dematerialize<ServiceDetailResponse>().take(1).map(
                     PrimaryNumberMapper).map(PairMaker(accountNumber))
         }
     }

@@ -72,6 +72,13 @@ class DeepLinkHandler @Inject constructor(): DeeplinkHandler() {
             }
 
     /**
+     * The same head as getNavigationNextStep, read as a property. Its JVM getter has its own name
+     * so it does not clash with that function.
+     */
+    val navigationNextStep: String?
+        @JvmName("navigationNextStepValue") get() = getNavigationNextStep()
+
+    /**
      * Any head name not listed here gives -1, including MainPresenter, UsagePresenter, raw second
      * destinations and the null slots of a login queue.
      */

@@ -3,6 +3,7 @@ package com.prilano.genesis.providers
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.view.View
 import android.view.WindowManager
 
@@ -98,6 +99,22 @@ class DialogProvider @Inject constructor() {
                 .build()
             currentDialog?.apply { show() }
         }
+    }
+
+    /**
+     * The same dialog for a caller that holds a DialogInterface listener: the chosen option's
+     * index reaches it as `which`, with no dialog interface.
+     */
+    fun showDialog(
+        context: Context?,
+        @StringRes title: Int,
+        @StringRes message: Int,
+        @ArrayRes options: Int,
+        isVerticalOptions: Boolean,
+        listener: DialogInterface.OnClickListener
+    ) {
+        showDialog(context, title, message, options, isVerticalOptions,
+            OptionDialogBuilder.DialogCallback { index -> listener.onClick(null, index) })
     }
 
     /**

@@ -30,6 +30,5 @@ class MultilinePpcEligibilityCacheProvider(private val appSessionProvider: AppSe
     /**
      * Always an empty list.
      */
-    override val multilinePpcOfferEligibility: Single<List<MultilinePpcEligibility>>
-        get() = Single.just(emptyList())
+    override fun getMultilinePpcOfferEligibility(): Single<List<MultilinePpcEligibility>> = Single.just(emptyList())
 }

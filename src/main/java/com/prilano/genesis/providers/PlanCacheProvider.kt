@@ -17,14 +17,13 @@ class PlanCacheProvider(
         return Single.defer { Single.just(Triple("", "", true)) }
     }
 
-    override val planLink: Single<String?>
-        get() = Single.just("")
+    override fun getPlanLink(): Single<String> = Single.just("")
 
     /**
      * Business-corporate and government-blocked accounts are ineligible; every other account is
      * eligible.
      */
-    override val isAccountEligibleToPlanApi: Boolean
-        get() = (appSessionProvider.isBusinessCorporateAccount ||
+    override fun isAccountEligibleToPlanApi(): Boolean =
+        (appSessionProvider.isBusinessCorporateAccount ||
                 appSessionProvider.isGovernmentAccountBlockApi).not()
 }

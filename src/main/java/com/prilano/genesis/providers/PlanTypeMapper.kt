@@ -10,7 +10,7 @@ internal class PlanTypeMapper(
      * Mutates the payload given at construction and returns that same instance.
      */
     override fun invoke(it: PlanType): UsagePayload {
-        usagePayload.combinedPlan = it.isCombinedPlan
+        usagePayload.isCombinedPlan = it.isCombinedPlan
         return usagePayload
     }
 }

@@ -12,22 +12,20 @@ class PromiseToPayCacheProvider(
      * Only the account current at subscription is read; later account changes do not reach this
      * Single.
      */
-    override fun getAccountIdHash(): Single<String> {
-        return Single.fromObservable(
+    override val accountIdHash: Single<String>
+        get() = Single.fromObservable(
             appSession.getCurrentAccount()
                 .take(1L)
                 .map(AccountIdHashMapper)
         )
-    }
 
     /**
      * Uses the same one-shot read of the current account, judged by EligibilityMapper.
      */
-    override fun isEligibleToRequestPromiseToPay(): Single<Boolean> {
-        return Single.fromObservable(
+    override val isEligibleToRequestPromiseToPay: Single<Boolean>
+        get() = Single.fromObservable(
             appSession.getCurrentAccount()
                 .take(1L)
                 .map(EligibilityMapper)
         )
-    }
 }

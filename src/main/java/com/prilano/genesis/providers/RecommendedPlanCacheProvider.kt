@@ -25,6 +25,5 @@ class RecommendedPlanCacheProvider(private val appSessionProvider: AppSessionPro
     /**
      * Always an empty list.
      */
-    override val recommendedPlanList: Single<List<RecommendedPlanList>>
-        get() = Single.just(emptyList())
+    override fun getRecommendedPlanList(): Single<List<RecommendedPlanList>> = Single.just(emptyList())
 }

@@ -15,7 +15,6 @@ class SubmitMultilineOrderProvider(
     override val accountAlias: Single<String> get() = Single.defer {
         Single.fromObservable(
             appSessionProvider
-                .appSession
                 .currentAccount
                 .take(1)
                 .map(AccountAliasMapper)

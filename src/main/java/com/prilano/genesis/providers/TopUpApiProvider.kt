@@ -32,7 +32,7 @@ class TopUpApiProvider(
             TopUpApi.Values(
                 clientId = sessionProvider.clientId,
                 xInfo = "Bearer ${sessionProvider.xInfoToken}",
-                xSession = sessionProvider.xSessionToken ?: "",
+                xSession = sessionProvider.getxSessionToken() ?: "",
                 authToken = sessionProvider.authToken,
                 authorization = sessionProvider.authorization,
                 loggedIn = sessionProvider.loggedIn

@@ -1,5 +1,6 @@
 package rogers.platform.service.extensions
 
+import rogers.platform.service.api.base.account.response.model.AccountsList
 import rogers.platform.service.db.account.accountlist.AccountItemEntity
 import rogers.platform.service.db.account.accountlist.AccountListParcelable
 
@@ -14,3 +15,9 @@ fun AccountItemEntity.toAccountListParcelable(): AccountListParcelable =
         autoPayPromoEligInd = autoPayPromoEligInd,
         accountTypeNumber = accountTypeNumber
     )
+
+/**
+ * A wireless prepaid entry of the account list.
+ */
+fun AccountItemEntity.isPrepaidAccount(): Boolean =
+    accountTypeNumber == AccountsList.AccountTypeNumber.WIRELESS_PREPAID

@@ -11,7 +11,7 @@ class AnalyticsCallbackAdapter(val function: (Any?) -> Any?, val kind: Int) : Fu
      * kind 1 requires an ObservableSource, and any other kind requires Unit. A null result, or one
      * of another type, throws at the cast.
      */
-    override fun apply(value: Any?) =
+    override fun apply(value: Any) =
         when(kind) {
             0 -> function.invoke(value)
             1 -> function.invoke(value) as ObservableSource<*>

@@ -150,6 +150,10 @@ class ManageSimAnalyticsProvider : EsimAnalytics.Provider {
     override fun getReviewSimCardNumberPageName(): String
         = "step 3-review sim card number"
 
+    // The transfer flow reviews between its scan (step 3) and success (step 5) pages.
+    override fun getReviewSimCardNumberPageNameTransferSim(): String
+        = "step 4-transfer sim-review sim card number"
+
     /**
      * QR code page names use a step number one higher than their sim card number counterparts:
      * step 4 against step 3 for the review, and step 5 against step 4 for the modal.

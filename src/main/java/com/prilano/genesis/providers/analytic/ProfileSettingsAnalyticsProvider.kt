@@ -20,7 +20,7 @@ class ProfileSettingsAnalyticsProvider : ProfileSettingsAnalytics.Provider {
         get() = ""
     override val signInDetailsInteractionName: String
         get() =  "more|sign in details"
-    override val MFAInteractionName: String
+    override val mFAInteractionName: String
         get() = "more|manage multifactor authentication"
     override val notificationInteractionName: String
         get() = "more|notifications"

@@ -8,11 +8,16 @@ import retrofit2.Retrofit
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
 
 class AccountOverviewApiProvider @Inject constructor(
-    override val retrofit: Retrofit,
-    override val apiEndpoints: ApiEndpoints,
+    private val retrofit: Retrofit,
+    private val apiEndpoints: ApiEndpoints,
     private val sessionProvider: SessionProvider,
     private val configEasFacade: ConfigEasFacade
 ) : AccountOverviewApi.Provider {
+    // The Provider interface is Java, so its two getters are overridden as functions.
+    override fun getRetrofit(): Retrofit = retrofit
+
+    override fun getApiEndpoints(): ApiEndpoints = apiEndpoints
+
     /**
      * Each getter reads the session on every access, so requests pick up refreshed tokens without
      * rebuilding the provider.

@@ -12,11 +12,16 @@ import rogers.platform.service.akamai.manager.config.ConfigEasFacade
  * values captured when this provider was built.
  */
 class LegacyInternetApiProvider @Inject constructor(
-        override val retrofit: Retrofit,
-        override val apiEndpoints: ApiEndpoints,
+        private val retrofit: Retrofit,
+        private val apiEndpoints: ApiEndpoints,
         private val sessionProvider: SessionProvider,
         private val configEasFacade: ConfigEasFacade
 ) : LegacyInternetApi.Provider {
+    // The Provider interface is Java, so its two getters are overridden as functions.
+    override fun getRetrofit(): Retrofit = retrofit
+
+    override fun getApiEndpoints(): ApiEndpoints = apiEndpoints
+
     override fun getAuthToken(): String
         = sessionProvider.authToken
     override fun getAuthorization(): String

@@ -16,5 +16,5 @@ class PlatformBillingApiProvider (
         sessionProvider: SessionProvider,
         configEasFacade: ConfigEasFacade
 ) : BillingApi.Provider {
-    override fun getCategory(): String = "self serve"
+    override val category: String = "self serve"
 }

@@ -18,8 +18,17 @@ class OnlineBillingApiEndpointsProvider @Inject constructor(
      * Both bases start empty, and until assigned the paths below are just the formatted resource.
      * SMS uses baseUrl; contact info uses baseMicroServiceUrl.
      */
-    override var baseUrl = ""
-    override var baseMicroServiceUrl = ""
+    var baseUrl = ""
+    var baseMicroServiceUrl = ""
+
+    // The interface is Java and declares only the setters.
+    override fun setBaseUrl(url: String) {
+        baseUrl = url
+    }
+
+    override fun setBaseMicroServiceUrl(url: String) {
+        baseMicroServiceUrl = url
+    }
     override fun getSmsNotificationPath(accountNumber: String) = baseUrl + application.getString(R.string.api_sms_notification, accountNumber)
 
     override fun getContactInfoPath(accountAlias: String) = baseMicroServiceUrl + application.getString(

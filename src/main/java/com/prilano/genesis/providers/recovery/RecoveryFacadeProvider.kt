@@ -7,6 +7,6 @@ import rogers.platform.feature.recovery.RecoveryFacade
 class RecoveryFacadeProvider(val userDataProvider: UserDataProvider) : RecoveryFacade.Provider {
   override fun updateUserData(user: String, pwd: String): Completable {
     // Deferred until subscribe; an exception from the update becomes onError.
-    return Completable.fromAction { userDataProvider.updateUserData(user, pwd) }
+    return Completable.fromAction { userDataProvider.setUserData(user, pwd) }
   }
 }

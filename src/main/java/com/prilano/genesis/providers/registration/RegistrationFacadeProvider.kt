@@ -13,7 +13,7 @@ class RegistrationFacadeProvider(val userDataProvider: UserDataProvider) : Regis
     // Nothing is written until the Completable is subscribed; a thrown exception is delivered as
     // onError.
     return Completable.fromAction {
-      userDataProvider.updateUserData(user, pwd)
+      userDataProvider.setUserData(user, pwd)
     }
   }
 }

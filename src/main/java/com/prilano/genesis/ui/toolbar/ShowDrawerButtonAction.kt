@@ -33,6 +33,6 @@ internal class ShowDrawerButtonAction(private val fragment: ToolbarFragment) : (
         /**
          * With no actionListener set, a click does nothing.
          */
-        private fun ToolbarFragment.onDrawerClicked(view: View) = actionListener?.onClick(view)
+        private fun ToolbarFragment.onDrawerClicked(view: View) = getActionListener()?.onClick(view)
     }
 }

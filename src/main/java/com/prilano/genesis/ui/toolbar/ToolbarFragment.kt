@@ -133,7 +133,7 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
         }
     }
 
-    override fun setTitle(title: CharSequence?) {
+    override fun setTitle(title: CharSequence) {
         onPostInitialize {
             textTitle.text = title
         }
@@ -143,23 +143,38 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
         return null
     }
 
+    override fun showDrawerButton() {
+        onPostInitialize(ShowDrawerButtonAction(this))
+    }
+
+    override fun hideDrawerButton() {
+        onPostInitialize(HideDrawerButtonAction(this))
+    }
+
+    /**
+     * The toolbar has no support entry of its own; the main shell's tabs lead to the support page,
+     * so there is nothing to do here.
+     */
+    override fun navigateToSupportPage() {
+    }
+
     override fun showCloseButton(){
         onPostInitialize(ShowCloseButtonAction(this))
     }
 
     override fun showCustomCloseButton(iconRes: Int) {
-        onPostInitialize(CustomCloseButtonAction(this, iconRes))
+        onPostInitialize(ShowCustomCloseButtonAction(this, iconRes))
     }
 
     /**
      * The callback is read at click time, so it may be set before or after showCloseButton.
      */
-    override fun setCloseButtonCallback(buttonCallback: BaseToolbarContract.Callback?) {
+    override fun setCloseButtonCallback(buttonCallback: BaseToolbarContract.Callback) {
         this.closeCallback = buttonCallback
 
     }
 
-    override fun setCloseButtonContentDescription(contentDescription: CharSequence?) {
+    override fun setCloseButtonContentDescription(contentDescription: CharSequence) {
         onPostInitialize {
             imageAction.contentDescription = contentDescription
         }
@@ -178,16 +193,20 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
     /**
      * The profile, search and notification overrides below do nothing.
      */
-    override fun showProfileIcon(showProfileIcon: Boolean, showNotificationIcon: Boolean) {
+    fun showProfileIcon(showProfileIcon: Boolean, showNotificationIcon: Boolean) {
     }
 
-    override fun setProfileButtonCallback(buttonCallback: BaseToolbarContract.ProfileCallBack?) {
+    override fun showProfileIcon(showProfileIcon: Boolean) {
+        showProfileIcon(showProfileIcon, false)
+    }
+
+    override fun setProfileButtonCallback(buttonCallback: BaseToolbarContract.ProfileCallBack) {
     }
 
     override fun showSearchIcon(showSearchIcon: Boolean) {
     }
 
-    override fun setSearchButtonCallback(buttonCallback: BaseToolbarContract.SearchCallBack?) {
+    override fun setSearchButtonCallback(buttonCallback: BaseToolbarContract.SearchCallBack) {
     }
 
     override fun showSearchView() {
@@ -196,16 +215,16 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
     override fun hideSearchView() {
     }
 
-    override fun setSearchViewCallback(viewCallback: BaseToolbarContract.SearchViewCallback?) {
+    override fun setSearchViewCallback(viewCallback: BaseToolbarContract.SearchViewCallback) {
     }
 
-    override fun showNotificationButton(notificationCount: Int) {
+    fun showNotificationButton(notificationCount: Int) {
     }
 
-    override fun hideNotificationButton() {
+    fun hideNotificationButton() {
     }
 
-    override fun clickBackButton() {
+    fun clickBackButton() {
         onPostInitialize {
             // Forces the button visible before simulating the tap. The tap runs whatever listener
             // was last installed, if any.
@@ -236,7 +255,7 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
         }
     }
 
-    override fun setBackButtonContentDescription(contentDescription: CharSequence?) {
+    override fun setBackButtonContentDescription(contentDescription: CharSequence) {
         onPostInitialize {
             imageBack.contentDescription = contentDescription
         }
@@ -246,7 +265,7 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
     /**
      * Throws NotImplementedError on every call.
      */
-    override fun setVaChatCallback(buttonCallback: BaseToolbarContract.VaChatCallback?) {
+    override fun setVaChatCallback(buttonCallback: BaseToolbarContract.VaChatCallback) {
         TODO("Not yet implemented")
     }
 

@@ -5,7 +5,6 @@ import dagger.MembersInjector;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.FragmentInteractor;
 
 @SuppressWarnings("unused")
 public final class ToolbarFragment_MembersInjector implements MembersInjector<ToolbarFragment> {
@@ -14,7 +13,7 @@ public final class ToolbarFragment_MembersInjector implements MembersInjector<To
      * by setting fields.
      */
     public static void injectInject(
-            ToolbarFragment instance, FragmentInteractor interactor, StringProvider stringProvider, SchedulerFacade scheduler) {
-        instance.inject(interactor, stringProvider, scheduler);
+            ToolbarFragment instance, ToolbarPresenter presenter, StringProvider stringProvider, SchedulerFacade scheduler) {
+        instance.inject(presenter, stringProvider, scheduler);
     }
 }

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import unnamed.ViewInteractor;
-import unnamed.ViewRouter;
 
 @SuppressWarnings("unused")
 public final class ToolbarPresenter_Factory implements Factory<ToolbarPresenter> {
@@ -13,9 +12,9 @@ public final class ToolbarPresenter_Factory implements Factory<ToolbarPresenter>
 
     public final Provider<ViewInteractor> interactorProvider;
 
-    public final Provider<ViewRouter> routerProvider;
+    public final Provider<ToolbarContract.Router> routerProvider;
 
-    public ToolbarPresenter_Factory(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
+    public ToolbarPresenter_Factory(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ToolbarContract.Router> routerProvider) {
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
         this.routerProvider = routerProvider;
@@ -26,14 +25,14 @@ public final class ToolbarPresenter_Factory implements Factory<ToolbarPresenter>
         return provideInstance(viewProvider, interactorProvider, routerProvider);
     }
 
-    public static ToolbarPresenter_Factory create(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
+    public static ToolbarPresenter_Factory create(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ToolbarContract.Router> routerProvider) {
         return new ToolbarPresenter_Factory(viewProvider, interactorProvider, routerProvider);
     }
 
     /**
      * Every call builds a new presenter from fresh provider lookups; nothing is cached.
      */
-    public static ToolbarPresenter provideInstance(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ViewRouter> routerProvider) {
+    public static ToolbarPresenter provideInstance(Provider<ToolbarContract.View> viewProvider, Provider<ViewInteractor> interactorProvider, Provider<ToolbarContract.Router> routerProvider) {
         return new ToolbarPresenter(viewProvider.get(), interactorProvider.get(), routerProvider.get());
     }
 }

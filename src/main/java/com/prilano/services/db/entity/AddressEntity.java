@@ -132,4 +132,30 @@ public class AddressEntity {
         this.samKey = samKey;
     }
 
+    /**
+     * The service address as one line: unit and street, then city, province and postal code;
+     * missing parts are left out.
+     */
+    public String getServiceAddressFromDetails() {
+        StringBuilder street = new StringBuilder();
+        for (String part : new String[] {streetNumber, streetName, streetType, streetNameSuffix, compassDirection}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (street.length() > 0) street.append(' ');
+                street.append(part);
+            }
+        }
+        String streetWithUnit = street.toString();
+        if (unit != null && !unit.trim().isEmpty()) {
+            streetWithUnit = streetWithUnit.isEmpty() ? unit : unit + "-" + streetWithUnit;
+        }
+        StringBuilder line = new StringBuilder();
+        for (String part : new String[] {streetWithUnit, city, province, postalCode}) {
+            if (part != null && !part.trim().isEmpty()) {
+                if (line.length() > 0) line.append(", ");
+                line.append(part);
+            }
+        }
+        return line.toString();
+    }
+
 }

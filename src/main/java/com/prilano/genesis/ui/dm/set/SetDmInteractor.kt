@@ -214,7 +214,7 @@ class SetDmInteractor @Inject constructor(
                     val isTransferEligible = serviceDetailResponse
                         .links
                         ?.any {
-                            "change/service-settings" == it.linkName
+                            "change/service-settings" == it.rel
                         } == true
 
                     // blockingFirst() waits on the subscribing thread for the first account. With

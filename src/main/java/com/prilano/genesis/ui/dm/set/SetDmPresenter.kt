@@ -111,7 +111,7 @@ class SetDmPresenter @Inject constructor(
         analytics = null
     }
 
-    override fun onCtnSelected(title: String?, ctn: String?) {
+    override fun onCtnSelected(title: String, ctn: String) {
         this.ctn = ctn
         view?.showSelectedCtn(title ?: "")
     }

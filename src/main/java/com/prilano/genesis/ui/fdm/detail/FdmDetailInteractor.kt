@@ -46,9 +46,9 @@ class FdmDetailInteractor @Inject constructor(
         if (serviceDetailUsageCache != null && currentTopUpCache != null) {
             // Each usage emission is paired with only the first top-up value. Later top-up changes
             // appear only when usage emits again.
-            return serviceDetailUsageCache.valueNotification.dematerialize()
+            return serviceDetailUsageCache.valueNotification.dematerialize<Pair<ServiceDetailResponse, Array<ServiceUsage>>>()
                     .flatMap { serviceDetail: Pair<ServiceDetailResponse, Array<ServiceUsage>> ->
-                        currentTopUpCache.valueNotification.dematerialize().take(1)
+                        currentTopUpCache.valueNotification.dematerialize<TopUpLists>().take(1)
                                 .map { topUps: TopUpLists ->
                                     Pair.create(serviceDetail, topUps)
                                 }

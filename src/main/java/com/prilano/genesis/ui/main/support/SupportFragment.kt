@@ -198,7 +198,7 @@ class SupportFragment : BaseFragment(), SupportContract.View, PageItemViewHolder
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter = SupportAdapter()
-        adapter.setPageItemViewHolderListener(this)
+        adapter.pageItemViewHolderListener = this
 
         // The adapter must be attached before onInitializeRequested, because the presenter fills
         // it through the add* methods.
@@ -216,13 +216,13 @@ class SupportFragment : BaseFragment(), SupportContract.View, PageItemViewHolder
      * routing, url and sso are passed to the callback unchanged and are acted on only through the
      * leave-app dialog.
      */
-    override fun showRogersAppDialog(routing: Int, url: String, sso: Boolean) {
+    override fun showRogersAppDialog(routing: Int, url: String?, sso: Boolean) {
         dialogProvider?.leaveAppDialog(
             context,
             SupportDialogCallback(
                 this,
                 routing,
-                url,
+                url.orEmpty(),
                 sso
             )
         )

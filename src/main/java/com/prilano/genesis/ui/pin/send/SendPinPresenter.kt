@@ -73,6 +73,30 @@ class SendPinPresenter @Inject constructor(
         }
     }
 
+    /**
+     * Same as onRogersRequested, for the other brand's page: the visitor-tagged url opens through
+     * the router's goToWebPage.
+     */
+    override fun onFidoWebRequested() {
+        val disposables = disposables
+        val interactor = interactor
+        val stringProvider = stringProvider
+        val schedulerFacade = schedulerFacade
+        val router = router
+        if (disposables != null && interactor != null && stringProvider != null &&
+            schedulerFacade != null && router != null) {
+            disposables.add(interactor
+                .getVisitorInfoForURL(stringProvider.getString(R.string.fido_dialog_link))
+                .subscribeOn(schedulerFacade.io())
+                .observeOn(schedulerFacade.ui())
+                .subscribe(FidoWebPageFunction(router)))
+        }
+    }
+
+    override fun onLoginRequested() {
+        router?.goToLoginPage()
+    }
+
     override fun onFidoGooglePlayRequested() {
         router?.goToFidoGooglePlay()
     }

@@ -1,6 +1,7 @@
 package com.prilano.genesis.ui.pin.send
 
 import com.fivemobile.myaccount.R
+import com.prilano.genesis.ui.login.LoginActivity
 import com.prilano.genesis.ui.main.MainActivity
 import com.prilano.genesis.ui.pin.PinActivity
 import com.prilano.genesis.ui.pin.verify.VerifyPinFragment
@@ -38,6 +39,16 @@ class SendPinRouter @Inject constructor(
         if (activity != null && stringProvider != null) {
             activity!!.startStore(stringProvider!!.getString(R.string.uri_fido))
         }
+    }
+
+    /**
+     * Opens the sign-in page in place of this PIN flow.
+     */
+    override fun goToLoginPage() {
+        activity?.let {
+            it.startActivity(LoginActivity.getStartIntent(it))
+        }
+        activity?.finish()
     }
 
     override fun goToUsagePage() {

@@ -42,7 +42,7 @@ class DmSelectorFragment : BaseBottomSheetDialogFragment(), DmSelectorContract.V
     private var stringProvider: StringProvider? = null
     private var dialogProvider: DialogProvider? = null
 
-    override fun addDmSelection(title: CharSequence, highlightRange: Pair<Int, Int>?, value: String, selected: Boolean?, selectable: Boolean?, type: Int?) {
+    override fun addDmSelection(title: CharSequence?, highlightRange: Pair<Int, Int>?, value: String?, selected: Boolean?, selectable: Boolean?, type: Int?) {
         val typeFaceSpan = SpannableStringBuilder(title)
         val span = FontProvider.CustomTypeFaceSpan(
             context,

@@ -12,9 +12,9 @@ import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
-import unnamed.SummaryInteractorContract
-import unnamed.SummaryPresenterContract
-import unnamed.SummaryRouterContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Interactor as SummaryInteractorContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Presenter as SummaryPresenterContract
+import com.prilano.genesis.ui.fdm.summary.SummaryContract.Router as SummaryRouterContract
 
 /**
  * SummaryChildFragmentBuilderModule makes the summary's child-fragment subcomponents children of

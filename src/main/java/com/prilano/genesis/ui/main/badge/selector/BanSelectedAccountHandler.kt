@@ -33,8 +33,9 @@ internal class BanSelectedAccountHandler(
             // must exist, because `!!` throws. A null authorization is sent as an empty string.
             val token = if (easDemoMode) "DEMO_TOKEN" else presenter.sessionProvider.authToken!!
             s = if (presenter.demoModeFacade.isEasDemoMode) "DEMO_TOKEN" else presenter.sessionProvider.authorization ?: ""
+            // The account was set by the onBanSelected that led here; `!!` throws if it was not.
             interactor.getAccountDetailsAndSetAccount(
-                accountList,
+                accountList!!,
                 token,
                 s
             )

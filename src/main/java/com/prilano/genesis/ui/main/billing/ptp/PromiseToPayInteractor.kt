@@ -1,9 +1,12 @@
 package com.prilano.genesis.ui.main.billing.ptp
 
 import javax.inject.Inject
-import unnamed.AppInteractor
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Interactor as AppInteractor
 
 /**
- * Has no members. It is bound as the AppInteractor for this activity.
+ * Holds nothing, so cleanUp has nothing to release. It is bound as the AppInteractor for this
+ * activity.
  */
-class PromiseToPayInteractor @Inject constructor() : AppInteractor
+class PromiseToPayInteractor @Inject constructor() : AppInteractor {
+    override fun cleanUp() {}
+}

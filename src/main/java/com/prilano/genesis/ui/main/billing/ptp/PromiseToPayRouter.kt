@@ -1,9 +1,12 @@
 package com.prilano.genesis.ui.main.billing.ptp
 
 import javax.inject.Inject
-import unnamed.ViperRouterContract
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Router as ViperRouterContract
 
 /**
- * Has no members. It is bound as the ViperRouterContract for the activity.
+ * Holds nothing, so cleanUp has nothing to release. It is bound as the ViperRouterContract for the
+ * activity.
  */
-class PromiseToPayRouter @Inject constructor() : ViperRouterContract
+class PromiseToPayRouter @Inject constructor() : ViperRouterContract {
+    override fun cleanUp() {}
+}

@@ -4,14 +4,13 @@ import dagger.MembersInjector;
 
 import rogers.platform.feature.inbox.helper.InboxProvider;
 
-import unnamed.DetailPresenter;
 
 public final class InboxDetailFragment_MembersInjector implements MembersInjector<InboxDetailFragment> {
 
   /**
    * Passes the presenter and the inbox provider to the fragment's inject method, in that order.
    */
-  public static void injectInject(InboxDetailFragment instance, DetailPresenter presenter,
+  public static void injectInject(InboxDetailFragment instance, InboxDetailContract.Presenter presenter,
       InboxProvider inboxProvider) {
     instance.inject(presenter, inboxProvider);
   }

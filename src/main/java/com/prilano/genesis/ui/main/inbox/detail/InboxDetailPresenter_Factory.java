@@ -10,7 +10,6 @@ import javax.inject.Provider;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.DetailRouter;
 
 /**
  * Keeps six providers and resolves them only when a presenter is requested. Nothing is cached
@@ -24,7 +23,7 @@ public final class InboxDetailPresenter_Factory implements Factory<InboxDetailPr
 
   public final Provider<InboxDetailContract.Interactor> interactorProvider;
 
-  public final Provider<DetailRouter> routerProvider;
+  public final Provider<InboxDetailContract.Router> routerProvider;
 
   public final Provider<SchedulerFacade> schedulerFacadeProvider;
 
@@ -33,7 +32,7 @@ public final class InboxDetailPresenter_Factory implements Factory<InboxDetailPr
   public InboxDetailPresenter_Factory(Provider<MainContract.TitleView> titleViewProvider,
       Provider<InboxDetailContract.View> viewProvider,
       Provider<InboxDetailContract.Interactor> interactorProvider,
-      Provider<DetailRouter> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
+      Provider<InboxDetailContract.Router> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider) {
       this.titleViewProvider = titleViewProvider;
       this.viewProvider = viewProvider;
@@ -51,7 +50,7 @@ public final class InboxDetailPresenter_Factory implements Factory<InboxDetailPr
   public static InboxDetailPresenter_Factory create(Provider<MainContract.TitleView> titleViewProvider,
       Provider<InboxDetailContract.View> viewProvider,
       Provider<InboxDetailContract.Interactor> interactorProvider,
-      Provider<DetailRouter> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
+      Provider<InboxDetailContract.Router> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider) {
     // Returns a new factory on every call.
     return new InboxDetailPresenter_Factory(titleViewProvider, viewProvider, interactorProvider, routerProvider, schedulerFacadeProvider, stringProvider);
@@ -61,7 +60,7 @@ public final class InboxDetailPresenter_Factory implements Factory<InboxDetailPr
       Provider<MainContract.TitleView> titleViewProvider,
       Provider<InboxDetailContract.View> viewProvider,
       Provider<InboxDetailContract.Interactor> interactorProvider,
-      Provider<DetailRouter> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
+      Provider<InboxDetailContract.Router> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<StringProvider> stringProvider) {
     // Arguments go to the constructor by position: title view, view, interactor, router, scheduler
     // facade, string provider. The scheduler facade comes before the string provider here.

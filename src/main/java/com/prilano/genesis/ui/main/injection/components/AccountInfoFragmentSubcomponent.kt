@@ -25,7 +25,7 @@ interface AccountInfoFragmentSubcomponent : AndroidInjector<AccountInfoFragment>
     @Module(includes = [AccountInfoFragmentModule.ProviderModule::class])
     abstract class AccountInfoFragmentModule {
         @Binds
-        abstract fun providePresenter(splashPresenter: AccountInfoPresenter): AccountInfoContract.Presenter
+        internal abstract fun providePresenter(splashPresenter: AccountInfoPresenter): AccountInfoContract.Presenter
 
         @Binds
         abstract fun provideView(splashFragment: AccountInfoFragment): AccountInfoContract.View

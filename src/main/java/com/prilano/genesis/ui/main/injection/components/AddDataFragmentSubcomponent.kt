@@ -29,9 +29,9 @@ interface AddDataFragmentSubcomponent : AndroidInjector<AddDataFragment> {
         abstract fun provideView(fragment: AddDataFragment): AddDataContract.View
 
         @Binds
-        abstract fun provideInteractor(interactor: AddDataInteractor): AddDataContract.Interactor
+        internal abstract fun provideInteractor(interactor: AddDataInteractor): AddDataContract.Interactor
 
         @Binds
-        abstract fun provideRouter(router: AddDataRouter): AddDataContract.Router
+        internal abstract fun provideRouter(router: AddDataRouter): AddDataContract.Router
     }
 }

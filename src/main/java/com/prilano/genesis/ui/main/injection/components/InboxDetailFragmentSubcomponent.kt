@@ -9,8 +9,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.DetailPresenter
-import unnamed.DetailRouter
+import com.prilano.genesis.ui.main.inbox.detail.InboxDetailContract.Presenter as DetailPresenter
+import com.prilano.genesis.ui.main.inbox.detail.InboxDetailContract.Router as DetailRouter
 
 /**
  * One subcomponent per InboxDetailFragment injection.

@@ -11,7 +11,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.LegacyInternetFragmentRouter
+import com.prilano.genesis.ui.main.usage.legacyinternet.LegacyInternetContract.Router as LegacyInternetFragmentRouter
 
 @Subcomponent(modules = [LegacyInternetFragmentSubcomponent.LegacyInternetFragmentModule::class])
 interface LegacyInternetFragmentSubcomponent :

@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.ProfileFragmentRouter
+import com.prilano.genesis.ui.main.more.profile.ProfileContract.Router as ProfileFragmentRouter
 
 /**
  * ProfileChildFragmentBuilderModule is installed here rather than in the activity graph. Its

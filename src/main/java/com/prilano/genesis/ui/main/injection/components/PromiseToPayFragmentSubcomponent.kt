@@ -9,7 +9,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.PromiseToPayFragmentRouter
+import com.prilano.genesis.ui.main.billing.ptp.main.PromiseToPayContract.Router as PromiseToPayFragmentRouter
 
 /**
  * An AndroidInjector of PromiseToPayFragment. The fragment instance it is created for is what the

@@ -54,7 +54,7 @@ interface SelectorFragmentSubcomponent : AndroidInjector<SelectorFragment> {
             @Provides
             fun provideSelectorAdapter(fragment: SelectorFragment): SelectorAdapter =
                 SelectorAdapter().apply {
-                    selectorViewHolderListener = fragment
+                    setSelectorViewHolderListener(fragment)
                 }
 
             @Provides

@@ -50,7 +50,7 @@ interface SettingsFragmentSubcomponent : AndroidInjector<SettingsFragment> {
             @Provides
             fun provideSettingsAdapter(fragment: SettingsFragment): SettingsAdapter =
                 SettingsAdapter().apply {
-                    pageActionViewHolderListener = fragment
+                    setPageActionViewHolderListener(fragment)
                 }
 
         }

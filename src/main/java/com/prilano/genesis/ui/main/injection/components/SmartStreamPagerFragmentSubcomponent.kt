@@ -10,8 +10,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.ArchRouter2
-import unnamed.SmartStreamPagerInteractorContract
+import com.prilano.genesis.ui.main.usage.smartstream.pager.SmartStreamPagerContract.Router as ArchRouter2
+import com.prilano.genesis.ui.main.usage.smartstream.pager.SmartStreamPagerContract.Interactor as SmartStreamPagerInteractorContract
 
 /**
  * One graph is built per SmartStreamPagerFragment injection, with the fragment seeded through

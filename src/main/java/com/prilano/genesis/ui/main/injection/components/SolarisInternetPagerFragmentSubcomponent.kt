@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.InternetPagerDataSource
+import com.prilano.genesis.ui.main.usage.solaris.internet.pager.SolarisInternetPagerContract.Router as InternetPagerDataSource
 
 /**
  * One graph is built per SolarisInternetPagerFragment injection, with the fragment seeded through

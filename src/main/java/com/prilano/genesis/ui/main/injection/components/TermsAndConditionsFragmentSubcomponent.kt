@@ -12,7 +12,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.NavigationRouter
+import com.prilano.genesis.ui.main.more.terms.TermsAndConditionsContract.Router as NavigationRouter
 
 /**
  * One graph is built per TermsAndConditionsFragment injection. The seeded fragment backs both the
@@ -52,7 +52,7 @@ interface TermsAndConditionsFragmentSubcomponent : AndroidInjector<TermsAndCondi
             @Provides
             fun provideDataRowAdapter(fragment: TermsAndConditionsFragment): DataRowAdapter =
                 DataRowAdapter().apply {
-                    clickableTextViewHolderListener = fragment
+                    setClickableTextViewHolderListener(fragment)
                 }
         }
     }

@@ -17,7 +17,7 @@ class TermsAndConditionsInteractor @Inject constructor(
      * Once cleanUp has run, this returns a failing Single carrying a NullPointerException rather
      * than null, so callers still get a stream to subscribe to.
      */
-    override fun getVisitorInfoForURL(url: String): Single<String> {
+    override fun getVisitorInfoForURL(url: String?): Single<String?> {
         return omnitureFacade?.getVisitorInfoForURL(url) ?: Single.error(NullPointerException())
     }
 }

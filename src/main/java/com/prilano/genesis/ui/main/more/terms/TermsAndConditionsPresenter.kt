@@ -75,7 +75,7 @@ class TermsAndConditionsPresenter @Inject constructor(
      * Every dependency must still be present. After cleanup nothing happens, not even the
      * analytics event.
      */
-    override fun gotoWebPage(url: String) {
+    override fun gotoWebPage(url: String?) {
         val analytics = this.analytics ?: return
         val interactor = this.interactor ?: return
         val schedulerFacade = this.schedulerFacade ?: return
@@ -95,7 +95,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                 .observeOn(schedulerFacade.ui())
                 .subscribe { visitorUrl ->
                     customChromeTabFacade.launchChromeTab(mainActivity,
-                            visitorUrl,
+                            visitorUrl.orEmpty(),
                             deeplinkHandler.deepLinkQueryParams,
                             stringProvider.getString(R.string.browser_not_available))
                 }

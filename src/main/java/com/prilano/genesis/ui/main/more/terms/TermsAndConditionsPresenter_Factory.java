@@ -14,7 +14,6 @@ import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
 import rogers.platform.common.utils.deeplink.DeeplinkHandler;
 
-import unnamed.NavigationRouter;
 
 /**
  * Creates a new presenter on each get() from ten providers. Every provider is resolved at that
@@ -29,10 +28,10 @@ public final class TermsAndConditionsPresenter_Factory
   public final Provider<TermsAndConditionsContract.Interactor> interactorProvider;
 
   /**
-   * Despite the name, this provider yields the shared NavigationRouter type, not
+   * Despite the name, this provider yields the shared TermsAndConditionsContract.Router type, not
    * TermsAndConditionsRouter.
    */
-  public final Provider<NavigationRouter> termsNavigatorProvider;
+  public final Provider<TermsAndConditionsContract.Router> termsNavigatorProvider;
 
   public final Provider<StringProvider> stringProvider;
 
@@ -69,7 +68,7 @@ public final class TermsAndConditionsPresenter_Factory
       Provider<MainContract.TitleView> titleViewProvider,
       Provider<TermsAndConditionsContract.View> viewProvider,
       Provider<TermsAndConditionsContract.Interactor> interactorProvider,
-      Provider<NavigationRouter> termsNavigatorProvider,
+      Provider<TermsAndConditionsContract.Router> termsNavigatorProvider,
       Provider<StringProvider> stringProvider,
       Provider<Analytics> analyticsProvider,
       Provider<MainActivity> mainActivityProvider,
@@ -92,7 +91,7 @@ public final class TermsAndConditionsPresenter_Factory
       Provider<MainContract.TitleView> titleViewProvider,
       Provider<TermsAndConditionsContract.View> viewProvider,
       Provider<TermsAndConditionsContract.Interactor> interactorProvider,
-      Provider<NavigationRouter> termsNavigatorProvider,
+      Provider<TermsAndConditionsContract.Router> termsNavigatorProvider,
       Provider<StringProvider> stringProvider,
       Provider<Analytics> analyticsProvider,
       Provider<MainActivity> mainActivityProvider,
@@ -120,7 +119,7 @@ public final class TermsAndConditionsPresenter_Factory
       Provider<MainContract.TitleView> titleViewProvider,
       Provider<TermsAndConditionsContract.View> viewProvider,
       Provider<TermsAndConditionsContract.Interactor> interactorProvider,
-      Provider<NavigationRouter> termsNavigatorProvider,
+      Provider<TermsAndConditionsContract.Router> termsNavigatorProvider,
       Provider<StringProvider> stringProvider,
       Provider<Analytics> analyticsProvider,
       Provider<MainActivity> mainActivityProvider,

@@ -235,7 +235,7 @@ class ContactFragment : BaseFragment(), ContactContract.View, PageItemViewHolder
         super.onViewCreated(view, savedInstanceState)
         adapter = ContactAdapter()
         adapter?.setButtonViewHolderListener(this)
-        adapter?.setPageItemViewHolderListener(this)
+        adapter?.pageItemViewHolderListener = this
         // recyclerView is lateinit, so reading it before this line throws.
         recyclerView = view.findViewById(R.id.recycler_view_contact)
         recyclerView.layoutManager = LinearLayoutManager(context)

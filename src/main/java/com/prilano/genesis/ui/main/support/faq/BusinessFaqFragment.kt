@@ -11,7 +11,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.AppPresenter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as AppPresenter
 
 class BusinessFaqFragment : BaseFragment(), BusinessFaqContract.View {
 

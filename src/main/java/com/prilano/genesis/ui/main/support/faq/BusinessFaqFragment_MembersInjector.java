@@ -6,19 +6,18 @@ import javax.inject.Provider;
 
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
-import unnamed.AppPresenter;
 
 /**
  * Injects BusinessFaqFragment through its inject method, not by writing fields.
  */
 public final class BusinessFaqFragment_MembersInjector
     implements MembersInjector<BusinessFaqFragment> {
-  private final Provider<AppPresenter> presenterProvider;
+  private final Provider<BusinessFaqContract.Presenter> presenterProvider;
 
   private final Provider<ViewHolderAdapter> adapterProvider;
 
   public BusinessFaqFragment_MembersInjector(
-      Provider<AppPresenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider) {
+      Provider<BusinessFaqContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider) {
     this.presenterProvider = presenterProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -34,7 +33,7 @@ public final class BusinessFaqFragment_MembersInjector
    * Static, so a caller that already holds both objects can inject without providers.
    */
   public static void injectInject(
-      BusinessFaqFragment instance, AppPresenter presenter, ViewHolderAdapter adapter) {
+      BusinessFaqFragment instance, BusinessFaqContract.Presenter presenter, ViewHolderAdapter adapter) {
     instance.inject(presenter, adapter);
   }
 }

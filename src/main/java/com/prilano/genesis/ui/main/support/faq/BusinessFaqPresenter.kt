@@ -11,7 +11,7 @@ import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.service.akamai.AkamaiPathsProvider
 import rogers.platform.view.adapter.AdapterViewState
-import unnamed.AppPresenter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as AppPresenter
 import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Interactor as FaqInteractor
 import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Router as FaqRouter
 

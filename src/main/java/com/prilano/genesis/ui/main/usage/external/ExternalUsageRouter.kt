@@ -29,7 +29,7 @@ class ExternalUsageRouter @Inject constructor(
         chromeTabFacade?.launchChromeTab(
             activity!!,
             url,
-            deeplinkHandler!!.getDeepLinkQueryParams(),
+            deeplinkHandler!!.deepLinkQueryParams,
             stringProvider!!.getString(R.string.browser_not_available)
         )
     }

@@ -12,9 +12,9 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import unnamed.PinInteractorContract
-import unnamed.PinPresenterContract
-import unnamed.PinViewContract
+import com.prilano.genesis.ui.pin.PinContract.Interactor as PinInteractorContract
+import com.prilano.genesis.ui.pin.PinContract.Presenter as PinPresenterContract
+import com.prilano.genesis.ui.pin.PinContract.View as PinViewContract
 
 /**
  * One instance per PinActivity. FragmentBuilderModule supplies the injector factories for its two

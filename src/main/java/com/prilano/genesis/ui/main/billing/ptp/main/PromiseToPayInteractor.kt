@@ -43,6 +43,9 @@ class PromiseToPayInteractor @Inject constructor(
         return Single.just(AccountBillingDetailsResponse())
     }
 
+    // Every dependency is a val handed in by the graph, so there is nothing to release here.
+    override fun cleanUp() {}
+
     override fun getAccountNumber(): Single<String> {
         // A missing session or a failed lookup both yield an empty account number, never an error.
         return if (billingSession != null)

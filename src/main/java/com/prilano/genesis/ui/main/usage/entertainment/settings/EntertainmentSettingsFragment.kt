@@ -89,7 +89,7 @@ class EntertainmentSettingsFragment : BaseFragment(), EntertainmentSettingsContr
     private fun handleEntertainmentSettingsCloseAction(event: AlertDialogFragment.AlertDialogEvent) {
 
         // Any other event type leaves the screen open.
-        when (event.getResult().eventType) {
+        when (event.result.eventType) {
             AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED -> activity?.onBackPressed()
             else -> {
             }

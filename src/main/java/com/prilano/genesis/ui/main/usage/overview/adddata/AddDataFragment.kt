@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
@@ -220,6 +221,27 @@ class AddDataFragment : AppCompatDialogFragment(), AddDataContract.View, RadioGr
         view.text = text
 
         monthlyTopUpContainer?.addView(view)
+    }
+
+    override fun showFdmView() {
+        fdmAddDataContainer?.visibility = View.VISIBLE
+    }
+
+    /**
+     * Adds one choice to the option group. Its tag carries dataDescription, which onAddClicked
+     * sends as the code of the checked choice.
+     */
+    override fun showFdmOptions(text: String, dataDescription: String, isSelected: Boolean) {
+        val group = optionGroup ?: return
+        val option = RadioButton(group.context)
+        option.id = View.generateViewId()
+        option.text = text
+        option.tag = dataDescription
+        group.addView(option)
+        // Checked after it joins the group, so the group's own single-choice state follows.
+        if (isSelected) {
+            group.check(option.id)
+        }
     }
 
     override fun showDivider() {

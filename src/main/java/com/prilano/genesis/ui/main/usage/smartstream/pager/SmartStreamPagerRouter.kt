@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.usage.smartstream.pager
 
 import javax.inject.Inject
-import unnamed.ArchRouter2
+import com.prilano.genesis.ui.main.usage.smartstream.pager.SmartStreamPagerContract.Router as ArchRouter2
 
 /**
  * Has no members of its own and only provides an injectable ArchRouter2.

@@ -10,10 +10,10 @@ import dagger.Binds
 import dagger.Module
 import rogers.platform.feature.billing.injection.modules.ActivityStyluModule
 import rogers.platform.feature.billing.injection.modules.ActivityToolbarModule
-import unnamed.AppInteractor
-import unnamed.PromiseToPayPresenterContract
-import unnamed.PromiseToPayView
-import unnamed.ViperRouterContract
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Interactor as AppInteractor
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Presenter as PromiseToPayPresenterContract
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Router as ViperRouterContract
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.View as PromiseToPayView
 
 /**
  * This module binds no Fragment, Int, LoadingHandler or SchedulerFacade. The activity's inject

@@ -9,7 +9,7 @@ import com.prilano.genesis.ui.main.billing.ptp.main.PromiseToPayRouter
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import unnamed.PromiseToPayFragmentRouter
+import com.prilano.genesis.ui.main.billing.ptp.main.PromiseToPayContract.Router as PromiseToPayFragmentRouter
 
 @Module(includes = [PromiseToPayFragmentModule.ProviderModule::class])
 abstract class PromiseToPayFragmentModule {

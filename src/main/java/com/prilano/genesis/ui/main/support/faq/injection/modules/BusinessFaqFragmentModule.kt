@@ -13,9 +13,9 @@ import dagger.Module
 import dagger.Provides
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.registerCommonViewHolders
-import unnamed.AppInteractor
-import unnamed.AppPresenter
-import unnamed.AppRouter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Interactor as AppInteractor
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as AppPresenter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Router as AppRouter
 
 @Module(includes = [BusinessFaqFragmentModule.ProviderModule::class])
 abstract class BusinessFaqFragmentModule {

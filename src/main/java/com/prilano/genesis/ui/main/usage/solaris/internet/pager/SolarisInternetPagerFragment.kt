@@ -185,14 +185,21 @@ class SolarisInternetPagerFragment : BaseFragment(), SolarisInternetPagerContrac
      * Posted 100 ms later, so it runs after onViewCreated has returned. By then the adapter
      * reports three pages for setCurrentItem to select.
      */
-    fun showEquipmentPage() {
+    override fun showUsagePage() {
+        viewPager.postDelayed(
+                SolarisPagerSwitcher(this, USAGE_POSITION),
+                100
+        )
+    }
+
+    override fun showEquipmentPage() {
         viewPager.postDelayed(
                 SolarisPagerSwitcher(this, EQUIPMENT_POSITION),
                 100
         )
     }
 
-    fun showPlanPage() {
+    override fun showPlanPage() {
         viewPager.postDelayed(
                 SolarisPagerSwitcher(this, PLAN_POSITION),
                 100

@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import rogers.platform.analytics.Analytics
 import rogers.platform.common.io.SchedulerFacade
-import unnamed.InternetPagerDataSource
+import com.prilano.genesis.ui.main.usage.solaris.internet.pager.SolarisInternetPagerContract.Router as InternetPagerDataSource
 
 class SolarisInternetPagerPresenter @Inject constructor(
     private val view: SolarisInternetPagerContract.View,

@@ -9,7 +9,6 @@ import javax.inject.Provider;
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.io.SchedulerFacade;
 
-import unnamed.InternetPagerDataSource;
 
 /**
  * Builds a new presenter on each get() and keeps no instance.
@@ -19,7 +18,7 @@ public final class SolarisInternetPagerPresenter_Factory implements Factory<Sola
 
   public final Provider<SolarisInternetPagerContract.Interactor> interactorProvider;
 
-  public final Provider<InternetPagerDataSource> dataSourceProvider;
+  public final Provider<SolarisInternetPagerContract.Router> dataSourceProvider;
 
   public final Provider<SchedulerFacade> schedulerProvider;
 
@@ -30,7 +29,7 @@ public final class SolarisInternetPagerPresenter_Factory implements Factory<Sola
   public SolarisInternetPagerPresenter_Factory(
       Provider<SolarisInternetPagerContract.View> viewProvider,
       Provider<SolarisInternetPagerContract.Interactor> interactorProvider,
-      Provider<InternetPagerDataSource> dataSourceProvider,
+      Provider<SolarisInternetPagerContract.Router> dataSourceProvider,
       Provider<SchedulerFacade> schedulerProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<Analytics> analyticsProvider) {
     this.viewProvider = viewProvider;
@@ -52,7 +51,7 @@ public final class SolarisInternetPagerPresenter_Factory implements Factory<Sola
   public static SolarisInternetPagerPresenter_Factory create(
       Provider<SolarisInternetPagerContract.View> viewProvider,
       Provider<SolarisInternetPagerContract.Interactor> interactorProvider,
-      Provider<InternetPagerDataSource> dataSourceProvider,
+      Provider<SolarisInternetPagerContract.Router> dataSourceProvider,
       Provider<SchedulerFacade> schedulerProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<Analytics> analyticsProvider) {
     return new SolarisInternetPagerPresenter_Factory(viewProvider, interactorProvider, dataSourceProvider, schedulerProvider, deepLinkHandlerProvider, analyticsProvider);
@@ -65,7 +64,7 @@ public final class SolarisInternetPagerPresenter_Factory implements Factory<Sola
   public static SolarisInternetPagerPresenter provideInstance(
       Provider<SolarisInternetPagerContract.View> viewProvider,
       Provider<SolarisInternetPagerContract.Interactor> interactorProvider,
-      Provider<InternetPagerDataSource> dataSourceProvider,
+      Provider<SolarisInternetPagerContract.Router> dataSourceProvider,
       Provider<SchedulerFacade> schedulerProvider,
       Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<Analytics> analyticsProvider) {
     return new SolarisInternetPagerPresenter(viewProvider.get(), interactorProvider.get(), dataSourceProvider.get(), schedulerProvider.get(), deepLinkHandlerProvider.get(), analyticsProvider.get());

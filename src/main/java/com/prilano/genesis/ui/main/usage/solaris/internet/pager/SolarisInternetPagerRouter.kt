@@ -1,7 +1,7 @@
 package com.prilano.genesis.ui.main.usage.solaris.internet.pager
 
 import javax.inject.Inject
-import unnamed.InternetPagerDataSource
+import com.prilano.genesis.ui.main.usage.solaris.internet.pager.SolarisInternetPagerContract.Router as InternetPagerDataSource
 
 /**
  * Keeps no state, so the cleanUp called by the presenter has nothing to release.
