@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.fragment.app.FragmentTransaction
 
 import io.reactivex.Observable
+import io.reactivex.Single
 
 import java.util.Arrays
 
@@ -89,9 +90,16 @@ object ComposeUtils {
         return builder
     }
 
-    public fun errorObservable(expression: String): Observable<Any> {
+    public fun <T> error(expression: String): Single<T> {
+        // The Single form of errorObservable.
+        val single: Single<T> = Single.error<T>(IllegalStateException())
+        Intrinsics.checkNotNullExpressionValue(single, expression)
+        return single
+    }
+
+    public fun <T> errorObservable(expression: String): Observable<T> {
         // expression is used only as the message if the null check fails.
-        val observable: Observable<Any> = Observable.error<Any>(IllegalStateException())
+        val observable: Observable<T> = Observable.error<T>(IllegalStateException())
         Intrinsics.checkNotNullExpressionValue(observable, expression)
         return observable
     }
