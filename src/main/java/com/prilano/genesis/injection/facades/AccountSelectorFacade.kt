@@ -9,7 +9,7 @@ class AccountSelectorFacade(
      * Blocks until authType and then the chosen account list emit; only an exact "JANRAIN" uses
      * currentAccountListNew. True only for more than one account.
      */
-    fun isMultiAccounts() = if (appSessionProvider.authType.blockingFirst() == "JANRAIN") {
+    fun isMultiAccounts() = if (appSessionProvider.getAuthType().blockingFirst() == "JANRAIN") {
         appSessionProvider.currentAccountListNew
             .take(1)
             .map { it.size > 1 }

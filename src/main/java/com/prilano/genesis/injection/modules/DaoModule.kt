@@ -109,7 +109,7 @@ class DaoModule {
             entityEncryptionProvider: EntityEncryptionProvider
     ): EntityAdapterProvider {
         return EntityAdapterProvider(
-                entityEncryptionProvider = entityEncryptionProvider
+                entityEncryptionProvider
         )
     }
 
@@ -131,7 +131,7 @@ class DaoModule {
         return EntityEncryptionProvider(
                 hashFacade = hashFacade,
                 base64Facade = base64Facade,
-                encryptionProvider = encryptionProvider,
+                daoEncriptionBuilder = encryptionProvider,
                 rogersLogger = rogersLogger
         )
     }

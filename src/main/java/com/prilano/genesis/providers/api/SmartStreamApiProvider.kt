@@ -36,8 +36,8 @@ class SmartStreamApiProvider(
                 xSessionToken = sessionProvider.getxSessionToken() ?: "",
                 appId = sessionProvider.appId,
                 brand = sessionProvider.brand,
-                authentication = sessionProvider.authToken,
-                authorization = sessionProvider.authorization,
+                authN = sessionProvider.authToken,
+                authZ = sessionProvider.authorization,
                 loggedIn = sessionProvider.loggedIn
             )
         )

@@ -82,7 +82,7 @@ class DeeplinkActivity : AppCompatActivity() {
                         !overridden
                             && appSessionProvider?.isAuthenticated == true
                             && !isAppAuthFlow -> MainActivity.getStartIntent(this)
-                        !isAppAuthFlow -> when (appSessionProvider?.authType?.blockingFirst()) {
+                        !isAppAuthFlow -> when (appSessionProvider?.getAuthType()?.blockingFirst()) {
                             CTN_AUTH_TYPE -> LoginActivity.getStartIntent(this)
                             else -> SplashActivity.getStartIntent(this)
                         }

@@ -13,6 +13,6 @@ class CurrentSubsidyResponseConverter(private val moshi: Moshi) :
     override fun invoke(response: CurrentSubsidyResponse): rogers.platform.service.api.base.dashboard.response.CurrentSubsidyResponse {
         val json = moshi.adapter(CurrentSubsidyResponse::class.java).toJson(response)
         return moshi.adapter(rogers.platform.service.api.base.dashboard.response.CurrentSubsidyResponse::class.java)
-            .fromJson(json!!)
+            .fromJson(json!!)!!
     }
 }

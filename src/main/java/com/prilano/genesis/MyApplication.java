@@ -1,0 +1,109 @@
+package com.prilano.genesis;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+
+import com.braze.BrazeActivityLifecycleCallbackListener;
+import com.prilano.genesis.cache.PlatformAppCacheControl;
+import com.prilano.genesis.cache.SolarisAppCacheControl;
+import com.prilano.genesis.injection.components.DaggerApplicationComponent;
+import com.prilano.genesis.providers.AppSessionProvider;
+import com.prilano.genesis.providers.sdk.NetworkAidProvider;
+import com.prilano.genesis.service.RogersLogger;
+import com.prilano.utilities.storage.PreferencesProvider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasServiceInjector;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+import rogers.platform.common.io.SchedulerFacade;
+import rogers.platform.common.resources.LanguageFacade;
+import rogers.platform.common.resources.NtpFacade;
+import rogers.platform.common.resources.StringProvider;
+import rogers.platform.common.utils.LoadingHandler;
+
+/**
+ * The application class: builds the root graph, injects itself and serves the activity and service
+ * injectors that AndroidInjection asks it for.
+ */
+public class MyApplication extends Application implements HasActivityInjector, HasServiceInjector {
+
+    /**
+     * The key under which the application context serves its StringProvider; RogersContext wraps
+     * every screen's context with it (BaseActivity, BaseFragment).
+     */
+    public static final String STRING_PROVIDER_SERVICE = "ROGERS_STRING_PROVIDER_SERVICE";
+
+    /**
+     * The session-replay link sent with every analytics call (AnalyticsProvider's global
+     * variables). Empty while no replay session is recorded.
+     */
+    public static String QUANTUM_METRIC_REPLAY_URL = "";
+
+    // Package-visible: MyApplication_MembersInjector writes them directly.
+    @Inject PreferencesProvider preferencesProvider;
+    @Inject RogersLogger logger;
+    @Inject NtpFacade ntpFacade;
+    @Inject SchedulerFacade schedulerFacade;
+    @Inject LanguageFacade languageFacade;
+    @Inject StringProvider stringProvider;
+    @Inject LoadingHandler loadingHandler;
+    @Inject PlatformAppCacheControl platformAppCacheControl;
+    @Inject SolarisAppCacheControl solarisAppCacheControl;
+    @Inject DispatchingAndroidInjector<Activity> dispatchingActivityInjector;
+    @Inject DispatchingAndroidInjector<Service> dispatchingServiceInjector;
+    /** Injecting it starts the network-measurement SDK (its init block). */
+    @Inject NetworkAidProvider networkAidProvider;
+    @Inject AppSessionProvider appSessionProvider;
+
+    /**
+     * Starts the messaging SDK for the given application: its lifecycle listener opens and closes
+     * the SDK's sessions with the activities. Called once the application is injected (also
+     * reachable as unnamed.CallbackDispatcher kind 5).
+     */
+    public static void startBraze(MyApplication application) {
+        application.registerActivityLifecycleCallbacks(new BrazeActivityLifecycleCallbackListener());
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DaggerApplicationComponent.builder().application(this).build().inject(this);
+
+        // The two cache controls drop their caches when the session changes or is cleared; nothing
+        // else registers them.
+        appSessionProvider.addSessionListener(platformAppCacheControl);
+        appSessionProvider.addSessionListener(solarisAppCacheControl);
+
+        // The messaging SDK starts on the main thread, after the work already queued there.
+        Single.just(this).observeOn(schedulerFacade.ui()).subscribe(MyApplication::startBraze);
+    }
+
+    /**
+     * Serves the StringProvider under {@link #STRING_PROVIDER_SERVICE}; before injection (a
+     * content provider created first) there is none and the lookup answers null.
+     */
+    @Override
+    public Object getSystemService(String name) {
+        if (STRING_PROVIDER_SERVICE.equals(name)) {
+            return stringProvider;
+        }
+        return super.getSystemService(name);
+    }
+
+    @Override
+    public AndroidInjector<Activity> activityInjector() {
+        return dispatchingActivityInjector;
+    }
+
+    @Override
+    public AndroidInjector<Service> serviceInjector() {
+        return dispatchingServiceInjector;
+    }
+}

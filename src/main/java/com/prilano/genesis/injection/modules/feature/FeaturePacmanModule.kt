@@ -1,0 +1,135 @@
+package com.prilano.genesis.injection.modules.feature
+
+import android.content.Context
+
+import com.fivemobile.myaccount.R
+import com.prilano.genesis.providers.AppSessionProvider
+import com.prilano.genesis.providers.analytic.VasAnalyticsProvider
+import com.prilano.genesis.providers.pacman.PacmanSessionProvider
+import com.prilano.genesis.ui.main.pacman.DigitalServicesDeeplinkStep
+
+import dagger.Module
+import dagger.Provides
+
+
+import rogers.platform.analytics.Analytics
+import rogers.platform.common.utils.Logger
+import rogers.platform.common.utils.deeplink.DeeplinkHandler
+import rogers.platform.common.utils.deeplink.DeeplinkStep
+import rogers.platform.feature.pacman.PacmanSession
+import rogers.platform.feature.pacman.VasCacheControl
+import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
+import rogers.platform.feature.pacman.api.cache.VasCache
+import rogers.platform.feature.pacman.api.cache.VasContentCache
+import rogers.platform.feature.pacman.api.cache.VasSummaryCache
+import rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsActivityModule
+import rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsFragmentModule
+import rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment
+import rogers.platform.feature.pacman.providers.PacmanTransactionResultProvider
+import rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment
+import rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule
+import rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment
+import rogers.platform.feature.pacman.ui.terms.terms.injection.modules.ServiceTermsAndConditionsFragmentModule
+import rogers.platform.sdk.omniture.OmnitureFacade
+import rogers.platform.service.api.pacman.vasdetails.response.model.isAnyOptedIn
+import rogers.platform.view.adapter.ViewHolderAdapter
+import rogers.platform.view.adapter.registerCommonViewHolders
+
+/**
+ * The app's side of the digital services feature (streaming and music subscriptions): the session
+ * it reads the signed-in account from, its analytics names, its result screen and the look of its
+ * screens.
+ */
+@Module
+internal class FeaturePacmanModule {
+
+    /**
+     * The feature sees the current account and line of the app session; an account with no
+     * subscription opted in yet in the services summary can be offered one.
+     */
+    @Provides
+    fun providePacmanSessionProvider(
+        context: Context,
+        appSessionProvider: AppSessionProvider,
+        logger: Logger,
+        vasCache: VasSummaryCache
+    ): PacmanSession.Provider {
+        return PacmanSessionProvider(
+            currentAccount = appSessionProvider.currentAccount,
+            currentSubscription = appSessionProvider.currentSubscription,
+            currentSubscriptionAlias = { appSessionProvider.currentSubscription.blockingFirst().subscriptionAlias },
+            identityProvider = appSessionProvider.getAuthType(),
+            accountStatus = { _ ->
+                vasCache.valueNotification
+                    .filter { it.isOnNext }
+                    .map { notification -> notification.value?.isAnyOptedIn() != true }
+                    .onErrorReturnItem(false)
+            },
+            logger = logger
+        )
+    }
+
+    /**
+     * The content, subscription and summary caches are reloaded through the cache control after a
+     * change; the provider itself is handed the control only.
+     */
+    @Provides
+    fun providePacmanTransactionResultProvider(
+        vasCache: VasContentCache,
+        vasCache2: VasCache,
+        vasSummaryCache: VasSummaryCache,
+        analytics: Analytics,
+        provider: VasAnalytics.Provider,
+        omnitureFacade: OmnitureFacade,
+        vasCacheControl: VasCacheControl
+    ): PacmanTransactionResultProvider {
+        return PacmanTransactionResultProvider(analytics, provider, omnitureFacade, vasCacheControl)
+    }
+
+    @Provides
+    fun provideServiceTermsAndConditionsFragmentModuleDelegate(): ServiceTermsAndConditionsFragmentModule.Delegate {
+        return object : ServiceTermsAndConditionsFragmentModule.Delegate {
+            override fun provideServiceTermsAndConditionsFragmentStyle(): Int = R.style.ServiceTermsAndConditionsFragmentStyle
+
+            override fun provideServiceTermsAndConditionsFragmentAdapter(
+                fragment: ServiceTermsAndConditionsFragment
+            ): ViewHolderAdapter = ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    /**
+     * Reaching the subscription details marks the digital-services step of an open link.
+     */
+    @Provides
+    fun provideSubscriptionDetailsActivityModuleDelegate(): SubscriptionDetailsActivityModule.Delegate {
+        return object : SubscriptionDetailsActivityModule.Delegate {
+            override fun provideSubscriptionDetailsDeeplinkStep(deeplinkHandler: DeeplinkHandler): DeeplinkStep =
+                DigitalServicesDeeplinkStep(deeplinkHandler)
+        }
+    }
+
+    @Provides
+    fun provideSubscriptionDetailsFragmentModuleDelegate(): SubscriptionDetailsFragmentModule.Delegate {
+        return object : SubscriptionDetailsFragmentModule.Delegate {
+            override fun provideSubscriptionDetailsStyle(): Int = R.style.SubscriptionDetailsFragmentStyle
+
+            override fun provideSubscriptionDetailsFragmentAdapter(fragment: SubscriptionDetailsFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideSubscriptionsFragmentModuleDelegate(): SubscriptionsFragmentModule.Delegate {
+        return object : SubscriptionsFragmentModule.Delegate {
+            override fun provideSubscriptionsFragmentStyle(): Int = R.style.SubscriptionsFragmentStyle
+
+            override fun provideSubscriptionsFragmentAdapter(fragment: SubscriptionsFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideVasAnalyticsProvider(): VasAnalytics.Provider {
+        return VasAnalyticsProvider()
+    }
+}
