@@ -23,12 +23,17 @@ class ProfileInteractor @Inject constructor(
         sessionProvider = null
     }
 
-    override fun getAuthType(): Observable<String> = sessionProvider?.getAuthType()
+    // map { it } widens the provider's streams to the contract's element types.
+    override fun getAuthType(): Observable<String?> = sessionProvider?.getAuthType()?.map<String?> { it }
         ?: ComposeUtils.errorObservable("error(...)")
 
     override fun getCurrentAccountList(): Observable<List<AccountEntity>> {
 
-        return sessionProvider?.currentAccountList
+        return sessionProvider?.currentAccountList?.map<List<AccountEntity>> { it }
             ?: ComposeUtils.errorObservable("error(...)")
     }
+
+    override fun getCurrentAccount(): Observable<AccountEntity?> =
+        sessionProvider?.currentAccount?.map<AccountEntity?> { it }
+            ?: ComposeUtils.errorObservable("error(...)")
 }

@@ -26,7 +26,7 @@ class AirstreamViewHolder(parent: ViewGroup) :
         planText = itemView.findViewById(R.id.text_data_plan)
         creditText = itemView.findViewById(R.id.text_data_credit)
 
-        val data = model.data
+        val data = model.data!!
         planText?.text = data.plan
 
         if (data.credit.isNotBlankOrNull()) {

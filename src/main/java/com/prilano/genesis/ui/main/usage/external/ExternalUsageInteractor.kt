@@ -35,8 +35,9 @@ class ExternalUsageInteractor @Inject constructor(
         } ?: Single.just(null)
     }
 
-    override val currentSubscription: Observable<SubscriptionEntity> get() {
-        return appSessionProvider?.currentSubscription ?: MiscUtils.error("error(...)")
+    override val currentSubscription: Observable<SubscriptionEntity?>? get() {
+        // map { it } widens the provider's stream to the contract's nullable element type.
+        return appSessionProvider?.currentSubscription?.map<SubscriptionEntity?> { it } ?: MiscUtils.error("error(...)")
     }
 
     override fun getVisitorInfoForURL(url: String): Single<String> = omnitureFacade?.getVisitorInfoForURL(url) ?: ComposeUtils.error("error(...)")

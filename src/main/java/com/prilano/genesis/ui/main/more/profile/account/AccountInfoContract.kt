@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse
-import rogers.platform.service.api.microservices.service.response.SmsNotificationResponse
+import com.prilano.services.api.response.SmsNotificationResponse
 
 interface AccountInfoContract {
 

@@ -17,7 +17,7 @@ import rogers.platform.sdk.omniture.OmnitureFacade
 import rogers.platform.service.api.cache.v1.customer.AccountBillingCache
 import rogers.platform.service.api.microservices.service.BnpApi
 import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse
-import rogers.platform.service.api.microservices.service.response.SmsNotificationResponse
+import com.prilano.services.api.response.SmsNotificationResponse
 import unnamed.ComponentHelpers
 import unnamed.ComposeUtils
 import unnamed.MiscUtils

@@ -17,7 +17,7 @@ class LegacyInternetDataUsageViewHolder(parent: ViewGroup) : BaseViewHolder<Lega
     override fun bind(model: LegacyInternetDataUsageViewHolderModel) {
         downloadView = itemView.findViewById(R.id.text_downloaded_row_value)
         uploadView = itemView.findViewById(R.id.text_uploaded_row_value)
-        val data = model.data
+        val data = model.data!!
         downloadView?.text = data.downloadValue
         uploadView?.text = data.uploadValue
     }

@@ -241,9 +241,16 @@ class SmartStreamPagerFragment : BaseFragment(), SmartStreamPagerContract.View {
      * The 100 ms delay runs after onViewCreated has enabled the adapter. While the count is 0,
      * there is no page 1 to select.
      */
-    fun showPlanPage() {
+    override fun showPlanPage() {
         viewPager.postDelayed(
             { viewPager.currentItem = 1 }, 100L
+        )
+    }
+
+    // The equipment tab is page 0, selected the same delayed way.
+    override fun showEquipmentPage() {
+        viewPager.postDelayed(
+            { viewPager.currentItem = 0 }, 100L
         )
     }
 }

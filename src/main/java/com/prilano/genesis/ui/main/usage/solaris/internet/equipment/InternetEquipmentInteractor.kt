@@ -29,9 +29,9 @@ class InternetEquipmentInteractor @Inject constructor(private var activity: Acti
     /**
      * Returns false instead of failing when the activity is gone.
      */
-    override fun checkAppInstall(url: String): Single<Boolean> {
+    override fun checkAppInstall(url: String?): Single<Boolean> {
         return activity?.let {
-            Single.just(it.checkAppInstalled(url))
+            Single.just(it.checkAppInstalled(url.orEmpty()))
         } ?: Single.just(false)
     }
 
