@@ -16,6 +16,12 @@ constructor(var appSessionProvider: AppSessionProvider?, val preferenceFacade: P
         appSessionProvider = null
     }
 
+    /**
+     * Removes the stored session only; preferences are left as they are. Null once cleanUp has
+     * released the provider.
+     */
+    override fun removeSessionData(): Completable? = appSessionProvider?.removeSession()
+
     // Preferences are reset before the session is destroyed. They stay reset even when the session
     // provider is already gone and the returned Completable fails.
     override fun destroySessionData(): Completable {
