@@ -193,20 +193,20 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
     /**
      * The profile, search and notification overrides below do nothing.
      */
-    fun showProfileIcon(showProfileIcon: Boolean, showNotificationIcon: Boolean) {
+    override fun showProfileIcon(showProfileIcon: Boolean, showNotificationIcon: Boolean) {
     }
 
     override fun showProfileIcon(showProfileIcon: Boolean) {
         showProfileIcon(showProfileIcon, false)
     }
 
-    override fun setProfileButtonCallback(buttonCallback: BaseToolbarContract.ProfileCallBack) {
+    override fun setProfileButtonCallback(buttonCallback: BaseToolbarContract.ProfileCallBack?) {
     }
 
     override fun showSearchIcon(showSearchIcon: Boolean) {
     }
 
-    override fun setSearchButtonCallback(buttonCallback: BaseToolbarContract.SearchCallBack) {
+    override fun setSearchButtonCallback(buttonCallback: BaseToolbarContract.SearchCallBack?) {
     }
 
     override fun showSearchView() {
@@ -215,16 +215,16 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
     override fun hideSearchView() {
     }
 
-    override fun setSearchViewCallback(viewCallback: BaseToolbarContract.SearchViewCallback) {
+    override fun setSearchViewCallback(viewCallback: BaseToolbarContract.SearchViewCallback?) {
     }
 
-    fun showNotificationButton(notificationCount: Int) {
+    override fun showNotificationButton(notificationCount: Int) {
     }
 
-    fun hideNotificationButton() {
+    override fun hideNotificationButton() {
     }
 
-    fun clickBackButton() {
+    override fun clickBackButton() {
         onPostInitialize {
             // Forces the button visible before simulating the tap. The tap runs whatever listener
             // was last installed, if any.
@@ -265,7 +265,7 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
     /**
      * Throws NotImplementedError on every call.
      */
-    override fun setVaChatCallback(buttonCallback: BaseToolbarContract.VaChatCallback) {
+    override fun setVaChatCallback(buttonCallback: BaseToolbarContract.VaChatCallback?) {
         TODO("Not yet implemented")
     }
 
