@@ -10,12 +10,14 @@ import rogers.platform.feature.shop.views.uistate.ShopFeature.MANAGE_ADD_ONS
 import rogers.platform.feature.shop.views.uistate.ShopFeature.ROGERS_XFINITY_PLANS
 import rogers.platform.feature.shop.views.uistate.ShopFeature.UPGRADE_MY_PLAN
 import rogers.platform.feature.shop.views.uistate.ShopFeatureUIState
+import rogers.platform.service.api.base.account.response.model.Account
 import rogers.platform.service.api.plan.response.model.SatelliteInfo
-import rogers.platform.service.db.account.data.AccountData
 import rogers.platform.service.extensions.isSMBAccount
 import rogers.platform.service.helper.PPCHelper
 
 object FeaturesServiceHelper {
+    private val WIRELESS = setOf(Account.LineOfBusiness.WIRELESS_PREPAID, Account.LineOfBusiness.WIRELESS_POSTPAID)
+
     /**
      * Every check must pass, and either of the two flags is enough; a null configManager hides
      * 5GHI.
@@ -47,7 +49,7 @@ object FeaturesServiceHelper {
                     // showUpgradeMyDevice must return exactly true.
                     DEVICE_UPGRADE ->
                         appSession.currentAccountValue?.accountEntity?.isSMBAccount() != true &&
-                            shopDelegates.planDetails?.satelliteInfo != SatelliteInfo.RSE
+                            shopDelegates.getPlanDetails().satelliteInfo != SatelliteInfo.RSE
                         && shopDelegates.showUpgradeMyDevice() == true
                         && configManager?.featureEnabled("Show Hup Tabview") == true
                     ADD_A_LINE -> {
@@ -55,7 +57,7 @@ object FeaturesServiceHelper {
                         // Resolved before the other checks, as the blocking read always runs
                         val isWirelessAccount = appSession.currentAccount.map { account ->
                             account?.let { accountData ->
-                                (accountData is AccountData.Wireline) || ((accountData is AccountData.Wireless) || (accountData is AccountData.Banking))
+                                (accountData.accountEntity.lineOfBusiness == Account.LineOfBusiness.CABLE) || (accountData.accountEntity.lineOfBusiness in WIRELESS)
                             } ?: true
                         }.onErrorReturn { true }.blockingFirst()
                         isConsumerAccount && isWirelessAccount && appSession.isEasAuth &&
@@ -71,7 +73,7 @@ object FeaturesServiceHelper {
                         val eligibleForAddOn = appSession.currentAccount.map {
                             // Only a Wireless account qualifies, but a failed read counts as
                             // eligible.
-                            it is AccountData.Wireless
+                            it.accountEntity.lineOfBusiness in WIRELESS
                         }.onErrorReturn { true }.blockingFirst()
                         (planDetails.value?.satelliteInfo == SatelliteInfo.RSE).not() &&
                             configManager?.featureEnabled("Show Add-Ons") == true &&
@@ -103,4 +105,16 @@ object FeaturesServiceHelper {
                 ?: "wireless"
         else
             null
+
+    /**
+     * [getFeaturesList] for callers outside this object, which name the service as an argument.
+     */
+    @JvmName("featuresListOf")
+    fun getFeaturesList(shopService: ShopService): List<ShopFeatureUIState> = shopService.getFeaturesList()
+
+    /**
+     * [getFiveGHIBannerType] for callers outside this object.
+     */
+    @JvmName("fiveGHIBannerTypeOf")
+    fun getFiveGHIBannerType(shopService: ShopService): String? = shopService.getFiveGHIBannerType()
 }

@@ -10,7 +10,7 @@ import rogers.platform.feature.shop.delegates.ShopDelegates;
 import rogers.platform.service.AppSession;
 import rogers.platform.service.akamai.manager.config.ConfigManager;
 import rogers.platform.service.akamai.manager.features.FeaturesManager;
-import rogers.platform.service.api.plan.usecase.DeviceDetailsUseCase;
+import rogers.platform.feature.ppc.domain.usecases.DeviceDetailsUseCase;
 
 /**
  * Supplies ShopService instances to the dependency graph. It holds providers rather than resolved

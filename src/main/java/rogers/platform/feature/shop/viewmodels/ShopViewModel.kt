@@ -232,10 +232,10 @@ class ShopViewModel @Inject constructor(
         analytics?.let {
             val params = ShopInteractionEvent(
                 analyticsProvider ?: return@let,
-                appExternalReferrerURL = "",
-                linkType = deeplinkResultValue,
-                typeEnum = shopInteractionEnum,
-                authenticationType = authenticationType()
+                appSource = "",
+                addOnData = deeplinkResultValue,
+                shopInteractionEnum = shopInteractionEnum,
+                signInType = authenticationType()
             )
             it.tagEvent(params)
         }
@@ -359,10 +359,10 @@ class ShopViewModel @Inject constructor(
             // The error code and type are fixed values, and only the message comes from resources.
             val params = ShopErrorEvent(
                 analyticsProvider ?: return@let,
-                errorCode = "200",
-                errorType = "Data Addons and Top-ups Api failed",
-                errorMessage = stringProvider.getString(R.string.shop_result_error_message),
-                authenticationType = authenticationType()
+                code = "200",
+                api = "Data Addons and Top-ups Api failed",
+                message = stringProvider.getString(R.string.shop_result_error_message),
+                signInType = authenticationType()
             )
             it.tagEvent(params)
         }
@@ -370,7 +370,7 @@ class ShopViewModel @Inject constructor(
 
     fun analyticsPageViewEvent(appSource: String = "", typeEnum: ShopPageViewEnum) {
         when (typeEnum) {
-            ShopPageViewEnum.EAS -> {
+            ShopPageViewEnum.SHOP -> {
                 var count = 0
                 var categories = ""
                 var manageAddoons = ""
@@ -431,7 +431,7 @@ class ShopViewModel @Inject constructor(
                 }
             }
 
-            ShopPageViewEnum.RESI -> {
+            ShopPageViewEnum.INTERNET -> {
                 var count = 0
                 var resiManageAddoons = ""
                 // Feature card types are joined with a trailing comma, and count is the number of
@@ -462,9 +462,9 @@ class ShopViewModel @Inject constructor(
         analytics?.let {
             val params = ShopInteractionEvent(
                 analyticsProvider ?: return@let,
-                appExternalReferrerURL = appSource,
-                typeEnum = ShopInteractionEnum.SELECT_LINE_DROP_DOWN,
-                authenticationType = authenticationType()
+                appSource = appSource,
+                shopInteractionEnum = ShopInteractionEnum.SELECT_LINE_DROP_DOWN,
+                signInType = authenticationType()
             )
             it.tagEvent(params)
         }

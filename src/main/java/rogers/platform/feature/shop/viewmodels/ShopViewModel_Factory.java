@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
-import rogers.platform.feature.shop.analytics.providers.ShopAnalytics$Provider;
+import rogers.platform.feature.shop.analytics.providers.ShopAnalytics;
 import rogers.platform.feature.shop.delegates.ShopDelegates;
 import rogers.platform.feature.shop.models.ShopService;
 import rogers.platform.service.AppSession;
@@ -36,10 +36,10 @@ public final class ShopViewModel_Factory implements Factory<ShopViewModel> {
   public final Provider<Analytics> analyticsProvider;
 
   /**
-   * ShopAnalytics$Provider is the injected type here. It is a different type from the
+   * ShopAnalytics.Provider is the injected type here. It is a different type from the
    * javax.inject.Provider that wraps it.
    */
-  public final Provider<ShopAnalytics$Provider> shopAnalyticsProvider;
+  public final Provider<ShopAnalytics.Provider> shopAnalyticsProvider;
 
   /**
    * Stores the providers without resolving any of them. The argument order must match create() and
@@ -51,7 +51,7 @@ public final class ShopViewModel_Factory implements Factory<ShopViewModel> {
       Provider<SsoTokenUseCase> ssoTokenUseCaseProvider,
       Provider<CustomChromeTabFacade> customChromeTabFacadeProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<ShopAnalytics$Provider> shopAnalyticsProvider) {
+      Provider<ShopAnalytics.Provider> shopAnalyticsProvider) {
     this.appSessionProvider = appSessionProvider;
     this.stringProvider = stringProvider;
     this.shopServiceProvider = shopServiceProvider;
@@ -81,7 +81,7 @@ public final class ShopViewModel_Factory implements Factory<ShopViewModel> {
       Provider<SsoTokenUseCase> ssoTokenUseCaseProvider,
       Provider<CustomChromeTabFacade> customChromeTabFacadeProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<ShopAnalytics$Provider> shopAnalyticsProvider) {
+      Provider<ShopAnalytics.Provider> shopAnalyticsProvider) {
     return new ShopViewModel_Factory(appSessionProvider, stringProvider, shopServiceProvider, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, customChromeTabFacadeProvider, analyticsProvider, shopAnalyticsProvider);
   }
 
@@ -97,7 +97,7 @@ public final class ShopViewModel_Factory implements Factory<ShopViewModel> {
       Provider<SsoTokenUseCase> ssoTokenUseCaseProvider,
       Provider<CustomChromeTabFacade> customChromeTabFacadeProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<ShopAnalytics$Provider> shopAnalyticsProvider) {
+      Provider<ShopAnalytics.Provider> shopAnalyticsProvider) {
     return new ShopViewModel(appSessionProvider.get(), stringProvider.get(), shopServiceProvider.get(), shopDelegatesProvider.get(), ssoProvider.get(), ssoTokenUseCaseProvider.get(), customChromeTabFacadeProvider.get(), analyticsProvider.get(), shopAnalyticsProvider.get());
   }
 }

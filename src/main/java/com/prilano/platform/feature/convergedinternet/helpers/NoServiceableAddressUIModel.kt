@@ -31,14 +31,14 @@ data class NoServiceableAddressUIModel(
                 accessibilityId = AccessibilityIdentifiers.MOCK_ID
             ),
             bannerData = BannerModel(
-                banner = BannerWrapper.Banner(
+                bannerData = BannerWrapper.Banner(
                     title = "Exclusively in-app for only $50/mo!",
                     description = "Easy setup. Try 5G Home Internet risk-free for 30 days.",
                     buttonText = "Get offer",
                     buttonUrl = "",
                     accountCode = "5GHI",
                 ),
-                bannerAccessId = BannerAccessIdModel.bannerAccessId
+                accessIdModel = BannerAccessIdModel.getBannerAccessId()
             ),
             addressChangeTitle = TextUIState(
                 text = "Want to install your service at a different address?",

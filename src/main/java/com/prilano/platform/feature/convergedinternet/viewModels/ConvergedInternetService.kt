@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.PreferenceFacade
+import rogers.platform.common.utils.Result
 import rogers.platform.feature.convergedinternet.R
 import rogers.platform.service.AppSession
 
@@ -73,7 +74,7 @@ class ConvergedInternetService @Inject constructor(
                 // Only hits of the first result set are kept; a response with no data or no
                 // results becomes an empty list.
                 algoliaAddressSamKeyUseCase(request).collectLatest {
-                    _mailingAddressListState.value = it.data?.results?.firstOrNull()?.hits ?: emptyList()
+                    _mailingAddressListState.value = (it as? Result.Success)?.data?.results?.firstOrNull()?.hits ?: emptyList()
                 }
             }
         }

@@ -142,11 +142,12 @@ class FiveGhiFormViewModel @Inject constructor(
         _fiveGHIFormDataState.value = FiveGHIFormData(
             firstName = current?.firstName ?: contact?.firstName.orEmpty(),
             lastName = current?.lastName ?: contact?.lastName.orEmpty(),
-            email = current?.email ?: contact?.email.orEmpty(),
-            phoneNumber = current?.phoneNumber ?: contact?.phoneNumber.orEmpty(),
+            email = current?.email ?: contact?.emailAddress.orEmpty(),
+            phoneNumber = current?.phoneNumber ?: (contact?.mobilePhone ?: contact?.homePhone).orEmpty(),
             accountNumber = accountData?.accountEntity?.accountNumber.orEmpty(),
             address = fiveGHIService.savedMailingAddress() ?: FiveGHIAddress(
-                streetAddress = address?.streetAddress.orEmpty(),
+                streetAddress = listOfNotNull(address?.unit?.takeIf { it.isNotBlank() }, address?.streetNumber, address?.streetName, address?.streetType)
+                    .joinToString(" "),
                 city = address?.city.orEmpty(),
                 provinceCode = address?.province,
                 postalCode = address?.postalCode.orEmpty()

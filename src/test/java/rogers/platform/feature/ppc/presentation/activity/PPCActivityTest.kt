@@ -53,6 +53,16 @@ import rogers.platform.feature.ppc.presentation.viewmodel.OfferEligibilityApi
 import rogers.platform.feature.ppc.presentation.viewmodel.PPCOffersUseCase
 import rogers.platform.feature.ppc.presentation.viewmodel.PPCViewModel
 import rogers.platform.service.api.plan.response.model.Description
+import kotlinx.coroutines.flow.flowOf
+import rogers.platform.common.utils.CustomChromeTabFacade
+import rogers.platform.common.utils.Result
+import rogers.platform.feature.ppc.analytics.provider.PPCAnalytics
+import rogers.platform.feature.ppc.data.model.response.ChangeRequestSubmissionApiResponse
+import rogers.platform.feature.ppc.delegates.PPCDelegates
+import rogers.platform.feature.ppc.domain.usecases.ChangeRequestSubmissionUseCase
+import rogers.platform.feature.ppc.presentation.ui.fragment.OrderConfirmationFragment
+import rogers.platform.feature.ppc.presentation.ui.fragment.OrderUpgradeSummaryFragment
+import rogers.platform.feature.ppc.presentation.viewmodel.OrderSummaryViewModel
 
 /**
  * The plan change screen opens on the line it was started for, shows the plans offered to it and
@@ -84,9 +94,27 @@ class PPCActivityTest {
                 stringProvider = this@App.stringProvider
             }
         }
+        private val analytics = object : AndroidAnalytics {
+            override fun initialize() = Unit
+            override fun tagEvent(event: Analytics.Event) = Unit
+            override fun tagView(event: Analytics.Event) = Unit
+            override fun tagDeeplink(scheme: String, host: String, path: List<String>?, params: Map<String, String>, deepLinkValue: String, universalLinkValue: String) = Unit
+            override fun newIntent(activity: Activity, intent: Intent) = Unit
+            override fun activityResume(activity: Activity) = Unit
+            override fun activityPause(activity: Activity) = Unit
+        }
+        val summaryViewModel by lazy {
+            OrderSummaryViewModel(
+                session.appSession, ChangeRequestSubmissionUseCase(repository), LanguageFacade(), stringProvider,
+                object : PPCDelegates { override val isAutoPayEnabled = false },
+                Analytics(analytics),
+                object : PPCAnalytics.Provider { override val appName = "app" },
+            )
+        }
         private val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                (if (modelClass == OrderSummaryViewModel::class.java) summaryViewModel else viewModel) as T
         }
         private val toolbar = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BaseToolbarContract.View::class.java)) { _, _, _ -> null }
             as BaseToolbarContract.View
@@ -100,6 +128,11 @@ class PPCActivityTest {
                     fragment.stringProvider = stringProvider
                     fragment.languageFacade = LanguageFacade()
                     fragment.toolbarView = toolbar
+                    (fragment as? OrderUpgradeSummaryFragment)?.customChromeTabFacade = CustomChromeTabFacade(
+                        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CustomChromeTabFacade.Provider::class.java)) { _, _, _ -> null }
+                            as CustomChromeTabFacade.Provider
+                    )
+                    (fragment as? OrderConfirmationFragment)?.eventBusFacade = EventBusFacade()
                 }
             }
             val sheetInjector = AndroidInjector.Factory<CtnSelectorBottomSheetFragment> {
@@ -108,6 +141,8 @@ class PPCActivityTest {
             val injectors = mapOf<Class<out Fragment>, Provider<AndroidInjector.Factory<out Fragment>>>(
                 PpcLandingFragment::class.java to Provider { composeInjector },
                 ErrorFragment::class.java to Provider { composeInjector },
+                OrderUpgradeSummaryFragment::class.java to Provider { composeInjector },
+                OrderConfirmationFragment::class.java to Provider { composeInjector },
                 CtnSelectorBottomSheetFragment::class.java to Provider { sheetInjector },
             )
             @Suppress("UNCHECKED_CAST")
@@ -186,7 +221,15 @@ class PPCActivityTest {
         assertEquals("4165550102", dto.subscriptionNumber)
         assertEquals("NEW", dto.newPlanCode)
         assertEquals("CR-9", PPCSessionData.createChangeRequestApiResponse?.changeRequestId)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ppc_content) is PpcLandingFragment)
+
+        // the created change request goes on to its order summary, which places the order
+        app.repository.submitted = flowOf(Result.Success(ChangeRequestSubmissionApiResponse(orderNumber = "ORD-7", status = "SUBMITTED")))
+        val summary = waitFor(screen) { "Place order" in it }
+        assertTrue("Monthly total $65.00/mo." in summary)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ppc_content) is OrderUpgradeSummaryFragment)
+        screen().click("Place order")
+        waitFor(screen) { "Order number ORD-7" in it }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ppc_content) is OrderConfirmationFragment)
     }
 
     @Test

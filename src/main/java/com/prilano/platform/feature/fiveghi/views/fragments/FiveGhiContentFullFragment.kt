@@ -463,7 +463,7 @@ class FiveGhiContentFullFragment : BaseFragment() {
             analytics.tagEvent(analyticsEvent)
         }
         // The toolbar is retitled from composition, which replaces the title set in onViewCreated.
-        toolBarView.setTitle(stringProvider?.getString(R.string.five_home_internet_conformation_page))
+        toolBarView.setTitle(stringProvider?.getString(R.string.five_home_internet_conformation_page).orEmpty())
         toolBarView.showBackButton()
 
         Column(
@@ -512,7 +512,7 @@ class FiveGhiContentFullFragment : BaseFragment() {
         customChromeTabFacade.launchChromeTab(
             requireActivity(),
             link,
-            errorMessageID = stringProvider?.getString(R.string.error_open_web_page) ?: ""
+            errorMessage = stringProvider?.getString(R.string.error_open_web_page) ?: ""
         )
 
     }
@@ -539,7 +539,7 @@ class FiveGhiContentFullFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(toolBarView) {
-            setTitle(stringProvider?.getString(R.string.five_navigation_title))
+            setTitle(stringProvider?.getString(R.string.five_navigation_title).orEmpty())
             showBackButton()
             showProfileIcon()
         }

@@ -428,7 +428,7 @@ class FiveGhiFormFragment : BaseFragment() {
         }
         // Switches the toolbar from back to close for the confirmation page. Closing goes through
         // onBackPressed like the back button.
-        toolBarView.setTitle(stringProvider?.getString(R.string.five_home_internet_conformation_page))
+        toolBarView.setTitle(stringProvider?.getString(R.string.five_home_internet_conformation_page).orEmpty())
         toolBarView.hideBackButton()
         toolBarView.showCloseButton()
         toolBarView.setCloseButtonCallback(closeButtonClick)
@@ -523,7 +523,7 @@ class FiveGhiFormFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolBarView.setTitle(stringProvider?.getString(R.string.five_navigation_title))
+        toolBarView.setTitle(stringProvider?.getString(R.string.five_navigation_title).orEmpty())
         toolBarView.showBackButton()
         // Hidden here and shown again in onBackPressed.
         fiveGhiDelegate.hideBottomTabs(this)

@@ -55,6 +55,9 @@ class PpcLandingFragment : BaseComposeFragment() {
     /** The line whose plans were asked for, so coming back to this page does not ask again. */
     private var loadedCtn: String? = null
 
+    /** The state the order summary was opened for, so coming back from it does not open it again. */
+    private var summaryShownFor: PPCViewState? = null
+
     /** The state an error page was opened for, so coming back from it does not open it again. */
     private var errorShownFor: PPCViewState? = null
 
@@ -84,6 +87,13 @@ class PpcLandingFragment : BaseComposeFragment() {
             if (ctn.isNotEmpty() && ctn != loadedCtn) {
                 loadedCtn = ctn
                 viewModel.callEligibilityApi(getSubscriptionEntity(ctn, viewModel.accountManager), DeviceBalanceUIState())
+            }
+        }
+        // A change request created for the chosen plan goes on to its order summary, once.
+        LaunchedEffect(state.changeRequestCreated) {
+            if (state.changeRequestCreated && state !== summaryShownFor) {
+                summaryShownFor = state
+                showOrderSummary()
             }
         }
         LaunchedEffect(state.isLoading, state.lastApiCalled, state.error, state.planDetailsUIState) {
@@ -192,6 +202,14 @@ class PpcLandingFragment : BaseComposeFragment() {
         }
     }
 
+    private fun showOrderSummary() {
+        if (parentFragmentManager.findFragmentById(containerId) !== this || parentFragmentManager.isStateSaved) return
+        parentFragmentManager.beginTransaction()
+            .replace(containerId, OrderUpgradeSummaryFragment.newInstance())
+            .addToBackStack(ORDER_SUMMARY)
+            .commit()
+    }
+
     private fun showError(errorType: ErrorFragment.ErrorType) {
         if (parentFragmentManager.findFragmentById(containerId) !== this || parentFragmentManager.isStateSaved) return
         parentFragmentManager.beginTransaction()
@@ -202,6 +220,7 @@ class PpcLandingFragment : BaseComposeFragment() {
 
     companion object {
         private const val CTN_SELECTOR = "ctnSelector"
+        private const val ORDER_SUMMARY = "orderSummary"
 
         fun newInstance(): PpcLandingFragment = PpcLandingFragment().apply { arguments = Bundle() }
     }

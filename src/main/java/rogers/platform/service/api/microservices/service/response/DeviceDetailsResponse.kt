@@ -8,7 +8,9 @@ import rogers.platform.service.api.plan.response.model.Description
  */
 data class DeviceDetailsResponse(
     val description: Description? = null,
-    val payment: Payment? = null
+    val payment: Payment? = null,
+    /** The device's own code (its SKU), when the server gives it. */
+    val code: String? = null
 ) {
 
     /**

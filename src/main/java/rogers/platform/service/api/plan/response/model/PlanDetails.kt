@@ -15,5 +15,7 @@ data class PlanDetails(
     val additionalFeatures: List<Feature>? = null,
     val addOns: List<Feature>? = null,
     val satelliteInfo: SatelliteInfo? = null,
-    val links: List<Link>? = null
+    val links: List<Link>? = null,
+    /** The plan's own code (its service offering code), when the server gives it. */
+    val code: String? = null
 )

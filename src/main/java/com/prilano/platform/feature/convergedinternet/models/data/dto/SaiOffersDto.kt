@@ -2,7 +2,7 @@ package com.prilano.platform.feature.convergedinternet.models.data.dto
 
 import com.prilano.platform.feature.convergedinternet.helpers.InternetCardDetailsModel
 
-internal data class SaiOffersDto(
+data class SaiOffersDto(
         private val twentyFourMonthPlans: List<InternetCardDetailsModel>,
         private val monthToMonthPlans: List<InternetCardDetailsModel>) {
 

@@ -22,19 +22,19 @@ class InternetOffersJsonAdapter(moshi: Moshi) : JsonAdapter<InternetOffers>() {
      * This one String adapter is shared by every string field. A JSON null read through it yields
      * a null field.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "offerId")
-    private val nullableSpeedAdapter = moshi.adapter(Speed::class.java, emptySet(), "speed")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "offerId")
+    private val nullableSpeedAdapter = moshi.adapter<Speed?>(Speed::class.java, emptySet(), "speed")
     private val nullableModemOfferAdapter =
-        moshi.adapter(ModemOffer::class.java, emptySet(), "modemOffer")
+        moshi.adapter<ModemOffer?>(ModemOffer::class.java, emptySet(), "modemOffer")
     private val nullableOfferPriceAdapter =
-        moshi.adapter(OfferPrice::class.java, emptySet(), "offerPrice")
+        moshi.adapter<OfferPrice?>(OfferPrice::class.java, emptySet(), "offerPrice")
     private val nullableListOfFeaturesAdapter =
         moshi.adapter<List<Features>?>(
             Types.newParameterizedType(List::class.java, Features::class.java),
             emptySet(), "features"
         )
     private val nullableDiscountAdapter =
-        moshi.adapter(Discount::class.java, emptySet(), "discount")
+        moshi.adapter<Discount?>(Discount::class.java, emptySet(), "discount")
     private val nullableListOfIgniteTermContractsAdapter =
         moshi.adapter<List<IgniteTermContracts>?>(
             Types.newParameterizedType(List::class.java, IgniteTermContracts::class.java),

@@ -424,64 +424,64 @@ fun OrderSummaryResponse.toOrderSummaryModel(
     addressPaymentDetails: AddressPaymentModel?
 ) = OrderSummaryModel(
     barId = this.barId,
-    savingsFees = SavingsFeesModel(oneTimeCreditAmount ?: ""),
+    savingsFeesModel = SavingsFeesModel(oneTimeCreditAmount ?: ""),
     deliveryAddressModel = DeliveryAddressModel(
-        fullName = "${shippingAddress?.unitNumber} ${shippingAddress?.streetNumber} ${shippingAddress?.streetName} ${shippingAddress?.streetType}",
-        address = "${shippingAddress?.city} ${shippingAddress?.province} ${shippingAddress?.postalCode}"
+        addressLine1 = "${shippingAddress?.unitNumber} ${shippingAddress?.streetNumber} ${shippingAddress?.streetName} ${shippingAddress?.streetType}",
+        addressLine2 = "${shippingAddress?.city} ${shippingAddress?.province} ${shippingAddress?.postalCode}"
     ),
     accountDetailsModel = AccountDetailsModel(
         fullName = "${contactDetails?.firstName} ${contactDetails?.lastName}",
         email = contactDetails?.email ?: "",
         addressLine1 = addressPaymentDetails?.addressLine1 ?: "",
         addressLine2 = addressPaymentDetails?.addressLine2 ?: "",
-        address = "${serviceAddress?.unitNumber} ${serviceAddress?.streetNumber} ${serviceAddress?.streetName} ${serviceAddress?.streetType}",
-        addressCityProv = "${serviceAddress?.city} ${serviceAddress?.province} ${serviceAddress?.postalCode}",
-        mopType = addressPaymentDetails?.mopType ?: "",
-        billingMethod = paymentDetails?.billingMethod ?: ""
+        installationAddressLine1 = "${serviceAddress?.unitNumber} ${serviceAddress?.streetNumber} ${serviceAddress?.streetName} ${serviceAddress?.streetType}",
+        installationAddressLine2 = "${serviceAddress?.city} ${serviceAddress?.province} ${serviceAddress?.postalCode}",
+        paymentMethod = addressPaymentDetails?.mopType ?: "",
+        billType = paymentDetails?.billingMethod ?: ""
     ),
     oneTimeFeesModel = OneTimeFeesModel(
-        courierNetworkFee = stringProvider.getString(
+        expressSetUp = stringProvider.getString(
             R.string.order_summary_dollar_values,
             formatTwoDecimals(orderSummaryTotal?.oneTime?.courier?.price)
         ),
-       card = (if (languageFacade.isEnglish()) orderSummaryTotal?.oneTime?.courier?.name else null) ?: orderSummaryTotal?.oneTime?.courier?.nameFr ?: "",
-        creditEnabled = isCreditEnabled(this),
-        discountedPrice = stringProvider.getString(R.string.order_summary_negative_dollar_values, getDiscountedPrice(this)),
-        creditTitle = (if (languageFacade.isEnglish()) orderSummaryTotal?.oneTime?.courier?.discount?.displayName else null) ?: orderSummaryTotal?.oneTime?.courier?.discount?.displayNameFr ?: "",
-        oneTimeSubTotal = stringProvider.getString(
+       expressSetUpTitle = (if (languageFacade.isEnglish()) orderSummaryTotal?.oneTime?.courier?.name else null) ?: orderSummaryTotal?.oneTime?.courier?.nameFr ?: "",
+        enableCreditField = isCreditEnabled(this),
+        credit = stringProvider.getString(R.string.order_summary_negative_dollar_values, getDiscountedPrice(this)),
+        expressCreditTitle = (if (languageFacade.isEnglish()) orderSummaryTotal?.oneTime?.courier?.discount?.displayName else null) ?: orderSummaryTotal?.oneTime?.courier?.discount?.displayNameFr ?: "",
+        oneTimeSubtotal = stringProvider.getString(
             R.string.order_summary_dollar_values,
             formatTwoDecimals(orderSummaryTotal?.oneTimeDetails?.subTotal)
         ),
-        hstTax = stringProvider.getString(
+        hst = stringProvider.getString(
             R.string.order_summary_dollar_values,
             formatTwoDecimals(orderSummaryTotal?.oneTimeDetails?.taxTotalHST)
         ),
-        creditIsEligible = orderSummaryTotal?.oneTime?.oneTimeCredit?.eligible ?: false,
-        eligibleCreditAmount = stringProvider.getString(
+        onlineOnlyField = orderSummaryTotal?.oneTime?.oneTimeCredit?.eligible ?: false,
+        onlineOnlyAmount = stringProvider.getString(
             R.string.order_summary_negative_dollar_values,
             orderSummaryTotal?.oneTime?.oneTimeCredit?.amount?.let { formatTwoDecimals(it) }
                     ?: ""
         ),
-        oneTimeGrandTotal = stringProvider.getString(
+        oneTimeTotal = stringProvider.getString(
             R.string.order_summary_negative_dollar_values,
             formatTwoDecimals(orderSummaryTotal?.oneTimeDetails?.grandTotal).replace("-", "")
         )
     ),
     monthlyFeesModel = MonthlyFeesModel(
-        monthlySubtotal = stringProvider.getString(
+        monthlyFeesSubtotal = stringProvider.getString(
             R.string.order_summary_dollar_values,
             formatTwoDecimals(orderSummaryTotal?.monthly?.subTotal)
         ),
-        discountedPriceList = getDiscountedPriceList(this, stringProvider, languageFacade),
-        hstTotal = stringProvider.getString(
+        monthlySavingList = getDiscountedPriceList(this, stringProvider, languageFacade),
+        hstPrice = stringProvider.getString(
             R.string.order_summary_dollar_values,
             formatTwoDecimals(orderSummaryTotal?.recurringDetails?.taxTotalHST)
         ),
-        monthlyGrandTotal = stringProvider.getString(
+        monthlyTotal = stringProvider.getString(
             R.string.order_summary_dollar_values,
             formatTwoDecimals(orderSummaryTotal?.recurringDetails?.grandTotal)
         ),
-        monthSaving = stringProvider.getString(R.string.order_summary_negative_dollar_values, getMonthlySaving(this))
+        monthlySavings = stringProvider.getString(R.string.order_summary_negative_dollar_values, getMonthlySaving(this))
     )
 )
 
@@ -527,7 +527,7 @@ private fun getDiscountedPriceList(orderSummaryResponse: OrderSummaryResponse, s
                 // separator added here.
                 monthlySavingList.add(
                     MonthlySavingModel (
-                        description = "${stringProvider.getString(R.string.order_summary_string_values, campaigndisplayName)}$campaignDescription",
+                        name = "${stringProvider.getString(R.string.order_summary_string_values, campaigndisplayName)}$campaignDescription",
                         discountedPrice = stringProvider.getString(R.string.order_summary_negative_dollar_values, formatTwoDecimals(it.discountedPrice.toSafeDouble()))
                     )
                 )

@@ -11,4 +11,7 @@ data class FiveGHIContentFullResponse(
     @Json(name = "usageBanner") val usageBanner: List<BannerItem>? = null,
     @Json(name = "plans") val plans: List<PlanItem>? = null,
     @Json(name = "formParams") val formParams: FormDataParams? = null
-)
+) {
+    /** The form's Contentful parameters, as the content screen names them. */
+    val contentFullFormData: FormDataParams? get() = formParams
+}
