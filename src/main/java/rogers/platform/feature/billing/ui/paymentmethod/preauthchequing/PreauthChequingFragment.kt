@@ -112,7 +112,7 @@ class PreauthChequingFragment : BaseFragment(), PreauthChequingContract.View, Bu
         }
 
         val switchViewState = adapter?.getViewStateById(R.id.preauth_chequing_terms_conditions_accept) as? SwitchViewState
-        switchViewState?.switchEnabled?.set(true)
+        switchViewState?.enabled?.set(true)
     }
 
     override fun onTouch(viewId: Int, event: MotionEvent): Boolean {
@@ -150,7 +150,7 @@ class PreauthChequingFragment : BaseFragment(), PreauthChequingContract.View, Bu
     override fun setAuthorizeButtonEnabled(shouldEnable: Boolean) {
         // The safe cast yields null for a state that is not a ButtonViewState, which skips the
         // update.
-        adapter?.getViewStateById(R.id.preauth_chequing_authorize_button)?.run {
+        adapter?.getViewStateById<AdapterViewState>(R.id.preauth_chequing_authorize_button)?.run {
             this as? ButtonViewState
         }?.also {
             it.enabled.set(shouldEnable)
@@ -173,7 +173,7 @@ class PreauthChequingFragment : BaseFragment(), PreauthChequingContract.View, Bu
         } else if (targetViewState.text == errorMessage) {
             false
         } else {
-            targetViewState.text = errorMessage
+            targetViewState.setText(errorMessage)
             adapter?.updateViewStateById(R.id.preauth_chequing_terms_conditions_error, targetViewState)
             true
         }

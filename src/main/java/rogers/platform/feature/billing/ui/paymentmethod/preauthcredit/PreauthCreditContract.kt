@@ -1,0 +1,52 @@
+package rogers.platform.feature.billing.ui.paymentmethod.preauthcredit
+
+import android.content.Intent
+import androidx.annotation.StyleRes
+import rogers.platform.arch.viper.BaseContract
+import rogers.platform.view.adapter.AdapterViewState
+
+/**
+ * The pre-authorized credit card form: the card number (tokenized, never kept in the app), its
+ * expiry date and security code; the update button is offered only for a complete, valid card.
+ */
+interface PreauthCreditContract {
+
+    interface View : BaseContract.View {
+        fun clearExpiryDate()
+        fun clearSecurityCode()
+        fun setEnabledContinueButton(enabled: Boolean)
+        /** Month 1-12 and a two-digit year, as the expiry row shows them. */
+        fun showExpiryDate(month: Int, year: Int)
+        fun showViewStates(viewStates: List<AdapterViewState>)
+        /** The card's security code takes [length] digits, described by [description]. */
+        fun updateSecurityCodeLength(length: Int, description: String)
+        /** Sends the fields as they stand to the presenter, which decides on the update button. */
+        fun validateUI()
+    }
+
+    interface Presenter : BaseContract.Presenter {
+        fun onUpdateRequested(securityCode: String, expirationMonth: String?, expirationYear: Int?)
+        fun onShowUpdateButtonRequested(securityCode: String?, expirationMonth: String?, expirationYear: Int?)
+        fun onCancelRequested()
+        /** The expiry row was tapped: opens the picker on what it shows (null when empty). */
+        fun onExpiryDateSelected(month: Int?, year: Int?)
+        fun onExpiryDateConfirmed(month: Int, year: Int)
+        fun onSessionExpiredRequested()
+    }
+
+    interface Interactor : BaseContract.Interactor
+
+    interface Router : BaseContract.Router
+
+    interface PresenterDelegate {
+        @StyleRes
+        fun getExpirationDateDialogStyle(): Int
+
+        fun getSplashIntent(): Intent
+    }
+
+    companion object {
+        /** The key the form listens on for the answer to the session-expired popup. */
+        const val ACTION_SESSION_EXPIRED_ON_POPUP = "ACTION_PREAUTH_CREDIT_SESSION_EXPIRED_ON_POPUP"
+    }
+}
