@@ -16,14 +16,14 @@ interface ToolbarContract {
         fun showBackButton()
         fun showCloseButton()
         fun showDrawerButton()
-        fun setCloseButtonContentDescription(contentDescription: CharSequence)
-        fun setBackButtonContentDescription(contentDescription: CharSequence)
+        fun setCloseButtonContentDescription(contentDescription: CharSequence?)
+        fun setBackButtonContentDescription(contentDescription: CharSequence?)
         /**
          * iconRes is an Int resource id, not a drawable.
          */
         fun showCustomBackButton(iconRes: Int)
         fun showCustomCloseButton(iconRes: Int)
-        fun setTitle(title: CharSequence)
+        fun setTitle(title: CharSequence?)
     }
 
     interface Presenter : BaseContract.Presenter

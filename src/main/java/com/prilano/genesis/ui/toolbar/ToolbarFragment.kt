@@ -133,7 +133,7 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
         }
     }
 
-    override fun setTitle(title: CharSequence) {
+    override fun setTitle(title: CharSequence?) {
         onPostInitialize {
             textTitle.text = title
         }
@@ -169,12 +169,12 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
     /**
      * The callback is read at click time, so it may be set before or after showCloseButton.
      */
-    override fun setCloseButtonCallback(buttonCallback: BaseToolbarContract.Callback) {
+    override fun setCloseButtonCallback(buttonCallback: BaseToolbarContract.Callback?) {
         this.closeCallback = buttonCallback
 
     }
 
-    override fun setCloseButtonContentDescription(contentDescription: CharSequence) {
+    override fun setCloseButtonContentDescription(contentDescription: CharSequence?) {
         onPostInitialize {
             imageAction.contentDescription = contentDescription
         }
@@ -255,7 +255,7 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
         }
     }
 
-    override fun setBackButtonContentDescription(contentDescription: CharSequence) {
+    override fun setBackButtonContentDescription(contentDescription: CharSequence?) {
         onPostInitialize {
             imageBack.contentDescription = contentDescription
         }
