@@ -29,8 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
     static {
-        layoutIds.put(R$layout.item_fdm_data, 1);
-        layoutIds.put(R$layout.item_non_dm_ctn_data, 2);
+        layoutIds.put(R.layout.item_fdm_data, 1);
+        layoutIds.put(R.layout.item_non_dm_ctn_data, 2);
     }
 
     @Override
@@ -49,13 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_fdm_data_0".equals(tag)) {
                         return new ItemFdmDataBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_fdm_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject("The tag for item_fdm_data is invalid. Received: ", tag));
                 }
                 case  2: {
                     if ("layout/item_non_dm_ctn_data_0".equals(tag)) {
                         return new ItemNonDmCtnDataBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject("The tag for item_non_dm_ctn_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject("The tag for item_non_dm_ctn_data is invalid. Received: ", tag));
                 }
             }
         }
@@ -118,8 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> idsByTag = new HashMap<String, Integer>(2);
 
         static {
-            idsByTag.put("layout/item_fdm_data_0", R$layout.item_fdm_data);
-            idsByTag.put("layout/item_non_dm_ctn_data_0", R$layout.item_non_dm_ctn_data);
+            idsByTag.put("layout/item_fdm_data_0", R.layout.item_fdm_data);
+            idsByTag.put("layout/item_non_dm_ctn_data_0", R.layout.item_non_dm_ctn_data);
         }
     }
 }

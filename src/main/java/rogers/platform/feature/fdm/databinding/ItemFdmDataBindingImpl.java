@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import rogers.platform.feature.fdm.R$id;
-import rogers.platform.feature.fdm.R$string;
+import rogers.platform.feature.fdm.R;
 import rogers.platform.feature.fdm.generated.callback.OnClickListener;
 import rogers.platform.feature.fdm.ui.adapter.FdmChevronIconStyle;
 import rogers.platform.feature.fdm.ui.adapter.FdmViewHolder;
@@ -47,7 +46,7 @@ public class ItemFdmDataBindingImpl extends ItemFdmDataBinding implements OnClic
         sViewsWithIds = sparseIntArray;
         // Slot 16 is the last of the 17 slots that mapBindings fills. None of the constructor
         // fields read it.
-        sparseIntArray.put(R$id.phone_info_lyt, 16);
+        sparseIntArray.put(R.id.phone_info_lyt, 16);
     }
 
     public ItemFdmDataBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -241,9 +240,9 @@ public class ItemFdmDataBindingImpl extends ItemFdmDataBinding implements OnClic
             if ((dirtyFlags & 0xaL) != 0L) {
                 // A set video flag gives the SD string and an unset one gives HD. Blocked data
                 // shows the off string.
-                videoQualityText = this.videoText.getResources().getString(videoTye ? R$string.fdm_video_SD : R$string.fdm_video_HD);
+                videoQualityText = this.videoText.getResources().getString(videoTye ? R.string.fdm_video_SD : R.string.fdm_video_HD);
                 dataUnblocked = !ctnBlockDataEnabled;
-                dataStatusText = this.dataValueText.getResources().getString(ctnBlockDataEnabled ? R$string.fdm_data_off : R$string.fdm_data_on);
+                dataStatusText = this.dataValueText.getResources().getString(ctnBlockDataEnabled ? R.string.fdm_data_off : R.string.fdm_data_on);
             } else {
                 videoQualityText = null;
                 dataStatusText = null;

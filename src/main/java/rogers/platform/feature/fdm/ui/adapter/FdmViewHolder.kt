@@ -22,8 +22,8 @@ class FdmViewHolder(viewGroup: ViewGroup, private val callback: Callback?) :
             // Callback may be null.
             callback = this@FdmViewHolder.callback
 
-            // Balance and date views go to encryptViews on every bind.
-            QuantumMetricWrapper.encryptViews(txtBalanceAmount, txtDateInfo)
+            // The customer name and number go to encryptViews on every bind.
+            QuantumMetricWrapper.encryptViews(customerNameText, phoneNumberText)
         }
     }
 
