@@ -13,7 +13,7 @@ interface BaseToolbarContract {
   }
 
   interface ProfileCallBack {
-    fun onProfileButtonClicked()
+    fun onProfileButtonClicked() {}
   }
 
   fun interface SearchCallBack {

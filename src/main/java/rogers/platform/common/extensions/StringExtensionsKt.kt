@@ -57,7 +57,7 @@ private val piiMaskPatterns: List<Pair<String, String>> = listOf(
 fun String.asMaskedNewPhoneNumber(
     maskChar: CharSequence = "\u2022",
     @IntRange(from = 0) startIndex: Int = 1,
-    @IntRange(from = 0) count: Int
+    @IntRange(from = 0) count: Int = 5
 ): String {
     if (!isNullOrEmpty()) {
         val phoneNumber =
@@ -95,7 +95,7 @@ fun String.asNewPhoneNumber5GHI(): String {
 fun String.asMaskedPhoneNumber(
     maskChar: CharSequence,
     @IntRange(from = 0) startIndex: Int,
-    @IntRange(from = 0) count: Int
+    @IntRange(from = 0) count: Int = 5
 ): String {
     if (!isNullOrEmpty()) {
         return if (startIndex + count <= length) {

@@ -33,7 +33,7 @@ class SupportRepositoryImpl @Inject constructor(
      * "2".
      */
     override suspend fun getSearchResult(query: String, filters: String, page: Int): Response<SupportResponse> {
-        val baseUrl = apiEndpoints.algoliaApi
+        val baseUrl = apiEndpoints.getAlgoliaApi()
         // Demo sessions use the demo token in place of the Algolia credentials
         val apiKey = if (sessionFacade.sessionDataObservable.blockingFirst().sessionData.authToken.orEmpty() == "DEMO_TOKEN") "DEMO_TOKEN" else provider.algoliaApiKey
         // blockingFirst() holds the calling thread until the session stream emits, and runs twice
@@ -58,7 +58,7 @@ class SupportRepositoryImpl @Inject constructor(
      * the search calls.
      */
     override suspend fun algoliaAnalytics(request: AlgoliaAnalyticsRequest): Response<AlgoliaAnalyticsResponse> {
-        val baseUrl = apiEndpoints.algoliaAnalyticsApiPath
+        val baseUrl = apiEndpoints.getAlgoliaAnalyticsApiPath()
         val apiKey = provider.algoliaApiKey
         val applicationID = provider.algoliaApplicationId
 
@@ -108,7 +108,7 @@ class SupportRepositoryImpl @Inject constructor(
         page: String,
         hitsPerPage: String
     ): Response<SupportResponse> {
-        val baseUrl = apiEndpoints.algoliaApi
+        val baseUrl = apiEndpoints.getAlgoliaApi()
         val apiKey = if (sessionFacade.sessionDataObservable.blockingFirst().sessionData.authToken.orEmpty() == "DEMO_TOKEN") "DEMO_TOKEN" else provider.algoliaApiKey
         val applicationID = if (sessionFacade.sessionDataObservable.blockingFirst().sessionData.authToken.orEmpty() != "DEMO_TOKEN") provider.algoliaApplicationId else "DEMO_TOKEN"
         val facets = stringProvider.getString(R.string.facets)
@@ -153,7 +153,7 @@ class SupportRepositoryImpl @Inject constructor(
      * Only filters and facets are sent, with no query or paging.
      */
     override suspend fun getSupportArticleResult(filters: String): Response<SupportResponse> {
-        val baseUrl = apiEndpoints.algoliaApi
+        val baseUrl = apiEndpoints.getAlgoliaApi()
         val apiKey = if (sessionFacade.sessionDataObservable.blockingFirst().sessionData.authToken.orEmpty() == "DEMO_TOKEN") "DEMO_TOKEN" else provider.algoliaApiKey
         val applicationID = if (sessionFacade.sessionDataObservable.blockingFirst().sessionData.authToken.orEmpty() != "DEMO_TOKEN") provider.algoliaApplicationId else "DEMO_TOKEN"
 

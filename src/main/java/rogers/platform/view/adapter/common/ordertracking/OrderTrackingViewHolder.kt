@@ -61,9 +61,9 @@ class OrderTrackingViewHolder(parent: ViewGroup, private val callback: OrderTrac
         }
     }
 
-    private fun show(view: TextView, text: String?, visible: Boolean, textAppearance: Int?) {
+    private fun show(view: TextView, text: CharSequence?, visible: Boolean, textAppearance: Int?) {
         if (textAppearance != null && textAppearance != 0) TextViewCompat.setTextAppearance(view, textAppearance)
-        view.text = text.orEmpty()
+        view.text = text ?: ""
         view.visibility = if (visible && !text.isNullOrBlank()) View.VISIBLE else View.GONE
     }
 }

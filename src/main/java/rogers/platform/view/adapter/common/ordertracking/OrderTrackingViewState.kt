@@ -15,7 +15,7 @@ import rogers.platform.view.adapter.AdapterViewState
 data class OrderTrackingViewState(
     @StyleRes val viewHolderStyleRes: Int,
     val title: String,
-    val deviceName: String,
+    val deviceName: CharSequence,
     val orderDate: String?,
     val expectedDate: String?,
     val hideExpectedDate: Boolean,
