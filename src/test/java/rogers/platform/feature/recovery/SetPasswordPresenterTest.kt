@@ -21,7 +21,7 @@ class SetPasswordPresenterTest {
     private val calls = mutableListOf<String>()
 
     private val view = object : SetPasswordContract.View {
-        override var verifyPinResult = VerifyRecoveryPinResult("sam@example.com", "T1", "/reset", isFromRecoverUsername = true)
+        override var verifyPinResult: VerifyRecoveryPinResult? = VerifyRecoveryPinResult("sam@example.com", "T1", "/reset", isFromRecoverUsername = true)
         override fun showPasswordError(error: Boolean) {}
         override fun showConfirmPasswordError(error: Boolean) {}
         override fun clearView() {}

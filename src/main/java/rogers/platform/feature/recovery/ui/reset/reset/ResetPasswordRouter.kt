@@ -85,8 +85,8 @@ class ResetPasswordRouter @Inject constructor(
                         it.launchChromeTab(
                                 context = activity,
                                 url = url,
-                                params = deeplinkHandler.deepLinkQueryParams,
-                                exceptionMsg = stringProvider.getString(R.string.recovery_browser_not_available)
+                                queryParams = deeplinkHandler.deepLinkQueryParams,
+                                errorMessage = stringProvider.getString(R.string.recovery_browser_not_available)
                         )
                     }
                 }
@@ -113,12 +113,10 @@ class ResetPasswordRouter @Inject constructor(
                             action = action.orEmpty(),
                             theme = themeProvider.theme,
                             themeStyle = themeProvider.style,
-                            fullPage = false,
-                            settingsBtnShown = false,
                             title = title,
                             message = message,
-                            positiveBtnText = positiveButtonRes,
-                            negativeBtnText = negativeButtonRes
+                            positiveButtonRes = positiveButtonRes,
+                            negativeButtonRes = negativeButtonRes
                     )
                 }
             }

@@ -18,7 +18,7 @@ interface SetPasswordContract {
         fun clearView()
         fun passwordUpdated()
         fun updateContinueBtn(enabled: Boolean)
-        var verifyPinResult: VerifyRecoveryPinResult
+        var verifyPinResult: VerifyRecoveryPinResult?
         fun showViewStates(viewStateList: List<AdapterViewState>)
     }
 

@@ -70,9 +70,9 @@ class SetPasswordFragment : BaseFragment(), SetPasswordContract.View, ButtonView
     override fun onButtonClicked(@IdRes viewId: Int) {
         if (viewId == R.id.recovery_set_new_password_continue_btn) {
             val newPassword: TextInputViewState? =
-                    adapter?.getViewStateById(R.id.recovery_set_new_password_new_password) as TextInputViewState?
+                    adapter?.getViewStateById<AdapterViewState>(R.id.recovery_set_new_password_new_password) as TextInputViewState?
             val confirmPassword: TextInputViewState? =
-                    adapter?.getViewStateById(R.id.recovery_set_new_password_confirm_password) as TextInputViewState?
+                    adapter?.getViewStateById<AdapterViewState>(R.id.recovery_set_new_password_confirm_password) as TextInputViewState?
             if (presenter != null && newPassword != null && confirmPassword != null) {
                 presenter?.onResetPasswordRequested(
                         newPassword.text.get().trim(),
@@ -119,9 +119,9 @@ class SetPasswordFragment : BaseFragment(), SetPasswordContract.View, ButtonView
     override fun passwordUpdated() {
         // Re-runs validation on the same trimmed values that the continue button sends.
         val newPassword: TextInputViewState? =
-                adapter?.getViewStateById(R.id.recovery_set_new_password_new_password) as TextInputViewState?
+                adapter?.getViewStateById<AdapterViewState>(R.id.recovery_set_new_password_new_password) as TextInputViewState?
         val confirmPassword: TextInputViewState? =
-                adapter?.getViewStateById(R.id.recovery_set_new_password_confirm_password) as TextInputViewState?
+                adapter?.getViewStateById<AdapterViewState>(R.id.recovery_set_new_password_confirm_password) as TextInputViewState?
         if (presenter != null && newPassword != null && confirmPassword != null) {
             presenter?.validatePasswords(newPassword.text.get().trim(), confirmPassword.text.get().trim())
         }
@@ -132,7 +132,7 @@ class SetPasswordFragment : BaseFragment(), SetPasswordContract.View, ButtonView
      * ClassCastException.
      */
     override fun showConfirmPasswordError(error: Boolean) {
-        adapter?.getViewStateById(R.id.recovery_set_new_password_confirm_password)?.let { viewState ->
+        adapter?.getViewStateById<AdapterViewState>(R.id.recovery_set_new_password_confirm_password)?.let { viewState ->
             (viewState as TextInputViewState).let {
                 it.showError(error, "")
                 adapter?.updateViewStateById(R.id.recovery_set_new_password_confirm_password, it)
@@ -141,7 +141,7 @@ class SetPasswordFragment : BaseFragment(), SetPasswordContract.View, ButtonView
     }
 
     override fun showPasswordError(error: Boolean) {
-        adapter?.getViewStateById(R.id.recovery_set_new_password_new_password)?.let { viewState ->
+        adapter?.getViewStateById<AdapterViewState>(R.id.recovery_set_new_password_new_password)?.let { viewState ->
             (viewState as TextInputViewState).let {
                 it.showError(error, "")
                 adapter?.updateViewStateById(R.id.recovery_set_new_password_new_password, it)
@@ -161,7 +161,7 @@ class SetPasswordFragment : BaseFragment(), SetPasswordContract.View, ButtonView
      * Changes the observable enabled field in place. No updateViewStateById call is needed.
      */
     override fun updateContinueBtn(enabled: Boolean) {
-        adapter?.getViewStateById(R.id.recovery_set_new_password_continue_btn)?.let { viewState ->
+        adapter?.getViewStateById<AdapterViewState>(R.id.recovery_set_new_password_continue_btn)?.let { viewState ->
             (viewState as ButtonViewState).apply {
                 this.enabled.set(enabled)
             }
