@@ -74,6 +74,13 @@ open class PreferenceFacade(
         return preferenceProvider.getBoolean("FeatureManager", false)
     }
 
+    /**
+     * The feature manager's switch: the same stored flag as getFeatureManagerCache and
+     * setFeatureManagerCache (false until set).
+     */
+    val featureManagerCache: Boolean
+        @JvmName("featureManagerCacheFlag") get() = getFeatureManagerCache()
+
     fun getGuid(): String {
         return preferenceProvider.getString(PREF_GUID, "").toString()
     }
@@ -589,6 +596,104 @@ open class PreferenceFacade(
         preferenceProvider.setLong(PREF_LAST_VISA_AUTOPAY_PROMO_BANNER_DISMISSED_TIMESTAMP, timestamp)
     }
 
+    /**
+     * The account shown before the user switched or signed out, and the holder's first name
+     * (stored as given; null is kept as "").
+     */
+    fun setPreviousAccountNumber(accountNumber: String?) {
+        preferenceProvider.setString(PREF_PREVIOUS_ACCOUNT_NUMBER, accountNumber.orEmpty())
+    }
+
+    fun setPreviousAccountCtn(ctn: String?) {
+        preferenceProvider.setString(PREF_PREVIOUS_ACCOUNT_CTN, ctn.orEmpty())
+    }
+
+    fun setFirstName(firstName: String?) {
+        preferenceProvider.setString(PREF_FIRST_NAME, firstName.orEmpty())
+    }
+
+    fun setDmGuid(guid: String?) {
+        preferenceProvider.setString(PREF_DM_GUID, guid.orEmpty())
+    }
+
+    /**
+     * Forgets the signed-in user on sign-out or a lost session: the tokens, ids and names stored
+     * for them (both the PREF_* and the ID_* values), the previous account and the phone-number
+     * sign-in flags. What belongs to the app rather than the user (the installed version, the
+     * launch count, the chosen environment, the feature switches, dismissed banners) stays.
+     */
+    fun clearAllPreferences() {
+        listOf(
+            PREF_AUTHN, PREF_AUTHZ, PREF_GUID, PREF_ID_TOKEN, PREF_TOKEN_SET, PREF_USERNAME,
+            ID_GUID, ID_AN, ID_AZ, ID_TOKEN_SET, ID_USERNAME,
+            PREF_PREVIOUS_ACCOUNT_NUMBER, PREF_PREVIOUS_ACCOUNT_CTN, PREF_FIRST_NAME, PREF_DM_GUID,
+            CTN_AUTH, PREF_CTN_AUTH_REQUEST
+        ).forEach { preferenceProvider.removeKey(it) }
+    }
+
+    /*
+     * The sign-in values as properties: the same stored values as the get and set calls above
+     * ("" until set; -1 for the environment). The JVM names keep them apart from those calls.
+     */
+    var authN: String
+        @JvmName("authNValue") get() = getAuthN()
+        @JvmName("authNValue") set(value) = setAuthN(value)
+
+    var authZ: String
+        @JvmName("authZValue") get() = getAuthZ()
+        @JvmName("authZValue") set(value) = setAuthZ(value)
+
+    var guid: String
+        @JvmName("guidValue") get() = getGuid()
+        @JvmName("guidValue") set(value) = setGuid(value)
+
+    var idToken: String
+        @JvmName("idTokenValue") get() = preferenceProvider.getString(PREF_ID_TOKEN, "").toString()
+        @JvmName("idTokenValue") set(value) = setIdToken(value)
+
+    var tokenSet: String
+        @JvmName("tokenSetValue") get() = getTokenSet()
+        @JvmName("tokenSetValue") set(value) = setTokenSet(value)
+
+    var userName: String
+        @JvmName("userNameValue") get() = getUserName()
+        @JvmName("userNameValue") set(value) = setUserName(value)
+
+    var selectedEnv: Int
+        @JvmName("selectedEnvValue") get() = getSelectedEnv()
+        @JvmName("selectedEnvValue") set(value) = setSelectedEnv(value)
+
+    /*
+     * When each banner was last dismissed, as properties: the same stored times as the get calls
+     * above (0 until dismissed).
+     */
+    val lastAutoPayBannerDismissedTimestamp: Long
+        @JvmName("lastAutoPayBannerDismissedTimestampValue") get() = getLastAutoPayBannerDismissedTimestamp()
+
+    val lastAutoPayNonPromoBannerDismissedTimestamp: Long
+        @JvmName("lastAutoPayNonPromoBannerDismissedTimestampValue") get() = getLastAutoPayNonPromoBannerDismissedTimestamp()
+
+    val lastAutoPayPromoBannerDismissedTimestamp: Long
+        @JvmName("lastAutoPayPromoBannerDismissedTimestampValue") get() = getLastAutoPayPromoBannerDismissedTimestamp()
+
+    val lastVisaAutoPayPromoBannerDismissedTimestamp: Long
+        @JvmName("lastVisaAutoPayPromoBannerDismissedTimestampValue") get() = getLastVisaAutoPayPromoBannerDismissedTimestamp()
+
+    val lastMasterBankBannerDismissedTimestamp: Long
+        @JvmName("lastMasterBankBannerDismissedTimestampValue") get() = getLastMasterBankBannerDismissedTimestamp()
+
+    val lastVisaBankBannerDismissedTimestamp: Long
+        @JvmName("lastVisaBankBannerDismissedTimestampValue") get() = getLastVisaBankBannerDismissedTimestamp()
+
+    val lastIPPBannerOptInDismissedTimestamp: Long
+        @JvmName("lastIPPBannerOptInDismissedTimestampValue") get() = getLastIPPBannerOptInDismissedTimestamp()
+
+    val lastIPPBannerOptOutDismissedTimestamp: Long
+        @JvmName("lastIPPBannerOptOutDismissedTimestampValue") get() = getLastIPPBannerOptOutDismissedTimestamp()
+
+    val lastIPPBannerDueBalanceDismissedTimestamp: Long
+        @JvmName("lastIPPBannerDueBalanceDismissedTimestampValue") get() = getLastIPPBannerDueBalanceDismissedTimestamp()
+
     companion object {
         private const val PREF_JANRAIN_LOGGED_IN = "pref_janrain_logged_in"
         private const val PREF_CURRENT_VERSION_CODE = "PREF_CURRENT_VERSION_CODE"
@@ -644,6 +749,11 @@ open class PreferenceFacade(
         private const val PREF_SHOW_FIVEGHI_BANNER_ON_USAGE = "PREF_SHOW_FIVEGHI_BANNER_ON_USAGE"
         private const val PREF_SET_LAST_DAY_STREAM_SAVER_DECOMMISSION = "PREF_SET_LAST_DAY_STREAM_SAVER_DECOMMISSION"
         private const val PREF_SHOW_INERNET_BOTTOM_SHEET_ON_USAGE = "PREF_SHOW_INERNET_BOTTOM_SHEET_ON_USAGE"
+
+        private const val PREF_PREVIOUS_ACCOUNT_NUMBER = "PREF_PREVIOUS_ACCOUNT_NUMBER"
+        private const val PREF_PREVIOUS_ACCOUNT_CTN = "PREF_PREVIOUS_ACCOUNT_CTN"
+        private const val PREF_FIRST_NAME = "PREF_FIRST_NAME"
+        private const val PREF_DM_GUID = "PREF_DM_GUID"
 
         private const val ID_GUID = "ID_GUID"
         private const val ID_AN = "ID_AN"
