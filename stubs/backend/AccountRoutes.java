@@ -46,8 +46,11 @@ final class AccountRoutes implements Router.Routes {
         });
         router.post("@string/api_internet_dashboard_product_details", ex -> internet(ex, "details"));
         router.post("@string/api_internet_dashboard_usage", ex -> internet(ex, "usage"));
-        router.get("@string/api_bnp_notification",
-                ex -> Json.object("enabled", Json.flag(ex.account(ex.param(1)).get("smsNotifications"))));
+        // read by two clients: the profile settings ("enabled") and the account info ("content.sms")
+        router.get("@string/api_bnp_notification", ex -> {
+            boolean sms = Json.flag(ex.account(ex.param(1)).get("smsNotifications"));
+            return Json.object("enabled", sms, "content", Json.object("sms", sms));
+        });
         router.get("@string/api_order_tracking", AccountRoutes::orders);
         router.get("v4/accounts/{account}/subscriptions/{subscription}/offers", ex -> {
             Map<String, Object> line = ex.line(ex.account(ex.param("account")), ex.param("subscription"));

@@ -33,6 +33,9 @@ public final class BackendServer implements AutoCloseable {
             new SignInRoutes(),
             new SessionRoutes(),
             new RecoveryRoutes(),
+            new LineProofRoutes(),
+            new ProfileRoutes(),
+            new ServiceRoutes(),
             new PlanRoutes(),
             new AddOnRoutes(),
             new AccountRoutes(),
@@ -40,6 +43,7 @@ public final class BackendServer implements AutoCloseable {
             new LineRoutes(),
             new TvRoutes(),
             new ContentRoutes(),
+            new ContentfulRoutes(),
             new GraphQlRoutes()
     );
 

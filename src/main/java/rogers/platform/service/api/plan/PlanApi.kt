@@ -9,6 +9,7 @@ import retrofit2.http.Header
 import retrofit2.http.Url
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.api.ApiHeaders
+import rogers.platform.service.api.deviceprotection.DeviceProtectionDetails
 import rogers.platform.service.api.plan.response.model.PlanDetails
 import rogers.platform.service.extensions.checkApiErrors
 import rogers.platform.service.extensions.convertToType
@@ -55,6 +56,26 @@ class PlanApi(private val provider: Provider) {
                 category = provider.category
             ).checkApiErrors(provider.retrofit, provider.eventBus)
                 .convertToType<PlanDetails>(provider.retrofit)
+        }
+
+    /**
+     * The device protection of the subscription [subscriptionId] of the account [accountId], read
+     * with the same headers as the plan.
+     */
+    fun getDeviceProtectionDetails(accountId: String, subscriptionId: String): Single<DeviceProtectionDetails> =
+        provider.getValues().flatMap { values ->
+            service.getPlanDetails(
+                path = provider.apiEndpoints.getDeviceProtectionDetailsPath(accountId, subscriptionId),
+                clientId = values.clientId,
+                authorization = values.authorization,
+                cacheControl = values.cacheControl,
+                xSessionToken = values.xSessionToken,
+                authN = values.authN,
+                authZ = values.authZ,
+                loggedIn = values.loggedIn,
+                category = provider.category
+            ).checkApiErrors(provider.retrofit, provider.eventBus)
+                .convertToType<DeviceProtectionDetails>(provider.retrofit)
         }
 
     /**

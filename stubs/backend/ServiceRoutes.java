@@ -1,0 +1,84 @@
+// Part of the backend stand-in (see BackendServer): reads of the microservices' service group
+// about one line of a signed-in user's account.
+// Shapes:
+//   eSIM eligibility (EsimEligibilityApi): -> {"content": {"lineEligible", "deviceEligible"}}
+//     from the line's "esimEligible" and "esimDevice" (false when absent)
+//   internet plan (InternetPlanDetailsApi, at the link of the service's details): account, line of
+//     business, service -> the plan of the account's "internet"."services".<service>."plan"
+//   usage summary (UsageDetailsApi): account, service type, line -> [{"type", "description",
+//     "allocatedSize", "totalUsage", "remaining"}], one per allowance of the line's plan; the use
+//     is the line's "usage".<TYPE> (in the allowance's unit; 0 when absent), an unlimited
+//     allowance (size -1) has remaining -1
+//   voicemail password (SubscriptionApi): {"password"} with header "ctn" -> {} ; kept as the
+//     line's "voicemailPassword" (4 to 8 digits, else refused)
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class ServiceRoutes implements Router.Routes {
+
+    @Override
+    public void register(Router router) {
+        router.get("@string/api_esim_eligibility_v2", ex -> {
+            Map<String, Object> line = ex.line(ex.account(ex.param(1)), ex.param(2));
+            return Json.object("content", Json.object(
+                    "lineEligible", Json.flag(line.get("esimEligible")),
+                    "deviceEligible", Json.flag(line.get("esimDevice"))));
+        });
+        router.get("@string/api_internet_plan_v1", ex -> {
+            Map<String, Object> internet = Json.map(ex.account(ex.param(1)).get("internet"));
+            Map<String, Object> services = internet == null ? null : Json.map(internet.get("services"));
+            Map<String, Object> service = services == null ? null : Json.map(services.get(ex.param(3)));
+            Map<String, Object> plan = service == null ? null : Json.map(service.get("plan"));
+            if (plan == null) {
+                throw Refusal.notFound("No internet service " + ex.param(3) + " on the account");
+            }
+            return plan;
+        });
+        router.get("@string/api_usage_summary_v1", ex -> {
+            Map<String, Object> line = ex.line(ex.account(ex.param(1)), ex.param(3));
+            Map<String, Object> usage = Json.map(line.get("usage"));
+            List<Object> out = new ArrayList<>();
+            for (Object item : Json.list(BackendState.mapAt(line, "plan").get("allowances"))) {
+                Map<String, Object> allowance = Json.map(item);
+                Map<String, Object> size = Json.map(allowance.get("size"));
+                String type = Json.text(allowance.get("type"));
+                String unit = size == null ? null : Json.text(size.get("unit"));
+                double allocated = size == null ? 0 : Double.parseDouble(Json.text(size.get("value")));
+                double used = usage == null || usage.get(type) == null ? 0 : Double.parseDouble(Json.text(usage.get(type)));
+                double remaining = allocated < 0 ? -1 : Math.max(0, allocated - used);
+                out.add(Json.object("type", type,
+                        "description", allowance.get("description"),
+                        "allocatedSize", size, "totalUsage", Json.object("value", number(used), "unit", unit),
+                        "remaining", Json.object("value", number(remaining), "unit", unit)));
+            }
+            return out;
+        });
+        router.post("@string/api_reset_voicemail_password_v1", ex -> {
+            Map<String, Object> line = ownLine(ex, ex.header("ctn"));
+            String password = ex.required("password");
+            if (!password.matches("\\d{4,8}")) {
+                throw new Refusal(400, "400.000", "BAD_REQUEST", "A voicemail password is 4 to 8 digits");
+            }
+            line.put("voicemailPassword", password);
+            return Json.object();
+        });
+    }
+
+    private static String number(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    /** The line [ctn] of one of the signed-in user's accounts. */
+    private static Map<String, Object> ownLine(Exchange ex, String ctn) {
+        for (Map<String, Object> account : ex.state.accountsOf(ex.session().userName)) {
+            Map<String, Object> line = BackendState.line(account, ctn);
+            if (line != null) {
+                return line;
+            }
+        }
+        throw Refusal.notFound("No line " + ctn + " of the user's");
+    }
+}
