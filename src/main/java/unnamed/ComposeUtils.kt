@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -13,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.fragment.app.FragmentTransaction
 
 import io.reactivex.Observable
+import io.reactivex.Single
 
 import java.util.Arrays
 
@@ -37,6 +39,14 @@ object ComposeUtils {
     public fun addFragmentToBackStack(type: Class<*>, transaction: FragmentTransaction) {
         // simpleName is null for anonymous classes, which gives an unnamed back-stack entry.
         // commit() schedules the transaction rather than running it at once.
+        transaction.addToBackStack(type.kotlin.simpleName).commit()
+    }
+
+    /**
+     * Same as [addFragmentToBackStack]: the transaction joins the back stack under the simple name
+     * of [type] and is committed.
+     */
+    public fun addToBackStackAndCommit(type: Class<*>, transaction: FragmentTransaction) {
         transaction.addToBackStack(type.kotlin.simpleName).commit()
     }
 
@@ -80,9 +90,16 @@ object ComposeUtils {
         return builder
     }
 
-    public fun errorObservable(expression: String): Observable<Any> {
+    public fun <T> error(expression: String): Single<T> {
+        // The Single form of errorObservable.
+        val single: Single<T> = Single.error<T>(IllegalStateException())
+        Intrinsics.checkNotNullExpressionValue(single, expression)
+        return single
+    }
+
+    public fun <T> errorObservable(expression: String): Observable<T> {
         // expression is used only as the message if the null check fails.
-        val observable: Observable<Any> = Observable.error<Any>(IllegalStateException())
+        val observable: Observable<T> = Observable.error<T>(IllegalStateException())
         Intrinsics.checkNotNullExpressionValue(observable, expression)
         return observable
     }
@@ -214,6 +231,7 @@ object ComposeUtils {
      * The measure policy is set before the resolved locals. The composite-key-hash setter is
      * returned for the caller to apply.
      */
+    @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE") @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     public fun setLayoutState(companion: ComposeUiNode.Companion, composer: Composer, measurePolicy: MeasurePolicy, composer1: Composer, compositionLocalMap: CompositionLocalMap): Function2<ComposeUiNode, Int, Unit> {
         Updater<ComposeUiNode>(composer).set(measurePolicy, companion.SetMeasurePolicy)
         Updater<ComposeUiNode>(composer1).set(compositionLocalMap, companion.SetResolvedCompositionLocals)

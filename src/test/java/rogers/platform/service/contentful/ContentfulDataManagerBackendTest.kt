@@ -20,11 +20,11 @@ class ContentfulDataManagerBackendTest {
 
     private val server = BackendServer.start(null)
     private val settings = object : ContentfulProvider() {
-        override val contentfulTkn get() = contentfulToken
-        override val contentfulEnv get() = contentfulEnvironment
-        override val contentfulEnvBanner get() = contentfulEnvForBanner
-        override val contentfulBannerTkn get() = contentfulBannerToken
-        override val tncValue = "3"
+        override val contentfulTkn: String? get() = contentfulToken
+        override val contentfulEnv: String? get() = contentfulEnvironment
+        override val contentfulEnvBanner: String? get() = contentfulEnvForBanner
+        override val contentfulBannerTkn: String? get() = contentfulBannerToken
+        override fun getTncValue(): String? = "3"
     }
     private val manager = ContentfulDataManager(ContentfulServiceApi(ContentfulServiceProvider(
         AppClients.retrofit(server), MicroServiceApiEndpoint(RuntimeEnvironment.getApplication().resources),
