@@ -25,8 +25,8 @@ import rogers.platform.feature.addon.ui.screens.manage_addon.injection.modules.C
 import rogers.platform.feature.addon.ui.screens.manage_addon.injection.modules.ManageAddonFragmentModule
 import rogers.platform.feature.addon.ui.screens.manage_addon.injection.modules.OrderSummaryFragmentModule
 import rogers.platform.feature.addon.ui.screens.manage_addon.providers.ManageAddOnTransactionResultProvider
-import rogers.platform.feature.shop.models.repository.AddonRepository
-import rogers.platform.feature.shop.viewmodels.usecase.ActiveAddonsUseCase
+import rogers.platform.feature.addon.domain.repository.AddonRepository
+import rogers.platform.feature.addon.domain.usecase.ActiveAddonsUseCase
 import rogers.platform.feature.usage.api.cache.DeviceDetailsCache
 import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade

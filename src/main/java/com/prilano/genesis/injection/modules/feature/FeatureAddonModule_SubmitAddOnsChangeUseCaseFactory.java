@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import rogers.platform.feature.addon.domain.usecase.SubmitAddOnsChangeUseCase;
-import rogers.platform.feature.shop.models.repository.AddonRepository;
+import rogers.platform.feature.addon.domain.repository.AddonRepository;
 
 /**
  * Supplies SubmitAddOnsChangeUseCase through FeatureAddonModule. Nothing is cached here, so every

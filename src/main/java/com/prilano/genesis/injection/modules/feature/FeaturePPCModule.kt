@@ -27,7 +27,7 @@ import rogers.platform.feature.ppc.domain.usecases.SharingIntegrityUseCase
 import rogers.platform.feature.ppc.helpers.AutoPayHelper
 import rogers.platform.feature.ppc.injection.module.ActivityToolbarModule
 import rogers.platform.feature.ppc.injection.module.FeatureModule
-import rogers.platform.feature.shop.viewmodels.usecase.ActiveAddonsUseCase
+import rogers.platform.feature.addon.domain.usecase.ActiveAddonsUseCase
 import rogers.platform.feature.usage.api.cache.PlanCache
 import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.manager.config.ConfigManager

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import rogers.platform.feature.ppc.delegates.PPCDelegates;
-import rogers.platform.feature.shop.viewmodels.usecase.ActiveAddonsUseCase;
+import rogers.platform.feature.addon.domain.usecase.ActiveAddonsUseCase;
 import rogers.platform.feature.usage.api.cache.PlanCache;
 import rogers.platform.service.api.cache.v1.customer.AccountBillingCache;
 

@@ -17,7 +17,7 @@ import rogers.platform.feature.shop.models.TopUpsService
 import rogers.platform.feature.shop.models.TopUpsServiceImpl
 import rogers.platform.feature.shop.models.repository.TopUpsRepository
 import rogers.platform.feature.shop.models.repository.TopUpsRepositoryImpl
-import rogers.platform.feature.shop.viewmodels.usecase.ActiveAddonsUseCase
+import rogers.platform.feature.addon.domain.usecase.ActiveAddonsUseCase
 import rogers.platform.feature.shop.viewmodels.usecase.TopUpsUseCase
 import rogers.platform.feature.topup.api.cache.AvailableTopUpCache
 import rogers.platform.feature.topup.api.topup.TopUpApi

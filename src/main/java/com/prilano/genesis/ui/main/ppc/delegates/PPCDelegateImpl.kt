@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import rogers.platform.common.utils.Result
 import rogers.platform.feature.ppc.delegates.PPCDelegates
 import rogers.platform.feature.shop.models.response.ActiveAddOns
-import rogers.platform.feature.shop.viewmodels.usecase.ActiveAddonsUseCase
+import rogers.platform.feature.addon.domain.usecase.ActiveAddonsUseCase
 import rogers.platform.feature.usage.api.cache.PlanCache
 import rogers.platform.service.api.cache.v1.customer.AccountBillingCache
 import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse
