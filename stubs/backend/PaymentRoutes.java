@@ -3,7 +3,9 @@
 // lowers the account's balance and comes first in the payment history. Nothing is charged, and no
 // card number is kept (only the brand and the last four digits). A promise to pay is checked
 // (amount, dates) and kept as pending; the billing details then link to it instead of offering one.
-// The account details and the billing details carry the link to the payment history.
+// The account details and the billing details carry the link to the payment history; the account
+// details also carry the account's standing with the automatic payments offer (its
+// "autoPayPromoEligInd"), when it has one.
 // Shapes: amounts are {"value": cents, "unit": "CENTS"} (a plain number is read as dollars);
 //   payment body: {"amount", "creditCard": {"token" or "number", "expiryMonth", "expiryYear",
 //                  "securityCode", "brand"}}
@@ -51,7 +53,11 @@ final class PaymentRoutes implements Router.Routes {
             Map<String, Object> account = ex.account(ex.param(1));
             List<Object> links = new ArrayList<>(Json.list(Json.copy(account.get("links"))));
             links.add(link(REL_PAYMENTS, ex.baseUrl() + "v1/billing-payments/" + Json.text(account.get("ban"))));
-            return Json.object("links", links);
+            Map<String, Object> details = Json.object("links", links);
+            if (account.get("autoPayPromoEligInd") != null) {
+                details.put("autoPayPromoEligibility", Json.object("autoPayPromoEligInd", account.get("autoPayPromoEligInd")));
+            }
+            return details;
         });
     }
 

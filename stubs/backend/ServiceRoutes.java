@@ -5,6 +5,7 @@
 //     from the line's "esimEligible" and "esimDevice" (false when absent)
 //   internet plan (InternetPlanDetailsApi, at the link of the service's details): account, line of
 //     business, service -> the plan of the account's "internet"."services".<service>."plan"
+//   internet equipment (InternetEquipmentDetailsApi, same path shape) -> the service's "equipment"
 //   usage summary (UsageDetailsApi): account, service type, line -> [{"type", "description",
 //     "allocatedSize", "totalUsage", "remaining"}], one per allowance of the line's plan; the use
 //     is the line's "usage".<TYPE> (in the allowance's unit; 0 when absent), an unlimited
@@ -28,14 +29,18 @@ final class ServiceRoutes implements Router.Routes {
                     "deviceEligible", Json.flag(line.get("esimDevice"))));
         });
         router.get("@string/api_internet_plan_v1", ex -> {
-            Map<String, Object> internet = Json.map(ex.account(ex.param(1)).get("internet"));
-            Map<String, Object> services = internet == null ? null : Json.map(internet.get("services"));
-            Map<String, Object> service = services == null ? null : Json.map(services.get(ex.param(3)));
-            Map<String, Object> plan = service == null ? null : Json.map(service.get("plan"));
+            Map<String, Object> plan = Json.map(internetService(ex).get("plan"));
             if (plan == null) {
                 throw Refusal.notFound("No internet service " + ex.param(3) + " on the account");
             }
             return plan;
+        });
+        router.get("@string/api_internet_equipment_v1", ex -> {
+            Map<String, Object> equipment = Json.map(internetService(ex).get("equipment"));
+            if (equipment == null) {
+                throw Refusal.notFound("No equipment on internet service " + ex.param(3));
+            }
+            return equipment;
         });
         router.get("@string/api_usage_summary_v1", ex -> {
             Map<String, Object> line = ex.line(ex.account(ex.param(1)), ex.param(3));
@@ -65,6 +70,14 @@ final class ServiceRoutes implements Router.Routes {
             line.put("voicemailPassword", password);
             return Json.object();
         });
+    }
+
+    /** The internet service named by the path (account, line of business, service); empty when the account has none. */
+    private static Map<String, Object> internetService(Exchange ex) {
+        Map<String, Object> internet = Json.map(ex.account(ex.param(1)).get("internet"));
+        Map<String, Object> services = internet == null ? null : Json.map(internet.get("services"));
+        Map<String, Object> service = services == null ? null : Json.map(services.get(ex.param(3)));
+        return service == null ? Json.object() : service;
     }
 
     private static String number(double value) {

@@ -19,17 +19,17 @@ class CorporateAccountBalanceJsonAdapter(moshi: Moshi) :
 	private val options: JsonReader.Options =
 			JsonReader.Options.of("methodOfPayment", "nextBillDate", "creditLimit", "nextBillingDetail", "balanceAmount")
 
-	private val nullableCorporateMethodOfPaymentAdapter = moshi.adapter(CorporateMethodOfPayment::class.java, emptySet(), "methodOfPayment")
+	private val nullableCorporateMethodOfPaymentAdapter = moshi.adapter<CorporateMethodOfPayment?>(CorporateMethodOfPayment::class.java, emptySet(), "methodOfPayment")
 
 	/**
 	 * Shared by nextBillDate and nextBillingDetail; the field name only labels error messages.
 	 */
-	private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "nextBillDate")
+	private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "nextBillDate")
 
 	/**
 	 * javaObjectType gives the boxed Float, so a JSON null reads as null.
 	 */
-	private val nullableFloatAdapter = moshi.adapter(Float::class.javaObjectType, emptySet(), "creditLimit")
+	private val nullableFloatAdapter = moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), "creditLimit")
 
 	/**
 	 * The capacity is the exact length: 21 for "GeneratedJsonAdapter(", 23 for the class name and

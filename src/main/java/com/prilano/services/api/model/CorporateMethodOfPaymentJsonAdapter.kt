@@ -15,7 +15,7 @@ class CorporateMethodOfPaymentJsonAdapter(moshi: Moshi) :
 
 	private val options: JsonReader.Options = JsonReader.Options.of("mopType")
 
-	private val paymentTypeAdapter = moshi.adapter(CorporateMethodOfPayment.PaymentType::class.java, emptySet(), "mopType")
+	private val paymentTypeAdapter = moshi.adapter<CorporateMethodOfPayment.PaymentType>(CorporateMethodOfPayment.PaymentType::class.java, emptySet(), "mopType")
 
 	/**
 	 * The capacity is the exact length: 21 for "GeneratedJsonAdapter(", 24 for the class name and

@@ -67,7 +67,7 @@ class SsoTokenUseCaseBackendTest {
             SessionRefreshFacade(fixtures.schedulers), fixtures.accountDaoFacade, deepLinks)
         fixtures.accountDaoFacade.insert(ServiceTestFixtures.account(accountNumber)).blockingGet()
         appSession.selectAccountByAccountNumber(accountNumber).blockingGet()
-        return SsoTokenUseCase(appSession, provider, SsoRepositoryImpl(provider, client.create(DomainSsoApi::class.java)), links)
+        return SsoTokenUseCase(SsoRepositoryImpl(provider, client.create(DomainSsoApi::class.java)), links, provider, appSession)
     }
 
     @Test

@@ -29,7 +29,7 @@ class AddressResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AddressResponse>() 
 
         // begin Items property json
         writer.name("Items")
-        nullableItemsAdapter.toJson(writer, rogers.platform.service.api.address.response.Items)
+        nullableItemsAdapter.toJson(writer, value_.Items)
         // end Items property json
 
         // end class json

@@ -15,10 +15,10 @@ import rogers.platform.service.api.sso.mvvm.repository.SsoRepository
  * no token could be had.
  */
 class SsoTokenUseCase @Inject constructor(
-    private val appSession: AppSession,
-    private val provider: SsoApi.Provider,
     private val repository: SsoRepository,
-    private val ssoProvider: SsoProvider
+    private val ssoProvider: SsoProvider,
+    private val provider: SsoApi.Provider,
+    private val appSession: AppSession
 ) {
 
     operator fun invoke(targetUrl: String): Flow<SsoLinkResult> = flow {

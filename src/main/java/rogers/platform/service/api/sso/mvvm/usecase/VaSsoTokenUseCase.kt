@@ -14,10 +14,10 @@ import rogers.platform.service.api.sso.mvvm.repository.SsoRepository
  * to the plain page when no token could be had.
  */
 class VaSsoTokenUseCase @Inject constructor(
-    private val appSession: AppSession,
-    private val provider: SsoApi.Provider,
     private val repository: SsoRepository,
-    private val ssoProvider: SsoProvider
+    private val ssoProvider: SsoProvider,
+    private val provider: SsoApi.Provider,
+    private val appSession: AppSession
 ) {
 
     operator fun invoke(): Flow<SsoLinkResult> = flow {

@@ -4,8 +4,9 @@ import rogers.platform.service.api.base.response.model.Link
 
 /**
  * The details of an account as the digital account service gives them: the links to what can be
- * done with it.
+ * done with it, and its standing with the automatic payments offer.
  */
 data class DigitalAccountDetailsResponse(
-    val links: List<Link>? = null
+    val links: List<Link>? = null,
+    val autoPayPromoEligibility: AutoPayPromoEligibility? = null
 )

@@ -26,15 +26,15 @@ class MultilineRecommendedPlanDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Mul
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "listPrice")
     private val booleanAdapter: JsonAdapter<Boolean> =
             moshi.adapter(Boolean::class.java, emptySet(), "autopayEligiblePricePlan")
-    private val listOfDescriptionAdapter: JsonAdapter<MutableList<Description>> =
+    private val listOfDescriptionAdapter: JsonAdapter<List<Description>> =
             moshi.adapter(Types.newParameterizedType(MutableList::class.java, Description::class.java)
                     , emptySet(), "primaryFeatures")
-    private val listOfStringAdapter: JsonAdapter<MutableList<String>> = moshi.adapter(
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
             Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
             "features")
     private val ctnTaxInfoAdapter: JsonAdapter<CtnTaxInfo> =
             moshi.adapter(CtnTaxInfo::class.java, emptySet(), "taxInfo")
-    private val listOfCtnAddOnAdapter: JsonAdapter<MutableList<CtnAddOn>> =
+    private val listOfCtnAddOnAdapter: JsonAdapter<List<CtnAddOn>> =
             moshi.adapter(Types.newParameterizedType(MutableList::class.java, CtnAddOn::class.java), emptySet(),
                     "addOns")
 
@@ -54,12 +54,12 @@ class MultilineRecommendedPlanDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<Mul
         var dataPlan: Int? = null
         var overagePrice: Int? = null
         var autopayEligiblePricePlan: Boolean? = null
-        var primaryFeatures: MutableList<Description>? = null
-        var secondaryFeatures: MutableList<Description>? = null
-        var features: MutableList<String>? = null
-        var featuresFr: MutableList<String>? = null
+        var primaryFeatures: List<Description>? = null
+        var secondaryFeatures: List<Description>? = null
+        var features: List<String>? = null
+        var featuresFr: List<String>? = null
         var taxInfo: CtnTaxInfo? = null
-        var addOns: MutableList<CtnAddOn>? = null
+        var addOns: List<CtnAddOn>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
