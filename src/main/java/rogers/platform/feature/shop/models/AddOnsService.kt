@@ -1,5 +1,7 @@
 package rogers.platform.feature.shop.models
 
+import rogers.platform.common.utils.Result
+import rogers.platform.feature.shop.models.response.ActiveAddOns
 import rogers.platform.feature.shop.models.utils.AddOnsUIItem
 
 /**
@@ -12,6 +14,12 @@ interface AddOnsService {
      * [planCode] and [deviceCode]; empty when there are none or the call fails.
      */
     suspend fun getAddOns(planCode: String, deviceCode: String, ctnAndSubscription: Pair<String, String>): List<AddOnsUIItem>
+
+    /**
+     * The add-ons the line [ctnAndSubscription] has and, by category, those it can add: a Success,
+     * or the call's Error.
+     */
+    suspend fun getActiveAddOns(planCode: String, deviceCode: String, ctnAndSubscription: Pair<String, String>): Result<ActiveAddOns>
 
     /**
      * Forgets what was loaded for the line with [subscriptionIdHash].

@@ -19,23 +19,33 @@ class AddOnsServiceImpl(
     private val activeAddonsUseCase: ActiveAddonsUseCase
 ) : AddOnsService {
 
-    private val cache = mutableMapOf<String, List<AddOnsUIItem>>()
+    private val cache = mutableMapOf<String, ActiveAddOns>()
 
     override suspend fun getAddOns(
         planCode: String,
         deviceCode: String,
         ctnAndSubscription: Pair<String, String>
     ): List<AddOnsUIItem> {
+        val addOns = (getActiveAddOns(planCode, deviceCode, ctnAndSubscription) as? Result.Success)?.data
+            ?: return emptyList()
+        return toUIItems(addOns)
+    }
+
+    override suspend fun getActiveAddOns(
+        planCode: String,
+        deviceCode: String,
+        ctnAndSubscription: Pair<String, String>
+    ): Result<ActiveAddOns> {
         val subscriptionIdHash = ctnAndSubscription.second
-        cache[subscriptionIdHash]?.let { return it }
+        cache[subscriptionIdHash]?.let { return Result.Success(it) }
         val result = activeAddonsUseCase(
             planCode,
             deviceCode,
             Pair(appSession.currentAccountMvvm.orEmpty(), subscriptionIdHash)
         ).first { it !is Result.Loading }
         // A failed call is not cached, so the next load asks again.
-        val addOns = (result as? Result.Success)?.data ?: return emptyList()
-        return toUIItems(addOns).also { cache[subscriptionIdHash] = it }
+        (result as? Result.Success)?.data?.let { cache[subscriptionIdHash] = it }
+        return result
     }
 
     override fun clearCache(subscriptionIdHash: String) {

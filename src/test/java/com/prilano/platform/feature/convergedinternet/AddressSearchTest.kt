@@ -47,6 +47,8 @@ class AddressSearchTest {
         override suspend fun getAddressServiceability(request: AddressServiceableRequest): Response<AddressServiceabilityResponse> =
             throw UnsupportedOperationException()
         override suspend fun postSaiOffer(request: SaiOfferRequest): Response<SaiOfferResponse> = throw UnsupportedOperationException()
+        override suspend fun postSubmitSaiOrder(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest):
+            Response<com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse> = throw UnsupportedOperationException()
     }
 
     private class NoPostalLookup : CanadaPostApiRepository {

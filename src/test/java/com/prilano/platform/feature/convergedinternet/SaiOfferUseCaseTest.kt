@@ -37,6 +37,8 @@ class SaiOfferUseCaseTest {
 
         override suspend fun getAddressServiceability(request: AddressServiceableRequest): Response<AddressServiceabilityResponse> =
             throw UnsupportedOperationException()
+        override suspend fun postSubmitSaiOrder(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest):
+            Response<com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse> = throw UnsupportedOperationException()
     }
 
     private fun serverError(): Response<SaiOfferResponse> =

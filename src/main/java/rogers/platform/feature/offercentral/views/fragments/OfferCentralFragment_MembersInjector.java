@@ -3,14 +3,15 @@ package rogers.platform.feature.offercentral.views.fragments;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.ui.ThemeProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
 import rogers.platform.eventbus.EventBusFacade;
-import rogers.platform.feature.offercentral.analytics.providers.OfferCentralAnalytics$Provider;
+import rogers.platform.feature.offercentral.analytics.providers.OfferCentralAnalytics;
 import rogers.platform.feature.offercentral.router.OfferCentralRouter;
 import rogers.platform.sdk.braze.BrazeFacade;
 
@@ -19,6 +20,67 @@ import rogers.platform.sdk.braze.BrazeFacade;
  * fields must not be private.
  */
 public final class OfferCentralFragment_MembersInjector implements MembersInjector<OfferCentralFragment> {
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<OfferCentralAnalytics.Provider> providerProvider;
+    private final Provider<BrazeFacade> brazeFacadeProvider;
+    private final Provider<CustomChromeTabFacade> customChromeTabFacadeProvider;
+    private final Provider<StringProvider> stringProvider;
+    private final Provider<EventBusFacade> eventBusFacadeProvider;
+    private final Provider<OfferCentralRouter> offerCentralRouterProvider;
+    private final Provider<ThemeProvider> themeProvider;
+    private final Provider<BaseToolbarContract.View> toolBarViewProvider;
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public OfferCentralFragment_MembersInjector(
+            Provider<Analytics> analyticsProvider,
+            Provider<OfferCentralAnalytics.Provider> providerProvider,
+            Provider<BrazeFacade> brazeFacadeProvider,
+            Provider<CustomChromeTabFacade> customChromeTabFacadeProvider,
+            Provider<StringProvider> stringProvider,
+            Provider<EventBusFacade> eventBusFacadeProvider,
+            Provider<OfferCentralRouter> offerCentralRouterProvider,
+            Provider<ThemeProvider> themeProvider,
+            Provider<BaseToolbarContract.View> toolBarViewProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.providerProvider = providerProvider;
+        this.brazeFacadeProvider = brazeFacadeProvider;
+        this.customChromeTabFacadeProvider = customChromeTabFacadeProvider;
+        this.stringProvider = stringProvider;
+        this.eventBusFacadeProvider = eventBusFacadeProvider;
+        this.offerCentralRouterProvider = offerCentralRouterProvider;
+        this.themeProvider = themeProvider;
+        this.toolBarViewProvider = toolBarViewProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    public static MembersInjector<OfferCentralFragment> create(
+            Provider<Analytics> analyticsProvider,
+            Provider<OfferCentralAnalytics.Provider> providerProvider,
+            Provider<BrazeFacade> brazeFacadeProvider,
+            Provider<CustomChromeTabFacade> customChromeTabFacadeProvider,
+            Provider<StringProvider> stringProvider,
+            Provider<EventBusFacade> eventBusFacadeProvider,
+            Provider<OfferCentralRouter> offerCentralRouterProvider,
+            Provider<ThemeProvider> themeProvider,
+            Provider<BaseToolbarContract.View> toolBarViewProvider,
+            Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        return new OfferCentralFragment_MembersInjector(analyticsProvider, providerProvider, brazeFacadeProvider, customChromeTabFacadeProvider, stringProvider, eventBusFacadeProvider, offerCentralRouterProvider, themeProvider, toolBarViewProvider, viewModelFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(OfferCentralFragment instance) {
+        injectAnalytics(instance, analyticsProvider.get());
+        injectProvider(instance, providerProvider.get());
+        injectBrazeFacade(instance, brazeFacadeProvider.get());
+        injectCustomChromeTabFacade(instance, customChromeTabFacadeProvider.get());
+        injectOfferCentralRouter(instance, offerCentralRouterProvider.get());
+        injectThemeProvider(instance, themeProvider.get());
+        injectToolBarView(instance, toolBarViewProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectInject(instance, stringProvider.get(), eventBusFacadeProvider.get());
+    }
+
     public static void injectAnalytics(OfferCentralFragment offerCentralFragment, Analytics analytics) {
         offerCentralFragment.analytics = analytics;
     }
@@ -26,7 +88,7 @@ public final class OfferCentralFragment_MembersInjector implements MembersInject
     /**
      * The Provider goes into the fragment's analyticsProvider field.
      */
-    public static void injectProvider(OfferCentralFragment offerCentralFragment, OfferCentralAnalytics$Provider provider) {
+    public static void injectProvider(OfferCentralFragment offerCentralFragment, OfferCentralAnalytics.Provider provider) {
         offerCentralFragment.analyticsProvider = provider;
     }
 
@@ -54,7 +116,7 @@ public final class OfferCentralFragment_MembersInjector implements MembersInject
         offerCentralFragment.themeProvider = themeProvider;
     }
 
-    public static void injectToolBarView(OfferCentralFragment offerCentralFragment, BaseToolbarContract$View view) {
+    public static void injectToolBarView(OfferCentralFragment offerCentralFragment, BaseToolbarContract.View view) {
         offerCentralFragment.toolBarView = view;
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import rogers.platform.common.utils.Result
-import rogers.platform.service.api.usecases.BaseUseCase
+import rogers.platform.service.api.usecase.BaseUseCase
 
 class SubmitSaiOrderUseCase @Inject constructor(
     private val repository: ConvergedInternetRepository
@@ -20,7 +20,7 @@ class SubmitSaiOrderUseCase @Inject constructor(
         request: SubmitSaiOrderRequest
     ): Flow<Result<SubmitSaiOrderResponse>> = flow {
         // Loading is emitted before the call starts.
-        emit(Result.Loading())
+        emit(Result.Loading)
         // A Success with null data, or an Error without a throwable, becomes an Error with
         // "Unknown Error".
         when (val result = safeApiCall { repository.postSubmitSaiOrder(request) }) {
@@ -33,6 +33,7 @@ class SubmitSaiOrderUseCase @Inject constructor(
                     result.throwable ?: Exception("Unknown Error")
                 )
             )
+            else -> emit(Result.Error(Exception("Unknown Error")))
         }
     }
 }

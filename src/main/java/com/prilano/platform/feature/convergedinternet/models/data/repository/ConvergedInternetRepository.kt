@@ -3,9 +3,11 @@ package com.prilano.platform.feature.convergedinternet.models.data.repository
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AlgoliaSamKeyRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SaiOfferRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest
 import com.prilano.platform.feature.convergedinternet.models.data.response.AddressServiceabilityResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AlgoliaAddressSearchResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SaiOfferResponse
+import com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse
 import retrofit2.Response
 
 /**
@@ -19,4 +21,7 @@ interface ConvergedInternetRepository {
     suspend fun getAddressServiceability(request: AddressServiceableRequest): Response<AddressServiceabilityResponse>
 
     suspend fun postSaiOffer(request: SaiOfferRequest): Response<SaiOfferResponse>
+
+    /** Places the order; the answer carries its number and the address its confirmation goes to. */
+    suspend fun postSubmitSaiOrder(request: SubmitSaiOrderRequest): Response<SubmitSaiOrderResponse>
 }

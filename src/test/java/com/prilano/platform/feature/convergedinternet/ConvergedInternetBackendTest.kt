@@ -1,0 +1,100 @@
+package com.prilano.platform.feature.convergedinternet
+
+import backend.AppClients
+import backend.BackendServer
+import com.prilano.platform.feature.convergedinternet.helpers.SessionStatus
+import com.prilano.platform.feature.convergedinternet.models.data.api.ConvergedInternetApi
+import com.prilano.platform.feature.convergedinternet.models.data.dto.SaiOfferApiDto
+import com.prilano.platform.feature.convergedinternet.models.data.dto.SubmitSaiOrderApiDto
+import com.prilano.platform.feature.convergedinternet.models.data.repository.ConvergedInternetRepositoryImpl
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.AlgoliaSamKeyRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.SaiOfferRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest
+import com.prilano.platform.feature.convergedinternet.models.service.SessionService
+import com.prilano.platform.feature.convergedinternet.viewModels.usecase.AddressServiceAbilityUseCase
+import com.prilano.platform.feature.convergedinternet.viewModels.usecase.AlgoliaAddressSamKeyUseCase
+import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SaiOfferUseCase
+import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SessionUseCase
+import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SubmitSaiOrderUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import rogers.platform.common.utils.Result
+
+/**
+ * Ordering home internet against the backend stand-in, through the flow's use cases: an address
+ * found by the search can get the service, which starts the shopping session; its offers take the
+ * app's promo code, and the order placed completes the session. An address off fibre is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConvergedInternetBackendTest {
+
+    private val server = BackendServer.start(null)
+    private val session = SessionService(Dispatchers.Default)
+
+    @After
+    fun stop() = server.close()
+
+    /** The app's client with the session's token on every call, as the app's interceptor adds it. */
+    private val repository: ConvergedInternetRepositoryImpl = run {
+        val tokens = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
+        val client = OkHttpClient.Builder()
+            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().header("AuthN", tokens.authN!!).build()) }
+            .build()
+        val retrofit = Retrofit.Builder().baseUrl(server.url()).client(client)
+            .addConverterFactory(MoshiConverterFactory.create(AppClients.moshi).asLenient()).build()
+        ConvergedInternetRepositoryImpl(retrofit.create(ConvergedInternetApi::class.java), retrofit, session)
+    }
+
+    private fun <T> Flow<Result<T>>.answer(): Result<T> = runBlocking { last() }
+
+    private fun samKeyOf(query: String): String {
+        val found = AlgoliaAddressSamKeyUseCase(repository)(AlgoliaSamKeyRequest(query, "addresses")).answer() as Result.Success
+        return found.data!!.results!!.single().hits!!.single().samKey!!
+    }
+
+    @Test
+    fun anOrderAtAFibreAddressTakesThePromoAndCompletesTheSession() {
+        val samKey = samKeyOf("12 maple")
+        val serviceable = (AddressServiceAbilityUseCase(repository)(AddressServiceableRequest("acc-a1", samKey)).answer() as Result.Success).data!!
+        assertTrue(serviceable.gponHSI!!)
+        val events = SessionUseCase(session).events
+        assertEquals(SessionStatus.Started, runBlocking { events.first() })
+
+        val offers = (SaiOfferUseCase(repository)(SaiOfferRequest(SaiOfferApiDto("M5V 1A1", "ON", samKey, "APPINTERNET", "acc-a1")))
+            .answer() as Result.Success).data!!
+        val internet = offers.saiOffer!!.en!!.bundleOffers!!.single().internetOffers!!
+        assertEquals(listOf("Internet 500", "Internet 1 Gbps"), internet.map { it.name })
+        assertEquals("75.00", internet[0].offerPrice!!.discountedPrice)
+        assertEquals(null, internet[1].offerPrice!!.discountedPrice)
+
+        val order = SubmitSaiOrderRequest(SubmitSaiOrderApiDto("900100200", "user-1", "hash-1", "ON", "COURIER", samKey, "acc-a1"))
+        val placed = (SubmitSaiOrderUseCase(repository)(order).answer() as Result.Success).data!!
+        assertEquals("ana.silva@example.test", placed.email)
+        assertEquals(SessionStatus.Completed, runBlocking { events.first() })
+    }
+
+    @Test
+    fun anAddressOffFibreCannotGetTheService() {
+        val samKey = samKeyOf("14 maple")
+        val answer = (AddressServiceAbilityUseCase(repository)(AddressServiceableRequest("acc-a1", samKey)).answer() as Result.Success).data!!
+        assertFalse(answer.gponHSI!!)
+        assertEquals("ADDRESS_NOT_SERVICEABLE", answer.reasonCode)
+
+        val refused = SaiOfferUseCase(repository)(SaiOfferRequest(SaiOfferApiDto("M5V 1A1", "ON", samKey, "", "acc-a1"))).answer()
+        assertTrue(refused is Result.Error)
+    }
+}

@@ -1,0 +1,124 @@
+// Part of the backend stand-in (see BackendServer): the home internet services. The address search
+// (the search service's multi-query) looks through the data's "addresses"; an address can get the
+// service when it is on fibre ("fibre"), and then the offers of its province ("internetOffers", a
+// promo code taking an offer's promo discount off its price) can be ordered for it. An order is
+// kept with the account's orders (so order tracking shows it); nothing is billed or installed.
+package backend;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class ConvergedInternetRoutes implements Router.Routes {
+
+    @Override
+    public void register(Router router) {
+        router.post("1/indexes/{index}/queries", ConvergedInternetRoutes::search);
+        router.get("v1/internet/accounts/{account}/serviceability", ex -> {
+            ex.account(ex.param("account"));
+            Map<String, Object> address = address(ex, ex.query("samKey"));
+            boolean fibre = Json.flag(address.get("fibre"));
+            return Json.object("gponHSI", fibre, "mgig", fibre && Json.flag(address.get("multiGig")),
+                    "reasonCode", fibre ? null : "ADDRESS_NOT_SERVICEABLE");
+        });
+        router.post("v1/internet/accounts/{account}/offers", ConvergedInternetRoutes::offers);
+        router.post("v1/internet/accounts/{account}/orders", ConvergedInternetRoutes::order);
+    }
+
+    private static Object search(Exchange ex) {
+        List<Object> results = new ArrayList<>();
+        for (Object item : Json.list(ex.bodyObject().get("requests"))) {
+            Map<String, Object> query = Json.map(item);
+            String text = Json.text(query.get("query"));
+            String[] words = text == null ? new String[0] : text.toLowerCase(Locale.ROOT).trim().split("\\s+");
+            List<Object> hits = new ArrayList<>();
+            for (Object entry : Json.list(ex.state.data().get("addresses"))) {
+                Map<String, Object> address = Json.map(entry);
+                String label = label(address);
+                boolean all = true;
+                for (String word : words) {
+                    all &= label.toLowerCase(Locale.ROOT).contains(word);
+                }
+                if (all && address.get("samKey") != null) {
+                    String line1 = Json.text(address.get("line1"));
+                    hits.add(Json.object("samKey", address.get("samKey"), "province", address.get("provinceCode"),
+                            "city", address.get("city"), "postalCode", address.get("postalCode"),
+                            "streetNumber", line1.split(" ", 2)[0], "streetName", address.get("street"),
+                            "label", label, "objectID", address.get("id")));
+                }
+            }
+            results.add(Json.object("hits", hits, "nbHits", hits.size(), "page", 0, "nbPages", 1,
+                    "hitsPerPage", Math.max(20, hits.size()), "query", text, "index", query.get("indexName")));
+        }
+        return Json.object("results", results);
+    }
+
+    private static Object offers(Exchange ex) {
+        ex.account(ex.param("account"));
+        Map<String, Object> body = ex.bodyObject();
+        Map<String, Object> address = serviceable(ex, Json.text(body.get("samKey")));
+        String promoCode = Json.text(body.get("promoCode"));
+        List<Object> bundles = new ArrayList<>();
+        for (Object item : Json.list(ex.state.data().get("internetOffers"))) {
+            Map<String, Object> bundle = Json.map(Json.copy(item));
+            if (!Json.list(bundle.remove("provinces")).contains(address.get("provinceCode"))) {
+                continue;
+            }
+            for (Object offer : Json.list(bundle.get("internetOffers"))) {
+                Map<String, Object> internet = Json.map(offer);
+                Map<String, Object> price = Json.map(internet.get("offerPrice"));
+                Object promo = internet.remove("promo");
+                if (promoCode != null && !promoCode.isEmpty() && price != null && Json.map(promo) != null
+                        && promoCode.equalsIgnoreCase(Json.text(Json.map(promo).get("code")))) {
+                    BigDecimal off = new BigDecimal(Json.text(Json.map(promo).get("amount")));
+                    BigDecimal full = new BigDecimal(Json.text(price.get("price")));
+                    price.put("discountedPrice", full.subtract(off).max(BigDecimal.ZERO).toPlainString());
+                    price.put("savingsAmount", off.toPlainString());
+                    price.put("savingsFrequency", price.get("priceFrequency"));
+                }
+            }
+            bundles.add(bundle);
+        }
+        Map<String, Object> value = Json.object("bundleOffers", bundles);
+        return Json.object("saiOffer", Json.object("en", value, "fr", Json.copy(value)));
+    }
+
+    private static Object order(Exchange ex) {
+        Map<String, Object> account = ex.account(ex.param("account"));
+        Map<String, Object> body = ex.bodyObject();
+        Map<String, Object> address = serviceable(ex, Json.text(body.get("samKey")));
+        String delivery = Json.text(body.get("deliveryMethod"));
+        if (delivery == null || delivery.isEmpty()) {
+            throw Refusal.badRequest("No delivery method");
+        }
+        String orderId = ex.state.newId("order");
+        BackendState.listAt(account, "orders").add(Json.object(
+                "id", orderId, "lob", "internet", "ban", account.get("ban"), "status", "SUBMITTED",
+                "orderDate", LocalDate.now().toString(), "deliveryOption", delivery, "address", label(address)));
+        Object email = ex.user().get("userName");
+        return Json.object("orderId", orderId, "email", email);
+    }
+
+    private static String label(Map<String, Object> address) {
+        return address.get("line1") + ", " + address.get("city") + ", " + address.get("provinceCode") + " " + address.get("postalCode");
+    }
+
+    private static Map<String, Object> address(Exchange ex, String samKey) {
+        Map<String, Object> address = BackendState.find(Json.list(ex.state.data().get("addresses")), samKey, "samKey");
+        if (address == null) {
+            throw Refusal.notFound("No address " + samKey);
+        }
+        return address;
+    }
+
+    private static Map<String, Object> serviceable(Exchange ex, String samKey) {
+        Map<String, Object> address = address(ex, samKey);
+        if (!Json.flag(address.get("fibre"))) {
+            throw new Refusal(422, "422.000", "UNPROCESSABLE_ENTITY", "The address " + samKey + " cannot get the service");
+        }
+        return address;
+    }
+}
