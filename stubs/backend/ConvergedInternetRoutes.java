@@ -1,8 +1,9 @@
 // Part of the backend stand-in (see BackendServer): the home internet services. The address search
 // (the search service's multi-query) looks through the data's "addresses"; an address can get the
 // service when it is on fibre ("fibre"), and then the offers of its province ("internetOffers", a
-// promo code taking an offer's promo discount off its price) can be ordered for it. An order is
-// kept with the account's orders (so order tracking shows it); nothing is billed or installed.
+// promo code taking an offer's promo discount off its price) can be checked there, put in a cart
+// and ordered: an order names its cart and is kept with the account's orders (so order tracking
+// shows it); nothing is billed or installed.
 package backend;
 
 import java.math.BigDecimal;
@@ -25,6 +26,29 @@ final class ConvergedInternetRoutes implements Router.Routes {
                     "reasonCode", fibre ? null : "ADDRESS_NOT_SERVICEABLE");
         });
         router.post("v1/internet/accounts/{account}/offers", ConvergedInternetRoutes::offers);
+        router.post("v1/internet/accounts/{account}/offer-validation", ex -> {
+            ex.account(ex.param("account"));
+            Map<String, Object> body = ex.bodyObject();
+            Map<String, Object> address = address(ex, Json.text(body.get("samKey")));
+            String province = Json.text(body.get("province"));
+            boolean offered = offer(province, Json.text(body.get("bundleOfferId")), ex) != null;
+            return Json.object("validation", offered,
+                    "eligibility", Json.flag(address.get("fibre")) && String.valueOf(address.get("provinceCode")).equals(province));
+        });
+        router.post("v1/internet/accounts/{account}/cart", ex -> {
+            Map<String, Object> account = ex.account(ex.param("account"));
+            Map<String, Object> body = ex.bodyObject();
+            Map<String, Object> address = serviceable(ex, Json.text(body.get("samKey")));
+            Map<String, Object> offer = offer(Json.text(address.get("provinceCode")), Json.text(body.get("bundleOfferId")), ex);
+            if (offer == null) {
+                throw new Refusal(422, "422.000", "UNPROCESSABLE_ENTITY", "No offer " + body.get("bundleOfferId") + " at the address");
+            }
+            String userId = ex.state.newId("cart-user");
+            String hashKey = ex.state.newId("cart");
+            BackendState.mapAt(ex.state.data(), "internetCarts").put(hashKey, Json.object(
+                    "userId", userId, "ban", account.get("ban"), "samKey", address.get("samKey"), "bundleOfferId", offer.get("bundleOfferId")));
+            return Json.object("hashKey", hashKey, "userId", userId);
+        });
         router.post("v1/internet/accounts/{account}/orders", ConvergedInternetRoutes::order);
     }
 
@@ -90,6 +114,12 @@ final class ConvergedInternetRoutes implements Router.Routes {
         Map<String, Object> account = ex.account(ex.param("account"));
         Map<String, Object> body = ex.bodyObject();
         Map<String, Object> address = serviceable(ex, Json.text(body.get("samKey")));
+        Map<String, Object> cart = Json.map(BackendState.mapAt(ex.state.data(), "internetCarts").get(Json.text(body.get("hashKey"))));
+        if (cart == null || !String.valueOf(cart.get("userId")).equals(Json.text(body.get("userId")))
+                || !String.valueOf(cart.get("ban")).equals(String.valueOf(account.get("ban")))
+                || !String.valueOf(cart.get("samKey")).equals(String.valueOf(address.get("samKey")))) {
+            throw new Refusal(422, "422.000", "UNPROCESSABLE_ENTITY", "No cart " + body.get("hashKey") + " for the address");
+        }
         String delivery = Json.text(body.get("deliveryMethod"));
         if (delivery == null || delivery.isEmpty()) {
             throw Refusal.badRequest("No delivery method");
@@ -97,9 +127,24 @@ final class ConvergedInternetRoutes implements Router.Routes {
         String orderId = ex.state.newId("order");
         BackendState.listAt(account, "orders").add(Json.object(
                 "id", orderId, "lob", "internet", "ban", account.get("ban"), "status", "SUBMITTED",
-                "orderDate", LocalDate.now().toString(), "deliveryOption", delivery, "address", label(address)));
+                "orderDate", LocalDate.now().toString(), "deliveryOption", delivery, "address", label(address),
+                "bundleOfferId", cart.get("bundleOfferId")));
         Object email = ex.user().get("userName");
         return Json.object("orderId", orderId, "email", email);
+    }
+
+    /** The offer [bundleOfferId] of the catalog in [province], if any. */
+    private static Map<String, Object> offer(String province, String bundleOfferId, Exchange ex) {
+        for (Object item : Json.list(ex.state.data().get("internetOffers"))) {
+            Map<String, Object> bundle = Json.map(item);
+            if (Json.list(bundle.get("provinces")).contains(province)) {
+                Map<String, Object> offer = BackendState.find(Json.list(bundle.get("internetOffers")), bundleOfferId, "bundleOfferId");
+                if (offer != null) {
+                    return offer;
+                }
+            }
+        }
+        return null;
     }
 
     private static String label(Map<String, Object> address) {

@@ -49,6 +49,10 @@ class AddressSearchTest {
         override suspend fun postSaiOffer(request: SaiOfferRequest): Response<SaiOfferResponse> = throw UnsupportedOperationException()
         override suspend fun postSubmitSaiOrder(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest):
             Response<com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse> = throw UnsupportedOperationException()
+        override suspend fun postOfferValidation(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.OfferValidationRequest):
+            Response<com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse> = throw UnsupportedOperationException()
+        override suspend fun postAddToCart(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.AddToCartRequest):
+            Response<com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse> = throw UnsupportedOperationException()
     }
 
     private class NoPostalLookup : CanadaPostApiRepository {

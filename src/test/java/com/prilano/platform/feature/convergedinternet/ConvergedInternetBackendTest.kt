@@ -4,16 +4,22 @@ import backend.AppClients
 import backend.BackendServer
 import com.prilano.platform.feature.convergedinternet.helpers.SessionStatus
 import com.prilano.platform.feature.convergedinternet.models.data.api.ConvergedInternetApi
+import com.prilano.platform.feature.convergedinternet.models.data.dto.AddToCartApiDto
+import com.prilano.platform.feature.convergedinternet.models.data.dto.OfferValidationApiDto
 import com.prilano.platform.feature.convergedinternet.models.data.dto.SaiOfferApiDto
 import com.prilano.platform.feature.convergedinternet.models.data.dto.SubmitSaiOrderApiDto
 import com.prilano.platform.feature.convergedinternet.models.data.repository.ConvergedInternetRepositoryImpl
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddToCartRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AlgoliaSamKeyRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.OfferValidationRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SaiOfferRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest
 import com.prilano.platform.feature.convergedinternet.models.service.SessionService
+import com.prilano.platform.feature.convergedinternet.viewModels.usecase.AddToCartUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.AddressServiceAbilityUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.AlgoliaAddressSamKeyUseCase
+import com.prilano.platform.feature.convergedinternet.viewModels.usecase.OfferValidationUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SaiOfferUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SessionUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SubmitSaiOrderUseCase
@@ -37,7 +43,8 @@ import rogers.platform.common.utils.Result
 /**
  * Ordering home internet against the backend stand-in, through the flow's use cases: an address
  * found by the search can get the service, which starts the shopping session; its offers take the
- * app's promo code, and the order placed completes the session. An address off fibre is refused.
+ * app's promo code, one is checked and put in a cart, and the order of that cart completes the
+ * session. An address off fibre is refused, and so is an order without a cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConvergedInternetBackendTest {
@@ -81,7 +88,16 @@ class ConvergedInternetBackendTest {
         assertEquals("75.00", internet[0].offerPrice!!.discountedPrice)
         assertEquals(null, internet[1].offerPrice!!.discountedPrice)
 
-        val order = SubmitSaiOrderRequest(SubmitSaiOrderApiDto("900100200", "user-1", "hash-1", "ON", "COURIER", samKey, "acc-a1"))
+        val validation = OfferValidationRequest(OfferValidationApiDto("M-500", "MO-500", "B-500", "ON", samKey, "acc-a1"))
+        val valid = (OfferValidationUseCase(repository)(validation).answer() as Result.Success).data!!
+        assertTrue(valid.eligibility!! && valid.validation!!)
+        val noCart = SubmitSaiOrderRequest(SubmitSaiOrderApiDto("900100200", "user-1", "hash-1", "ON", "COURIER", samKey, "acc-a1"))
+        assertTrue(SubmitSaiOrderUseCase(repository)(noCart).answer() is Result.Error)
+
+        val toCart = AddToCartRequest(AddToCartApiDto("B-500", "M-500", "HSI", "4165550101", emptyList(), "ON", samKey, "APPINTERNET",
+            "acc-a1", emptyMap(), "internet plans"))
+        val cart = (AddToCartUseCase(repository)(toCart).answer() as Result.Success).data!!
+        val order = SubmitSaiOrderRequest(SubmitSaiOrderApiDto("900100200", cart.userId, cart.hashKey, "ON", "COURIER", samKey, "acc-a1"))
         val placed = (SubmitSaiOrderUseCase(repository)(order).answer() as Result.Success).data!!
         assertEquals("ana.silva@example.test", placed.email)
         assertEquals(SessionStatus.Completed, runBlocking { events.first() })

@@ -39,6 +39,10 @@ class SaiOfferUseCaseTest {
             throw UnsupportedOperationException()
         override suspend fun postSubmitSaiOrder(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest):
             Response<com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse> = throw UnsupportedOperationException()
+        override suspend fun postOfferValidation(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.OfferValidationRequest):
+            Response<com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse> = throw UnsupportedOperationException()
+        override suspend fun postAddToCart(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.AddToCartRequest):
+            Response<com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse> = throw UnsupportedOperationException()
     }
 
     private fun serverError(): Response<SaiOfferResponse> =

@@ -1,10 +1,13 @@
 package com.prilano.platform.feature.convergedinternet.models.data.api
 
 import com.prilano.platform.feature.convergedinternet.models.data.request.AddressRequestBody
+import com.prilano.platform.feature.convergedinternet.models.data.request.AddtoCartRequestBody
 import com.prilano.platform.feature.convergedinternet.models.data.request.SaiOfferRequestBody
 import com.prilano.platform.feature.convergedinternet.models.data.request.SubmitSaiOrderRequestBody
+import com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AddressServiceabilityResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AlgoliaAddressSearchResponse
+import com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SaiOfferResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse
 import retrofit2.Response
@@ -41,4 +44,26 @@ interface ConvergedInternetApi {
         @Path("account") accountAlias: String,
         @Body body: SubmitSaiOrderRequestBody
     ): Response<SubmitSaiOrderResponse>
+
+    @POST("v1/internet/accounts/{account}/offer-validation")
+    suspend fun validateOffer(
+        @Path("account") accountAlias: String,
+        @Body body: OfferValidationBody
+    ): Response<OfferValidationResponse>
+
+    @POST("v1/internet/accounts/{account}/cart")
+    suspend fun addToCart(
+        @Path("account") accountAlias: String,
+        @Query("pageName") pageName: String,
+        @Body body: AddtoCartRequestBody
+    ): Response<AddToCartApiResponse>
+
+    /** The offer (its bundle ids) to check at the address [samKey] in [province]. */
+    data class OfferValidationBody(
+        val bundleMaestroId: String,
+        val bundleMaestroOfferId: String,
+        val bundleOfferId: String,
+        val province: String,
+        val samKey: String
+    )
 }

@@ -1,11 +1,15 @@
 package com.prilano.platform.feature.convergedinternet.models.data.repository
 
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddToCartRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AlgoliaSamKeyRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.OfferValidationRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SaiOfferRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest
+import com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AddressServiceabilityResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AlgoliaAddressSearchResponse
+import com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SaiOfferResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse
 import retrofit2.Response
@@ -24,4 +28,10 @@ interface ConvergedInternetRepository {
 
     /** Places the order; the answer carries its number and the address its confirmation goes to. */
     suspend fun postSubmitSaiOrder(request: SubmitSaiOrderRequest): Response<SubmitSaiOrderResponse>
+
+    /** Whether the offer can be taken at the address. */
+    suspend fun postOfferValidation(request: OfferValidationRequest): Response<OfferValidationResponse>
+
+    /** Puts the offer in a new cart, which the order then names. */
+    suspend fun postAddToCart(request: AddToCartRequest): Response<AddToCartApiResponse>
 }

@@ -1,6 +1,11 @@
 package com.prilano.platform.feature.convergedinternet.models.data.repository
 
 import com.prilano.platform.feature.convergedinternet.models.data.api.ConvergedInternetApi
+import com.prilano.platform.feature.convergedinternet.models.data.request.AddtoCartRequestBody
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddToCartRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.OfferValidationRequest
+import com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse
+import com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse
 import com.prilano.platform.feature.convergedinternet.models.data.request.SaiOfferRequestBody
 import com.prilano.platform.feature.convergedinternet.models.data.request.SubmitSaiOrderRequestBody
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
@@ -50,5 +55,23 @@ class ConvergedInternetRepositoryImpl(
         ).also { response ->
             if (response.isSuccessful) sessionService.complete()
         }
+    }
+
+    override suspend fun postOfferValidation(request: OfferValidationRequest): Response<OfferValidationResponse> {
+        val dto = request.offerValidationDto
+        return api.validateOffer(
+            dto.accountAlias,
+            ConvergedInternetApi.OfferValidationBody(dto.bundleMaestroId, dto.bundleMaestroOfferId, dto.bundleOfferId, dto.province, dto.samKey)
+        )
+    }
+
+    override suspend fun postAddToCart(request: AddToCartRequest): Response<AddToCartApiResponse> {
+        val dto = request.addToCartDto
+        return api.addToCart(
+            dto.accountAlias,
+            dto.pageName,
+            AddtoCartRequestBody(dto.bundleOfferId, dto.bundleMaestroId, dto.productId, dto.phoneNumber, dto.campaigns,
+                dto.province, dto.samKey, dto.promoCode, dto.subItems)
+        )
     }
 }
