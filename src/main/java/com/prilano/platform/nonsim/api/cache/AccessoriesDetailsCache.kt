@@ -15,6 +15,7 @@ import rogers.platform.service.AppSession
 import rogers.platform.service.api.cache.RefreshableCache
 import rogers.platform.service.api.cache.TimerRefreshStrategy
 import rogers.platform.service.api.cache.v1.customer.AccountDetailsCache
+import rogers.platform.service.api.exception.isSessionExpiredApiException
 import rogers.platform.service.api.microservices.account.response.model.DigitalAccountDetailsResponse
 
 /**
@@ -48,7 +49,11 @@ class AccessoriesDetailsCache(
                 // are ignored; dematerialize turns an error notification into an error that
                 // onErrorReturn can handle.
                 Single.fromObservable(accountDetailsCache.valueNotification.take(1).dematerialize<DigitalAccountDetailsResponse>())
-                        .onErrorReturn(DispatchingCallback(this, 0) as Function<Throwable, DigitalAccountDetailsResponse>)
+                        .onErrorReturn(Function<Throwable, DigitalAccountDetailsResponse> { error ->
+                            logger?.e(error) { "Unable to load account details" }
+                            if (error.isSessionExpiredApiException()) throw error
+                            DigitalAccountDetailsResponse()
+                        })
                         .flatMap { (ctn, customerId, ban) ->
                             accessoriesApi
                                     .getAccessoriesDetails(customerId, AccessoriesQueryParams(ctn, ban))

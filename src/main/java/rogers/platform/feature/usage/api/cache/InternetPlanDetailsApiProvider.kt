@@ -1,0 +1,38 @@
+package rogers.platform.feature.usage.api.cache
+
+import io.reactivex.Single
+
+import retrofit2.Retrofit
+
+import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.service.akamai.manager.config.ConfigEasFacade
+import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
+import rogers.platform.service.api.microservices.service.InternetPlanDetailsApi
+import rogers.platform.service.data.SessionFacade
+
+/**
+ * Feeds [InternetPlanDetailsApi] from the saved session: its values are read anew on each call.
+ */
+class InternetPlanDetailsApiProvider(
+    override val retrofit: Retrofit,
+    private val sessionFacade: SessionFacade,
+    private val microServiceApiEndpoint: MicroServiceApiEndpoint,
+    override val eventBus: EventBusFacade,
+    private val configEasFacade: ConfigEasFacade
+) : InternetPlanDetailsApi.Provider {
+
+    override fun getValues(): Single<InternetPlanDetailsApi.Values> =
+        Single.fromObservable(sessionFacade.sessionDataObservable.take(1).map {
+            InternetPlanDetailsApi.Values(
+                it.brandData.clientId,
+                "Bearer ${it.sessionData.xInfoToken.orEmpty()}",
+                "no-cache",
+                it.sessionData.xSessionToken.orEmpty(),
+                it.sessionData.authToken.orEmpty(),
+                it.sessionData.authorizationToken.orEmpty(),
+                it.sessionData.loggedIn.orEmpty()
+            )
+        })
+
+    override fun isEasEnabled(): Boolean = configEasFacade.isEnabled
+}

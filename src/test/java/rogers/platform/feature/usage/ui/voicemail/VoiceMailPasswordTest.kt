@@ -1,0 +1,92 @@
+package rogers.platform.feature.usage.ui.voicemail
+
+import backend.AppClients
+import backend.BackendServer
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import rogers.platform.common.io.SchedulerFacade
+import rogers.platform.common.utils.LoadingHandler
+import rogers.platform.service.api.subscription.SubscriptionApi
+import rogers.platform.service.api.subscription.SubscriptionApiEndpoints
+import rogers.platform.view.adapter.AdapterViewState
+
+/** The voicemail screen sends a password of 4 to 8 digits to the line and shows how that went. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceMailPasswordTest {
+
+    private val server = BackendServer.start(null)
+    private val session = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
+    private val outcomes = mutableListOf<String>()
+
+    private val api = SubscriptionApi(object : SubscriptionApi.Provider {
+        override val retrofit = AppClients.retrofit(server)
+        override val apiEndpoints = SubscriptionApiEndpoints(RuntimeEnvironment.getApplication().resources)
+            .apply { setBaseUrl(server.url()) }
+        override val category = "subscription"
+        override fun getValues() = Single.just(
+            SubscriptionApi.Values(null, session.authN, session.authZ, "true", "4165550101"))
+        override fun isEasEnabled() = true
+    })
+
+    private val view = object : VoiceMailContract.View {
+        override fun clearView() = Unit
+        override fun showViewStates(viewStates: List<AdapterViewState>) = Unit
+        override fun setVoiceMailPasswordEnabled(isEnabled: Boolean) { outcomes += "enabled=$isEnabled" }
+    }
+
+    private val router = object : VoiceMailContract.Router {
+        override fun openSuccessDialog() { outcomes += "success" }
+        override fun openErrorDialog() { outcomes += "error" }
+        override fun cleanUp() = Unit
+    }
+
+    private val sameThread = object : SchedulerFacade() {
+        override fun io() = Schedulers.trampoline()
+        override fun ui() = Schedulers.trampoline()
+    }
+
+    private val presenter = VoiceMailPresenter(
+        view, null, VoiceMailInteractor(api, null), router, sameThread, null, LoadingHandler(),
+        null, null, null, null, null, 0
+    )
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun aValidPasswordIsSetOnTheLine() {
+        presenter.updatePasswordRequested("13579")
+
+        assertEquals(listOf("success"), outcomes)
+        assertEquals("13579", server.state().read("accounts", "acc-a1", "lines", "4165550101", "voicemailPassword"))
+    }
+
+    @Test
+    fun aPasswordThatIsNotFourToEightDigitsIsNotSent() {
+        presenter.updatePasswordRequested("12a4")
+
+        assertEquals(listOf("enabled=false"), outcomes)
+        assertTrue(VoiceMailPresenter.isValidPassword("1234") && VoiceMailPresenter.isValidPassword("12345678"))
+        assertFalse(VoiceMailPresenter.isValidPassword("123") || VoiceMailPresenter.isValidPassword("123456789"))
+    }
+
+    @Test
+    fun aRefusedPasswordShowsTheError() {
+        val refusing = VoiceMailPresenter(
+            view, null, VoiceMailInteractor(null, null), router, sameThread, null, null,
+            null, null, null, null, null, 0
+        )
+
+        refusing.updatePasswordRequested("2468")
+
+        assertEquals(listOf("error"), outcomes)
+    }
+}
