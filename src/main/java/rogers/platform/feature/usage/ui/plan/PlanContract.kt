@@ -5,8 +5,8 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 import rogers.platform.arch.viper.BaseContract
-import rogers.platform.feature.addon.domain.model.ActiveAddOns
-import rogers.platform.feature.addon.domain.model.AddOnDetail
+import rogers.platform.feature.shop.models.response.ActiveAddOns
+import rogers.platform.feature.shop.models.response.AddOnDetail
 import rogers.platform.feature.topup.api.topup.response.model.TopUpLists
 import rogers.platform.feature.usage.api.cache.SubscriptionEntity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.common.PpcOrderResult

@@ -1,0 +1,33 @@
+package rogers.platform.feature.topup.ui.add.topups;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import rogers.platform.common.resources.StringProvider;
+import rogers.platform.view.adapter.ViewHolderAdapter;
+
+public final class TopUpsFragment_MembersInjector implements MembersInjector<TopUpsFragment> {
+  private final Provider<TopUpsContract.Presenter> presenterProvider;
+
+  private final Provider<ViewHolderAdapter> adapterProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  public TopUpsFragment_MembersInjector(Provider<TopUpsContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<StringProvider> stringProviderProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+    this.stringProviderProvider = stringProviderProvider;
+  }
+
+  public static MembersInjector<TopUpsFragment> create(Provider<TopUpsContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<StringProvider> stringProviderProvider) {
+    return new TopUpsFragment_MembersInjector(presenterProvider, adapterProvider, stringProviderProvider);
+  }
+
+  @Override
+  public void injectMembers(TopUpsFragment instance) {
+    injectInject(instance, presenterProvider.get(), adapterProvider.get(), stringProviderProvider.get());
+  }
+
+  public static void injectInject(TopUpsFragment instance, TopUpsContract.Presenter presenter, ViewHolderAdapter adapter, StringProvider stringProvider) {
+    instance.inject(presenter, adapter, stringProvider);
+  }
+}
