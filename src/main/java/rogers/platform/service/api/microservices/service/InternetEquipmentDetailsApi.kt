@@ -12,22 +12,21 @@ import retrofit2.http.Url
 
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.api.ApiHeaders
+import rogers.platform.service.api.microservices.service.response.InternetEquipmentDetails
 import rogers.platform.service.extensions.checkMicroServiceApiErrors
 import rogers.platform.service.extensions.convertToType
 
 /**
- * The equipment of an internet service (modem, hubs, pods), read at the address that the service's
- * details link to. It goes like [InternetPlanDetailsApi]: with EAS the call carries the session's
- * AuthN/AuthZ tokens, otherwise its legacy session token; the dispatcher token goes along either
- * way. The document is handed on as the service wrote it (names to values): no screen reads its
- * fields from here, the equipment screen shows the package details of the internet cache.
+ * The equipment of an internet service (modem, TV boxes, ...), read at the address that the
+ * service's details link to. With EAS the call carries the session's AuthN/AuthZ tokens, otherwise
+ * its legacy session token; the dispatcher token goes along either way.
  */
 class InternetEquipmentDetailsApi(private val provider: Provider) {
 
     private val service: InternetEquipmentDetailsService =
         provider.retrofit.create(InternetEquipmentDetailsService::class.java)
 
-    fun getInternetEquipmentDetails(link: String): Single<Map<String, Any?>> =
+    fun getInternetEquipmentDetails(link: String): Single<InternetEquipmentDetails> =
         provider.getValues().flatMap { values ->
             val eas = provider.isEasEnabled()
             service.getInternetEquipmentDetails(
@@ -40,8 +39,7 @@ class InternetEquipmentDetailsApi(private val provider: Provider) {
                 authZ = values.authorizationToken.takeIf { eas },
                 loggedIn = values.loggedIn.takeIf { eas }
             ).checkMicroServiceApiErrors(provider.retrofit)
-                .convertToType<Map<*, *>>(provider.retrofit)
-                .map { document -> document.entries.associate { (name, value) -> name.toString() to value } }
+                .convertToType<InternetEquipmentDetails>(provider.retrofit)
         }
 
     interface InternetEquipmentDetailsService {

@@ -31,8 +31,7 @@ class InternetEquipmentDetailsBackendTest {
     @Test
     fun theServicesEquipmentIsRead() {
         val equipment = api.getInternetEquipmentDetails(server.url() + "v1/internet-equipment/acc-b1/internet/svc-b1").blockingGet()
-        val modems = equipment["modems"] as List<*>
-        assertEquals("Gateway XB7", (modems.single() as Map<*, *>)["model"])
+        assertEquals("Gateway XB7", equipment.equipments!!.first { it["type"] == "modem" }["model"])
         val unknown = api.getInternetEquipmentDetails(server.url() + "v1/internet-equipment/acc-b1/internet/svc-x")
         assertEquals(1, unknown.test().apply { awaitTerminalEvent() }.errorCount())
     }
