@@ -8,10 +8,12 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import javax.inject.Provider
 import org.robolectric.RobolectricTestRunner
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.feature.more.ui.MoreContract
 import rogers.platform.feature.more.ui.MorePresenter
+import rogers.platform.feature.more.ui.MorePresenter_Factory
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.service.db.account.AccountEntity
 
@@ -90,5 +92,16 @@ class MorePresenterTest {
         presenter(Interactor(ctn = false, janrain = true)).onOpenOrderTrackingPageRequested()
         presenter(Interactor(ctn = true, janrain = false)).onOpenOrderTrackingPageRequested()
         assertEquals(listOf("orderTracking", "loginRequired:VIEW_ORDER_TRACKING"), calls)
+    }
+
+    @Test
+    fun thePresenterTheAppComponentBuildsSignsOutTheSameWay() {
+        fun <T> none() = Provider<T?> { null }
+        val presenter = MorePresenter_Factory.create(
+            none(), none(), Provider { Interactor(ctn = true, janrain = false) }, Provider { Router() }, none(), none(), none(),
+            none(), none(), Provider { now }, none(), none(), none(), Provider { 0 }
+        ).get()
+        presenter.onLogoutRequested()
+        assertEquals(listOf("ctnLogout", "removeSession", "splash"), calls)
     }
 }

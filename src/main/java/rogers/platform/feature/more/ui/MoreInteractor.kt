@@ -11,6 +11,7 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.common.utils.PreferenceFacade
 import rogers.platform.service.api.eas.EasApi
 import rogers.platform.service.api.eas.ResetCacheFacade
+import rogers.platform.service.apollo.ApolloClientProvider
 import rogers.platform.service.db.account.AccountEntity
 
 /**
@@ -26,7 +27,7 @@ class MoreInteractor @Inject constructor(
     private var loadingHandler: LoadingHandler?,
     private var preferenceFacade: PreferenceFacade?,
     private var resetCacheFacade: ResetCacheFacade?,
-    private var apolloClientProvider: Any?
+    private var apolloClientProvider: ApolloClientProvider?
 ) : MoreContract.Interactor {
 
     override fun cleanUp() {

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.SpannableFacade;
@@ -60,5 +62,61 @@ public final class OrderTrackingFragment_MembersInjector implements MembersInjec
 
     public static void injectSchedulerFacade(OrderTrackingFragment fragment, SchedulerFacade facade) {
         fragment.schedulerFacade = facade;
+    }
+
+    private final Provider<Integer> idProvider;
+
+    private final Provider<Fragment> hostFragmentProvider;
+
+    private final Provider<StringProvider> stringProviderProvider;
+
+    private final Provider<EventBusFacade> eventBusFacadeProvider;
+
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+    private final Provider<ViewHolderAdapter> adapterProvider;
+
+    private final Provider<BaseToolbarContract.View> viewProvider;
+
+    private final Provider<CustomChromeTabFacade> facadeProvider;
+
+    private final Provider<OrderTrackingFragmentDelegate> delegateProvider;
+
+    private final Provider<SpannableFacade> facade2Provider;
+
+    private final Provider<SchedulerFacade> facade3Provider;
+
+    public OrderTrackingFragment_MembersInjector(Provider<Integer> idProvider, Provider<Fragment> hostFragmentProvider, Provider<StringProvider> stringProviderProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<ViewModelProvider.Factory> factoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> viewProvider, Provider<CustomChromeTabFacade> facadeProvider, Provider<OrderTrackingFragmentDelegate> delegateProvider, Provider<SpannableFacade> facade2Provider, Provider<SchedulerFacade> facade3Provider) {
+      this.idProvider = idProvider;
+      this.hostFragmentProvider = hostFragmentProvider;
+      this.stringProviderProvider = stringProviderProvider;
+      this.eventBusFacadeProvider = eventBusFacadeProvider;
+      this.factoryProvider = factoryProvider;
+      this.adapterProvider = adapterProvider;
+      this.viewProvider = viewProvider;
+      this.facadeProvider = facadeProvider;
+      this.delegateProvider = delegateProvider;
+      this.facade2Provider = facade2Provider;
+      this.facade3Provider = facade3Provider;
+    }
+
+    public static MembersInjector<OrderTrackingFragment> create(Provider<Integer> idProvider, Provider<Fragment> hostFragmentProvider, Provider<StringProvider> stringProviderProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<ViewModelProvider.Factory> factoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> viewProvider, Provider<CustomChromeTabFacade> facadeProvider, Provider<OrderTrackingFragmentDelegate> delegateProvider, Provider<SpannableFacade> facade2Provider, Provider<SchedulerFacade> facade3Provider) {
+      return new OrderTrackingFragment_MembersInjector(idProvider, hostFragmentProvider, stringProviderProvider, eventBusFacadeProvider, factoryProvider, adapterProvider, viewProvider, facadeProvider, delegateProvider, facade2Provider, facade3Provider);
+    }
+
+    /**
+     * Resolves every provider once per call and hands the values to the static inject methods below,
+     * in their order.
+     */
+    @Override
+    public void injectMembers(OrderTrackingFragment instance) {
+      injectInject(instance, idProvider.get(), hostFragmentProvider.get(), stringProviderProvider.get(), eventBusFacadeProvider.get());
+      injectViewModelFactory(instance, factoryProvider.get());
+      injectAdapter(instance, adapterProvider.get());
+      injectToolBarView(instance, viewProvider.get());
+      injectCustomChromeTabFacade(instance, facadeProvider.get());
+      injectOrderTrackingFragmentDelegate(instance, delegateProvider.get());
+      injectSpannableFacade(instance, facade2Provider.get());
+      injectSchedulerFacade(instance, facade3Provider.get());
     }
 }

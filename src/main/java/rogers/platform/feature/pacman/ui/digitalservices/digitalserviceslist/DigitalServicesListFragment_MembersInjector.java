@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.ui.ThemeProvider;
@@ -70,5 +72,65 @@ public final class DigitalServicesListFragment_MembersInjector implements Member
   public static void injectAnalyticsProvider(DigitalServicesListFragment instance,
       VasAnalytics.Provider analyticsProvider) {
     instance.analyticsProvider = analyticsProvider;
+  }
+
+  private final Provider<ViewHolderAdapter> listProvider;
+
+  private final Provider<EventBusFacade> eventBusFacadeProvider;
+
+  private final Provider<Integer> styleProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<CustomChromeTabFacade> customChromeTabFacadeProvider;
+
+  private final Provider<ThemeProvider> themeProviderProvider;
+
+  private final Provider<PacmanSession> pacmanSessionProvider;
+
+  private final Provider<DeeplinkHandler> deeplinkHandlerProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactory2Provider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<VasAnalytics.Provider> analyticsProviderProvider;
+
+  public DigitalServicesListFragment_MembersInjector(Provider<ViewHolderAdapter> listProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<Integer> styleProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider> stringProviderProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<ThemeProvider> themeProviderProvider, Provider<PacmanSession> pacmanSessionProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<ViewModelProvider.Factory> viewModelFactory2Provider, Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> analyticsProviderProvider) {
+    this.listProvider = listProvider;
+    this.eventBusFacadeProvider = eventBusFacadeProvider;
+    this.styleProvider = styleProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.customChromeTabFacadeProvider = customChromeTabFacadeProvider;
+    this.themeProviderProvider = themeProviderProvider;
+    this.pacmanSessionProvider = pacmanSessionProvider;
+    this.deeplinkHandlerProvider = deeplinkHandlerProvider;
+    this.viewModelFactory2Provider = viewModelFactory2Provider;
+    this.analyticsProvider = analyticsProvider;
+    this.analyticsProviderProvider = analyticsProviderProvider;
+  }
+
+  public static MembersInjector<DigitalServicesListFragment> create(Provider<ViewHolderAdapter> listProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<Integer> styleProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider> stringProviderProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<ThemeProvider> themeProviderProvider, Provider<PacmanSession> pacmanSessionProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<ViewModelProvider.Factory> viewModelFactory2Provider, Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> analyticsProviderProvider) {
+    return new DigitalServicesListFragment_MembersInjector(listProvider, eventBusFacadeProvider, styleProvider, viewModelFactoryProvider, stringProviderProvider, customChromeTabFacadeProvider, themeProviderProvider, pacmanSessionProvider, deeplinkHandlerProvider, viewModelFactory2Provider, analyticsProvider, analyticsProviderProvider);
+  }
+
+  /**
+   * Resolves every provider once per call and hands the values to the static inject methods below,
+   * in their order.
+   */
+  @Override
+  public void injectMembers(DigitalServicesListFragment instance) {
+    injectInject(instance, listProvider.get(), eventBusFacadeProvider.get(), styleProvider.get(), viewModelFactoryProvider.get());
+    injectStringProvider(instance, stringProviderProvider.get());
+    injectCustomChromeTabFacade(instance, customChromeTabFacadeProvider.get());
+    injectThemeProvider(instance, themeProviderProvider.get());
+    injectPacmanSession(instance, pacmanSessionProvider.get());
+    injectDeeplinkHandler(instance, deeplinkHandlerProvider.get());
+    injectViewModelFactory(instance, viewModelFactory2Provider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectAnalyticsProvider(instance, analyticsProviderProvider.get());
   }
 }

@@ -51,7 +51,7 @@ class InviteConfirmationInteractor @Inject constructor(
         }
         // Each call submits exactly one item, wrapped in a single-element list.
         val request = SubmitVasOrderRequest(
-            items = listOf(orderItem)
+            vasOrderItem = listOf(orderItem)
         )
         // The API call is routed through loadingHandler.add, and callers receive the Single that
         // add returns.

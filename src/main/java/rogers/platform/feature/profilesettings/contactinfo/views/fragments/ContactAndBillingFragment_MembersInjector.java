@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
@@ -66,5 +68,62 @@ public final class ContactAndBillingFragment_MembersInjector implements MembersI
   public static void injectSchedulerFacade(ContactAndBillingFragment instance,
       SchedulerFacade schedulerFacade) {
     instance.schedulerFacade = schedulerFacade;
+  }
+
+  private final Provider<Integer> sidProvider;
+
+  private final Provider<Fragment> parentFragmentProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ViewHolderAdapter> adapterProvider;
+
+  private final Provider<BaseToolbarContract.View> toolBarViewProvider;
+
+  private final Provider<ContactAndBillingFragmentDelegate> contactAndBillingFragmentDelegateProvider;
+
+  private final Provider<DeeplinkHandler> deeplinkHandlerProvider;
+
+  private final Provider<CustomChromeTabFacade> customChromeTabFacadeProvider;
+
+  private final Provider<SsoProvider> ssoProviderProvider;
+
+  private final Provider<SchedulerFacade> schedulerFacadeProvider;
+
+  public ContactAndBillingFragment_MembersInjector(Provider<Integer> sidProvider, Provider<Fragment> parentFragmentProvider, Provider<StringProvider> stringProviderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> toolBarViewProvider, Provider<ContactAndBillingFragmentDelegate> contactAndBillingFragmentDelegateProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<SsoProvider> ssoProviderProvider, Provider<SchedulerFacade> schedulerFacadeProvider) {
+    this.sidProvider = sidProvider;
+    this.parentFragmentProvider = parentFragmentProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.adapterProvider = adapterProvider;
+    this.toolBarViewProvider = toolBarViewProvider;
+    this.contactAndBillingFragmentDelegateProvider = contactAndBillingFragmentDelegateProvider;
+    this.deeplinkHandlerProvider = deeplinkHandlerProvider;
+    this.customChromeTabFacadeProvider = customChromeTabFacadeProvider;
+    this.ssoProviderProvider = ssoProviderProvider;
+    this.schedulerFacadeProvider = schedulerFacadeProvider;
+  }
+
+  public static MembersInjector<ContactAndBillingFragment> create(Provider<Integer> sidProvider, Provider<Fragment> parentFragmentProvider, Provider<StringProvider> stringProviderProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> toolBarViewProvider, Provider<ContactAndBillingFragmentDelegate> contactAndBillingFragmentDelegateProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<SsoProvider> ssoProviderProvider, Provider<SchedulerFacade> schedulerFacadeProvider) {
+    return new ContactAndBillingFragment_MembersInjector(sidProvider, parentFragmentProvider, stringProviderProvider, viewModelFactoryProvider, adapterProvider, toolBarViewProvider, contactAndBillingFragmentDelegateProvider, deeplinkHandlerProvider, customChromeTabFacadeProvider, ssoProviderProvider, schedulerFacadeProvider);
+  }
+
+  /**
+   * Resolves every provider once per call and hands the values to the static inject methods below,
+   * in their order.
+   */
+  @Override
+  public void injectMembers(ContactAndBillingFragment instance) {
+    injectInject(instance, sidProvider.get(), parentFragmentProvider.get(), stringProviderProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectToolBarView(instance, toolBarViewProvider.get());
+    injectContactAndBillingFragmentDelegate(instance, contactAndBillingFragmentDelegateProvider.get());
+    injectDeeplinkHandler(instance, deeplinkHandlerProvider.get());
+    injectCustomChromeTabFacade(instance, customChromeTabFacadeProvider.get());
+    injectSsoProvider(instance, ssoProviderProvider.get());
+    injectSchedulerFacade(instance, schedulerFacadeProvider.get());
   }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.SpannableFacade;
@@ -107,5 +109,80 @@ public final class ProfileSettingsFragment_MembersInjector implements MembersInj
   public static void injectDelegate(ProfileSettingsFragment instance,
       ProfileSettingsDelegate delegate) {
     instance.delegate = delegate;
+  }
+
+  private final Provider<Integer> sidProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ViewHolderAdapter> adapterProvider;
+
+  private final Provider<BaseToolbarContract.View> toolBarViewProvider;
+
+  private final Provider<SchedulerFacade> schedulerFacadeProvider;
+
+  private final Provider<DeeplinkHandler> deeplinkHandlerProvider;
+
+  private final Provider<CustomChromeTabFacade> customChromeTabFacadeProvider;
+
+  private final Provider<SsoProvider> ssoProviderProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<PreferenceFacade> preferencesFacadeProvider;
+
+  private final Provider<ConfigManager> configManagerProvider;
+
+  private final Provider<ThemeProvider> themeProviderProvider;
+
+  private final Provider<AppSession> appSessionProvider;
+
+  private final Provider<SpannableFacade> spannableFacadeProvider;
+
+  private final Provider<ProfileSettingsDelegate> delegateProvider;
+
+  public ProfileSettingsFragment_MembersInjector(Provider<Integer> sidProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> toolBarViewProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<SsoProvider> ssoProviderProvider, Provider<StringProvider> stringProviderProvider, Provider<PreferenceFacade> preferencesFacadeProvider, Provider<ConfigManager> configManagerProvider, Provider<ThemeProvider> themeProviderProvider, Provider<AppSession> appSessionProvider, Provider<SpannableFacade> spannableFacadeProvider, Provider<ProfileSettingsDelegate> delegateProvider) {
+    this.sidProvider = sidProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.adapterProvider = adapterProvider;
+    this.toolBarViewProvider = toolBarViewProvider;
+    this.schedulerFacadeProvider = schedulerFacadeProvider;
+    this.deeplinkHandlerProvider = deeplinkHandlerProvider;
+    this.customChromeTabFacadeProvider = customChromeTabFacadeProvider;
+    this.ssoProviderProvider = ssoProviderProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.preferencesFacadeProvider = preferencesFacadeProvider;
+    this.configManagerProvider = configManagerProvider;
+    this.themeProviderProvider = themeProviderProvider;
+    this.appSessionProvider = appSessionProvider;
+    this.spannableFacadeProvider = spannableFacadeProvider;
+    this.delegateProvider = delegateProvider;
+  }
+
+  public static MembersInjector<ProfileSettingsFragment> create(Provider<Integer> sidProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> toolBarViewProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<SsoProvider> ssoProviderProvider, Provider<StringProvider> stringProviderProvider, Provider<PreferenceFacade> preferencesFacadeProvider, Provider<ConfigManager> configManagerProvider, Provider<ThemeProvider> themeProviderProvider, Provider<AppSession> appSessionProvider, Provider<SpannableFacade> spannableFacadeProvider, Provider<ProfileSettingsDelegate> delegateProvider) {
+    return new ProfileSettingsFragment_MembersInjector(sidProvider, viewModelFactoryProvider, adapterProvider, toolBarViewProvider, schedulerFacadeProvider, deeplinkHandlerProvider, customChromeTabFacadeProvider, ssoProviderProvider, stringProviderProvider, preferencesFacadeProvider, configManagerProvider, themeProviderProvider, appSessionProvider, spannableFacadeProvider, delegateProvider);
+  }
+
+  /**
+   * Resolves every provider once per call and hands the values to the static inject methods below,
+   * in their order.
+   */
+  @Override
+  public void injectMembers(ProfileSettingsFragment instance) {
+    injectInject(instance, sidProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectToolBarView(instance, toolBarViewProvider.get());
+    injectSchedulerFacade(instance, schedulerFacadeProvider.get());
+    injectDeeplinkHandler(instance, deeplinkHandlerProvider.get());
+    injectCustomChromeTabFacade(instance, customChromeTabFacadeProvider.get());
+    injectSsoProvider(instance, ssoProviderProvider.get());
+    injectStringProvider(instance, stringProviderProvider.get());
+    injectPreferencesFacade(instance, preferencesFacadeProvider.get());
+    injectConfigManager(instance, configManagerProvider.get());
+    injectThemeProvider(instance, themeProviderProvider.get());
+    injectAppSession(instance, appSessionProvider.get());
+    injectSpannableFacade(instance, spannableFacadeProvider.get());
+    injectDelegate(instance, delegateProvider.get());
   }
 }

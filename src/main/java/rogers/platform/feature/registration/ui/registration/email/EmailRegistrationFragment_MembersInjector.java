@@ -2,6 +2,8 @@ package rogers.platform.feature.registration.ui.registration.email;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.eventbus.EventBusFacade;
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
@@ -12,5 +14,30 @@ public final class EmailRegistrationFragment_MembersInjector implements MembersI
      */
     public static void injectInject(EmailRegistrationFragment instance, EmailRegistrationContract.Presenter presenter, ViewHolderAdapter adapter, EventBusFacade eventBusFacade) {
         instance.inject(presenter, adapter, eventBusFacade);
+    }
+
+    private final Provider<EmailRegistrationContract.Presenter> presenterProvider;
+
+    private final Provider<ViewHolderAdapter> adapterProvider;
+
+    private final Provider<EventBusFacade> eventBusFacadeProvider;
+
+    public EmailRegistrationFragment_MembersInjector(Provider<EmailRegistrationContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<EventBusFacade> eventBusFacadeProvider) {
+      this.presenterProvider = presenterProvider;
+      this.adapterProvider = adapterProvider;
+      this.eventBusFacadeProvider = eventBusFacadeProvider;
+    }
+
+    public static MembersInjector<EmailRegistrationFragment> create(Provider<EmailRegistrationContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<EventBusFacade> eventBusFacadeProvider) {
+      return new EmailRegistrationFragment_MembersInjector(presenterProvider, adapterProvider, eventBusFacadeProvider);
+    }
+
+    /**
+     * Resolves every provider once per call and hands the values to the static inject methods below,
+     * in their order.
+     */
+    @Override
+    public void injectMembers(EmailRegistrationFragment instance) {
+      injectInject(instance, presenterProvider.get(), adapterProvider.get(), eventBusFacadeProvider.get());
     }
 }

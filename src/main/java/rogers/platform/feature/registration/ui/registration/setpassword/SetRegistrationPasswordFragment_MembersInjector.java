@@ -2,6 +2,8 @@ package rogers.platform.feature.registration.ui.registration.setpassword;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
 /**
@@ -13,5 +15,27 @@ public final class SetRegistrationPasswordFragment_MembersInjector implements Me
       SetRegistrationPasswordContract.Presenter presenter, ViewHolderAdapter adapter) {
     // The fragment decides how to store both values. Passing null for either is not checked here.
     instance.inject(presenter, adapter);
+  }
+
+  private final Provider<SetRegistrationPasswordContract.Presenter> presenterProvider;
+
+  private final Provider<ViewHolderAdapter> adapterProvider;
+
+  public SetRegistrationPasswordFragment_MembersInjector(Provider<SetRegistrationPasswordContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider) {
+    this.presenterProvider = presenterProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  public static MembersInjector<SetRegistrationPasswordFragment> create(Provider<SetRegistrationPasswordContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider) {
+    return new SetRegistrationPasswordFragment_MembersInjector(presenterProvider, adapterProvider);
+  }
+
+  /**
+   * Resolves every provider once per call and hands the values to the static inject methods below,
+   * in their order.
+   */
+  @Override
+  public void injectMembers(SetRegistrationPasswordFragment instance) {
+    injectInject(instance, presenterProvider.get(), adapterProvider.get());
   }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.analytics.Analytics;
 import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
@@ -93,5 +95,72 @@ public final class SubscriptionDetailsFragment_MembersInjector implements Member
   public static void injectDeeplinkHandler(SubscriptionDetailsFragment instance,
       DeeplinkHandler deeplinkHandler) {
     instance.deeplinkHandler = deeplinkHandler;
+  }
+
+  private final Provider<Integer> indexProvider;
+
+  private final Provider<BaseToolbarContract.View> toolbarViewProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
+
+  private final Provider<SsoProvider> ssoDeepLinkProviderProvider;
+
+  private final Provider<SsoApiEndpoints> ssoApiEndpointsProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<SchedulerFacade> schedulerFacadeProvider;
+
+  private final Provider<LanguageFacade> languageFacadeProvider;
+
+  private final Provider<CustomChromeTabFacade> customChromeTabFacadeProvider;
+
+  private final Provider<VasAnalytics.Provider> vasAnalyticsProviderProvider;
+
+  private final Provider<DeeplinkHandler> deeplinkHandlerProvider;
+
+  public SubscriptionDetailsFragment_MembersInjector(Provider<Integer> indexProvider, Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<StringProvider> stringProviderProvider, Provider<ViewHolderAdapter> viewHolderAdapterProvider, Provider<SsoProvider> ssoDeepLinkProviderProvider, Provider<SsoApiEndpoints> ssoApiEndpointsProvider, Provider<Analytics> analyticsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<LanguageFacade> languageFacadeProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<VasAnalytics.Provider> vasAnalyticsProviderProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider) {
+    this.indexProvider = indexProvider;
+    this.toolbarViewProvider = toolbarViewProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.viewHolderAdapterProvider = viewHolderAdapterProvider;
+    this.ssoDeepLinkProviderProvider = ssoDeepLinkProviderProvider;
+    this.ssoApiEndpointsProvider = ssoApiEndpointsProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.schedulerFacadeProvider = schedulerFacadeProvider;
+    this.languageFacadeProvider = languageFacadeProvider;
+    this.customChromeTabFacadeProvider = customChromeTabFacadeProvider;
+    this.vasAnalyticsProviderProvider = vasAnalyticsProviderProvider;
+    this.deeplinkHandlerProvider = deeplinkHandlerProvider;
+  }
+
+  public static MembersInjector<SubscriptionDetailsFragment> create(Provider<Integer> indexProvider, Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<StringProvider> stringProviderProvider, Provider<ViewHolderAdapter> viewHolderAdapterProvider, Provider<SsoProvider> ssoDeepLinkProviderProvider, Provider<SsoApiEndpoints> ssoApiEndpointsProvider, Provider<Analytics> analyticsProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<LanguageFacade> languageFacadeProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<VasAnalytics.Provider> vasAnalyticsProviderProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider) {
+    return new SubscriptionDetailsFragment_MembersInjector(indexProvider, toolbarViewProvider, stringProviderProvider, viewHolderAdapterProvider, ssoDeepLinkProviderProvider, ssoApiEndpointsProvider, analyticsProvider, viewModelFactoryProvider, schedulerFacadeProvider, languageFacadeProvider, customChromeTabFacadeProvider, vasAnalyticsProviderProvider, deeplinkHandlerProvider);
+  }
+
+  /**
+   * Resolves every provider once per call and hands the values to the static inject methods below,
+   * in their order.
+   */
+  @Override
+  public void injectMembers(SubscriptionDetailsFragment instance) {
+    injectInject(instance, indexProvider.get());
+    injectToolbarView(instance, toolbarViewProvider.get());
+    injectStringProvider(instance, stringProviderProvider.get());
+    injectViewHolderAdapter(instance, viewHolderAdapterProvider.get());
+    injectSsoDeepLinkProvider(instance, ssoDeepLinkProviderProvider.get());
+    injectSsoApiEndpoints(instance, ssoApiEndpointsProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectSchedulerFacade(instance, schedulerFacadeProvider.get());
+    injectLanguageFacade(instance, languageFacadeProvider.get());
+    injectCustomChromeTabFacade(instance, customChromeTabFacadeProvider.get());
+    injectVasAnalyticsProvider(instance, vasAnalyticsProviderProvider.get());
+    injectDeeplinkHandler(instance, deeplinkHandlerProvider.get());
   }
 }
