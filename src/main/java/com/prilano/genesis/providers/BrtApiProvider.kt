@@ -12,20 +12,14 @@ import rogers.platform.service.api.v1.ApiEndpoints
 import rogers.platform.service.api.v1.brt.BrtApi
 
 class BrtApiProvider(
-    private val retrofit: Retrofit,
-    private val apiEndpoints: ApiEndpoints,
+    override val retrofit: Retrofit,
+    override val apiEndpoints: ApiEndpoints,
     private val sessionProvider: SessionProvider,
-    private val eventBus: EventBusFacade,
+    override val eventBus: EventBusFacade,
     private val configEasFacade: ConfigEasFacade
 ) : BrtApi.Provider {
 
-    override fun getApiEndpoints(): ApiEndpoints = apiEndpoints
-
     override val category: String get() = "self serve"
-
-    override fun getEventBus(): EventBusFacade = eventBus
-
-    override fun getRetrofit(): Retrofit = retrofit
 
     /**
      * The session values are read once, when getValues is called. The Single then replays that

@@ -16,20 +16,18 @@ import rogers.platform.service.api.microservices.service.DeviceDetailsApi
  */
 class DeviceDetailsApiProvider(
     microsServiceApiEndpoint: MicroServiceApiEndpoint,
-    private val retrofit: Retrofit,
+    override val retrofit: Retrofit,
     private val sessionProvider: SessionProvider,
     private val configEasFacade: ConfigEasFacade
 ) : DeviceDetailsApi.Provider {
 
-    override fun getCategory(): String = "self serve"
-
-    override fun getRetrofit() = retrofit
+    override val category: String get() = "self serve"
 
     /**
      * run makes sessionProvider the receiver. Every field is read once here, so the emitted Values
      * are a snapshot from this call.
      */
-    override fun getValues() = sessionProvider.run {
+    override val values get() = sessionProvider.run {
         Single.just(
             DeviceDetailsApi.Values(
                 clientId,
@@ -42,7 +40,7 @@ class DeviceDetailsApiProvider(
         )
     }
 
-    override fun isEasEnabled(): Boolean = configEasFacade.isEnabled
+    override val isEasEnabled: Boolean get() = configEasFacade.isEnabled
 
-    override fun isEmptyTokens(): Boolean = configEasFacade.isEasEmptyTokens
+    override val isEmptyTokens: Boolean get() = configEasFacade.isEasEmptyTokens
 }

@@ -21,10 +21,10 @@ class ShareEverythingCacheProvider(
     override val shareEverything: Single<ShareEverythingPayload> get() = Single.defer {
         Single.fromObservable(
             appSessionProvider
-                .getAppSession()
+                .appSession
                 .currentSubscription
                 .take(1)
-                .map(ShareEverythingFlagExtractor)
+                .map(ShareEverythingFlagExtractor::invoke)
         ).flatMap(ShareEverythingPayloadSource(this))
     }
 }

@@ -38,7 +38,7 @@ class BrtApiModule {
                     retrofit = retrofit,
                     apiEndpoints = apiEndpoints,
                     sessionProvider = sessionProvider,
-                    _eventBusFacade = eventBus,
+                    eventBus = eventBus,
                     configEasFacade = configEasFacade
             )
     // endregion
@@ -48,7 +48,7 @@ class BrtApiModule {
     fun provideBrtCache(brtApi: BrtApi, loadingHandler: LoadingHandler, schedulerFacade: SchedulerFacade): BrtCache {
         // Unscoped, so every injection point gets a separate BrtCache rather than shared cached
         // state.
-        return BrtCache(brtApi = brtApi, loadingHandler = loadingHandler, schedulerFacade = schedulerFacade)
+        return BrtCache(api = brtApi, loadingHandler = loadingHandler, schedulerFacade = schedulerFacade)
     }
     // endregion
 }

@@ -31,7 +31,7 @@ class TokenAuthenticatorProvider @Inject constructor(
     private val apiEndpointsV1: ApiEndpoints,
     private val sessionProvider: SessionProvider,
     appSessionProvider: AppSessionProvider,
-    override val moshi: Moshi,
+    private val moshi: Moshi,
     private val stringProvider: StringProvider,
     private val ntpFacade: NtpFacade,
     private val base64Facade: Base64Facade,
@@ -40,59 +40,62 @@ class TokenAuthenticatorProvider @Inject constructor(
 
     override fun authenticationType(): String = sessionProvider.authenticationType
 
-    override val accountURL: String
-        get() = apiEndpointsV1.accountDetailsPath
+    override fun getMoshi(): Moshi = moshi
 
-    override val authToken: String
-        get() = sessionProvider.authToken
+    override fun getAccountURL(): String =
+        apiEndpointsV1.accountDetailsPath
 
-    override val brtURL: String?
-        get() = apiEndpointsV1.brtPermissionsPath
+    override fun getAuthToken(): String =
+        sessionProvider.authToken
 
-    override val clientId: String
-        get() = sessionProvider.clientId
+    override fun getBrtURL(): String? =
+        apiEndpointsV1.brtPermissionsPath
 
-    override val ctnURL: String?
-        get() = microServiceApiEndpoint.ctnAuthApiPath
+    override fun getClientId(): String =
+        sessionProvider.clientId
 
-    override val deviceId: String
-        get() = sessionProvider.deviceId
+    override fun getCtnURL(): String? =
+        microServiceApiEndpoint.getCtnAuthApiPath()
 
-    override val keyId: String
-        get() = sessionProvider.tokenId
+    override fun getDeviceId(): String =
+        sessionProvider.deviceId
+
+    override fun getKeyId(): String =
+        sessionProvider.tokenId
 
     /**
      * Recomputed on each read from NTP time, not the device clock, then RSA-encrypted with the
      * session token key and Base64Facade.
      */
-    override val payload: String
-        get() = getEncryptedTime(ntpFacade.now()).let { time ->
+    override fun getPayload(): String =
+        getEncryptedTime(ntpFacade.now()).let { time ->
             rsaEncrypt(time, sessionProvider.tokenKey, base64Facade)
         }
 
     /**
      * Comes from DateTimeUtils, not ntpFacade, so it can differ from the time inside the payload.
      */
-    override val timeStamp: Long
-        get() = DateTimeUtils.getCurrentMillis()
+    override fun getTimeStamp(): Long =
+        DateTimeUtils.getCurrentMillis()
 
     /**
      * Brand and app id joined by one space, e.g. "<brand> <app id>".
      */
-    override val userAgent: String
-        get() = "${stringProvider.getString(R.string.app_brand)} ${stringProvider.getString(R.string.app_id)}"
+    override fun getUserAgent(): String =
+        "${stringProvider.getString(R.string.app_brand)} ${stringProvider.getString(R.string.app_id)}"
 
-    override val xInfoToken: String
-        get() = sessionProvider.xInfoToken
+    override fun getXInfoToken(): String =
+        sessionProvider.xInfoToken
 
-    override val xSessionToken: String
-        get() = sessionProvider.getxSessionToken()
+    override fun getXSessionToken(): String =
+        sessionProvider.getxSessionToken()
 
-    override val xappId: String
-        get() = sessionProvider.appId
+    override fun getXappId(): String =
+        sessionProvider.appId
 
-    override fun handleCtnResponse(content: Content): Completable {
-        return accountHandler.captureContent(content)
+    override fun handleCtnResponse(content: Content?): Completable {
+        // The authenticator passes no content when the CTN response had none: nothing to capture.
+        return content?.let { accountHandler.captureContent(it) } ?: Completable.complete()
     }
 
     /**

@@ -14,19 +14,27 @@ class MoreTabAnalyticsProvider : MoreAnalytics.Provider {
 
     override val moreTermsAndConditionsPageName: String = "More|Terms and Conditions|Privacy Policy"
 
-    override val pageLevel2: String = "inbox"
+    val pageLevel2: String = "inbox"
 
     override val appName: String = "ExampleTelecomClient"
 
-    override val subscriptionsInteractionName: String = "More|Subscriptions"
+    val subscriptionsInteractionName: String = "More|Subscriptions"
 
     override val contactBillingInteractionName: String = "more|contact and billing"
 
     override val profileSettingsInteractionName: String = "more|profile settings"
 
-    override val messageInteractionName: String = "more|inbox content card|messages"
+    val messageInteractionName: String = "more|inbox content card|messages"
 
     override val orderTrackingInteractionName: String = "More|Order tracking"
 
     override val moreOnboardingInteractionName: String = "More|Onboarding-What's New?"
+
+    // The More feature's analytics also name its policy link, its FAQ page and its rewards
+    // link; this version of the tab names them in the same "More|..." form.
+    override val morePolicyInteractionName: String = "More|Privacy Policy"
+
+    override val faqPageName: String = "faq"
+
+    override val fidoXtraInteractionName: String = "More|Xtra"
 }

@@ -6,6 +6,7 @@ import com.fivemobile.myaccount.R
 import com.dravivo.solaris.Interface.DialogCallback
 import com.dravivo.solaris.Interface.DialogProvider
 import com.prilano.genesis.common.RogersContext
+import com.prilano.genesis.ui.utils.OptionDialogBuilder
 import rogers.platform.common.resources.StringProvider
 
 class SolarisDialogProvider : DialogProvider {
@@ -97,3 +98,10 @@ class SolarisDialogProvider : DialogProvider {
   }
 
 }
+
+/**
+ * The app's dialogs report the chosen option through their own callback type; the converted
+ * callback hands the index on to the SDK's callback, and does nothing for a null one.
+ */
+private fun DialogCallback?.convert(): OptionDialogBuilder.DialogCallback =
+  OptionDialogBuilder.DialogCallback { index -> this?.selectedItem(index) }

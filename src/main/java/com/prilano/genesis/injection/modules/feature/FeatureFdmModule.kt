@@ -35,8 +35,8 @@ class FeatureFdmModule {
         // usage cache, the top-up cache and the session provider. The method has no scope, so
         // every request builds a new provider.
         return ShareEverythingCacheProvider(
-            serviceDetailUsageCache = serviceDetailUsageCache,
-            currentTopUpCache = currentTopUpCache,
+            usageCache = serviceDetailUsageCache,
+            topUpCache = currentTopUpCache,
             appSessionProvider = appSessionProvider,
         )
     }

@@ -98,7 +98,7 @@ public interface SplashContract {
          */
         Observable<String> retryCtnAuthentication();
 
-        Single<Rule[]> getMaintenanceSettings();
+        Single<Rule> getMaintenanceSettings();
 
         Single<Pair<Boolean, String>> checkUpgrade();
 

@@ -9,6 +9,7 @@ import com.prilano.services.api.error.ErrorHandler;
 import com.prilano.utilities.resource.ResourceProvider;
 import com.prilano.utilities.storage.PreferencesProvider;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -540,9 +541,9 @@ public class SplashPresenter implements SplashContract.Presenter {
         // always leads to navigateAfterSplash.
         disposables.add(
             interactor.doCtnAuthentication()
-                .onErrorResumeNext(throwable -> Single.error(throwable))
+                .onErrorResumeNext(throwable -> Completable.error(throwable))
                 .observeOn(scheduler.ui()) // UI thread
-                .subscribe(ctnAuthResponse -> navigateAfterSplash(), this::handleError)
+                .subscribe(() -> navigateAfterSplash(), this::handleError)
         );
     }
 
@@ -568,7 +569,7 @@ public class SplashPresenter implements SplashContract.Presenter {
         disposables.add(interactor.getFeaturesConfig()
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
-                .subscribe(featuresConfig -> checkUpgrade(), this::handleError)
+                .subscribe(() -> checkUpgrade(), this::handleError)
         );
     }
 

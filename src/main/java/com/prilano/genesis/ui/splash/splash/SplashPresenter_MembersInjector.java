@@ -221,11 +221,11 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
    * for the providers.
    */
   public static void injectAddOnApiEndpoints(SplashPresenter presenter, AddOnApiEndpoints endpoints) {
-    presenter.addOnApiEndpoints = endpoints;
+    presenter.addOnApi = endpoints;
   }
 
   public static void injectAkamaiPathsProvider(SplashPresenter presenter, AkamaiPathsProvider akamaiPathsProvider) {
-    presenter.akamaiPathsProvider = akamaiPathsProvider;
+    presenter.akamaiPaths = akamaiPathsProvider;
   }
 
   public static void injectAnalytics(SplashPresenter presenter, Analytics analytics) {
@@ -245,7 +245,7 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
    * field.
    */
   public static void injectApiEndpointsV1(SplashPresenter presenter, ApiEndpoints apiEndpointsV1) {
-    presenter.apiEndpointsV1 = apiEndpointsV1;
+    presenter.apiV1 = apiEndpointsV1;
   }
 
   /**
@@ -253,30 +253,30 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
    * the v1 import.
    */
   public static void injectApiEndpointsV2(SplashPresenter presenter, rogers.platform.service.api.v2.ApiEndpoints endpoints) {
-    presenter.apiEndpointsV2 = endpoints;
+    presenter.apiV2 = endpoints;
   }
 
   /**
    * The full package name picks the v4 type rather than the imported v1 type.
    */
   public static void injectApiEndpointsV4(SplashPresenter presenter, rogers.platform.service.api.v4.ApiEndpoints apiEndpointsV4) {
-    presenter.apiEndpointsV4 = apiEndpointsV4;
+    presenter.apiV4 = apiEndpointsV4;
   }
 
   public static void injectAppMemoryFacade(SplashPresenter presenter, AppMemoryFacade appMemoryFacade) {
-    presenter.appMemoryFacade = appMemoryFacade;
+    presenter.appMemory = appMemoryFacade;
   }
 
   public static void injectAutoPayApiEndpoints(SplashPresenter presenter, AutoPayApiEndpoints autoPayApiEndpoints) {
-    presenter.autoPayApiEndpoints = autoPayApiEndpoints;
+    presenter.autoPayApi = autoPayApiEndpoints;
   }
 
   public static void injectBpoOffersApiEndpoints(SplashPresenter presenter, BpoOffersApiEndpoints endpoints) {
-    presenter.bpoOffersApiEndpoints = endpoints;
+    presenter.bpoOffersApi = endpoints;
   }
 
   public static void injectCaptchaFacade(SplashPresenter presenter, CaptchaFacade captchaFacade) {
-    presenter.captchaFacade = captchaFacade;
+    presenter.captcha = captchaFacade;
   }
 
   public static void injectConfigManager(SplashPresenter presenter, ConfigManager configManager) {
@@ -284,15 +284,15 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
   }
 
   public static void injectContentfulProvider(SplashPresenter presenter, ContentfulProvider provider) {
-    presenter.contentfulProvider = provider;
+    presenter.contentful = provider;
   }
 
   public static void injectESimApiEndpoints(SplashPresenter presenter, ESimApiEndpoints eSimApiEndpoints) {
-    presenter.eSimApiEndpoints = eSimApiEndpoints;
+    presenter.eSimApi = eSimApiEndpoints;
   }
 
   public static void injectEasEndPoints(SplashPresenter presenter, EasEndPoints easEndPoints) {
-    presenter.easEndPoints = easEndPoints;
+    presenter.easApi = easEndPoints;
   }
 
   public static void injectErrorHandler(SplashPresenter presenter, ErrorHandler errorHandler) {
@@ -300,11 +300,11 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
   }
 
   public static void injectFiveGHIApiEndpoints(SplashPresenter presenter, FiveGHIApiEndpoints endpoints) {
-    presenter.fiveGHIApiEndpoints = endpoints;
+    presenter.fiveGhiApi = endpoints;
   }
 
   public static void injectGraphQLApiEndpoint(SplashPresenter presenter, GraphQLApiEndpoint endpoint) {
-    presenter.graphQLApiEndpoint = endpoint;
+    presenter.graphQlApi = endpoint;
   }
 
   public static void injectInteractor(SplashPresenter presenter, SplashContract.Interactor interactor) {
@@ -316,27 +316,27 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
   }
 
   public static void injectMicroServiceApiEndpoint(SplashPresenter presenter, MicroServiceApiEndpoint microServiceApiEndpoint) {
-    presenter.microServiceApiEndpoint = microServiceApiEndpoint;
+    presenter.microServiceApi = microServiceApiEndpoint;
   }
 
   public static void injectOnlineBillingApiEndpoints(SplashPresenter presenter, OnlineBillingApiEndpoints onlineBillingApiEndpoints) {
-    presenter.onlineBillingApiEndpoints = onlineBillingApiEndpoints;
+    presenter.onlineBillingApi = onlineBillingApiEndpoints;
   }
 
   public static void injectOrderTrackingApiEndpoints(SplashPresenter presenter, OrderTrackingApiEndpoints endpoints) {
-    presenter.orderTrackingApiEndpoints = endpoints;
+    presenter.orderTrackingApi = endpoints;
   }
 
   public static void injectPlanApiEndpoints(SplashPresenter presenter, PlanApiEndpoints planApiEndpoints) {
-    presenter.planApiEndpoints = planApiEndpoints;
+    presenter.planApi = planApiEndpoints;
   }
 
   public static void injectPpcApiEndpoints(SplashPresenter presenter, PpcApiEndpoints ppcApiEndpoints) {
-    presenter.ppcApiEndpoints = ppcApiEndpoints;
+    presenter.ppcApi = ppcApiEndpoints;
   }
 
   public static void injectPreferenceFacade(SplashPresenter presenter, PreferenceFacade facade) {
-    presenter.preferenceFacade = facade;
+    presenter.preferences = facade;
   }
 
   public static void injectPreferencesProvider(SplashPresenter presenter, PreferencesProvider preferencesProvider) {
@@ -352,11 +352,11 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
   }
 
   public static void injectSchedulerFacade(SplashPresenter presenter, SchedulerFacade schedulerFacade) {
-    presenter.schedulerFacade = schedulerFacade;
+    presenter.scheduler = schedulerFacade;
   }
 
   public static void injectSsoApiEndpoints(SplashPresenter presenter, SsoApiEndpoints ssoApiEndpoints) {
-    presenter.ssoApiEndpoints = ssoApiEndpoints;
+    presenter.ssoApi = ssoApiEndpoints;
   }
 
   public static void injectStringProvider(SplashPresenter presenter, StringProvider stringProvider) {
@@ -364,11 +364,11 @@ public final class SplashPresenter_MembersInjector implements MembersInjector<Sp
   }
 
   public static void injectSubscriptionApiEndpoints(SplashPresenter presenter, SubscriptionApiEndpoints endpoints) {
-    presenter.subscriptionApiEndpoints = endpoints;
+    presenter.subscriptionApi = endpoints;
   }
 
   public static void injectSupportApiEndpoints(SplashPresenter presenter, SupportApiEndpoints endpoints) {
-    presenter.supportApiEndpoints = endpoints;
+    presenter.supportApi = endpoints;
   }
 
   /**
