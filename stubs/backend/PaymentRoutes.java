@@ -13,6 +13,15 @@
 //                 "CC" | "PB"}]} (one or two, in date order)
 //   promise to pay: {"link", "accountBalanceDetails": {"balance", "dueDate"}, "content":
 //                   {"createEligibility", "ptpNType", "recommendedAmount", "installments"}}
+// A change of the method of payment to a bank account (pre-authorized debit: transit number of 5
+// digits, bank code of 3, account number of 7 to 12) or to a card (checked as a payment's card) is
+// checked and shows in the billing details' paymentInfo; only the last digits are kept. Automatic payments are set up
+// only on an account that pays by pre-authorized debit or card and is not enrolled yet.
+// The card page (card-tokenizer, what the app's card-number row shows) takes a number and answers
+// the app with a token and the masked number, never the number: {"semafoneValidationState":
+// "SUCCESS" | "FAIL", "semafoneToken", "maskedCardNumber", "cardScheme"}. It needs no session.
+//   method of payment body: {"methodOfPayment": "D", "bankAccount": {"transitNumber", "bankCode",
+//                           "accountNumber"}} or {"methodOfPayment": "C", "creditCard": {...}}
 package backend;
 
 import java.math.BigDecimal;
@@ -31,6 +40,9 @@ final class PaymentRoutes implements Router.Routes {
     static final String REL_CREATE_PTP = "create/promise-to-pay";
     static final String REL_RETRIEVE_PTP = "retrieve/promise-to-pay";
 
+    /** The stand-in's card page, where the app's card-number row takes the number. */
+    static final String TOKENIZER_PATH = "card-tokenizer";
+
     /** The stand-in's own path of a new promise to pay, which the "create" link names. */
     private static final String CREATE_PTP_PATH = "v2/promise-to-pay/";
 
@@ -46,6 +58,11 @@ final class PaymentRoutes implements Router.Routes {
             return promiseToPay(ex, account);
         });
         router.post(CREATE_PTP_PATH + "{account}", ex -> promise(ex, ex.account(ex.param("account"))));
+        router.get(TOKENIZER_PATH, ex -> tokenizerPage(ex));
+        router.post(TOKENIZER_PATH + "/token", ex -> tokenize(Json.text(ex.bodyObject().get("number"))));
+        router.post("@string/api_update_method_of_payment_v1", ex -> methodOfPayment(ex, ex.account(ex.param(1))));
+        // header accountAlias: the account to enrol in automatic payments
+        router.post("@string/api_set_autopay_v2", ex -> setAutoPay(ex.account(ex.header("accountAlias"))));
         // the account details: the link to its payment history (what the app's history cache reads)
         router.get("@string/api_digital_account_details_v1", ex -> {
             Map<String, Object> account = ex.account(ex.param(1));
@@ -82,6 +99,98 @@ final class PaymentRoutes implements Router.Routes {
         setBalance(account, balance(account) - cents);
         return Json.object("successful", true, "confirmationNumber", confirmation,
                 "paymentDate", LocalDate.now().toString(), "amount", unit(cents));
+    }
+
+    /**
+     * Makes the bank account ("D") or the card ("C", checked as a payment's card is) of the body the
+     * method of payment of [account].
+     */
+    private static Object methodOfPayment(Exchange ex, Map<String, Object> account) {
+        Map<String, Object> body = ex.bodyObject();
+        String method = Json.text(body.get("methodOfPayment"));
+        Map<String, Object> details = BackendState.mapAt(account, "billingDetails");
+        if ("C".equals(method)) {
+            Map<String, Object> card = Json.map(body.get("creditCard"));
+            if (card == null) {
+                throw invalid("No card");
+            }
+            String lastFour = checkCard(card);
+            BackendState.mapAt(details, "paymentInfo").put("methodOfPayment", "CREDIT");
+            account.put("creditCard", Json.object("brand", Json.text(card.get("brand")),
+                    "cardNumber", "************" + lastFour));
+            return Json.object("successful", true);
+        }
+        if (!"D".equals(method)) {
+            throw invalid("The method of payment is a bank account (D) or a card (C)");
+        }
+        Map<String, Object> bank = Json.map(body.get("bankAccount"));
+        if (bank == null) {
+            throw invalid("No bank account");
+        }
+        String transit = Json.text(bank.get("transitNumber"));
+        String code = Json.text(bank.get("bankCode"));
+        String number = Json.text(bank.get("accountNumber"));
+        if (transit == null || !transit.matches("\\d{5}")) {
+            throw invalid("The transit number is not valid");
+        }
+        if (code == null || !code.matches("\\d{3}")) {
+            throw invalid("The bank code is not valid");
+        }
+        if (number == null || !number.matches("\\d{7,12}")) {
+            throw invalid("The account number is not valid");
+        }
+        BackendState.mapAt(details, "paymentInfo").put("methodOfPayment", "DEBIT");
+        account.put("bankAccount", Json.object("transitNumber", transit, "bankCode", code,
+                "accountNumber", "****" + number.substring(number.length() - 3)));
+        return Json.object("successful", true);
+    }
+
+    /**
+     * The card page: a number field whose number goes to the stand-in, and whose answer goes to the
+     * app through its bridge (CardTokenizer.postMessage).
+     */
+    private static Object tokenizerPage(Exchange ex) {
+        String html = "<!DOCTYPE html><html><body><input id=\"number\" inputmode=\"numeric\" autocomplete=\"cc-number\">"
+                + "<script>var field = document.getElementById('number');"
+                + "field.addEventListener('change', function () {"
+                + " fetch('" + TOKENIZER_PATH + "/token', {method: 'POST', headers: {'Content-Type': 'application/json'},"
+                + " body: JSON.stringify({number: field.value})})"
+                + " .then(function (r) { return r.text(); })"
+                + " .then(function (answer) { if (window.CardTokenizer) { CardTokenizer.postMessage(answer); } });"
+                + "});"
+                + "if (window.CardTokenizer) { CardTokenizer.postMessage(JSON.stringify({semafoneValidationState: 'UNKNOWN'})); }"
+                + "</script></body></html>";
+        return new okhttp3.mockwebserver.MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
+    }
+
+    /** A token for a number that passes the Luhn check, with its masked form and scheme; FAIL otherwise. */
+    private static Object tokenize(String number) {
+        String digits = number == null ? "" : number.replace(" ", "");
+        if (!digits.matches("\\d{12,19}") || !luhn(digits)) {
+            return Json.object("semafoneValidationState", "FAIL");
+        }
+        String scheme = digits.startsWith("4") ? "VISA"
+                : digits.matches("3[47]\\d+") ? "AMEX"
+                : digits.matches("(5[1-5]|2[2-7])\\d+") ? "MASTERCARD" : "OTHER";
+        return Json.object("semafoneValidationState", "SUCCESS",
+                "semafoneToken", "tok-" + Integer.toHexString(digits.hashCode()),
+                "maskedCardNumber", "*".repeat(digits.length() - 4) + digits.substring(digits.length() - 4),
+                "cardScheme", scheme);
+    }
+
+    /** Enrols [account] in automatic payments from its method of payment. */
+    private static Object setAutoPay(Map<String, Object> account) {
+        Map<String, Object> autoPay = BackendState.mapAt(account, "autoPay");
+        if (Json.flag(autoPay.get("enrolled"))) {
+            throw invalid("The account already pays automatically");
+        }
+        Object method = BackendState.mapAt(BackendState.mapAt(account, "billingDetails"), "paymentInfo").get("methodOfPayment");
+        if (!"DEBIT".equals(method) && !"CREDIT".equals(method)) {
+            throw invalid("Automatic payments need a bank account or a card as the method of payment");
+        }
+        autoPay.put("enrolled", true);
+        return Json.object("successful", true);
     }
 
     /**

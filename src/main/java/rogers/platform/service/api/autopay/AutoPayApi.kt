@@ -1,10 +1,12 @@
 package rogers.platform.service.api.autopay
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Header
 import retrofit2.http.Query
 import retrofit2.http.Url
@@ -38,6 +40,19 @@ class AutoPayApi(private val provider: Provider) {
             @Header(ApiHeaders.LOGGED_IN) ssoEnabled: String,
             @Header(ApiHeaders.API_CATEGORY) category: String
         ): Single<Response<ResponseBody>>
+
+        @POST
+        fun setAutoPay(
+            @Url path: String,
+            @Header(ApiHeaders.ACCOUNT_ALIAS) accountAlias: String,
+            @Header(ApiHeaders.REALM) realm: String,
+            @Header(ApiHeaders.X_APP_NAME) appName: String,
+            @Header(ApiHeaders.AUTH_N) amdocsAuth: String?,
+            @Header(ApiHeaders.AUTHORIZATION) authorization: String,
+            @Header(ApiHeaders.X_SESSION_TOKEN) ssoToken: String?,
+            @Header(ApiHeaders.LOGGED_IN) ssoEnabled: String,
+            @Header(ApiHeaders.API_CATEGORY) category: String
+        ): Single<Response<ResponseBody>>
     }
 
     fun isEligibleForAutoPay(accountIdHash: String): Single<AutoPayEligibilityList> =
@@ -45,6 +60,26 @@ class AutoPayApi(private val provider: Provider) {
 
     fun isEligibleForQuitAutoPay(accountIdHash: String): Single<AutoPayEligibilityList> =
         eligibility(accountIdHash, ACTION_DISENROL)
+
+    /**
+     * Enrols the account whose alias is [accountIdHash] in automatic payments from its method of
+     * payment; completes when the service accepted it.
+     */
+    fun setAutoPay(accountIdHash: String): Completable =
+        provider.values.flatMap { values ->
+            val eas = provider.isEasEnabled && !provider.isEmptyTokens
+            service.setAutoPay(
+                path = provider.apiEndpoints.setAutoPayApiPath,
+                accountAlias = accountIdHash,
+                realm = values.realm,
+                appName = values.appName,
+                amdocsAuth = values.amdocsAuth.takeIf { it.isNotEmpty() },
+                authorization = values.authorization,
+                ssoToken = if (eas) null else values.ssoToken,
+                ssoEnabled = values.ssoEnabled,
+                category = provider.category
+            ).checkMicroServiceApiErrors(provider.retrofit)
+        }.ignoreElement()
 
     /**
      * With EAS tokens the call carries them; otherwise the session token.

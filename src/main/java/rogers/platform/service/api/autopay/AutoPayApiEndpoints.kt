@@ -17,4 +17,7 @@ class AutoPayApiEndpoints(private val resources: Resources) {
 
     val autoPayEligibilityApiPath: String
         get() = baseUrl + resources.getString(R.string.api_autopay_eligibility_v2)
+
+    val setAutoPayApiPath: String
+        get() = baseUrl + resources.getString(R.string.api_set_autopay_v2)
 }

@@ -50,4 +50,29 @@ internal class BillingSelfServeEvent(
         }
     },
     pageView = pageView
-)
+) {
+    /**
+     * The page view of a self-serve step under its page and event names: [level1] is the step's
+     * type, [attributeSuccess] marks it completed, and [autoPayType] goes with [miscellaneousName].
+     * This event carries no personal-data flag, so [attributePii] is not sent.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        billingAnalyticsProvider: BillingAnalytics.Provider,
+        pageName: String,
+        eventName: String,
+        level1: String,
+        level2: String = "",
+        level3: String = "",
+        attributePii: Boolean = false,
+        attributeSuccess: Boolean = false,
+        miscellaneousName: String = "",
+        autoPayType: String = ""
+    ) : this(
+        billingAnalyticsProvider, pageName, eventName, level1, level2, level3,
+        eventStart = if (attributeSuccess) false else null,
+        pageView = true,
+        miscellaneousName = miscellaneousName,
+        miscellaneousType = autoPayType
+    )
+}

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.eventbus.Event
-import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.eventbus.EventBusSupport
 import rogers.platform.feature.billing.R
 import rogers.platform.service.api.microservices.service.response.PaymentMethodPromiseToPay
 import rogers.platform.view.adapter.AdapterViewState
@@ -34,15 +34,13 @@ import rogers.platform.view.dialog.BottomSheetDialogStyle
 class SelectPtpPaymentMethodDialogFragment : BottomSheetDialogFragment() {
 
     private var stringProvider: StringProvider? = null
-    private var eventBusFacade: EventBusFacade? = null
 
     private lateinit var dialogConfig: DialogConfig
     private lateinit var dialogStyle: BottomSheetDialogStyle
 
     @Inject
-    fun inject(stringProvider: StringProvider, eventBusFacade: EventBusFacade) {
+    fun inject(stringProvider: StringProvider) {
         this.stringProvider = stringProvider
-        this.eventBusFacade = eventBusFacade
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +65,8 @@ class SelectPtpPaymentMethodDialogFragment : BottomSheetDialogFragment() {
         adapter.registerCommonViewHolders(
             object : PageActionViewHolder.PageActionViewHolderCallback {
                 override fun onPageActionClicked(viewId: Int, buttonId: Int, metadata: Map<String, String>) {
-                    eventBusFacade?.postEvent(DialogResult(dialogConfig.action, paymentMethodFor(viewId)))
+                    // The host activity carries the choice on its event bus.
+                    (activity as? EventBusSupport)?.postEvent(DialogResult(dialogConfig.action, paymentMethodFor(viewId)))
                     dismiss()
                 }
             }
@@ -97,7 +96,6 @@ class SelectPtpPaymentMethodDialogFragment : BottomSheetDialogFragment() {
     override fun onDestroyView() {
         // Released with the view and injected again on the next onViewCreated.
         stringProvider = null
-        eventBusFacade = null
         super.onDestroyView()
     }
 

@@ -16,6 +16,7 @@ import rogers.platform.service.api.base.response.model.Status
 import rogers.platform.service.api.exception.ApiErrorException
 import rogers.platform.service.api.microservices.service.request.InstallmentsRequest
 import rogers.platform.service.api.microservices.service.request.MakePaymentRequest
+import rogers.platform.service.api.microservices.service.request.UpdateMethodOfPaymentRequest
 import rogers.platform.service.api.microservices.service.request.PromiseToPayRequest
 import rogers.platform.service.api.microservices.service.response.PaymentHistoryList
 import rogers.platform.service.api.microservices.service.response.PromiseToPayDetailsResponse
@@ -52,6 +53,18 @@ class AccountPaymentApi(private val provider: Provider) {
         fun createPromiseToPay(
             @Url path: String,
             @Body request: PromiseToPayRequest,
+            @Header(ApiHeaders.CLIENT_ID) clientId: String,
+            @Header(ApiHeaders.AUTHORIZATION) authorization: String?,
+            @Header(ApiHeaders.X_SESSION_TOKEN) xSessionToken: String?,
+            @Header(ApiHeaders.AUTH_N) authN: String?,
+            @Header(ApiHeaders.LOGGED_IN) loggedIn: String?,
+            @Header(ApiHeaders.API_CATEGORY) category: String
+        ): Single<Response<ResponseBody>>
+
+        @POST
+        fun updateMethodOfPayment(
+            @Url path: String,
+            @Body request: UpdateMethodOfPaymentRequest,
             @Header(ApiHeaders.CLIENT_ID) clientId: String,
             @Header(ApiHeaders.AUTHORIZATION) authorization: String?,
             @Header(ApiHeaders.X_SESSION_TOKEN) xSessionToken: String?,
@@ -157,6 +170,26 @@ class AccountPaymentApi(private val provider: Provider) {
                     answer
                 }
         }
+
+    /**
+     * Makes [request]'s bank account the method of payment of the account whose alias is
+     * [accountIdHash]; completes when the service accepted it (a refusal fails with
+     * [ApiErrorException]).
+     */
+    fun updateMethodOfPayment(accountIdHash: String, request: UpdateMethodOfPaymentRequest): Completable =
+        provider.getValues().flatMap { values ->
+            val eas = isEas()
+            service.updateMethodOfPayment(
+                path = provider.apiEndpoints.getUpdateMethodOfPaymentApiPath(accountIdHash),
+                request = request,
+                clientId = values.clientId,
+                authorization = if (eas) values.authorization else values.xInfoToken,
+                xSessionToken = if (eas) null else values.xSessionToken,
+                authN = if (eas) values.authToken else null,
+                loggedIn = values.loggedIn,
+                category = provider.category
+            ).checkMicroServiceApiErrors(provider.retrofit)
+        }.ignoreElement()
 
     /**
      * The error body of a refused payment ({"status": {"code", "codeName"}, "message"}) as a

@@ -1,7 +1,12 @@
 package rogers.platform.feature.billing.ui.paymentmethod.preauthchequing
 
 import android.content.Intent
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import rogers.platform.arch.viper.BaseContract
+import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse
+import rogers.platform.service.db.account.data.AccountData
 import rogers.platform.view.adapter.AdapterViewState
 
 /**
@@ -32,9 +37,30 @@ interface PreauthChequingContract {
         fun onSessionExpiredRequested()
     }
 
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        /** The number of the current account as it is shown. */
+        val currentAccountNumberDisplay: Single<String>
+        fun getCurrentAccount(): Observable<AccountData>
+        fun getBillingForCurrentAccount(): Single<AccountBillingDetailsResponse>
+        /** Makes the bank account the current account's method of payment (pre-authorized debit). */
+        fun updatePaymentMethod(bankAccountNumber: String, bankCode: String, transitNumber: String): Completable
+        fun refreshCaches(): Completable
+        fun isEligibleForAutoPayPromo(): Single<Boolean>
+        fun setAutoPay(): Completable
+        /** True when the session was opened by a line's sign-in (it can be renewed in place). */
+        fun isCtnAuth(): Single<Boolean>
+        fun removeSession(): Completable
+    }
 
-    interface Router : BaseContract.Router
+    interface Router : BaseContract.Router {
+        fun goToAutopayResultPage(preAuthChequing: Boolean, isAutoPayEnabled: Boolean)
+        fun goToBillingPage()
+        fun openSplashPage()
+        fun openUpdateErrorDialog()
+        fun openTimeoutErrorDialog()
+        fun openMiddlewareErrorDialog()
+        fun openSessionExpiredErrorDialog()
+    }
 
     interface PresenterDelegate {
         fun getSplashIntent(): Intent

@@ -734,7 +734,7 @@ class PreauthChequingPresenter @Inject constructor(
      */
     private fun handleError(error: Throwable) {
         if (error is ApiErrorException) {
-            val status = error.getErrorResponse().getStatus()
+            val status = error.errorResponse.status
             // The checks run in order and the first match wins, so a status matching several
             // helpers opens the timeout dialog first.
             when {

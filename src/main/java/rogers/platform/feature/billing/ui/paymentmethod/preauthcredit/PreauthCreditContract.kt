@@ -2,7 +2,13 @@ package rogers.platform.feature.billing.ui.paymentmethod.preauthcredit
 
 import android.content.Intent
 import androidx.annotation.StyleRes
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import rogers.platform.arch.viper.BaseContract
+import rogers.platform.feature.billing.ui.makepayment.model.Card
+import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse
+import rogers.platform.service.db.account.data.AccountData
 import rogers.platform.view.adapter.AdapterViewState
 
 /**
@@ -34,9 +40,32 @@ interface PreauthCreditContract {
         fun onSessionExpiredRequested()
     }
 
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        fun getCurrentAccount(): Observable<AccountData>
+        fun getBillingForCurrentAccount(): Single<AccountBillingDetailsResponse>
+        /** The card entered so far (an empty card until one is entered). */
+        fun getCard(): Single<Card>
+        fun setCard(card: Card): Completable
+        /** Makes the card entered, with its expiry and [securityCode], the method of payment. */
+        fun updatePaymentMethod(securityCode: String, expirationMonth: String, expirationYear: Int): Completable
+        fun refreshCaches(): Completable
+        /** True when the session was opened by a line's sign-in (it can be renewed in place). */
+        fun isCtnAuth(): Single<Boolean>
+        fun removeSession(): Completable
+    }
 
-    interface Router : BaseContract.Router
+    interface Router : BaseContract.Router {
+        /** Expiry month 1-12 and four-digit year to open the picker on (null: this month). */
+        fun openDatePickerDialog(month: Int?, year: Int?)
+        fun goToAutopayResultPage(isAutoPayEnabled: Boolean)
+        fun goToBillingPage()
+        fun openSplashPage()
+        fun openGenericErrorDialog()
+        fun openUpdateErrorDialog()
+        fun openTimeoutErrorDialog()
+        fun openMiddlewareErrorDialog()
+        fun openSessionExpiredErrorDialog()
+    }
 
     interface PresenterDelegate {
         @StyleRes

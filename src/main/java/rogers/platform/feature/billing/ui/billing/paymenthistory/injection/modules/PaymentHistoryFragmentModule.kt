@@ -41,7 +41,7 @@ abstract class PaymentHistoryFragmentModule {
             delegate.providePaymentHistoryFragmentAdapter(fragment)
 
         @Provides
-        fun providePaymentHistoryPresenterDelegate(
+        fun providePaymentPresenterDelegate(
             fragment: PaymentHistoryFragment,
             delegate: Delegate
         ): PaymentHistoryContract.PresenterDelegate = delegate.providePaymentHistoryPresenterDelegate(fragment)
