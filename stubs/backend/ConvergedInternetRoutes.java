@@ -2,8 +2,9 @@
 // (the search service's multi-query) looks through the data's "addresses"; an address can get the
 // service when it is on fibre ("fibre"), and then the offers of its province ("internetOffers", a
 // promo code taking an offer's promo discount off its price) can be checked there, put in a cart
-// and ordered: an order names its cart and is kept with the account's orders (so order tracking
-// shows it); nothing is billed or installed.
+// and ordered: the order's summary prices the cart's offer (the promo taken off) with the sales
+// taxes of the address's province, and an order names its cart and is kept with the account's
+// orders (so order tracking shows it); nothing is billed or installed.
 package backend;
 
 import java.math.BigDecimal;
@@ -45,10 +46,17 @@ final class ConvergedInternetRoutes implements Router.Routes {
             }
             String userId = ex.state.newId("cart-user");
             String hashKey = ex.state.newId("cart");
+            BigDecimal full = new BigDecimal(Json.text(Json.map(offer.get("offerPrice")).get("price")));
+            Map<String, Object> promo = Json.map(offer.get("promo"));
+            String promoCode = Json.text(body.get("promoCode"));
+            BigDecimal price = promo != null && promoCode != null && promoCode.equalsIgnoreCase(Json.text(promo.get("code")))
+                    ? full.subtract(new BigDecimal(Json.text(promo.get("amount")))).max(BigDecimal.ZERO) : full;
             BackendState.mapAt(ex.state.data(), "internetCarts").put(hashKey, Json.object(
-                    "userId", userId, "ban", account.get("ban"), "samKey", address.get("samKey"), "bundleOfferId", offer.get("bundleOfferId")));
+                    "userId", userId, "ban", account.get("ban"), "samKey", address.get("samKey"), "bundleOfferId", offer.get("bundleOfferId"),
+                    "fullPrice", full.toPlainString(), "monthlyPrice", price.toPlainString()));
             return Json.object("hashKey", hashKey, "userId", userId);
         });
+        router.post("v1/internet/accounts/{account}/order-summary", ConvergedInternetRoutes::summary);
         router.post("v1/internet/accounts/{account}/orders", ConvergedInternetRoutes::order);
     }
 
@@ -110,16 +118,66 @@ final class ConvergedInternetRoutes implements Router.Routes {
         return Json.object("saiOffer", Json.object("en", value, "fr", Json.copy(value)));
     }
 
-    private static Object order(Exchange ex) {
+    private static Object summary(Exchange ex) {
         Map<String, Object> account = ex.account(ex.param("account"));
         Map<String, Object> body = ex.bodyObject();
         Map<String, Object> address = serviceable(ex, Json.text(body.get("samKey")));
+        Map<String, Object> cart = cart(ex, account, address, body);
+        BigDecimal full = new BigDecimal(Json.text(cart.get("fullPrice")));
+        BigDecimal price = new BigDecimal(Json.text(cart.get("monthlyPrice")));
+        String province = String.valueOf(address.get("provinceCode"));
+        // sales taxes by province: HST in the HST provinces, else GST, with QST in Quebec and PST in
+        // the PST provinces
+        BigDecimal hst = tax(price, "ON".equals(province) ? "0.13" : List.of("NB", "NL", "NS", "PE").contains(province) ? "0.15" : "0");
+        boolean hasHst = hst.signum() > 0;
+        BigDecimal gst = hasHst ? BigDecimal.ZERO.setScale(2) : tax(price, "0.05");
+        BigDecimal qst = tax(price, "QC".equals(province) ? "0.09975" : "0");
+        BigDecimal pst = tax(price, "BC".equals(province) || "MB".equals(province) ? "0.07" : "SK".equals(province) ? "0.06" : "0");
+        BigDecimal taxes = hst.add(gst).add(qst).add(pst);
+        BigDecimal total = price.add(taxes);
+        String line1 = Json.text(address.get("line1"));
+        return Json.object(
+                "barId", account.get("ban"),
+                "paymentDetails", Json.object("mopType", body.get("mopType"), "billingMethod", body.get("billingMethod")),
+                "serviceAddress", Json.object("city", address.get("city"), "country", "CA", "postalCode", address.get("postalCode"),
+                        "province", province, "streetName", address.get("street"), "streetNumber", line1.split(" ", 2)[0]),
+                "billingAddress", Json.object("city", body.get("baCity"), "country", "CA", "postalCode", body.get("baPostalCode"),
+                        "province", body.get("baProvince"), "streetDirection", body.get("baStreetDirection"),
+                        "streetName", body.get("baStreetName"), "streetNumber", body.get("baStreetNumber"),
+                        "streetType", body.get("baStreetType"), "unitNumber", body.get("baUnitNumber")),
+                "contactDetails", Json.object("firstName", body.get("firstName"), "lastName", body.get("lastName"),
+                        "email", body.get("email"), "homePhone", body.get("homePhone")),
+                "orderSummaryTotal", Json.object(
+                        "monthly", Json.object("subTotal", price.doubleValue(), "tax", taxes.doubleValue(), "total", total.doubleValue(),
+                                "offerTotal", full.doubleValue(), "recurringTotal", total.doubleValue(),
+                                "totalPriceAfterDiscounts", price.doubleValue()),
+                        "recurringDetails", Json.object("taxTotalHST", hst.doubleValue(), "taxTotalGST", gst.doubleValue(),
+                                "taxTotalQST", qst.doubleValue(), "taxTotalPST", pst.doubleValue(),
+                                "totalBeforeTax", price.doubleValue(), "totalAfterTax", total.doubleValue(),
+                                "preTaxDiscountsTotal", full.subtract(price).doubleValue(), "subTotal", price.doubleValue(),
+                                "grandTotal", total.doubleValue())));
+    }
+
+    private static BigDecimal tax(BigDecimal amount, String rate) {
+        return amount.multiply(new BigDecimal(rate)).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** The cart the body names (its "hashKey" and "userId"), of [account] at [address]. */
+    private static Map<String, Object> cart(Exchange ex, Map<String, Object> account, Map<String, Object> address, Map<String, Object> body) {
         Map<String, Object> cart = Json.map(BackendState.mapAt(ex.state.data(), "internetCarts").get(Json.text(body.get("hashKey"))));
         if (cart == null || !String.valueOf(cart.get("userId")).equals(Json.text(body.get("userId")))
                 || !String.valueOf(cart.get("ban")).equals(String.valueOf(account.get("ban")))
                 || !String.valueOf(cart.get("samKey")).equals(String.valueOf(address.get("samKey")))) {
             throw new Refusal(422, "422.000", "UNPROCESSABLE_ENTITY", "No cart " + body.get("hashKey") + " for the address");
         }
+        return cart;
+    }
+
+    private static Object order(Exchange ex) {
+        Map<String, Object> account = ex.account(ex.param("account"));
+        Map<String, Object> body = ex.bodyObject();
+        Map<String, Object> address = serviceable(ex, Json.text(body.get("samKey")));
+        Map<String, Object> cart = cart(ex, account, address, body);
         String delivery = Json.text(body.get("deliveryMethod"));
         if (delivery == null || delivery.isEmpty()) {
             throw Refusal.badRequest("No delivery method");

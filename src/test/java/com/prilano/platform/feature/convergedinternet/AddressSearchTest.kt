@@ -53,6 +53,8 @@ class AddressSearchTest {
             Response<com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse> = throw UnsupportedOperationException()
         override suspend fun postAddToCart(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.AddToCartRequest):
             Response<com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse> = throw UnsupportedOperationException()
+        override suspend fun postOrderSummary(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.OrderSummaryRequest):
+            Response<com.prilano.platform.feature.convergedinternet.models.data.response.OrderSummaryResponse> = throw UnsupportedOperationException()
     }
 
     private class NoPostalLookup : CanadaPostApiRepository {

@@ -6,6 +6,7 @@ import com.prilano.platform.feature.convergedinternet.helpers.SessionStatus
 import com.prilano.platform.feature.convergedinternet.models.data.api.ConvergedInternetApi
 import com.prilano.platform.feature.convergedinternet.models.data.dto.AddToCartApiDto
 import com.prilano.platform.feature.convergedinternet.models.data.dto.OfferValidationApiDto
+import com.prilano.platform.feature.convergedinternet.models.data.dto.OrderSummaryApiDto
 import com.prilano.platform.feature.convergedinternet.models.data.dto.SaiOfferApiDto
 import com.prilano.platform.feature.convergedinternet.models.data.dto.SubmitSaiOrderApiDto
 import com.prilano.platform.feature.convergedinternet.models.data.repository.ConvergedInternetRepositoryImpl
@@ -13,6 +14,9 @@ import com.prilano.platform.feature.convergedinternet.models.data.request.api.Ad
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AlgoliaSamKeyRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.OfferValidationRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.OrderSummaryRequest
+import com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse
+import com.prilano.platform.feature.convergedinternet.models.data.response.OrderSummaryResponse
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SaiOfferRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest
 import com.prilano.platform.feature.convergedinternet.models.service.SessionService
@@ -20,6 +24,7 @@ import com.prilano.platform.feature.convergedinternet.viewModels.usecase.AddToCa
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.AddressServiceAbilityUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.AlgoliaAddressSamKeyUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.OfferValidationUseCase
+import com.prilano.platform.feature.convergedinternet.viewModels.usecase.OrderSummaryUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SaiOfferUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SessionUseCase
 import com.prilano.platform.feature.convergedinternet.viewModels.usecase.SubmitSaiOrderUseCase
@@ -43,8 +48,9 @@ import rogers.platform.common.utils.Result
 /**
  * Ordering home internet against the backend stand-in, through the flow's use cases: an address
  * found by the search can get the service, which starts the shopping session; its offers take the
- * app's promo code, one is checked and put in a cart, and the order of that cart completes the
- * session. An address off fibre is refused, and so is an order without a cart.
+ * app's promo code, one is checked and put in a cart, its summary adds the province's sales taxes,
+ * and the order of that cart completes the session. An address off fibre is refused, and so is an
+ * order without a cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConvergedInternetBackendTest {
@@ -94,13 +100,39 @@ class ConvergedInternetBackendTest {
         val noCart = SubmitSaiOrderRequest(SubmitSaiOrderApiDto("900100200", "user-1", "hash-1", "ON", "COURIER", samKey, "acc-a1"))
         assertTrue(SubmitSaiOrderUseCase(repository)(noCart).answer() is Result.Error)
 
-        val toCart = AddToCartRequest(AddToCartApiDto("B-500", "M-500", "HSI", "4165550101", emptyList(), "ON", samKey, "APPINTERNET",
-            "acc-a1", emptyMap(), "internet plans"))
-        val cart = (AddToCartUseCase(repository)(toCart).answer() as Result.Success).data!!
+        val cart = addToCart("B-500", "ON", samKey, "APPINTERNET")
+        val monthly = summary(cart, "ON", samKey).orderSummaryTotal!!.monthly!!
+        assertEquals(listOf(75.0, 9.75, 84.75, 85.0), listOf(monthly.subTotal, monthly.tax, monthly.total, monthly.offerTotal))
         val order = SubmitSaiOrderRequest(SubmitSaiOrderApiDto("900100200", cart.userId, cart.hashKey, "ON", "COURIER", samKey, "acc-a1"))
         val placed = (SubmitSaiOrderUseCase(repository)(order).answer() as Result.Success).data!!
         assertEquals("ana.silva@example.test", placed.email)
         assertEquals(SessionStatus.Completed, runBlocking { events.first() })
+    }
+
+    private fun addToCart(bundleOfferId: String, province: String, samKey: String, promoCode: String): AddToCartApiResponse {
+        val toCart = AddToCartRequest(AddToCartApiDto(bundleOfferId, "M", "HSI", "4165550101", emptyList(), province, samKey, promoCode,
+            "acc-a1", emptyMap(), "internet plans"))
+        return (AddToCartUseCase(repository)(toCart).answer() as Result.Success).data!!
+    }
+
+    private fun summary(cart: AddToCartApiResponse, province: String, samKey: String): OrderSummaryResponse {
+        val dto = OrderSummaryApiDto(samKey = samKey, province = province, userId = cart.userId, hashKey = cart.hashKey,
+            productId = "HSI", email = "ana.silva@example.test", firstName = "Ana", language = "en", lastName = "Silva",
+            username = "ana.silva@example.test", baCity = "Toronto", baPostalCode = "M5V 1A1", baProvince = "ON",
+            baStreetDirection = "", baStreetName = "Maple Street", baStreetNumber = "12", baStreetType = "", baUnitNumber = "",
+            homePhone = "4165550101", termContractCode = "", bundleOfferId = "", billingMethod = "ONLINE", mopType = "INVOICE",
+            accountAlias = "acc-a1", billLanguage = "en", onlineBillEmail = "ana.silva@example.test")
+        return (OrderSummaryUseCase(repository)(OrderSummaryRequest(dto)).answer() as Result.Success).data!!
+    }
+
+    @Test
+    fun aQuebecOrderIsTaxedWithGstAndQstAndNoPromoWithoutItsCode() {
+        val samKey = samKeyOf("sainte-catherine")
+        val summary = summary(addToCart("B-1G", "QC", samKey, ""), "QC", samKey)
+        val taxes = summary.orderSummaryTotal!!.recurringDetails!!
+        assertEquals(listOf(5.25, 10.47, 0.0), listOf(taxes.taxTotalGST, taxes.taxTotalQST, taxes.taxTotalHST))
+        assertEquals(120.72, summary.orderSummaryTotal!!.monthly!!.total!!, 0.001)
+        assertEquals("900100200", summary.barId)
     }
 
     @Test

@@ -52,6 +52,8 @@ class SubmitSaiOrderUseCaseTest {
             Response<com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse> = throw UnsupportedOperationException()
         override suspend fun postAddToCart(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.AddToCartRequest):
             Response<com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse> = throw UnsupportedOperationException()
+        override suspend fun postOrderSummary(request: com.prilano.platform.feature.convergedinternet.models.data.request.api.OrderSummaryRequest):
+            Response<com.prilano.platform.feature.convergedinternet.models.data.response.OrderSummaryResponse> = throw UnsupportedOperationException()
     }
 
     @Test

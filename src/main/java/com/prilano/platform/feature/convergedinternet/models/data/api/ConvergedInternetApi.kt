@@ -2,12 +2,14 @@ package com.prilano.platform.feature.convergedinternet.models.data.api
 
 import com.prilano.platform.feature.convergedinternet.models.data.request.AddressRequestBody
 import com.prilano.platform.feature.convergedinternet.models.data.request.AddtoCartRequestBody
+import com.prilano.platform.feature.convergedinternet.models.data.request.OrderSummaryRequestBody
 import com.prilano.platform.feature.convergedinternet.models.data.request.SaiOfferRequestBody
 import com.prilano.platform.feature.convergedinternet.models.data.request.SubmitSaiOrderRequestBody
 import com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AddressServiceabilityResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AlgoliaAddressSearchResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse
+import com.prilano.platform.feature.convergedinternet.models.data.response.OrderSummaryResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SaiOfferResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse
 import retrofit2.Response
@@ -57,6 +59,12 @@ interface ConvergedInternetApi {
         @Query("pageName") pageName: String,
         @Body body: AddtoCartRequestBody
     ): Response<AddToCartApiResponse>
+
+    @POST("v1/internet/accounts/{account}/order-summary")
+    suspend fun getOrderSummary(
+        @Path("account") accountAlias: String,
+        @Body body: OrderSummaryRequestBody
+    ): Response<OrderSummaryResponse>
 
     /** The offer (its bundle ids) to check at the address [samKey] in [province]. */
     data class OfferValidationBody(

@@ -4,12 +4,14 @@ import com.prilano.platform.feature.convergedinternet.models.data.request.api.Ad
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddressServiceableRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AlgoliaSamKeyRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.OfferValidationRequest
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.OrderSummaryRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SaiOfferRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.SubmitSaiOrderRequest
 import com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AddressServiceabilityResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.AlgoliaAddressSearchResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.OfferValidationResponse
+import com.prilano.platform.feature.convergedinternet.models.data.response.OrderSummaryResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SaiOfferResponse
 import com.prilano.platform.feature.convergedinternet.models.data.response.SubmitSaiOrderResponse
 import retrofit2.Response
@@ -34,4 +36,7 @@ interface ConvergedInternetRepository {
 
     /** Puts the offer in a new cart, which the order then names. */
     suspend fun postAddToCart(request: AddToCartRequest): Response<AddToCartApiResponse>
+
+    /** The summary of the order of the cart's offer, with its taxes. */
+    suspend fun postOrderSummary(request: OrderSummaryRequest): Response<OrderSummaryResponse>
 }

@@ -2,6 +2,10 @@ package com.prilano.platform.feature.convergedinternet.models.data.repository
 
 import com.prilano.platform.feature.convergedinternet.models.data.api.ConvergedInternetApi
 import com.prilano.platform.feature.convergedinternet.models.data.request.AddtoCartRequestBody
+import com.prilano.platform.feature.convergedinternet.models.data.request.OrderSummaryBillingDetails
+import com.prilano.platform.feature.convergedinternet.models.data.request.OrderSummaryRequestBody
+import com.prilano.platform.feature.convergedinternet.models.data.request.api.OrderSummaryRequest
+import com.prilano.platform.feature.convergedinternet.models.data.response.OrderSummaryResponse
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.AddToCartRequest
 import com.prilano.platform.feature.convergedinternet.models.data.request.api.OfferValidationRequest
 import com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse
@@ -72,6 +76,19 @@ class ConvergedInternetRepositoryImpl(
             dto.pageName,
             AddtoCartRequestBody(dto.bundleOfferId, dto.bundleMaestroId, dto.productId, dto.phoneNumber, dto.campaigns,
                 dto.province, dto.samKey, dto.promoCode, dto.subItems)
+        )
+    }
+
+    override suspend fun postOrderSummary(request: OrderSummaryRequest): Response<OrderSummaryResponse> {
+        val dto = request.orderSummaryRequest
+        return api.getOrderSummary(
+            dto.accountAlias,
+            OrderSummaryRequestBody(
+                dto.samKey, dto.province, dto.userId, dto.hashKey, dto.productId, dto.email, dto.firstName, dto.language,
+                dto.lastName, dto.username, dto.baCity, dto.baPostalCode, dto.baProvince, dto.baStreetDirection, dto.baStreetName,
+                dto.baStreetNumber, dto.baStreetType, dto.baUnitNumber, dto.homePhone, dto.termContractCode, dto.bundleOfferId,
+                dto.billingMethod, dto.mopType, OrderSummaryBillingDetails(dto.billLanguage, dto.onlineBillEmail)
+            )
         )
     }
 }
