@@ -26,6 +26,7 @@ import rogers.platform.service.db.account.AccountEntity;
 import rogers.platform.service.db.account.data.AccountData;
 import rogers.platform.service.db.account.data.AccountListData;
 import rogers.platform.service.db.address.AddressEntity;
+import rogers.platform.service.db.contact.ContactEntity;
 import rogers.platform.service.db.subscription.SubscriptionEntity;
 
 /**
@@ -140,6 +141,15 @@ public class AppSession {
     @Nullable
     public AccountData getCurrentAccountValue() {
         return currentAccountSubject.getValue().value;
+    }
+
+    /**
+     * The contact (names, nickname) of the current account; null while no account is selected.
+     */
+    @Nullable
+    public ContactEntity getCurrentContactEntity() {
+        AccountData accountData = getCurrentAccountValue();
+        return accountData == null ? null : accountData.getContactEntity();
     }
 
     @Nullable

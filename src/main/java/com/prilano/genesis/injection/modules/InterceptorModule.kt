@@ -176,12 +176,12 @@ class InterceptorModule {
         supportApiEndpoints: SupportApiEndpoints
     ): ErrorInterceptor {
         return ErrorInterceptor(
-            provider = provider,
-            apiMatcherProvider = apiMatcher,
-            microServiceApiEndpoint = microServiceApiEndpoint,
-            apiEndpointsV1 = apiEndpointsV1,
-            logger = logger,
-            supportApiEndpoints = supportApiEndpoints
+            provider,
+            apiMatcher,
+            microServiceApiEndpoint,
+            apiEndpointsV1,
+            logger,
+            supportApiEndpoints
         )
     }
 

@@ -41,6 +41,6 @@ public final class NetworkModule_ProvideOkHttpCacheFactory implements Factory<Ca
 
   public static Cache proxyProvideOkHttpCache(NetworkModule instance, Application application) {
     // Rejects a null Cache with NullPointerException.
-    return Preconditions.checkNotNull(instance.provideOkHttpCache(application), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createCache(application), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

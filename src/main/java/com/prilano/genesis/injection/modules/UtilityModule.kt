@@ -425,7 +425,7 @@ class UtilityModule {
         return AppRatingFacade(configManager, preferenceFacade) {
             // A lambda rather than a captured value, so the survey state is read each time the
             // rating facade asks, not once when it is built.
-            !qualtricsFacade.isSurveyOpen
+            !qualtricsFacade.isSurveyOpen()
         }
     }
 
@@ -638,11 +638,11 @@ class UtilityModule {
     fun provideActivityBadgeModuleDelegate(): ActivityBadgeModule.Delegate {
         return object : ActivityBadgeModule.Delegate {
             override fun provideBanBadgeFragment(): Fragment {
-                return BadgeFragment.V.newBanInstance()
+                return BadgeFragment.newBanInstance()
             }
 
             override fun provideCtnBadgeFragment(): Fragment {
-                return BadgeFragment.V.newCtnInstance()
+                return BadgeFragment.newCtnInstance()
             }
         }
     }

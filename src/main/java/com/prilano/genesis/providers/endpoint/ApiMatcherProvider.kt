@@ -40,11 +40,11 @@ class ApiMatcherProvider @Inject constructor(
         endpointPatterns[R.string.api_maintenance_settings] =
             Pattern.compile(apiEndpoints.maintenanceSettingsPath)
         endpointPatterns[R.string.api_micro_ctn_auth_v1] =
-            Pattern.compile(microserviceApiEndpoints.ctnAuthApiPath)
+            Pattern.compile(microserviceApiEndpoints.getCtnAuthApiPath())
         endpointPatterns[R.string.api_micro_send_pin_v1] =
-            Pattern.compile(microserviceApiEndpoints.sendPinApiPath)
+            Pattern.compile(microserviceApiEndpoints.getSendPinApiPath())
         endpointPatterns[R.string.api_micro_verify_pin_v1] =
-            Pattern.compile(microserviceApiEndpoints.verifyPinApiPath)
+            Pattern.compile(microserviceApiEndpoints.getVerifyPinApiPath())
         // Each path parameter is filled with the same character class instead of a real value, so
         // the built path becomes a regex that accepts any value made of letters, digits and - % $
         // = _ /. Because '/' is in the class, one parameter can also span several path segments,
@@ -235,12 +235,12 @@ class ApiMatcherProvider @Inject constructor(
                 )
             )
         endpointPatterns[R.string.api_reset_password_v1] =
-            Pattern.compile(microserviceApiEndpoints.resetPasswordApiPath)
+            Pattern.compile(microserviceApiEndpoints.getResetPasswordApiPath())
 
         endpointPatterns[R.string.api_recover_username_v1] =
-            Pattern.compile(microserviceApiEndpoints.recoverUsernameApiPath)
+            Pattern.compile(microserviceApiEndpoints.getRecoverUsernameApiPath())
         endpointPatterns[R.string.api_verify_recovery_pin_v1] =
-            Pattern.compile(microserviceApiEndpoints.verifyRecoveryPinPath)
+            Pattern.compile(microserviceApiEndpoints.getVerifyRecoveryPinPath())
 
         endpointPatterns[R.string.api_billing_details_v1] = Pattern.compile(
             microserviceApiEndpoints.getBillingDetailsApiPath("[a-zA-Z0-9\\-\\%\\$\\=\\_\\/]+")

@@ -137,5 +137,14 @@ public interface SplashContract {
         void goToAppStore(String link);
 
         void exit();
+
+        /** The CTN belongs to another carrier: the user signs in with credentials instead. */
+        void goToCarrierPage();
+
+        /** The line (CTN) is not active: the suspended-line message. */
+        void goToCtnStatusPage();
+
+        /** The account (BAN) is not active: the suspended-account message. */
+        void goToBanStatusPage();
     }
 }

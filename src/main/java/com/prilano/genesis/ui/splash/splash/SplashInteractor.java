@@ -7,6 +7,7 @@ import com.prilano.genesis.ui.splash.SplashActivity;
 import com.prilano.platform.nonsim.AccessoriesFacade;
 import com.prilano.services.api.MaintenanceApi;
 import com.prilano.services.api.model.Rule;
+import com.prilano.services.db.entity.AccountEntity;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -137,6 +138,12 @@ public class SplashInteractor implements SplashContract.Interactor {
     public Completable getLocalization() {
         return localizationManager.getRemoteLocalization()
                 .subscribeOn(schedulerFacade.io());
+    }
+
+    /** The account the session has selected now; errors if there is none yet. */
+    @Override
+    public Single<AccountEntity> getCurrentAccount() {
+        return appSessionProvider.getCurrentAccount().firstOrError();
     }
 
     @Override

@@ -249,6 +249,12 @@ public class SplashPresenter implements SplashContract.Presenter {
         router.goToLoginPage();
     }
 
+    /** A session that is already signed in goes straight to the usage page. */
+    @Override
+    public void onLoggedIn() {
+        router.goToUsagePage();
+    }
+
 
     @Override
     public void onCaptchaSwitch(boolean isEnabled) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.prilano.genesis.ui.login.LoginActivity;
 import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.onboarding.OnboardingActivity;
+import com.prilano.genesis.ui.pin.PinActivity;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
 import javax.inject.Inject;
@@ -89,5 +90,28 @@ public class SplashRouter implements SplashContract.Router {
   @Override
   public void goToWhatsNewPage(Boolean forceShow, Integer fromVersionIndex) {
     this.activity.startActivity(WhatsNewActivity.startIntent(this.activity, forceShow, fromVersionIndex.intValue()));
+  }
+
+  /** The PIN screen stays above the splash, as from the login screen. */
+  @Override
+  public void goToSendPinPage() {
+    Context context = this.activity;
+    context.startActivity(PinActivity.getStartIntent(context));
+  }
+
+  @Override
+  public void goToCarrierPage() {
+    goToLoginPage();
+  }
+
+  /** The splash screen shows the suspended-line message itself. */
+  @Override
+  public void goToCtnStatusPage() {
+    this.fragment.showSuspendedCtnDialogError();
+  }
+
+  @Override
+  public void goToBanStatusPage() {
+    this.fragment.showSuspendedBanDialogError();
   }
 }
