@@ -68,7 +68,7 @@ class CompositeActionTask(
                             "actv-myrogersapp-wireless-fdm-setup-data-manager-alerts",
                         ),
                     )
-                    if (appSessionProvider.isFdmDiscoveryViewed()) {
+                    if (appSessionProvider.isFdmDiscoveryViewed) {
                         router.close()
                     } else {
                         // Onboarding is marked as viewed before navigation starts.

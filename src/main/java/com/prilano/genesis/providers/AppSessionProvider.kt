@@ -35,6 +35,9 @@ class AppSessionProvider(
             .map { it.component2().authenticationType }
     }
 
+    val authType: Observable<String>
+        @JvmName("authTypeObservable") get() = getAuthType()
+
     /**
      * Null while no session data is held.
      */

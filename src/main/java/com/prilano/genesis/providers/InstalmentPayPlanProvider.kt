@@ -49,6 +49,7 @@ class InstalmentPayPlanProvider @Inject constructor(application: Application) {
             BillingContract.InstallmentPaymentPlanStatus.OPT_IN_NEGATIVE -> {
                 return matchesThirtyDays(annuallyTimeInMillis)
             }
+            else -> Unit
         }
 
         return false
@@ -69,6 +70,7 @@ class InstalmentPayPlanProvider @Inject constructor(application: Application) {
             BillingContract.InstallmentPaymentPlanStatus.DUE_BALANCE -> {
                 preferences.edit().putLong(PREF_IPP_DUE_BALANCE, Date().time).commit()
             }
+            else -> Unit
         }
     }
 

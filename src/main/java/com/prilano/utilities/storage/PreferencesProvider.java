@@ -132,4 +132,18 @@ public class PreferencesProvider {
 
     //endregion
 
+    /**
+     * Clears the values stored for the signed-in user, for when the user leaves: data collection,
+     * FDM onboarding and stream dialog, and the legacy Janrain key. The launched app version stays, so
+     * no first launch is reported again.
+     */
+    public void clear() {
+        preferences.edit()
+                .remove("pref_key_data_collection_result")
+                .remove("pref_fdm_onboarding_viewed")
+                .remove("pref_key_fdm_hide_stream_dialog")
+                .remove("pref_janrain_logged_in")
+                .apply();
+    }
+
 }

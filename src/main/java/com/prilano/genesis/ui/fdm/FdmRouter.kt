@@ -2,6 +2,7 @@ package com.prilano.genesis.ui.fdm
 
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.ui.fdm.detail.FdmDetailFragment
+import com.prilano.genesis.ui.fdm.summary.SummaryFragment
 import com.prilano.genesis.ui.splash.SplashActivity
 import javax.inject.Inject
 
@@ -23,6 +24,19 @@ class FdmRouter @Inject constructor(activity: FdmActivity) : FdmContract.Router 
     override fun goToSplashPage() {
         activity?.run {
             startActivity(SplashActivity.getStartIntent(this))
+        }
+    }
+
+    /**
+     * The summary reads its first tab from the activity's intent, so the tab is put there before the
+     * page replaces whatever is in fdm_content.
+     */
+    override fun goToFdmSummaryPage(startTab: Int) {
+        activity?.run {
+            intent.putExtra("SUMMARY_START_TAB", startTab)
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.fdm_content, SummaryFragment())
+                    .commit()
         }
     }
 

@@ -58,7 +58,6 @@ import rogers.platform.sdk.braze.BrazeFacade;
 import rogers.platform.sdk.braze.banners.BrazeBanners;
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade;
 
-import unnamed.DispatchRunnable;
 
 /**
  * Hosts the main tabbed screen and its title bar, and implements several view contracts so the
@@ -396,6 +395,10 @@ public class MainActivity extends BaseActivity
     backBtn.performClick();
   }
 
+  @Override public void openDrawer() {
+    this.drawer.openDrawer(8388613);
+  }
+
   @Override public void closeDrawer() {
     // Gravity.END closes the end-side drawer that holds MenuFragment.
     this.drawer.closeDrawer(8388613);
@@ -442,6 +445,36 @@ public class MainActivity extends BaseActivity
   /**
    * Exactly one tab ends up selected. An index outside the range deselects all tabs.
    */
+  @Override public void onlyEnableTab(int pageIndex) {
+    for (int index = 0; index < this.tabViewHolders.length; index++) {
+      this.tabViewHolders[index].setEnabled(index == pageIndex);
+    }
+  }
+
+  @Override public void reenableTabs() {
+    for (MainTabViewHolder tabViewHolder : this.tabViewHolders) {
+      tabViewHolder.setEnabled(true);
+    }
+  }
+
+  /**
+   * The count shows on the inbox tab's badge; zero hides it.
+   */
+  @Override public void setUnreadMessages(int unread) {
+    int inbox = MainContract.MainTabView.MAIN_INBOX_TAB;
+    if (this.tabViewHolders != null && inbox < this.tabViewHolders.length) {
+      TextView badge = this.tabViewHolders[inbox].getBadgeView();
+      if (badge != null) {
+        badge.setVisibility(unread == 0 ? View.GONE : View.VISIBLE);
+        badge.setText(String.valueOf(unread));
+      }
+    }
+  }
+
+  @Override public void onBillingTabSelected() {
+    this.presenter.onBillingPageRequested();
+  }
+
   @Override public void setTabSelected(int pageIndex) {
     for (int index = 0; index < this.tabViewHolders.length; index++) {
       this.tabViewHolders[index].setSelected(index == pageIndex);
@@ -569,7 +602,7 @@ public class MainActivity extends BaseActivity
       FiveGHIType fiveGHIType, Boolean shouldSendEmail) {
     // Runs on the UI thread one second after posting, with the content view as the timing host.
     this.mainContentView.postDelayed(
-        new DispatchRunnable(this, analyticsSource, fiveGHIType, shouldSendEmail, 7), 1000L);
+        () -> requestFiveGhiPage(this, analyticsSource, fiveGHIType, shouldSendEmail), 1000L);
   }
   @Override public void onUsageTabSelected() {
     this.presenter.onUsagePageRequested();

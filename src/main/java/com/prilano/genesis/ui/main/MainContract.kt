@@ -3,6 +3,7 @@ package com.prilano.genesis.ui.main
 import android.net.Uri
 
 import com.prilano.genesis.ui.common.BaseContract
+import com.prilano.platform.feature.fiveghi.analytics.enums.FiveGHIType
 import com.prilano.services.api.model.ServiceUsage
 import com.prilano.services.api.response.ServiceDetailResponse
 import com.prilano.services.db.entity.AccountEntity
@@ -17,6 +18,7 @@ import kotlin.Pair
 import net.openid.appauth.AuthorizationRequest
 
 import rogers.platform.common.utils.Tuple5
+import rogers.platform.feature.offercentral.viewmodels.usecases.BillingOfferTypes
 import rogers.platform.service.api.base.account.response.model.AccountsList
 import rogers.platform.service.api.eas.authreponse.model.Content
 import rogers.platform.service.api.eas.authreponse.model.PreAuthResponse
@@ -43,21 +45,17 @@ interface MainContract {
 
         fun goToSetDmPage()
 
-        fun goToFdmOnboardingPage()
-
         fun goToUsagePage()
 
         fun goToBillingPage()
 
-        fun goToInboxPage()
+        fun goToInboxPage(fromNotification: Boolean)
 
-        fun goToSupportPage()
+        fun goToSupportPage(launchVA: Boolean, showNoServiceDialog: Boolean, query: String?)
 
         fun goToMorePage()
 
         fun goToDeepLinkLoginPage()
-
-        fun goToWebPage(url: String)
 
         fun goToEasLoginPage()
 
@@ -72,6 +70,16 @@ interface MainContract {
         fun goToChromeTabForAuth(authRequest: AuthorizationRequest, isLoginRequired: Boolean, ctnResetIdToken: String, language: String, isCtnReset: Boolean)
 
         fun goToDeepLinkRequested(linkReferral: String)
+
+        fun goToBillingPageFromOffers(billingOfferTypes: BillingOfferTypes, appsource: String)
+
+        fun goToFiveGHIPage(appSource: String, fiveGHIType: FiveGHIType, isMarketingDeeplink: Boolean)
+
+        fun goToOfferPage()
+
+        fun goToOrderTrackingPage()
+
+        fun goToShopPage()
     }
 
     interface Presenter : BaseContract.Presenter, BaseContract.DeepLinkPresenter {
@@ -91,11 +99,11 @@ interface MainContract {
 
         fun onInboxPageRequested()
 
-        fun onSupportPageRequested()
+        fun onSupportPageRequested(launchVA: Boolean, showNoServiceDialog: Boolean, query: String?)
 
         fun onSetDmPageRequested()
 
-        fun onRefreshRequested(userId: String)
+        fun onRefreshRequested(userId: String?)
 
         fun onLoginConfirmedRequested()
 
@@ -116,6 +124,18 @@ interface MainContract {
         fun onLogoutRequested()
 
         fun goToUsage()
+
+        fun onBillingPageRequested(billingOfferTypes: BillingOfferTypes, appsource: String)
+
+        fun onFiveGHIPageRequested(appsource: String, fiveGHIType: FiveGHIType, isMarketingDeeplink: Boolean)
+
+        fun onOfferPageRequested()
+
+        fun onOrderTrackingPageRequested()
+
+        fun onShopPageAnalyticsRequested()
+
+        fun onShopPageRequested()
     }
 
     interface MainTabView {
@@ -148,6 +168,10 @@ interface MainContract {
         fun reenableTabs()
 
         fun setUnreadMessages(unread: Int)
+
+        fun onSupportTabSelected(showEmailSupport: Boolean, serviceParam: String? = null)
+
+        fun selectBillingTabFromOfferCentral(offerType: BillingOfferTypes, pageName: String)
     }
 
     interface View {

@@ -187,8 +187,8 @@ class SetDmPresenter @Inject constructor(
                     .observeOn(schedulerFacade.ui())
                     .subscribe(
                         CompositeActionTask(analytics, appSessionProvider, router, preferencesProvider, 1),
-                        Function1Adapter4({ throwable: Throwable ->
-                            handleException(throwable)
+                        Function1Adapter4({ throwable: Any? ->
+                            handleException(throwable as Throwable)
                         }, 6)
                     )
             )

@@ -182,6 +182,16 @@ class SendPinFragment : BaseFragment(), SendPinContract.View {
                 SendPinOptionCallback(this, 1))
     }
 
+    /**
+     * A prepaid number of the other brand cannot sign in here: the dialog only says so.
+     */
+    override fun showFidoPrepaidDialog() {
+        showOptionDialog(R.string.fido_in_rogers_dialog_title,
+                R.string.fido_prepaid_in_rogers_dialog_message,
+                R.array.dialog_ok,
+                null)
+    }
+
     override fun showFidoInstallDialog() {
         showOptionDialog(R.string.fido_in_rogers_dialog_title,
                 R.string.fido_postpaid_in_rogers_dialog_message,

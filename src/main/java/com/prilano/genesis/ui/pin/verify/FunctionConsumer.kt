@@ -14,3 +14,13 @@ class FunctionConsumer(val target : Any, val kind : Int) : Consumer<Any> {
         }
     }
 }
+
+/**
+ * Hands a success value to its handler.
+ */
+internal fun acceptSuccess(value: Any, onSuccess: (Any) -> Unit) = onSuccess(value)
+
+/**
+ * Hands a failure to its handler.
+ */
+internal fun acceptError(error: Any, onError: (Any) -> Unit) = onError(error)

@@ -33,6 +33,7 @@ interface VerifyPinContract {
         fun showExpiredPinError(error: com.prilano.services.api.error.Error)
         fun showErrorRetry()
         fun removePinCode()
+        fun onResendPinSuccess()
         fun showTimeOutDialogError()
         fun showMaxResendPinRetry()
         fun showMiddlewareDialogError()

@@ -120,6 +120,13 @@ class VerifyPinFragment : BaseFragment(), VerifyPinContract.View {
         updateVerifyButtonState()
     }
 
+    /**
+     * A new PIN is on its way, so the digits typed for the old one are cleared.
+     */
+    override fun onResendPinSuccess() {
+        removePinCode()
+    }
+
     override fun setRecaptcha(
             captchaFacade: CaptchaFacade,
             schedulerFacade: SchedulerFacade,

@@ -84,7 +84,7 @@ class VerifyPinInteractor @Inject constructor(
      * emitting. An empty stream makes Single.fromObservable fail.
      */
     override fun getCurrentAccount(): Single<AccountEntity> = appSessionProvider?.run {
-        Single.fromObservable(this.getCurrentAccount().take(1))
+        Single.fromObservable(this.currentAccount.take(1))
     } ?: unnamed.MiscUtils.errorSingle("error(...)")
 
     /**

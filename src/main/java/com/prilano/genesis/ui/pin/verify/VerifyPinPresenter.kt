@@ -143,7 +143,7 @@ internal constructor(private var view: VerifyPinContract.View?,
     // shown as the expired PIN error; API errors are mapped by status code name.
     internal fun handleError(error: Throwable) {
         if (view != null && errorHandler != null) {
-            if (isSessionExpiredApiException(error)) {
+            if (error.isSessionExpiredApiException()) {
                 val expiredCredentialError = ApiException(
                         Error("401.008.EXPIRED_PIN_ERROR"))
 

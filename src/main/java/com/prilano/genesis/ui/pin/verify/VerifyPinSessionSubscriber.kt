@@ -24,7 +24,7 @@ class VerifyPinSessionSubscriber(
             .subscribeOn(schedulerFacade.io())
             .observeOn(schedulerFacade.ui())
         // Callback run once the analytics session is initialized
-        val onSessionInitialized = onSessionSubscriptionRequested(
+        val onSessionInitialized = VerifyPinSuccessHandler(
             analytics,
             enabled,
             router,

@@ -38,7 +38,7 @@ class VerifyPinSuccessHandler(private val analytics: Analytics,
 
         // Navigation does not wait for this lookup. A null account id or a failed lookup records
         // "UNKNOWN_ACCOUNT_ID"; the state is always CTN.
-        disposables.add(interactor.currentAccount
+        disposables.add(interactor.getCurrentAccount()
             .observeOn(schedulerFacade.ui())
             .subscribe(
                 {

@@ -1,7 +1,11 @@
 package com.prilano.genesis.ui.main.more.profile.account
 
+import androidx.fragment.app.Fragment
 import com.fivemobile.myaccount.R
+import com.prilano.genesis.ui.login.LoginActivity
 import com.prilano.genesis.ui.main.MainActivity
+import com.prilano.genesis.ui.main.more.profile.account.billing.EditBillingFragment
+import com.prilano.genesis.ui.main.more.profile.account.contact.EditContactFragment
 import com.prilano.genesis.ui.splash.SplashActivity
 import javax.inject.Inject
 import rogers.platform.common.resources.StringProvider
@@ -35,6 +39,31 @@ class AccountInfoRouter @Inject constructor(
                 }
             }
         }
+    }
+
+    override fun goToEditBillingPage() {
+        showOnTop(EditBillingFragment())
+    }
+
+    override fun goToEditContactPage() {
+        showOnTop(EditContactFragment())
+    }
+
+    override fun goToLoginPage() {
+        mainActivity?.let {
+            it.startActivity(LoginActivity.getStartIntent(it))
+        }
+    }
+
+    /**
+     * The edit page goes over the account page in the main content, so back returns to it.
+     */
+    private fun showOnTop(fragment: Fragment) {
+        mainActivity?.supportFragmentManager
+            ?.beginTransaction()
+            ?.replace(R.id.main_content, fragment)
+            ?.addToBackStack(null)
+            ?.commit()
     }
 
     override fun cleanUp() {

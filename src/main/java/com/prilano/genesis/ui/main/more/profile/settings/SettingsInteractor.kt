@@ -66,14 +66,19 @@ class SettingsInteractor @Inject constructor(loginApi: LoginApi?, private val lo
     configManager = null
   }
 
-  override fun getVisitorInfoForURL(url: String): Single<String> {
+  override fun getVisitorInfoForURL(url: String?): Single<String?> {
     // After cleanUp this returns an error instead of throwing.
     val facade = omnitureFacade ?: return Single.error(NullPointerException())
-    return facade.getVisitorInfoForURL(url)
+    return facade.getVisitorInfoForURL(url).map<String?> { it }
   }
 
-  override fun getCurrentAccount(): Observable<AccountEntity> {
-    return appSessionProvider?.currentAccount ?: Observable.error(NullPointerException())
+  override fun getSsoLink(targetUrl: String?): Single<String> {
+    val provider = ssoProvider ?: return Single.error(NullPointerException())
+    return provider.getSsoLink(targetUrl ?: "")
+  }
+
+  override fun getCurrentAccount(): Observable<AccountEntity?> {
+    return appSessionProvider?.currentAccount?.map<AccountEntity?> { it } ?: Observable.error(NullPointerException())
   }
 
   override fun logout(): Completable {

@@ -45,13 +45,13 @@ class SettingsRouter @Inject constructor(private var mainActivity: MainActivity?
     fragment?.startActivityForResult(PinActivity.getStartIntentNoClearTask(mainActivity), 6)
   }
 
-  override fun goToRogersWebpage(url: String) {
+  override fun goToRogersWebpage(url: String?) {
     val chromeTabFacade = customChromeTabFacade
     val activity = mainActivity
     val handler = deeplinkHandler
     val provider = stringProvider
     // If any dependency has been cleared, no tab is opened and nothing is reported.
-    if (chromeTabFacade != null && activity != null && handler != null && provider != null) {
+    if (url != null && chromeTabFacade != null && activity != null && handler != null && provider != null) {
       chromeTabFacade.launchChromeTab(activity, url, handler.deepLinkQueryParams,
           provider.getString(R.string.browser_not_available))
     }
