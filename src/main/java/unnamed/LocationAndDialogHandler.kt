@@ -4,6 +4,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationSettingsRequest
 import com.prilano.genesis.ui.main.usage.external.ExternalUsageFragment
 import com.prilano.genesis.ui.utils.OptionDialogBuilder
+import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import rogers.platform.common.permissions.SettingsClientPermissionsFacade
@@ -13,7 +14,7 @@ import rogers.platform.common.permissions.SettingsClientPermissionsFacade
  * ExternalUsageFragment and subscription needs a SettingsClientPermissionsFacade, or the cast
  * throws ClassCastException.
  */
-class LocationAndDialogHandler(val target: Any, val isConfirmed: Boolean) : OptionDialogBuilder.DialogCallback, ObservableOnSubscribe<Any> {
+class LocationAndDialogHandler(val target: Any, val isConfirmed: Boolean) : OptionDialogBuilder.DialogCallback, ObservableOnSubscribe<Permission> {
     override fun selectedItem(position: Int) {
         val fragment = this.target as ExternalUsageFragment
         // Only the item at position 1 forwards isConfirmed. Other positions, or a null presenter,
@@ -30,7 +31,7 @@ class LocationAndDialogHandler(val target: Any, val isConfirmed: Boolean) : Opti
      * Nothing is emitted here; the emitter is handed to the completion listener, which decides
      * what reaches subscribers.
      */
-    override fun subscribe(emitter: ObservableEmitter<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<Permission>) {
         val builder = LocationRequest()
         // Intervals are in milliseconds: 10000 is 10 s, and 5000 is 5 s for the fastest.
         builder.setInterval(10000L)

@@ -3,6 +3,7 @@ package unnamed
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -11,11 +12,11 @@ import io.reactivex.ObservableEmitter
 import rogers.platform.common.permissions.SettingsClientPermissionsFacade
 
 class LocationSettingsCompleteListener(
-    val emitter: ObservableEmitter<Any?>,
+    val emitter: ObservableEmitter<Permission>,
     val facade: SettingsClientPermissionsFacade,
     val highAccuracyRequested: Boolean
-) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+) : OnCompleteListener<LocationSettingsResponse> {
+    override fun onComplete(task: Task<LocationSettingsResponse>) {
         val permission: Permission? = try {
             // This throws ApiException on failure, so reaching the next line means the settings
             // already satisfy the request.

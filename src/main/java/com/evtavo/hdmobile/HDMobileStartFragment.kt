@@ -798,7 +798,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
         if (!noNetworkMode) presenter!!.requestNoNetworkMode()
     }
 
-    private fun setupFeedback(dismissable: Boolean = true, noNetwork: Boolean = false) {
+    internal fun setupFeedback(dismissable: Boolean = true, noNetwork: Boolean = false) {
         // The camera target is read when the task is built, on this thread. The place name arrives
         // later in locationName, so a quick submit may still find locationName unset and use the
         // coordinate label instead.

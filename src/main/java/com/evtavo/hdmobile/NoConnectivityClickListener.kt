@@ -8,6 +8,6 @@ class NoConnectivityClickListener(private val view: View, private val fragment: 
      */
     override fun onClick(v: View) {
         view.findViewById<View>(R.id.noConnectivity).visibility = View.GONE
-        fragment.setupFeedback(isConnected = false, retryPressed = true)
+        fragment.setupFeedback(dismissable = false, noNetwork = true)
     }
 }

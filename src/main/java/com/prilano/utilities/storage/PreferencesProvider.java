@@ -132,4 +132,12 @@ public class PreferencesProvider {
 
     //endregion
 
+    /**
+     * Removes every value in the default preferences, as when the user drops the signed-in number; the
+     * next launch then counts as a first launch of this version.
+     */
+    public void clear() {
+        preferences.edit().clear().apply();
+    }
+
 }

@@ -10,16 +10,16 @@ import unnamed.LocationAndDialogHandler
 /**
  * Location settings check which relies on Google Play Services' [SettingsClient].
  */
-class SettingsClientPermissionsFacade(private val activity: Activity) {
+class SettingsClientPermissionsFacade(val activity: Activity) {
 
     /**
      * Must differ from any other request code this activity uses.
      */
-    private val requestCode = 46
+    val requestCode = 46
     /**
      * Obtained once from the activity at construction and reused for every check.
      */
-    private val settingsClient: SettingsClient = LocationServices.getSettingsClient(activity)
+    val settingsClient: SettingsClient = LocationServices.getSettingsClient(activity)
 
     /**
      * Emits the location settings state as a [Permission].

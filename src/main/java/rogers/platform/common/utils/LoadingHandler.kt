@@ -18,7 +18,7 @@ class LoadingHandler {
      * Number of subscribed calls not yet finished. countSubject publishes each new value.
      */
     private val counter = AtomicInteger(0)
-    private val countSubject = BehaviorSubject.create<Int>()
+    internal val countSubject = BehaviorSubject.create<Int>()
     /**
      * Starts false, so a new observer immediately sees the loader hidden.
      */
@@ -66,7 +66,7 @@ class LoadingHandler {
     /**
      * Floors at zero, so calls finishing after clear() cannot drive the count negative.
      */
-    private fun decrementCounter(): Int {
+    internal fun decrementCounter(): Int {
         return if (counter.get() > 0) {
             counter.decrementAndGet()
         } else {

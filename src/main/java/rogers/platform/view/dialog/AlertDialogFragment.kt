@@ -134,6 +134,53 @@ class AlertDialogFragment : AppCompatDialogFragment() {
             negativeButtonContentDescription = negativeButtonContentDescription,
             neutralButtonText = neutralButtonText
         )
+
+        /**
+         * The same dialog in the 19-value order the data-manager routers pass, every value given:
+         * the second flag is [cancelIsDestructive]; a null flag or style keeps its default.
+         */
+        constructor(
+            action: String,
+            @StyleRes theme: Int,
+            @StyleRes style: Int,
+            cancelable: Boolean,
+            cancelIsDestructive: Boolean,
+            title: CharSequence?,
+            message: CharSequence?,
+            positiveButtonText: CharSequence?,
+            positiveButtonContentDescription: CharSequence?,
+            negativeButtonText: CharSequence?,
+            negativeButtonContentDescription: CharSequence?,
+            neutralButtonText: CharSequence?,
+            positiveButton: CharSequence?,
+            positiveString: CharSequence?,
+            negativeButton: CharSequence?,
+            isCancelable: Boolean?,
+            isRecommendSubscription: Boolean?,
+            @StyleRes customStyle: Int?,
+            tag: String?
+        ) : this(
+            action = action,
+            theme = theme,
+            style = style,
+            cancelable = cancelable,
+            title = title,
+            message = message,
+            positiveButtonText = positiveButtonText,
+            positiveButtonContentDescription = positiveButtonContentDescription,
+            negativeButtonText = negativeButtonText,
+            negativeButtonContentDescription = negativeButtonContentDescription,
+            neutralButtonText = neutralButtonText,
+            positiveButton = positiveButton,
+            positiveString = positiveString,
+            positiveButtonTitle = null,
+            negativeButton = negativeButton,
+            isCancelable = isCancelable ?: true,
+            cancelIsDestructive = cancelIsDestructive,
+            customStyle = customStyle ?: 0,
+            tag = tag,
+            isRecommendSubscription = isRecommendSubscription ?: false
+        )
     }
 
     enum class EventType {

@@ -10,8 +10,8 @@ import rogers.platform.view.R
 import rogers.platform.view.adapter.BaseViewHolder
 
 /**
- * Shows a [MutableActionViewState], follows changes of its action text and visibility, and
- * reports a tap on the action with the row's id.
+ * Shows a [MutableActionViewState], follows changes of its action text and enabled state, and
+ * reports a tap on an enabled action with the row's id.
  */
 class MutableActionViewHolder(parent: ViewGroup, private val callback: Callback?) :
     BaseViewHolder<MutableActionViewState>(R.layout.item_mutable_action, parent) {
@@ -29,11 +29,11 @@ class MutableActionViewHolder(parent: ViewGroup, private val callback: Callback?
     override fun bind(viewState: MutableActionViewState) {
         state?.let {
             it.mutableActionText.removeOnPropertyChangedCallback(onChange)
-            it.isActionVisible.removeOnPropertyChangedCallback(onChange)
+            it.isActionEnabled.removeOnPropertyChangedCallback(onChange)
         }
         state = viewState
         viewState.mutableActionText.addOnPropertyChangedCallback(onChange)
-        viewState.isActionVisible.addOnPropertyChangedCallback(onChange)
+        viewState.isActionEnabled.addOnPropertyChangedCallback(onChange)
         val style = viewState.viewStyle
         if (style != null && style.messageTextAppearance != 0) {
             TextViewCompat.setTextAppearance(message, style.messageTextAppearance)
@@ -43,13 +43,14 @@ class MutableActionViewHolder(parent: ViewGroup, private val callback: Callback?
         }
         if (style != null) itemView.setPadding(style.paddingLeft, style.paddingTop, style.paddingRight, style.paddingBottom)
         message.text = viewState.message
-        action.setOnClickListener { callback?.onMutableActionViewClicked(viewState.id) }
+        action.setOnClickListener { if (viewState.enabled) callback?.onMutableActionViewClicked(viewState.id) }
         render(viewState)
     }
 
     private fun render(viewState: MutableActionViewState) {
         action.text = viewState.mutableActionText.get()
-        action.visibility = if (viewState.isActionVisible.get()) View.VISIBLE else View.GONE
+        action.isEnabled = viewState.enabled
+        action.visibility = if (viewState.mutableActionText.get().isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     interface Callback {

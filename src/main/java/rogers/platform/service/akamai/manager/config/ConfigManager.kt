@@ -32,7 +32,7 @@ class ConfigManager(
         return getFeatureStates()[featureId] == true
     }
 
-    fun getFeatureList(): ArrayList<Pair<String, Boolean>> {
+    val featureList: ArrayList<Pair<String, Boolean>> get() {
         val featureList = ArrayList<Pair<String, Boolean>>()
         getFeatureStates().forEach {
             featureList.add(Pair(it.key, it.value))

@@ -31,11 +31,12 @@ class ExternalUsagePresenter @Inject constructor(
         if (interactor != null && stringProvider != null && view != null && disposables != null) {
             // take(1) uses only the first subscription emitted, so later changes don't re-title
             // the page.
-            disposables.add(interactor.getCurrentSubscription().take(1).subscribe {
+            val currentSubscription = interactor.currentSubscription ?: return
+            disposables.add(currentSubscription.take(1).subscribe {
                 // Maps 1 to TV, 2 to internet, 3 to landline and 4 to monitoring. Monitoring also
                 // checks whether the app is installed. Any other code gives -1 and the title is
                 // left as it is.
-                val usageTitleId = when (it.typeCode) {
+                val usageTitleId = when (it?.typeCode) {
                     3 -> R.string.usage_external_title_text_landline
                     2 -> R.string.usage_external_title_text_internet
                     1 -> R.string.usage_external_title_text_tv
@@ -60,8 +61,9 @@ class ExternalUsagePresenter @Inject constructor(
         if (interactor != null && disposables != null) {
             // A refresh re-checks only the monitoring app install. The title set at initialization
             // is not touched.
-            disposables.add(interactor.getCurrentSubscription().take(1).subscribe {
-                if (it.typeCode == 4) {
+            val currentSubscription = interactor.currentSubscription ?: return
+            disposables.add(currentSubscription.take(1).subscribe {
+                if (it?.typeCode == 4) {
                     // Check if we need to show the App Store Badge
                     addShmAppStoreBadge()
                 }
@@ -124,7 +126,7 @@ class ExternalUsagePresenter @Inject constructor(
      * Shared by initialize and refresh. The view receives the install result on whatever thread
      * checkAppInstall emits.
      */
-    fun addShmAppStoreBadge() {
+    override fun addShmAppStoreBadge() {
         val interactor = interactor
         val view = view
         val stringProvider = stringProvider
