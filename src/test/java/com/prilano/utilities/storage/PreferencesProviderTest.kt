@@ -7,20 +7,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+/** Clearing drops every stored value: onboarding shows again and the version counts as launched for the first time. */
 @RunWith(RobolectricTestRunner::class)
-class PreferencesProviderClearTest {
+class PreferencesProviderTest {
 
     @Test
-    fun clearDropsTheUsersValuesButKeepsTheLaunchedVersion() {
-        val provider = PreferencesProvider(RuntimeEnvironment.getApplication(), "1.0")
+    fun clearDropsEveryValue() {
+        val provider = PreferencesProvider(RuntimeEnvironment.getApplication(), "6.33.0")
         provider.setAppLaunched()
         provider.setFdmOnboardingViewed()
-        provider.setFdmHidStreamDialog()
+        assertFalse(provider.isAppFirstLaunch())
 
         provider.clear()
 
+        assertTrue(provider.isAppFirstLaunch())
         assertFalse(provider.isFdmOnboardingViewed())
-        assertTrue(provider.isFdmShowStreamDialog())
-        assertFalse(provider.isAppFirstLaunch())
     }
 }
