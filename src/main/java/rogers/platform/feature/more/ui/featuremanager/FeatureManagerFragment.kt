@@ -62,7 +62,7 @@ class FeatureManagerFragment : BaseFragment() {
     fun setFeatureListVisible(checked: Boolean) {
         recyclerView.visibility = if (checked) View.VISIBLE else View.GONE
         if (checked) {
-            val featuresList = configManager.getFeatureList()
+            val featuresList = configManager.featureList
             recyclerView.layoutManager = LinearLayoutManager(
                 context, RecyclerView.VERTICAL,
                 false
@@ -78,7 +78,7 @@ class FeatureManagerFragment : BaseFragment() {
         } else {
             // Turning the manager off restores every feature to its configured value
             preferenceFacade.setFeatureManagerCache(false)
-            for ((key, value) in configManager.getFeatureList()) {
+            for ((key, value) in configManager.featureList) {
                 preferenceFacade.setFeatureCache(key, value)
             }
         }
