@@ -15,7 +15,7 @@ interface VoiceMailContract {
          * Reduces the reset outcome to a Boolean, unlike Interactor.resetVoicemailPassword, which
          * returns the raw response.
          */
-        fun resetVoiceMailPassword(vmPassword: String): Single<Boolean>
+        fun resetVoiceMailPassword(vmPassword: String): Single<Boolean> = Single.error(UnsupportedOperationException("no voicemail reset hook"))
     }
 
     interface View : BaseContract.View {
