@@ -20,7 +20,6 @@ interface EmailRegistrationContract {
         fun onContinueRequested(emailAddress: String)
         fun onClearEmailAddressRequested()
         fun onPayAsYouGoRegistrationRequested()
-        fun onSessionExpiredRequested()
     }
 
     interface Router : BaseContract.Router {

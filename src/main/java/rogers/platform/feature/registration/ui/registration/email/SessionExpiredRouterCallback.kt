@@ -8,6 +8,6 @@ private class SessionExpiredRouterCallback(
         private val router: EmailRegistrationContract.Router
 ) : (String) -> Unit {
     override fun invoke(pageUrl: String) {
-        router.goToWebPage(pageUrl = pageUrl)
+        router.goToWebPage(url = pageUrl)
     }
 }

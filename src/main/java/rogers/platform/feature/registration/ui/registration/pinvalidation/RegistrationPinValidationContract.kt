@@ -11,7 +11,6 @@ interface RegistrationPinValidationContract {
 
     interface Presenter : BaseContract.Presenter {
         fun onResendPinRequested()
-        fun onSendOtherMethodRequested()
         fun onVerifyPinRequested()
     }
 

@@ -85,20 +85,20 @@ class RegistrationPinValidationPresenter @Inject constructor(
                     resendCountdown = (resendCountdown - 1).coerceAtLeast(0)
                     if (resendCountdown == 0L) {
                         view.updateResendPinTimeout(
-                            actionText = stringProvider.getString(
+                            linkUpdate = stringProvider.getString(
                                 R.string.registration_resend_code_no_wait_text
                             ),
-                            enableAction = true,
-                            actionViewStyle = pinInputViewStyle.resendEnabledActionViewStyle
+                            isEnabled = true,
+                            styleUpdate = pinInputViewStyle.resendEnabledActionViewStyle
                         )
                     } else {
                         view.updateResendPinTimeout(
-                            actionText = stringProvider.getString(
+                            linkUpdate = stringProvider.getString(
                                 R.string.registration_resend_code_text,
                                 resendCountdown
                             ),
-                            enableAction = false,
-                            actionViewStyle = pinInputViewStyle.resendDisabledActionViewStyle
+                            isEnabled = false,
+                            styleUpdate = pinInputViewStyle.resendDisabledActionViewStyle
                         )
                     }
                 },
@@ -274,8 +274,8 @@ class RegistrationPinValidationPresenter @Inject constructor(
         if (!throttle.requestEvent()) {
             if (throttle.isEventCountExhausted()) {
                 router?.showErrorDialog(
-                    titleResourceId = R.string.registration_error_dialog_title,
-                    messageResourceId = R.string.registration_account_exceeded_requests_text
+                    titleResId = R.string.registration_error_dialog_title,
+                    messageResId = R.string.registration_account_exceeded_requests_text
                 )
 
                 // Only one reset timer runs at a time. Repeated denied taps show the dialog again
@@ -326,8 +326,8 @@ class RegistrationPinValidationPresenter @Inject constructor(
         if (!throttle.requestEvent()) {
             view?.enableContinueButton(false)
             router?.showErrorDialog(
-                titleResourceId = R.string.registration_error_dialog_title,
-                messageResourceId = R.string.registration_code_expired_text
+                titleResId = R.string.registration_error_dialog_title,
+                messageResId = R.string.registration_code_expired_text
             )
         }
     }
