@@ -75,4 +75,29 @@ internal class BillingSelfServeEvent(
         miscellaneousName = miscellaneousName,
         miscellaneousType = autoPayType
     )
+
+    /**
+     * The page view of a step of the card form under its page and event names: [pageTypeName] is
+     * the step's type; a [transactionType] marks it completed and goes with [miscellaneous].
+     * [isAutoPay] and [isLoggedIn] are not sent: every billing page is signed in.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        provider: BillingAnalytics.Provider,
+        pageName: String,
+        pageEventName: String,
+        pageTypeName: String,
+        isAutoPay: Boolean,
+        isLoggedIn: Boolean,
+        level2: String,
+        level3: String,
+        transactionType: String = "",
+        miscellaneous: String = ""
+    ) : this(
+        provider, pageName, pageEventName, pageTypeName, level2, level3,
+        eventStart = if (transactionType.isBlank()) null else false,
+        pageView = true,
+        miscellaneousName = miscellaneous,
+        miscellaneousType = transactionType
+    )
 }

@@ -63,7 +63,7 @@ class PreauthCreditPresenter @Inject constructor(
      * Set to null during cleanup. Methods that subscribe afterwards return early instead of adding
      * work that nothing would dispose.
      */
-    private var compositeDisposable: CompositeDisposable? = CompositeDisposable()
+    internal var compositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     override fun onCancelRequested() {
         router?.goToBillingPage()
@@ -209,8 +209,8 @@ class PreauthCreditPresenter @Inject constructor(
                                     id = R.id.preauth_credit_card_number_text
                                 ),
                                 CreditCardNumberViewState(
-                                    semafonePath = akamaiPathsProvider.getSemafonePath(),
-                                    semafoneEnv = akamaiPathsProvider.getSemafoneEnv(),
+                                    semafonePath = akamaiPathsProvider.semafonePath,
+                                    semafoneEnv = akamaiPathsProvider.semafoneEnv,
                                     errorMessage = stringProvider.getString(id = R.string.billing_payment_card_error_msg),
                                     callback = this@PreauthCreditPresenter,
                                     moshi = moshi,
@@ -289,7 +289,7 @@ class PreauthCreditPresenter @Inject constructor(
                         )
                         // The view receives the same list instance that this presenter keeps and
                         // clears.
-                        view.showViewStates(viewState = viewStates)
+                        view.showViewStates(viewStates = viewStates)
                     },
                     {
                         // Any failure to load the account, of whatever kind, ends in the generic
@@ -450,10 +450,10 @@ class PreauthCreditPresenter @Inject constructor(
      * opens that dialog. Any other throwable, including ones that are not API errors, falls
      * through to the generic update-error dialog.
      */
-    private fun handleError(e: Throwable) {
+    internal fun handleError(e: Throwable) {
         when (e) {
             is ApiException -> when {
-                e.isSessionExpiredApiException -> router?.openTimeoutErrorDialog()
+                e.isSessionExpiredApiException() -> router?.openTimeoutErrorDialog()
                 else -> router?.openUpdateErrorDialog()
             }
             is ApiErrorException -> {
@@ -470,7 +470,7 @@ class PreauthCreditPresenter @Inject constructor(
         }
     }
 
-    private fun isAutoPayFeatureEnabled(): Boolean {
+    internal fun isAutoPayFeatureEnabled(): Boolean {
         return configManager?.featureEnabled("Auto Pay") ?: false
     }
 
@@ -485,7 +485,7 @@ class PreauthCreditPresenter @Inject constructor(
         view?.validateUI()
     }
 
-    private fun trackAnalyticsForAutoPaySuccess(isEligibleForDiscount: Boolean) {
+    internal fun trackAnalyticsForAutoPaySuccess(isEligibleForDiscount: Boolean) {
         val analytics = analytics
         val billingAnalyticsProvider = billingAnalyticsProvider
         if (analytics != null && billingAnalyticsProvider != null) {
