@@ -2599,7 +2599,7 @@ import rogers.platform.service.api.ordertracking.OrderTrackingApiEndpoints;
 import rogers.platform.service.api.ordertracking.OrderTrackingApiMatcher;
 import rogers.platform.service.api.plan.PlanApi;
 import rogers.platform.service.api.plan.PlanApiEndpoints;
-import rogers.platform.service.api.plan.usecase.DeviceDetailsUseCase_Factory;
+import rogers.platform.feature.ppc.domain.usecases.DeviceDetailsUseCase_Factory;
 import rogers.platform.service.api.plan.usecase.PlanApiUseCase_Factory;
 import rogers.platform.service.api.ppc.PpcApi;
 import rogers.platform.service.api.ppc.PpcApiEndpoints;
@@ -2982,7 +2982,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<PPCAnalytics.Provider> ppcAnalyticsProvider;
 
-  public Provider<FdmFeatureFacade> fdmFeatureFacade;
+  public Provider<FdmFeatureFacade> fdmFeatureFacadeProvider;
 
   public Provider<TransactionResultFragmentModule.Delegate> transactionResultDelegate;
 
@@ -3064,9 +3064,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<AccountApi> accountApi;
 
-  public Provider<CityListUseCase> cityListUseCase;
+  public Provider<CityListUseCase> cityListUseCaseProvider;
 
-  public Provider<BpoOffersDelegate> bpoOffersDelegate;
+  public Provider<BpoOffersDelegate> bpoOffersDelegateProvider;
 
   public MainLineErrorViewModel_Factory mainLineErrorViewModelFactory;
 
@@ -3080,7 +3080,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public CitySearchViewModel_Factory citySearchViewModelFactory;
 
-  public Provider<BpoOffersRepository> bpoOffersRepository;
+  public Provider<BpoOffersRepository> bpoOffersRepositoryProvider;
 
   public ErrorViewModel_Factory errorViewModelFactory;
 
@@ -3094,7 +3094,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public SupportVAViewModel_Factory supportVAViewModelFactory;
 
-  public Provider<BpoOffersUseCase> bpoOffersUseCase;
+  public Provider<BpoOffersUseCase> bpoOffersUseCaseProvider;
 
   public PpcBottomSheetViewModel_Factory ppcBottomSheetViewModelFactory;
 
@@ -3106,7 +3106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<CustomChromeTabFacade.Provider> customChromeTabFacadeProvider;
 
-  public Provider<BaseLocationUseCase> baseLocationUseCase;
+  public Provider<BaseLocationUseCase> baseLocationUseCaseProvider;
 
   public BpoOffersViewModel_Factory bpoOffersViewModelFactory;
 
@@ -3122,21 +3122,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public TelephoneNumberChangeInfoViewModel_Factory telephoneNumberChangeInfoViewModelFactory;
 
-  public Provider<InternetBPOOffersApi> internetBpoOffersApi;
+  public Provider<InternetBPOOffersApi> provideInternetBPOOffersApiProvider;
 
-  public Provider<InboxRepository> inboxRepository;
+  public Provider<InboxRepository> provideInboxRepositoryProvider;
 
   public Provider<EsimEligibilityApi> esimEligibilityApi;
 
   public Provider<AvailableTopUpCache.Provider> availableTopUpCacheProvider;
 
-  public Provider<DeviceDetailsApi> deviceDetailsApi;
+  public Provider<DeviceDetailsApi> deviceDetailsApiProvider2;
 
   public Provider<ResourceProvider> resourceProvider;
 
-  public Provider<NewNumbersUseCase> newNumbersUseCase;
+  public Provider<NewNumbersUseCase> newNumbersUseCaseProvider;
 
-  public Provider<InternetBPOOffersRepository> internetBpoOffersRepository;
+  public Provider<InternetBPOOffersRepository> provideInternetBPOOffersRepositoryProvider;
 
   public Provider<InboxUseCase> inboxUseCase;
 
@@ -3522,29 +3522,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final Provider<AdvertisingFacade> advertisingFacade;
   public final Provider<NetworkAidProvider> networkAidProvider;
   public final Provider<Context> contextProvider;
-  public final Provider<Moshi> moshi;
-  public final Provider<HttpLoggingInterceptor> httpLoggingInterceptor;
+  public final Provider<Moshi> moshiProvider;
+  public final Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
   public final Provider<OkHttpClient> okHttpClientProvider;
   public final Provider<Retrofit> retrofitProvider;
   public final Provider<LanguageFacade> languageFacadeProvider;
   public final Provider<AkamaiPathsProvider> akamaiPathsProvider;
-  public final Provider<EncryptionFacade> encryptionFacade;
+  public final Provider<EncryptionFacade> encryptionFacadeProvider;
   public final Provider<LocalizationManager> localizationManagerProvider;
-  public final Provider<StringProvider.MappingProvider> mappingProvider;
+  public final Provider<StringProvider.MappingProvider> provideMappingProvider;
   public final Provider<StringProvider> stringProvider;
   public final Provider<UuidFacade> uuidFacadeProvider;
   public final Provider<SessionFacade> sessionFacadeProvider;
   public final Provider<SessionRefreshFacade> sessionRefreshFacadeProvider;
-  public final Provider<AppDataBase> appDataBase;
+  public final Provider<AppDataBase> provideAppDataBaseProvider;
   public final Provider<Base64Facade> base64FacadeProvider;
-  public final Provider<AddressDaoFacade> addressDaoFacade;
+  public final Provider<AddressDaoFacade> provideAddressDaoFacadeProvider;
   public final Provider<ContactDaoFacade> provideContactDaoFacadeProvider;
   public final Provider<HashFacade> secondHashFacade;
-  public final Provider<SubscriptionDaoFacade> subscriptionDaoFacade;
-  public final Provider<AccountDaoFacade> accountDaoFacade;
+  public final Provider<SubscriptionDaoFacade> provideSubscriptionDaoFacadeProvider;
+  public final Provider<AccountDaoFacade> provideAccountDaoFacadeProvider;
   public final Provider<DeepLinkHandler> deepLinkHandlerProvider;
   public final Provider<AppSession> appSessionProvider;
-  public final Provider<EntityEncryptionProvider> entityEncryptionProvider;
+  public final Provider<EntityEncryptionProvider> provideEncryptionProvider;
   public final Provider<AppSessionProvider> appSessionProviderProvider;
   public final Provider<LoadingHandler> loadingHandlerProvider;
   /**
@@ -3563,20 +3563,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * FeaturesManager is written fully qualified because it is not imported. The nested
    * FeaturesManager.Provider is a different type from javax.inject.Provider.
    */
-  public final Provider<rogers.platform.service.akamai.manager.features.FeaturesManager.Provider> featuresManagerProviderProvider;
+  public final Provider<rogers.platform.service.akamai.manager.features.FeaturesManager.Provider> provideFeaturesManagerProvider;
   public final Provider<rogers.platform.service.akamai.manager.features.FeaturesManager> featuresManagerProvider;
   public final Provider<AnalyticsProvider> analyticsProvider2;
-  public final Provider<OmnitureAnalytics> omnitureAnalytics;
-  public final Provider<BrazeAnalytics> brazeAnalytics;
+  public final Provider<OmnitureAnalytics> provideOmnitureAnalyticsProvider;
+  public final Provider<BrazeAnalytics> provideBrazeAnalyticsProvider;
   public final Provider<AndroidAnalytics> androidAnalytics;
   public final Provider<Analytics> analyticsProvider;
-  public final Provider<AnalyticsErrorInterceptorProvider> analyticsErrorInterceptorProvider;
+  public final Provider<AnalyticsErrorInterceptorProvider> provideAnalyticsErrorInterceptorProvider;
   public final Provider<Interceptor> analyticsErrorInterceptor;
-  public final Provider<PreferenceProvider> preferenceProvider;
+  public final Provider<PreferenceProvider> providePlatformPreferenceProvider;
   public final Provider<PreferenceFacade> preferenceFacadeProvider;
-  public final Provider<EasStoreFacade> easStoreFacade;
+  public final Provider<EasStoreFacade> provideEasStoreFacadeProvider;
   public final Provider<EasEndPoints> easEndPointsProvider;
-  public final Provider<AppInfoModel> appInfoModel;
+  public final Provider<AppInfoModel> provideAppInfoProvider;
   public final Provider<Interceptor> appInfoInterceptor;
   public final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
   public final Provider<Interceptor> networkInterceptor;
@@ -3593,16 +3593,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final Provider<ApiMatcherProvider> apiMatcherProvider;
   public final Provider<rogers.platform.service.api.v1.ApiEndpoints> provideApiEndpointsProvider;
   public final Provider<rogers.platform.service.api.v2.ApiEndpoints> apiEndpointsV2Provider;
-  public final Provider<rogers.platform.service.api.v3.ApiEndpoints> v3ApiEndpoints;
+  public final Provider<rogers.platform.service.api.v3.ApiEndpoints> provideApiEndpointsProvider5;
   /**
    * The general matcher is separate from the per-area matchers below (support, SSO, eSIM, order
    * tracking, add-on). Each of those follows the endpoints field it pairs with.
    */
   public final Provider<ApiMatcher> apiMatcher;
   public final Provider<SupportApiEndpoints> supportApiEndpointsProvider;
-  public final Provider<SupportApiMatcher> supportApiMatcher;
+  public final Provider<SupportApiMatcher> provideSupportApiMatcherProvider;
   public final Provider<SsoApiEndpoints> ssoApiEndpointsProvider;
-  public final Provider<SSoApiMatcher> ssoApiMatcher;
+  public final Provider<SSoApiMatcher> provideSSoApiMatcherProvider;
   public final Provider<ESimApiEndpoints> eSimApiEndpointsProvider;
   public final Provider<ESimApiMatcher> eSimApiMatcherProvider;
   public final Provider<OrderTrackingApiEndpoints> orderTrackingApiEndpointsProvider;
@@ -3633,7 +3633,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final Provider<ErrorInterceptorProvider> errorInterceptorProvider;
 
-  public final Provider<ErrorInterceptor> errorInterceptor;
+  public final Provider<ErrorInterceptor> provideErrorInterceptorProvider;
 
   public final Provider<UserFacade> userFacadeProvider;
 
@@ -3647,7 +3647,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * similar field names follows from that: the field is a provider of a type that is itself named
    * Provider.
    */
-  public final Provider<NtpFacade.Provider> ntpFacadeProviderProvider;
+  public final Provider<NtpFacade.Provider> ntpProvider;
 
   public final Provider<DelayFacade> delayFacadeProvider;
 
@@ -3676,72 +3676,72 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * a cache can be read and refreshed, but its element type is unknown, so no typed value can be
    * passed into it. The same pattern repeats for every ...Refreshable field below.
    */
-  public final Provider<RefreshableCache<?>> smartStreamDetailsCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetSmartStreamDetailsCacheProvider;
 
-  public final Provider<FdmApiProvider> fdmApiProviderProvider;
+  public final Provider<FdmApiProvider> fdmApiProvider;
 
   public final Provider<FdmApi> fdmApi;
 
   public final Provider<ServiceDetailCache> serviceDetailCache;
 
-  public final Provider<RefreshableCache<?>> serviceDetailCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetServiceDetailCacheProvider;
 
-  public final Provider<ErrorHandler.ErrorMapper> errorMapperProvider;
+  public final Provider<ErrorHandler.ErrorMapper> provideErrorMapperProvider;
 
   public final Provider<ErrorHandler> errorHandler;
 
   public final Provider<ServiceDetailUsageCache> serviceDetailUsageCache;
 
-  public final Provider<RefreshableCache<?>> serviceDetailUsageCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetServiceDetailUsageCacheProvider;
 
-  public final Provider<UsageApiProvider> usageApiProviderProvider;
+  public final Provider<UsageApiProvider> usageApiProvider;
 
-  public final Provider<UsageApi> usageApi;
+  public final Provider<UsageApi> provideUsageApiProvider;
 
   public final Provider<AccountSubscriptionsCache> accountSubscriptionsCacheProvider;
 
-  public final Provider<RefreshableCache<?>> accountSubscriptionsCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetAccountSubscriptionsCacheProvider;
 
   public final Provider<CurrentSubsidyCache> currentSubsidyCacheProvider;
 
-  public final Provider<RefreshableCache<?>> currentSubsidyCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetCurrentSubsidyCacheProvider;
 
   public final Provider<PostPaidCache> postPaidCacheProvider;
 
-  public final Provider<RefreshableCache<?>> postPaidCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetPostPaidCacheProvider;
 
   public final Provider<PostPaidPrimaryCache> postPaidPrimaryCacheProvider;
 
-  public final Provider<RefreshableCache<?>> postPaidPrimaryCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetPostPaidPrimaryCacheProvider;
 
   public final Provider<WirelessDashboardCache> wirelessDashboardCacheProvider;
 
-  public final Provider<RefreshableCache<?>> wirelessDashboardCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetWirelessDashboardCacheProvider;
 
-  public final Provider<BillingApiProvider> billingApiProviderProvider;
+  public final Provider<BillingApiProvider> billingApiProvider;
 
   public final Provider<BillingApi> provideBillingProvider;
 
   public final Provider<com.prilano.genesis.cache.ActivatedUserSummaryCache>
       activatedUserSummaryCache;
 
-  public final Provider<RefreshableCache<?>> activatedUserSummaryCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetActivatedUserSummaryCacheProvider;
 
-  public final Provider<LegacyInternetApi> legacyInternetApiProvider;
+  public final Provider<LegacyInternetApi> provideLegacyInternetApiProvider;
 
   public final Provider<LegacyInternetUsageCache> legacyInternetUsageCacheProvider;
 
-  public final Provider<RefreshableCache<?>> legacyInternetUsageCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetLegacyInternetUsageCacheProvider;
 
   public final Provider<LegacyInternetDetailsCache> legacyInternetDetailsCacheProvider;
 
-  public final Provider<RefreshableCache<?>> legacyInternetDetailsCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetLegacyInternetDetailsCacheProvider;
 
   public final Provider<AccountOverviewApi> accountOverviewApiProvider;
 
   public final Provider<AccountOverviewSummaryCache> accountOverviewSummaryCacheProvider;
 
-  public final Provider<RefreshableCache<?>> accountOverviewSummaryCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetAccountOverviewSummaryCacheProvider;
 
   public final Provider<DigitalAccountApi.Provider> digitalAccountApiProviderProvider;
 
@@ -3749,7 +3749,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final Provider<AccountDetailsCache> accountDetailsCacheProvider;
 
-  public final Provider<AccountPaymentHistoryCache.Provider> accountPaymentHistoryCacheProviderProvider;
+  public final Provider<AccountPaymentHistoryCache.Provider> provideAccountPaymentHistoryCacheProvider;
 
   public final Provider<AccountPaymentApi.Provider> accountPaymentApiProviderProvider;
 
@@ -3757,9 +3757,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final Provider<AccountPaymentHistoryCache> accountPaymentHistoryCache;
 
-  public final Provider<RefreshableCache<?>> accountPaymentHistoryCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetAccountPaymentHistoryCacheProvider;
 
-  public final Provider<AutoPayCache.Provider> autoPayCacheProviderProvider;
+  public final Provider<AutoPayCache.Provider> provideAutoPayCacheProvider;
 
   public final Provider<AutoPayApiEndpoints> autoPayApiEndpointsProvider;
 
@@ -3767,7 +3767,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final Provider<AutoPayCache> autoPayCacheProvider;
 
-  public final Provider<RefreshableCache<?>> autoPayCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetAutoPayCacheProvider;
 
   public final Provider<PlanCache.Provider> planCacheProviderProvider;
 
@@ -3779,7 +3779,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final Provider<InfiniteCache> infiniteCacheProvider;
 
-  public final Provider<RefreshableCache<?>> infiniteCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetInfiniteCacheProvider;
 
   /**
    * This type is written in full because another CurrentSubsidyCache, from
@@ -3792,7 +3792,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final Provider<rogers.platform.feature.usage.api.cache.CurrentSubsidyCache>
       usageCurrentSubsidyCacheProvider;
 
-  public final Provider<RefreshableCache<?>> usageCurrentSubsidyCacheRefreshable;
+  public final Provider<RefreshableCache<?>> intoSetCurrentSubsidyCacheProvider2;
 
   public final Provider<PostPaidDetailsCache.Provider> postPaidDetailsCacheProviderProvider;
 
@@ -3905,9 +3905,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final Provider<InputFilterFacade> inputFilterFacade;
 
-  public final Provider<RecoveryFacade.Provider> recoveryFacadeProviderProvider;
+  public final Provider<RecoveryFacade.Provider> provideRecoveryFacadeProviderProvider;
 
-  public final Provider<RecoveryFacade> recoveryFacadeProvider;
+  public final Provider<RecoveryFacade> provideRecoveryFacadeProvider;
 
   public final Provider<SetPasswordFragmentModule.Delegate> setPasswordDelegateProvider;
 
@@ -3916,9 +3916,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final Provider<EmailRegistrationFragmentModule.Delegate> emailRegistrationDelegate;
 
-  public final Provider<RegistrationFacade.Provider> registrationFacadeProviderProvider;
+  public final Provider<RegistrationFacade.Provider> provideRegistrationFacadeProviderProvider;
 
-  public final Provider<RegistrationFacade> registrationFacade;
+  public final Provider<RegistrationFacade> provideRegistrationFacadeProvider;
 
   public final Provider<SetRegistrationPasswordFragmentModule.Delegate>
       setRegistrationPasswordDelegate;
@@ -4358,6 +4358,162 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       factory;
     public final Provider<Retrofit> retrofit2;
 
+  // Bindings that the constructor and the initialize methods assign and read, declared under the
+  // names those methods use.
+  public Provider<java.util.Set<Interceptor>> setOfInterceptorProvider;
+  public Provider<OmnitureFacade> adobeManagerProvider;
+  public Provider<EasStoreFacade> easStoreFacadeProvider;
+  public Provider<KeysProvider> encryptionKeyProvider;
+  public Provider<AkamaiPathsProvider> endpointSettingsProvider;
+  public Provider<ServiceDetailCache> fdmCacheProvider;
+  public Provider<InboxRepository> inboxRepositoryProvider;
+  public Provider<GraphQLApiEndpoint> provideGraphQLApiEndpointProvider;
+  public Provider<BrazeFacade> sdkFacadeProvider;
+  public Provider<AccountDetailsCache> serviceDetailCacheProvider;
+  public Provider<AccountPaymentHistoryCache> accountPaymentHistoryCacheProvider;
+  public Provider<ActivityBadgeModule.Delegate> activityBadgeDelegateProvider;
+  public Provider<UsageOverviewFragmentModule.Delegate> usageFragmentDelegateProvider;
+  public Provider<PhoneFragmentModule.Delegate> phoneDelegateProvider;
+  public Provider<PlanFragmentModule.Delegate> planDelegateProvider;
+  public Provider<PromoFragmentModule.Delegate> promoDelegateProvider;
+  public Provider<TelephoneNumberChangeResultErrorProvider> telephoneNumberChangeErrorResultProvider;
+  public Provider<DownloadSimResultProvider> simTelephoneNumberChangeResultProvider;
+  public Provider<AppSessionProvider> userSessionProvider;
+  public Provider<AppSessionProvider> accountDataProvider;
+  public Provider<Application> applicationFactoryProvider;
+  public Provider<Application> resourcesProvider;
+  public Provider<ConfigEasFacade> deviceInfoFacadeProvider;
+  public Provider<OmnitureFacade> trackingFacadeProvider;
+  public Provider<PreferenceFacade> sharedPreferencesProvider;
+  public Provider<MicroServiceApiEndpoint> retrofitApiEndpointsProvider;
+  public Provider<MicroServiceApiEndpoint> microServiceEndpointsProvider;
+  public Provider<ServiceDetailUsageCache> accountCacheProvider;
+  public Provider<rogers.platform.service.api.v1.ApiEndpoints> apiEndpointsV1Provider;
+  public Provider<Context> applicationContextProvider;
+  public Provider<OkHttpClient> provideOkHttpClientAkamaiProvider;
+  public Provider<Retrofit> provideRetrofitAkamaiProvider;
+  public Provider<LocalizationManager> providesLocalizationManagerProvider;
+  public Provider<HashFacade> localHashFacadeProvider;
+  public Provider<AppSessionProvider> provideAppSessionProvider2;
+  public Provider<okhttp3.CertificatePinner> provideCertificatePinnerProvider;
+  public Provider<Interceptor> provideHttpLoggingInterceptorIntoSetProvider;
+  public Provider<rogers.platform.service.akamai.manager.features.FeaturesManager> provideFeaturesManagerProvider2;
+  public Provider<AndroidAnalytics> provideAndroidAnalyticsProvider;
+  public Provider<Interceptor> provideAnalyticsErrorInterceptorProvider2;
+  public Provider<Interceptor> provideAuthTokenInterceptorProvider;
+  public Provider<ChuckerInterceptor> provideChuckInterceptorProvider;
+  public Provider<Interceptor> provideChuckInterceptorIntoSetProvider;
+  public Provider<MicroServiceApiEndpoint> provideApiEndpointFactoryProvider;
+  public Provider<PlanApiEndpoints> providePlanApiEndpointsProvider;
+  public Provider<ApiEndpoints> provideApiEndpointsProvider2;
+  public Provider<rogers.platform.service.api.v1.ApiEndpoints> provideApiEndpointsProvider3;
+  public Provider<rogers.platform.service.api.v2.ApiEndpoints> provideApiEndpointsProvider4;
+  public Provider<ApiMatcher> provideApiEndpointsProvider6;
+  public Provider<SupportApiEndpoints> provideSupportApiEndpointsProvider;
+  public Provider<SsoApiEndpoints> provideSSoApiEndpointsProvider;
+  public Provider<AddOnApiEndpoints> provideAddOnApiEndpointsProvider;
+  public Provider<Interceptor> provideDemoInterceptorProvider;
+  public Provider<Interceptor> provideCancelledInterceptorProvider;
+  public Provider<Interceptor> provideUserAgentInterceptorProvider;
+  public Provider<AccountHandler> provideAccountHandlerProvider;
+  public Provider<OkHttpClient> provideOkHttpClientProvider;
+  public Provider<Retrofit> provideRetrofitProvider;
+  public Provider<ConfigManager> configManagerProvider2;
+  public Provider<SmartStreamApi> smartStreamApiFacadeProvider;
+  public Provider<SmartStreamDetailsCache> provideSmartStreamDetailsCacheProvider;
+  public Provider<FdmApi> provideFdmApiProvider;
+  public Provider<ServiceDetailCache> provideServiceDetailCacheProvider;
+  public Provider<ErrorHandler> provideErrorParserProvider;
+  public Provider<ServiceDetailUsageCache> provideServiceDetailUsageCacheProvider;
+  public Provider<AccountSubscriptionsCache> provideAccountSubscriptionsCacheProvider;
+  public Provider<CurrentSubsidyCache> provideCurrentSubsidyCacheProvider;
+  public Provider<PostPaidCache> providePostPaidCacheProvider;
+  public Provider<PostPaidPrimaryCache> providePostPaidPrimaryCacheProvider;
+  public Provider<WirelessDashboardCache> provideWirelessDashboardCacheProvider;
+  public Provider<BillingApi> provideBillingApiProvider;
+  public Provider<com.prilano.genesis.cache.ActivatedUserSummaryCache> provideActivatedUserSummaryCacheProvider;
+  public Provider<LegacyInternetUsageCache> provideLegacyInternetUsageCacheProvider;
+  public Provider<LegacyInternetDetailsCache> provideLegacyInternetDetailsCacheProvider;
+  public Provider<AccountOverviewApi> provideAccountOverviewApiProvider;
+  public Provider<AccountOverviewSummaryCache> provideAccountOverviewSummaryCacheProvider;
+  public Provider<DigitalAccountApi> provideDigitalAccountApiProvider;
+  public Provider<AccountDetailsCache> provideAccountDetailsCacheProvider;
+  public Provider<AccountPaymentApi> provideAccountPaymentApiProvider;
+  public Provider<AccountPaymentHistoryCache> provideAccountPaymentHistoryCacheProvider2;
+  public Provider<AutoPayApiEndpoints> provideAutoPayApiEndpointProvider;
+  public Provider<AutoPayApi> provideAutoPayApiProvider;
+  public Provider<AutoPayCache> provideAutoPayCacheProvider2;
+  public Provider<PlanApi> providePlanApiProvider;
+  public Provider<PlanCache> providePlanCacheProvider;
+  public Provider<InfiniteCache> provideInfiniteCacheProvider;
+  public Provider<rogers.platform.feature.usage.api.cache.CurrentSubsidyCache.Provider> provideCurrentSubsidyCacheProvider2;
+  public Provider<rogers.platform.feature.usage.api.cache.CurrentSubsidyCache> provideCurrentSubsidyCacheProvider3;
+  public Provider<PostPaidDetailsCache.Provider> providePostPaidDetailsCacheProvider;
+  public Provider<SurveyFlowFragmentModule.Delegate> provideSurveyFlowFragmentModuleDelegateProvider;
+  public Provider<rogers.platform.feature.topup.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider;
+  public Provider<TopUpsFragmentModule.Delegate> provideTopUpsFragmentModuleDelegateProvider;
+  public Provider<AddConfirmationFragmentModule.Delegate> provideAddConfirmationFragmentModuleDelegateProvider;
+  public Provider<LegacyTopUpsFragmentModule.Delegate> provideLegacyAddMdtFragmentModuleDelegateProvider;
+  public Provider<ManageDataFragmentModule.Delegate> provideManageDataFragmentModuleDelegateProvider;
+  public Provider<CancelConfirmationFragmentModule.Delegate> provideCancelConfirmationFragmentModuleDelegateProvider;
+  public Provider<SatelliteUsageApi> provideSatelliteUsageApiProvider;
+  public Provider<TalkAndTextDetailsFragmentModule.Delegate> provideTalkAndTextDetailsFragmentModuleDelegateProvider;
+  public Provider<OverageDetailsFragmentModule.Delegate> provideOverageDetailsModuleDelegateProvider;
+  public Provider<ToolbarStyle> provideTertiaryToolbarStyleProvider;
+  public Provider<PlanDetailsFragmentModule.Delegate> providePlanDetailsModuleDelegateProvider;
+  public Provider<PpcTermsAndConditionsFragmentModule.Delegate> providePpcTermsAndConditionsFragmentModuleDelegateProvider;
+  public Provider<AccessoriesDetailsFragmentModule.Delegate> provideAccessoriesDetailsModuleDelegateProvider;
+  public Provider<TelephoneNumberChangeFragmentModule.Delegate> provideTelephoneNumberChangeModuleDelegateProvider;
+  public Provider<CitySearchFragmentModule.Delegate> provideCitySearchModuleDelegateProvider;
+  public Provider<TelephoneNumberChangeDelegate> telephoneNumberChangeDelegatesProvider;
+  public Provider<ProvinceSelectorFragmentModule.Delegate> provideProvinceSelectorFragmentModuleDelegateProvider;
+  public Provider<ProvinceManager> provideProvinceManagerProvider;
+  public Provider<NumberSelectorFragmentModule.Delegate> provideNumberSelectorFragmentDelegateProvider;
+  public Provider<TelephoneNumberChangeInfoFragmentModule.Delegate> provideTelephoneNumberChangeInfoModuleDelegateProvider;
+  public Provider<rogers.platform.feature.billing.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider2;
+  public Provider<ViewDetailsTransactionResultFragmentModule.Delegate> viewDetailsTransactionResultFragmentModuleDelegateProvider;
+  public Provider<rogers.platform.feature.recovery.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider3;
+  public Provider<RecoveryApi> provideRecoveryApiProvider;
+  public Provider<ResetPasswordFragmentModule.Delegate> provideResetPasswordFragmentModuleDelegateProvider;
+  public Provider<PinValidationFragmentModule.Delegate> providePinValidationFragmentModuleDelegateProvider;
+  public Provider<FindAccountNumberFragmentModule.Delegate> provideFindAccountNumberFragmentModuleDelegateProvider;
+  public Provider<RecoverUserNameWithEmailFragmentModule.Delegate> provideRecoverUserNameWithEmailFragmentModuleDelegateProvider;
+  public Provider<RecoverUserNameWithAccountNumberFragmentModule.Delegate> provideRecoverUserNameWithAccountNumberFragmentModuleDelegateProvider;
+  public Provider<InputFilterFacade> inputFilterFacadeProvider;
+  public Provider<SetPasswordFragmentModule.Delegate> provideSetPasswordFragmentModuleDelegateProvider;
+  public Provider<rogers.platform.feature.registration.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider4;
+  public Provider<EmailRegistrationFragmentModule.Delegate> provideEmailRegistrationFragmentModuleDelegateProvider;
+  public Provider<SetRegistrationPasswordFragmentModule.Delegate> provideSetRegistrationPasswordFragmentModuleDelegateProvider;
+  public Provider<RegistrationPinValidationFragmentModule.Delegate> providePinValidationFragmentModuleDelegateProvider2;
+  public Provider<AccountDetailsFragmentModule.Delegate> provideAccountDetailsFragmentModuleDelegateProvider;
+  public Provider<AlreadyRegisteredFragmentModule.Delegate> provideAlreadyRegisteredModuleDelegateProvider;
+  public Provider<WhereToFindFragmentModule.Delegate> provideWhereToFindModuleDelegateProvider;
+  public Provider<EsimCtnConfirmationFragmentModule.Delegate> provideEsimCtnConfirmationFragmentModuleDelegateProvider;
+  public Provider<ManageSimFragmentModule.Delegate> provideManageSimFragmentModuleDelegateProvider;
+  public Provider<GenerateQRFragmentModule.Delegate> provideGenerateQRModuleDelegateProvider;
+  public Provider<ReviewSimFragmentModule.Delegate> provideReviewSimFragmentModuleDelegateProvider;
+  public Provider<VerifyCodeSimFragmentModule.Delegate> provideVerifyCodeFragmentModuleDelegateProvider;
+  public Provider<InfoSimFragmentModule.Delegate> provideInfoSimFragmentModuleDelegateProvider;
+  public Provider<InstallEsimFragmentModule.Delegate> provideInstallEsimFragmentModuleDelegateProvider;
+  public Provider<TransferEsimConfirmationFragmentModule.Delegate> provideTransferEsimConfirmationFragmentModuleDelegateProvider;
+  public Provider<TransferInstallEsimFragmentModule.Delegate> provideTransferInstallEsimFragmentModuleDelegateProvider;
+  public Provider<WhatsNewDelegate> provideWhatsNewDelegateProvider;
+  public Provider<com.prilano.platform.feature.convergedinternet.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider7;
+  public Provider<PushNotificationProvider> providePushNotificationProvider;
+  public Provider<AvailableTopUpCache> availableTopUpCacheProvider2;
+  public Provider<RefreshableCache<?>> availableTopUpCacheSetProvider;
+  public Provider<CurrentTopUpCache> currentTopUpCacheProvider2;
+  public Provider<RefreshableCache<?>> deviceDetailsCacheSetProvider;
+  public Provider<AutoPayDisenrollCache> autoPayDisenrollCacheProvider2;
+  public Provider<AccountApi> accountDetailsApiProvider;
+  public Provider<DeeplinkHandler> appDeepLinkHandlerProvider;
+  public Provider<CustomChromeTabFacade.Provider> customChromeTabFacadeProviderProvider;
+  public Provider<ResourceProvider> resourceProviderProvider;
+  public Provider<AppMemoryFacade> appMemoryFacadeProvider;
+  public Provider<GraphQLApiEndpoint> ottApiEndpointProvider;
+  public Provider<BpoOffersViewModel> bpoOffersViewModelProvider;
+  public Provider<RogersBankApi.Provider> rogersBankApiFactoryProvider;
+
   /**
    * Order matters throughout. Each create() call receives the current value of the provider fields
    * it is given, and Java passes that reference by value, so a field passed before it is assigned
@@ -4369,10 +4525,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The application passed to the builder is wrapped as-is, and every get() returns that same
     // object. Many bindings below take it as a dependency, so it is assigned first.
     this.applicationProvider = InstanceFactory.create(builder.application);
+    this.applicationFactoryProvider = applicationProvider;
+    this.resourcesProvider = applicationProvider;
     // DoubleCheck.provider memoizes. The first get() runs the module method, and every later get()
     // on this component returns that same instance. The first call is made under a lock, so
     // concurrent callers do not create two.
     this.keysProvider = DoubleCheck.provider(UtilityModule_ProvideKeysProviderFactory.create(builder.utilityModule));
+    this.encryptionKeyProvider = keysProvider;
     this.schedulerFacade = DoubleCheck.provider(ApplicationModule_ProvideAppSchedulerFacadeFactory.create(builder.applicationModule));
     this.hashFacade = DoubleCheck.provider(UtilityModule_ProvideNetworkHashFacadeFactory.create(builder.utilityModule, keysProvider, schedulerFacade));
     this.environmentFacade = DoubleCheck.provider(UtilityModule_ProvideEnvironmentFacadeFactory.create(builder.utilityModule));
@@ -4383,9 +4542,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.rogersLogger = DoubleCheck.provider(UtilityModule_ProvideRogersLoggerFactory.create(builder.utilityModule, applicationProvider, hashFacade, schedulerFacade, fileFacade));
     this.loggerProvider = DoubleCheck.provider(UtilityModule_ProvideLoggerFactory.create(builder.utilityModule, rogersLogger));
     this.omnitureFacade = DoubleCheck.provider(AnalyticsModule_ProvideOmnitureFacadeFactory.create(builder.analyticsModule, applicationProvider, loggerProvider));
+    this.adobeManagerProvider = omnitureFacade;
+    this.trackingFacadeProvider = omnitureFacade;
     this.advertisingFacade = DoubleCheck.provider(UtilityModule_ProvideAdvertisingFacadeFactory.create(builder.utilityModule, applicationProvider));
     this.networkAidProvider = DoubleCheck.provider(SdkModule_ProvideNetworkAidProviderFactory.create(builder.sdkModule, applicationProvider, hashFacade, schedulerFacade, omnitureFacade, advertisingFacade));
     this.applicationContextProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(builder.applicationModule, applicationProvider));
+    this.contextProvider = applicationContextProvider;
     this.moshiProvider = DoubleCheck.provider(ApplicationModule_ProvideMoshiFactory.create(builder.applicationModule));
     this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideHttpLoggingInterceptorFactory.create(builder.interceptorModule));
     // The Akamai client is built from the HTTP logging interceptor alone. It gets none of the
@@ -4395,10 +4557,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideRetrofitAkamaiProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitAkamaiFactory.create(builder.networkModule, applicationProvider, moshiProvider, provideOkHttpClientAkamaiProvider));
     this.languageFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideLanguageFacadeFactory.create(builder.utilityModule));
     this.akamaiPathsProvider = DoubleCheck.provider(AkamaiModule_ProvideAkamaiPathsProviderFactory.create(builder.akamaiModule, applicationProvider));
+    this.endpointSettingsProvider = akamaiPathsProvider;
     this.encryptionFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideEncryptionFacadeFactory.create(builder.utilityModule, schedulerFacade, keysProvider));
     // Built on the Akamai Retrofit rather than the main one, so localization does not depend on
     // the session, interceptor set or token authenticator chain set up later.
     this.providesLocalizationManagerProvider = DoubleCheck.provider(ManagerModule_ProvidesLocalizationManagerFactory.create(builder.managerModule, applicationContextProvider, provideRetrofitAkamaiProvider, languageFacadeProvider, moshiProvider, fileFacade, akamaiPathsProvider, schedulerFacade, encryptionFacadeProvider));
+    this.localizationManagerProvider = providesLocalizationManagerProvider;
     this.provideMappingProvider = DoubleCheck.provider(UtilityModule_ProvideMappingProviderFactory.create(builder.utilityModule, providesLocalizationManagerProvider));
     this.stringProvider = DoubleCheck.provider(UtilityModule_ProvideStringProviderFactory.create(builder.utilityModule, applicationProvider, provideMappingProvider));
     this.uuidFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideUuidFacadeFactory.create(builder.utilityModule));
@@ -4424,18 +4588,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // autopay providers take the first, while most caches take the second. Check which one a
     // dependency expects before swapping them.
     this.provideAppSessionProvider2 = DoubleCheck.provider(ApiModule_ProvideAppSessionProviderFactory.create(builder.apiModule, sessionFacadeProvider, appSessionProvider, provideEncryptionProvider));
+    this.appSessionProviderProvider = provideAppSessionProvider2;
+    this.userSessionProvider = provideAppSessionProvider2;
+    this.accountDataProvider = provideAppSessionProvider2;
     this.loadingHandlerProvider = DoubleCheck.provider(UtilityModule_ProvideLoadingHandlerFactory.create(builder.utilityModule));
     // Not wrapped in DoubleCheck, so each get() runs the module method again. Its reader here, the
     // main OkHttp client binding, is cached, so through that path it is asked once.
     this.provideCertificatePinnerProvider = CertificatePinnerModule_ProvideCertificatePinnerFactory.create(builder.certificatePinnerModule);
     this.provideHttpLoggingInterceptorIntoSetProvider = DoubleCheck.provider(InterceptorModule_ProvideHttpLoggingInterceptorIntoSetFactory.create(builder.interceptorModule, provideHttpLoggingInterceptorProvider));
     this.brazeFacadeProvider = DoubleCheck.provider(AnalyticsModule_ProvideBrazeFacadeFactory.create(builder.analyticsModule, applicationProvider));
+    this.sdkFacadeProvider = brazeFacadeProvider;
     this.demoModeFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideDemoModeFacadeFactory.create(builder.utilityModule));
     // The Akamai module's features manager on the next line is built from this feature usage
     // binding, and analytics takes the Akamai one. The order must be this binding, then the
     // wrapper, then analytics.
     this.provideFeaturesManagerProvider = DoubleCheck.provider(FeatureUsageModule_ProvideFeaturesManagerProviderFactory.create(builder.featureUsageModule, provideRetrofitAkamaiProvider, akamaiPathsProvider, fileFacade, demoModeFacadeProvider, sessionFacadeProvider));
     this.provideFeaturesManagerProvider2 = DoubleCheck.provider(AkamaiModule_ProvideFeaturesManagerFactory.create(builder.akamaiModule, provideFeaturesManagerProvider));
+    this.featuresManagerProvider = provideFeaturesManagerProvider2;
     // Analytics needs strings, the second app session binding, language, scheduler, advertising,
     // Braze, hash and the features manager. The Omniture and Braze analytics below are built on
     // it, and the combined analytics on those two.
@@ -4443,6 +4612,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideOmnitureAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideOmnitureAnalyticsFactory.create(builder.analyticsModule, omnitureFacade, analyticsProvider2, loggerProvider, schedulerFacade));
     this.provideBrazeAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideBrazeAnalyticsFactory.create(builder.analyticsModule, brazeFacadeProvider, analyticsProvider2, loggerProvider));
     this.provideAndroidAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAndroidAnalyticsFactory.create(builder.analyticsModule, provideOmnitureAnalyticsProvider, provideBrazeAnalyticsProvider));
+    this.androidAnalytics = provideAndroidAnalyticsProvider;
     this.analyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvideAnalyticsFactory.create(builder.analyticsModule, provideAndroidAnalyticsProvider));
     this.provideAnalyticsErrorInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideAnalyticsErrorInterceptorProviderFactory.create(builder.interceptorModule, applicationContextProvider, stringProvider, loggerProvider));
     // Needs the combined analytics binding and the interceptor-side provider on the line above, so
@@ -4451,7 +4621,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAnalyticsErrorInterceptorProvider2 = DoubleCheck.provider(InterceptorModule_ProvideAnalyticsErrorInterceptorFactory.create(builder.interceptorModule, applicationContextProvider, moshiProvider, analyticsProvider, provideAnalyticsErrorInterceptorProvider, loggerProvider));
     this.providePlatformPreferenceProvider = DoubleCheck.provider(UtilityModule_ProvidePlatformPreferenceProviderFactory.create(builder.utilityModule, applicationProvider));
     this.preferenceFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidePreferenceFacadeFactory.create(builder.utilityModule, applicationProvider, providePlatformPreferenceProvider));
+    this.sharedPreferencesProvider = preferenceFacadeProvider;
     this.provideEasStoreFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideEasStoreFacadeFactory.create(builder.utilityModule, schedulerFacade, preferenceFacadeProvider, keysProvider));
+    this.easStoreFacadeProvider = provideEasStoreFacadeProvider;
     this.provideApiEndpointsProvider = DoubleCheck.provider(EasApiModule_ProvideApiEndpointsFactory.create(builder.easApiModule, applicationProvider));
     this.provideAppInfoProvider = DoubleCheck.provider(InterceptorModule_ProvideAppInfoFactory.create(builder.interceptorModule));
     // Needs the session facade, the EAS store facade, the EAS endpoints and the app info, which is
@@ -4462,8 +4634,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.apiEndpointsProvider = DoubleCheck.provider(ApiEndpointsProvider_Factory.create(applicationProvider, akamaiPathsProvider, stringProvider));
     this.apiEndpointsProvider2 = DoubleCheck.provider(OnlineBillingApiEndpointsProvider_Factory.create(applicationProvider));
     this.provideApiEndpointFactoryProvider = DoubleCheck.provider(MicroServiceModule_ProvideApiEndpointFactory.create(builder.microServiceModule, applicationProvider));
+    this.microServiceApiEndpointProvider = provideApiEndpointFactoryProvider;
+    this.retrofitApiEndpointsProvider = provideApiEndpointFactoryProvider;
+    this.microServiceEndpointsProvider = provideApiEndpointFactoryProvider;
     this.providePlanApiEndpointsProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiEndpointsFactory.create(builder.planApiModule, applicationProvider));
+    this.planApiEndpointsProvider = providePlanApiEndpointsProvider;
     this.provideApiEndpointsProvider2 = DoubleCheck.provider(ApiV4Module_ProvideApiEndpointsFactory.create(builder.apiV4Module, applicationProvider));
+    this.apiEndpoints = provideApiEndpointsProvider2;
     // Combines six endpoint sets: the general endpoints, online billing, the microservice
     // endpoint, plan, v4 and EAS. The raw Provider casts bridge a mismatch between the declared
     // field types and the parameter types the factory expects. The cast is unchecked, so a binding
@@ -4471,21 +4648,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // value is used.
     this.apiMatcherProvider = DoubleCheck.provider(ApiMatcherProvider_Factory.create((Provider) apiEndpointsProvider, (Provider) apiEndpointsProvider2, provideApiEndpointFactoryProvider, providePlanApiEndpointsProvider, provideApiEndpointsProvider2, provideApiEndpointsProvider));
     this.provideApiEndpointsProvider3 = DoubleCheck.provider(ApiV1Module_ProvideApiEndpointsFactory.create(builder.apiV1Module, applicationProvider));
+    this.apiEndpointsV1Provider = provideApiEndpointsProvider3;
     this.provideApiEndpointsProvider4 = DoubleCheck.provider(ServiceModule_ProvideApiV2EndpointsFactory.create(builder.serviceModule, applicationProvider));
+    this.apiEndpointsV2Provider = provideApiEndpointsProvider4;
     this.provideApiEndpointsProvider5 = DoubleCheck.provider(ServiceModule_ProvideApiV3EndpointsFactory.create(builder.serviceModule, applicationProvider));
     // Despite its endpoints-style name, this field is filled by the service module's API matcher
     // factory. That factory combines the v1, v2 and v3 endpoint sets with the v4 and EAS ones. The
     // demo interceptor takes it as its second matcher.
     this.provideApiEndpointsProvider6 = DoubleCheck.provider(ServiceModule_ProvideApiMatcherFactory.create(builder.serviceModule, provideApiEndpointsProvider3, provideApiEndpointsProvider4, provideApiEndpointsProvider5, provideApiEndpointsProvider2, provideApiEndpointsProvider));
     this.provideSupportApiEndpointsProvider = DoubleCheck.provider(FeatureSupportModule_ProvideSupportApiEndpointsFactory.create(builder.featureSupportModule, applicationProvider));
+    this.supportApiEndpointsProvider = provideSupportApiEndpointsProvider;
     this.provideSupportApiMatcherProvider = DoubleCheck.provider(FeatureSupportModule_ProvideSupportApiMatcherFactory.create(builder.featureSupportModule, provideSupportApiEndpointsProvider, applicationProvider));
     this.provideSSoApiEndpointsProvider = DoubleCheck.provider(SsoApiModule_ProvideSSoApiEndpointsFactory.create(builder.ssoApiModule, applicationProvider));
+    this.ssoApiEndpointsProvider = provideSSoApiEndpointsProvider;
     this.provideSSoApiMatcherProvider = DoubleCheck.provider(SsoApiModule_ProvideSSoApiMatcherFactory.create(builder.ssoApiModule, provideSSoApiEndpointsProvider));
     this.provideESimApiEndpointsProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiEndpointsFactory.create(builder.featureSimModule, applicationProvider));
     this.provideESimApiMatcherProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiMatcherFactory.create(builder.featureSimModule, provideESimApiEndpointsProvider, applicationProvider));
     this.provideOrderTrackingApiEndpointsProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiEndpointsFactory.create(builder.featureOrderTrackingModule, applicationProvider));
     this.provideOrderTrackingApiMatcherProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiMatcherFactory.create(builder.featureOrderTrackingModule, provideOrderTrackingApiEndpointsProvider, applicationProvider));
     this.provideAddOnApiEndpointsProvider = DoubleCheck.provider(MicroServiceModule_ProvideAddOnApiEndpointsFactory.create(builder.microServiceModule, applicationProvider));
+    this.addOnApiEndpointsProvider = provideAddOnApiEndpointsProvider;
     this.addOnApiMatcherProvider = DoubleCheck.provider(AddOnModule_ProvideAddOnApiMatcherFactory.create(builder.addOnModule, provideAddOnApiEndpointsProvider));
     this.provideRogersBankApiMatcherProvider = DoubleCheck.provider(FeatureBillingModule_ProvideRogersBankApiMatcherFactory.create(builder.featureBillingModule, provideApiEndpointFactoryProvider));
     // The demo interceptor takes every API matcher assembled above plus the file, demo-mode,
@@ -4501,7 +4683,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // no ordering guarantee, so the order of these calls is not an order the client can rely on.
     // The error interceptor and token authenticator are not in this set; they reach the client as
     // separate arguments.
-    this.setOfInterceptorProvider = SetFactory.builder(7, 0).addProvider(provideHttpLoggingInterceptorIntoSetProvider).addProvider(provideAnalyticsErrorInterceptorProvider2).addProvider(provideAuthTokenInterceptorProvider).addProvider(provideChuckInterceptorIntoSetProvider).addProvider(provideDemoInterceptorProvider).addProvider(provideCancelledInterceptorProvider).addProvider(provideUserAgentInterceptorProvider).build();
+    this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(7, 0).addProvider(provideHttpLoggingInterceptorIntoSetProvider).addProvider(provideAnalyticsErrorInterceptorProvider2).addProvider(provideAuthTokenInterceptorProvider).addProvider(provideChuckInterceptorIntoSetProvider).addProvider(provideDemoInterceptorProvider).addProvider(provideCancelledInterceptorProvider).addProvider(provideUserAgentInterceptorProvider).build();
     this.errorInterceptorProvider = DoubleCheck.provider(ErrorInterceptorProvider_Factory.create(applicationProvider, moshiProvider));
     // The error interceptor is not part of the interceptor set; it is passed to the client on its
     // own. Among other things it takes the v1 and support endpoints, so those are assigned
@@ -4509,6 +4691,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideErrorInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideErrorInterceptorFactory.create(builder.interceptorModule, (Provider) errorInterceptorProvider, apiMatcherProvider, provideApiEndpointFactoryProvider, provideApiEndpointsProvider3, rogersLogger, provideSupportApiEndpointsProvider));
     this.userFacadeProvider = DoubleCheck.provider(ServiceModule_ProvideUserFacadeFactory.create(builder.serviceModule, fileFacade, encryptionFacadeProvider, schedulerFacade));
     this.provideAccountHandlerProvider = DoubleCheck.provider(ServiceModule_ProvideAccountHandlerFactory.create(builder.serviceModule, appSessionProvider, sessionFacadeProvider, userFacadeProvider, provideAccountDaoFacadeProvider, provideSubscriptionDaoFacadeProvider));
+    this.accountHandlerProvider = provideAccountHandlerProvider;
     this.sessionProvider = DoubleCheck.provider(UtilityModule_ProvideSessionProviderFactory.create(builder.utilityModule, sessionFacadeProvider));
     this.ntpProvider = DoubleCheck.provider(UtilityModule_ProvideNtpProviderFactory.create(builder.utilityModule));
     this.delayFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideDelayFacadeFactory.create(builder.utilityModule, schedulerFacade));
@@ -4535,22 +4718,30 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Besides the config manager, this facade reads the preference and demo-mode facades, both
     // assigned earlier.
     this.configEasFacadeProvider = DoubleCheck.provider(AkamaiModule_ProvideConfigEasFacadeFactory.create(builder.akamaiModule, configManagerProvider2, preferenceFacadeProvider, demoModeFacadeProvider));
+    this.deviceInfoFacadeProvider = configEasFacadeProvider;
     this.smartStreamApiProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiProviderFactory.create(builder.smartStreamApiModule, provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, eventBusFacadeProvider, configEasFacadeProvider));
     this.smartStreamApiFacadeProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiFactory.create(builder.smartStreamApiModule, smartStreamApiProvider));
     // Pattern for the caches from here on: the cache binding is created first and then handed to
     // its IntoSet counterpart, which must follow it. Both are cached, so the IntoSet binding runs
     // its module method once.
     this.provideSmartStreamDetailsCacheProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamDetailsCacheFactory.create(builder.smartStreamApiModule, provideAppSessionProvider2, smartStreamApiFacadeProvider, loadingHandlerProvider, schedulerFacade));
+    this.smartStreamDetailsCacheProvider = provideSmartStreamDetailsCacheProvider;
     this.intoSetSmartStreamDetailsCacheProvider = DoubleCheck.provider(SmartStreamApiModule_IntoSetSmartStreamDetailsCacheFactory.create(builder.smartStreamApiModule, provideSmartStreamDetailsCacheProvider));
     this.fdmApiProvider = DoubleCheck.provider(FdmApiProvider_Factory.create(provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, configEasFacadeProvider, languageFacadeProvider, stringProvider));
     this.provideFdmApiProvider = DoubleCheck.provider(ApiModule_ProvideFdmApiFactory.create(builder.apiModule, (Provider) fdmApiProvider));
+    this.fdmApi = provideFdmApiProvider;
     this.provideServiceDetailCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideServiceDetailCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, provideFdmApiProvider));
+    this.fdmCacheProvider = provideServiceDetailCacheProvider;
+    this.serviceDetailCache = provideServiceDetailCacheProvider;
     this.intoSetServiceDetailCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetServiceDetailCacheFactory.create(builder.appCacheModule, provideServiceDetailCacheProvider));
     this.provideErrorMapperProvider = DoubleCheck.provider(ApiModule_ProvideErrorMapperFactory.create(builder.apiModule, stringProvider));
     this.provideErrorParserProvider = DoubleCheck.provider(ApiModule_ProvideErrorParserFactory.create(builder.apiModule, provideErrorMapperProvider));
+    this.errorHandler = provideErrorParserProvider;
     // Depends on the service detail cache above. It takes the first app session binding, not the
     // second one the neighbouring caches use.
     this.provideServiceDetailUsageCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideServiceDetailUsageCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideServiceDetailCacheProvider, provideFdmApiProvider, provideErrorParserProvider, appSessionProvider));
+    this.serviceDetailUsageCache = provideServiceDetailUsageCacheProvider;
+    this.accountCacheProvider = provideServiceDetailUsageCacheProvider;
     this.intoSetServiceDetailUsageCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetServiceDetailUsageCacheFactory.create(builder.appCacheModule, provideServiceDetailUsageCacheProvider));
     this.usageApiProvider = DoubleCheck.provider(UsageApiProvider_Factory.create(provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, configEasFacadeProvider));
     this.provideUsageApiProvider = DoubleCheck.provider(ApiModule_ProvideUsageApiFactory.create(builder.apiModule, (Provider) usageApiProvider));
@@ -4567,6 +4758,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.intoSetWirelessDashboardCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetWirelessDashboardCacheFactory.create(builder.appCacheModule, provideWirelessDashboardCacheProvider));
     this.billingApiProvider = DoubleCheck.provider(BillingApiProvider_Factory.create(provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, configEasFacadeProvider, stringProvider, languageFacadeProvider));
     this.provideBillingApiProvider = DoubleCheck.provider(ApiModule_ProvideBillingApiFactory.create(builder.apiModule, (Provider) billingApiProvider));
+    this.provideBillingProvider = provideBillingApiProvider;
     this.provideActivatedUserSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideActivatedUserSummaryCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, provideBillingApiProvider));
     this.intoSetActivatedUserSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetActivatedUserSummaryCacheFactory.create(builder.appCacheModule, provideActivatedUserSummaryCacheProvider));
     // An unscoped factory held only in a local, so the cached binding on the next line is its only
@@ -4583,10 +4775,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     AccountOverviewApiProvider_Factory accountOverviewApiProviderFactory = AccountOverviewApiProvider_Factory.create(provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, configEasFacadeProvider);
     this.provideAccountOverviewApiProvider = DoubleCheck.provider(ApiModule_ProvideAccountOverviewApiFactory.create(builder.apiModule, (Provider) accountOverviewApiProviderFactory));
     this.provideAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, languageFacadeProvider, provideAccountOverviewApiProvider));
+    this.accountOverviewSummaryCacheProvider = provideAccountOverviewSummaryCacheProvider;
     this.intoSetAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, provideAccountOverviewSummaryCacheProvider));
     this.digitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
     this.provideDigitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiFactory.create(builder.microServiceModule, digitalAccountApiProvider));
     this.provideAccountDetailsCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideAccountDetailsCacheFactory.create(builder.platformCacheModule, provideDigitalAccountApiProvider, loadingHandlerProvider, schedulerFacade));
+    this.serviceDetailCacheProvider = provideAccountDetailsCacheProvider;
+    this.accountDetailsCacheProvider = provideAccountDetailsCacheProvider;
     // This field holds what the platform module's provider factory returns, built from the account
     // details cache and the first app session binding. The payment history cache itself is
     // provideAccountPaymentHistoryCacheProvider2 below, which needs this binding and the payment
@@ -4595,12 +4790,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.accountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, configEasFacadeProvider, stringProvider, languageFacadeProvider, loggerProvider));
     this.provideAccountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiFactory.create(builder.microServiceModule, accountPaymentApiProvider));
     this.provideAccountPaymentHistoryCacheProvider2 = DoubleCheck.provider(PlatformCacheModule_ProvideAccountPaymentHistoryCacheFactory.create(builder.platformCacheModule, provideAccountPaymentHistoryCacheProvider, provideAccountPaymentApiProvider, loadingHandlerProvider, schedulerFacade));
+    this.accountPaymentHistoryCacheProvider = provideAccountPaymentHistoryCacheProvider2;
+    this.accountPaymentHistoryCache = provideAccountPaymentHistoryCacheProvider2;
     this.intoSetAccountPaymentHistoryCacheProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetAccountPaymentHistoryCacheFactory.create(builder.platformCacheModule, provideAccountPaymentHistoryCacheProvider2));
     // As with payment history, this is the provider-side binding. The autopay cache is
     // provideAutoPayCacheProvider2, which also needs the autopay API and its endpoint, both
     // created in between.
     this.provideAutoPayCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideAutoPayCacheProviderFactory.create(builder.platformCacheModule, appSessionProvider));
     this.provideAutoPayApiEndpointProvider = DoubleCheck.provider(MicroServiceModule_ProvideAutoPayApiEndpointFactory.create(builder.microServiceModule, applicationProvider));
+    this.autoPayApiEndpointsProvider = provideAutoPayApiEndpointProvider;
     this.provideAutoPayApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAutoPayApiFactory.create(builder.microServiceModule, provideRetrofitProvider, provideAutoPayApiEndpointProvider, appSessionProvider, sessionProvider, sessionFacadeProvider, stringProvider, loggerProvider, configEasFacadeProvider));
     this.provideAutoPayCacheProvider2 = DoubleCheck.provider(PlatformCacheModule_ProvideAutoPayCacheFactory.create(builder.platformCacheModule, provideAutoPayCacheProvider, provideAutoPayApiProvider, loadingHandlerProvider, schedulerFacade));
     this.intoSetAutoPayCacheProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetAutoPayCacheFactory.create(builder.platformCacheModule, provideAutoPayCacheProvider2));
@@ -4611,6 +4809,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.providePlanApiProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiFactory.create(builder.planApiModule, planApiProvider));
     this.providePlanCacheProvider = DoubleCheck.provider(PlanModule_ProvidePlanCacheFactory.create(builder.planModule, planCacheProvider, providePlanApiProvider, loadingHandlerProvider, schedulerFacade));
     this.provideInfiniteCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideInfiniteCacheFactory.create(builder.platformCacheModule, provideAppSessionProvider2, providePlanCacheProvider, loadingHandlerProvider, schedulerFacade));
+    this.infiniteCacheProvider = provideInfiniteCacheProvider;
     this.intoSetInfiniteCacheProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetInfiniteCacheFactory.create(builder.platformCacheModule, provideInfiniteCacheProvider));
     // A second current-subsidy chain. The app cache from above is wrapped with Moshi by the
     // feature usage module and then turned into a platform cache. That cache is contributed to the
@@ -4630,19 +4829,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // assign above. They must already hold a value here, because the factory keeps whatever
     // reference it receives.
     this.provideSurveyFlowFragmentModuleDelegateProvider = DoubleCheck.provider(SurveyFlowModule_ProvideSurveyFlowFragmentModuleDelegateFactory.create(builder.surveyFlowModule, ppcAbandonFlowProvider, ppcSurveyFlowProvider));
+    this.surveyFlowDelegate = provideSurveyFlowFragmentModuleDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureAddDataModule));
     this.provideTopUpsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideTopUpsFragmentModuleDelegateFactory.create(builder.featureAddDataModule));
     // Reads accountBillingCache, which this constructor does not assign above, so it must already
     // hold a value here.
     this.provideAddConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideAddConfirmationFragmentModuleDelegateFactory.create(builder.featureAddDataModule, accountBillingCacheProvider, provideServiceDetailCacheProvider, provideServiceDetailUsageCacheProvider, provideAccountOverviewSummaryCacheProvider, provideLegacyInternetUsageCacheProvider, provideLegacyInternetDetailsCacheProvider));
+    this.addConfirmationFragmentModuleDelegateProvider = provideAddConfirmationFragmentModuleDelegateProvider;
     this.provideLegacyAddMdtFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideLegacyAddMdtFragmentModuleDelegateFactory.create(builder.featureUsageModule));
+    this.legacyTopUpsFragmentModuleDelegateProvider = provideLegacyAddMdtFragmentModuleDelegateProvider;
     // usageDetailsCache, like accountBillingCache, must already hold a value at this point.
     this.provideManageDataFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideManageDataFragmentModuleDelegateFactory.create(builder.featureAddDataModule, usageDetailsCacheProvider, stringProvider, schedulerFacade));
+    this.manageDataDelegateProvider = provideManageDataFragmentModuleDelegateProvider;
     this.provideCancelConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideCancelConfirmationFragmentModuleDelegateFactory.create(builder.featureAddDataModule));
+    this.cancelConfirmationDelegateProvider = provideCancelConfirmationFragmentModuleDelegateProvider;
     // An unscoped factory held in a local and read only by the cached satellite usage API binding
     // on the next line.
     SatelliteUsageRequestBuilder_Factory satelliteUsageRequestBuilderFactory = SatelliteUsageRequestBuilder_Factory.create(provideApiEndpointFactoryProvider, appSessionProvider, languageFacadeProvider);
     this.provideSatelliteUsageApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideSatelliteUsageApiFactory.create(builder.microServiceModule, provideRetrofitProvider, satelliteUsageRequestBuilderFactory));
+    this.satelliteUsageApi = provideSatelliteUsageApiProvider;
     this.provideTalkAndTextDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideTalkAndTextDetailsFragmentModuleDelegateFactory.create(builder.featureUsageModule));
     // availableTopUpCache must already hold a value here.
     this.provideOverageDetailsModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideOverageDetailsModuleDelegateFactory.create(builder.featureUsageModule, stringProvider, availableTopUpCache));
@@ -4652,10 +4857,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAccessoriesDetailsModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideAccessoriesDetailsModuleDelegateFactory.create(builder.featureUsageModule));
     this.provideTelephoneNumberChangeModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
     this.provideCitySearchModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideCitySearchModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
+    this.citySearchDelegate = provideCitySearchModuleDelegateProvider;
     this.telephoneNumberChangeDelegatesProvider = DoubleCheck.provider(TelephoneNumberChangeModule_TelephoneNumberChangeDelegatesFactory.create(builder.telephoneNumberChangeModule));
     this.provideProvinceSelectorFragmentModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideProvinceSelectorFragmentModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
+    this.provinceSelectorDelegate = provideProvinceSelectorFragmentModuleDelegateProvider;
     this.provideProvinceManagerProvider = DoubleCheck.provider(AkamaiModule_ProvideProvinceManagerFactory.create(builder.akamaiModule, fileFacade, languageFacadeProvider));
+    this.provinceManager = provideProvinceManagerProvider;
     this.provideNumberSelectorFragmentDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideNumberSelectorFragmentDelegateFactory.create(builder.telephoneNumberChangeModule));
+    this.numberSelectorDelegate = provideNumberSelectorFragmentDelegateProvider;
     this.provideTelephoneNumberChangeInfoModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeInfoModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
     this.provideActivityToolbarModuleDelegateProvider2 = DoubleCheck.provider(FeatureBillingModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureBillingModule));
     this.providePtpFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
@@ -4676,10 +4885,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideRecoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiFactory.create(builder.featureRecoveryModule, recoveryApiProvider));
     this.provideResetPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideResetPasswordFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.providePinValidationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvidePinValidationFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
+    this.pinValidationDelegateProvider = providePinValidationFragmentModuleDelegateProvider;
     this.provideFindAccountNumberFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideFindAccountNumberFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.provideRecoverUserNameWithEmailFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoverUserNameWithEmailFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.provideRecoverUserNameWithAccountNumberFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoverUserNameWithAccountNumberFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.inputFilterFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideInputFilterFacadeFactory.create(builder.utilityModule));
+    this.inputFilterFacade = inputFilterFacadeProvider;
     // Reads userDataProvider, which must already be set here. The recovery facade on the next line
     // wraps this binding, and the registration pair below follows the same shape.
     this.provideRecoveryFacadeProviderProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryFacadeProviderFactory.create(builder.featureRecoveryModule, userDataProvider));
@@ -4692,21 +4903,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideSetRegistrationPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideSetRegistrationPasswordFragmentModuleDelegateFactory.create(builder.featureRegistrationModule));
     this.providePinValidationFragmentModuleDelegateProvider2 = DoubleCheck.provider(FeatureRegistrationModule_ProvideRegistrationPinValidationFragmentModuleDelegateFactory.create(builder.featureRegistrationModule));
     this.provideAccountDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideAccountDetailsFragmentModuleDelegateFactory.create(builder.featureRegistrationModule));
+    this.accountDetailsDelegate = provideAccountDetailsFragmentModuleDelegateProvider;
     this.provideAlreadyRegisteredModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideAlreadyRegisteredModuleDelegateFactory.create(builder.featureRegistrationModule));
     this.provideWhereToFindModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideWhereToFindModuleDelegateFactory.create(builder.featureRegistrationModule));
+    this.whereToFindDelegateProvider = provideWhereToFindModuleDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider5 = DoubleCheck.provider(FeatureSimModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureSimModule));
     this.provideEsimCtnConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideEsimCtnConfirmationFragmentModuleDelegateFactory.create(builder.featureSimModule));
+    this.delegate = provideEsimCtnConfirmationFragmentModuleDelegateProvider;
     this.provideManageSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideManageSimFragmentModuleDelegateFactory.create(builder.featureSimModule, stringProvider));
     this.provideESIMServiceProvider = DoubleCheck.provider(FeatureSimModule_ProvideESIMServiceFactory.create(builder.featureSimModule, applicationContextProvider, loggerProvider));
     this.provideGenerateQRModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideGenerateQRModuleDelegateFactory.create(builder.featureSimModule));
     this.provideReviewSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideReviewSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.provideChangeSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideChangeSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.provideVerifyCodeFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideVerifyCodeFragmentModuleDelegateFactory.create(builder.featureSimModule));
+    this.verifyCodeSimDelegateProvider = provideVerifyCodeFragmentModuleDelegateProvider;
     this.provideInfoSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideInfoSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
+    this.infoSimDelegateProvider = provideInfoSimFragmentModuleDelegateProvider;
     this.provideInstallEsimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideInstallEsimFragmentModuleDelegateFactory.create(builder.featureSimModule));
+    this.installEsimDelegateProvider = provideInstallEsimFragmentModuleDelegateProvider;
     this.provideTransferEsimConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideTransferEsimConfirmationFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.provideTransferInstallEsimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideTransferInstallEsimFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.provideWhatsNewDelegateProvider = DoubleCheck.provider(WhatsNewModule_ProvideWhatsNewDelegateFactory.create(builder.whatsNewModule, stringProvider));
+    this.whatsNewDelegateProvider = provideWhatsNewDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider6 = DoubleCheck.provider(FeatureAddonModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureAddonModule));
     this.provideAddonAnalyticsProvider = DoubleCheck.provider(FeatureAddonModule_ProvideAddonAnalyticsProviderFactory.create(builder.featureAddonModule, stringProvider));
     this.provideManageAddonModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideManageAddonModuleDelegateFactory.create(builder.featureAddonModule));
@@ -4716,6 +4934,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideActivityToolbarModuleDelegateProvider7 = DoubleCheck.provider(FeatureConvergedInternetModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureConvergedInternetModule));
     this.provideActivityToolbarModuleDelegateProvider8 = DoubleCheck.provider(FeaturePPCModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featurePPCModule));
     this.providePushNotificationProvider = DoubleCheck.provider(SdkModule_ProvidePushNotificationProviderFactory.create(builder.sdkModule, brazeFacadeProvider));
+    this.pushNotificationProvider = providePushNotificationProvider;
   }
 
   /**
@@ -4798,6 +5017,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The built top-up caches take the .Provider input as their last argument, not their first
         // as elsewhere in this method.
         this.availableTopUpCacheProvider2 = DoubleCheck.provider(CacheModule_ProvideAvailableTopUpCacheFactory.create(builder.topupCacheModule, this.topUpSessionProvider2, this.topUpApiProvider2, this.loadingHandlerProvider, this.schedulerFacade, this.availableTopUpCacheProvider));
+        this.availableTopUpCache = availableTopUpCacheProvider2;
         this.availableTopUpCacheSetProvider = DoubleCheck.provider(CacheModule_IntoSetAvailableTopUpCacheFactory.create(builder.topupCacheModule, this.availableTopUpCacheProvider2));
         this.currentTopUpCache = DoubleCheck.provider(FeatureAddDataModule_ProvideCurrentTopUpCacheProviderFactory.create(builder.featureAddDataModule, this.infiniteCacheProvider));
         this.currentTopUpCacheProvider2 = DoubleCheck.provider(CacheModule_ProvideCurrentTopUpCacheFactory.create(builder.topupCacheModule, this.topUpSessionProvider2, this.topUpApiProvider2, this.loadingHandlerProvider, this.schedulerFacade, this.currentTopUpCache));
@@ -5048,18 +5268,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.brtApiProvider = DoubleCheck.provider(BrtApiModule_ProvideBrtApiFactory.create(builder.brtApiModule, providerProvider3));
     this.brtCacheProvider = DoubleCheck.provider(BrtApiModule_ProvideBrtCacheFactory.create(builder.brtApiModule, brtApiProvider, loadingHandlerProvider, schedulerFacade));
     this.accountDetailsApiProvider = DoubleCheck.provider(ApiV1Module_ProvideAccountDetailsApiFactory.create(builder.apiV1Module, retrofitProvider, apiEndpointsV1Provider, sessionProvider, accountHandlerProvider, brtCacheProvider, deviceInfoFacadeProvider));
+    this.accountApi = accountDetailsApiProvider;
     this.updateFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideUpdateFacadeFactory.create(builder.utilityModule, contextProvider));
     this.appDeepLinkHandlerProvider = DoubleCheck.provider(UtilityModule_ProvideAppDeepLinkHandlerFactory.create(builder.utilityModule, deepLinkFacadeProvider));
+    this.deeplinkHandler = appDeepLinkHandlerProvider;
     // The Chrome tab facade provider must be assigned before the facade that wraps it on the next
     // line.
     this.customChromeTabFacadeProviderProvider = DoubleCheck.provider(UtilityModule_ProvideCustomChromeTabFacadeProviderFactory.create(builder.utilityModule));
+    this.customChromeTabFacadeProvider = customChromeTabFacadeProviderProvider;
     this.customChromeTabFacade = DoubleCheck.provider(UtilityModule_ProvideCustomChromeTabFacadeFactory.create(builder.utilityModule, customChromeTabFacadeProviderProvider));
     this.resourceProviderProvider = DoubleCheck.provider(UtilityModule_ProvideResourceProviderFactory.create(builder.utilityModule, applicationFactoryProvider));
+    this.resourceProvider = resourceProviderProvider;
     // The captcha facade depends on keyApiProvider, assigned earlier in this method.
     this.captchaFacade = DoubleCheck.provider(CaptchaModule_ProvideCaptchaFacadeFactory.create(builder.captchaModule, keyApiProvider, apiEnvironmentProvider, sessionFacadeProvider, stringProvider));
     this.appMemoryFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideAppMemoryFacadeFactory.create(builder.utilityModule));
+    this.appMemoryFacade = appMemoryFacadeProvider;
     this.subscriptionApiEndpointsProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiEndpointsFactory.create(builder.subscriptionModule, applicationFactoryProvider));
     this.ottApiEndpointProvider = DoubleCheck.provider(GraphQLServiceApiModule_ProvideOttApiEndpointFactory.create(builder.graphQLServiceApiModule, applicationFactoryProvider));
+    this.provideGraphQLApiEndpointProvider = ottApiEndpointProvider;
+    this.graphQLApiEndpointsProvider = ottApiEndpointProvider;
     this.bpoOffersApiEndpointsProvider = DoubleCheck.provider(FeatureBpoOffersModule_ProvideBpoOffersApiEndpointsFactory.create(builder.featureBpoOffersModule, applicationFactoryProvider));
     this.fiveGHIApiEndpointProvider = DoubleCheck.provider(FeatureFiveGhiModule_ProvideFiveGHIApiEndpointsFactory.create(builder.featureFiveGhiModule, applicationFactoryProvider));
     // v1 login API. It takes only retrofit, v1 endpoints and the session facade, unlike the v4
@@ -5821,6 +6048,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(
             FeatureInboxModule_ProvideInboxRepositoryFactory.create(
                 builder.featureInboxModule, inboxProvider));
+    this.inboxRepositoryProvider = provideInboxRepositoryProvider;
   }
 
     // Wires the view model map and the feature, billing, usage and transaction result providers.
@@ -5970,7 +6198,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // source.
         Provider subscriptionEntityCacheSource = subscriptionEntityCacheProviderProvider = DoubleCheck.provider(FeatureUsageModule_ProvideSubscriptionEntityCacheProviderFactory.create(builder.featureUsageModule,
                 appSessionProvider));
-        subscriptionEntityFacadeProvider = DoubleCheck.provider(CacheModule_ProvideSubscriptionEntityFacadeFactory.create(builder.cacheModule, subscriptionEntityCacheSource));
+        subscriptionEntityFacadeProvider = DoubleCheck.provider(CacheModule_ProvideSubscriptionEntityFacadeFactory.create(builder.usageCacheModule, subscriptionEntityCacheSource));
         // TransmitDrsTokenProvider_Factory.create() takes no dependencies and is passed unwrapped,
         // so it is not memoized here. The eligibility API on the next line is built once from this
         // scoped source.
@@ -5983,7 +6211,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // builder.featureUsageModule; these are separate builder fields.
         ppcSessionProvider = DoubleCheck.provider(FeatureModule_ProvidePpcSessionFactory.create(builder.usageFeatureModule, ppcSessionSource));
         planDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePlanModuleDelegateFactory.create(builder.featureUsageModule, languageFacadeProvider));
+        this.delegateProvider = planDelegateProvider;
         promoDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePromoModuleDelegateFactory.create(builder.featureUsageModule, languageFacadeProvider));
+        this.promoFragmentDelegateProvider = promoDelegateProvider;
         financingDetailsFragmentDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideFinancingDetailsFragmentModuleDelegateFactory.create(builder.featureUsageModule));
         accessoriesDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideAccessoriesModuleDelegateFactory.create(builder.featureUsageModule));
         // The session timeout handler on the next line is built from this single scoped source.
@@ -6360,16 +6590,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // FeatureModule and CacheModule with the same simple name. Only one of each can be imported,
       // so the others are written with full package names below and told apart by a field prefix.
       // Swapping two of them still compiles but wires the wrong bindings.
-      if (topUpFeatureModule == null) {
-        topUpFeatureModule = new FeatureModule();
+      if (topupFeatureModule == null) {
+        topupFeatureModule = new FeatureModule();
       }
       if (addDataApiModule == null) {
         addDataApiModule = new AddDataApiModule();
       }
       // This is the top-up CacheModule, the imported one. The FDM, usage and non-SIM CacheModules
       // further down are distinct classes with the same simple name.
-      if (topUpCacheModule == null) {
-        topUpCacheModule = new CacheModule();
+      if (topupCacheModule == null) {
+        topupCacheModule = new CacheModule();
       }
       if (featureFdmModule == null) {
         featureFdmModule = new FeatureFdmModule();
@@ -7221,6 +7451,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class PPCActivitySubcomponentImpl
             implements ActivityBinderModule_ContributePPCActivity.PPCActivitySubcomponent {
+      // Gives nested subcomponents access to the enclosing application component.
+      final DaggerApplicationComponent outerComponent() {
+        return DaggerApplicationComponent.this;
+      }
+
         /**
          * Each get() creates a fresh builder. The builders are inner classes, so they and their
          * subcomponents can reach this activity subcomponent and, through it, the application
@@ -7347,13 +7582,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // fragment is built from the activity held by the subcomponent builder and from the
             // application-wide delegateProvider.
             toolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.ppc.injection.module.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(
-                    builder.activity, DaggerApplicationComponent.this.activityToolbarDelegate));
+                    builder.ppcActivity, DaggerApplicationComponent.this.activityToolbarDelegate));
             // The view factory receives the already cached toolbarFragmentProvider, so the view is
             // built from the same fragment that inject() later passes to injectInject. This
             // assignment must stay after the one above, because a final field cannot be read
             // before it is assigned.
             toolbarViewProvider = DoubleCheck.provider(
-                    rogers.platform.feature.ppc.injection.module.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activity, toolbarFragmentProvider));
+                    rogers.platform.feature.ppc.injection.module.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.ppcActivity, toolbarFragmentProvider));
         }
 
         /**
@@ -7768,6 +8003,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final class ConvergedInternetActivitySubcomponentImpl
       implements ActivityBinderModule_ContributeConvergedInternetActivity.ConvergedInternetActivitySubcomponent {
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent outerComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
     public final Provider<BaseToolbarContract.View> providesToolBarView;
 
     /**
@@ -8731,6 +8971,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final class ManageSimActivitySubcomponentImpl
       implements ActivityBinderModule_ContributeManageSimActivity.ManageSimActivitySubcomponent {
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent outerComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
     public final Provider<FragmentBinderModule_ContributeManageSimFragment.EsimCtnConfirmationFragmentSubcomponent.Builder> esimCtnConfirmationFragmentSubcomponentBuilderProvider =
         new Provider<FragmentBinderModule_ContributeManageSimFragment.EsimCtnConfirmationFragmentSubcomponent.Builder>() {
           @Override
@@ -8939,7 +9184,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     fragment));
             // Exposes the seeded activity as a provider so module factories can depend on it like
             // any other binding.
-            activityInstanceFactory = InstanceFactory.create(builder.activityInstance);
+            activityInstanceFactory = InstanceFactory.create(builder.seededActivity);
             // The instance never changes, so caching it in DoubleCheck just hands back the same
             // seeded activity on every get().
             activityProvider = DoubleCheck.provider(activityInstanceFactory);
@@ -9940,6 +10185,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final class RegistrationContainerActivitySubcomponentImpl
       implements ActivityBinderModule_ContributeRegistrationContainerActivity.RegistrationContainerActivitySubcomponent {
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent outerComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
     public final Provider<FragmentBinderModule_ContributeEmailRegistrationFragment.EmailRegistrationFragmentSubcomponent.Builder>
     emailRegistrationBuilderProvider =
         new Provider<FragmentBinderModule_ContributeEmailRegistrationFragment.EmailRegistrationFragmentSubcomponent.Builder>() {
@@ -10941,7 +11191,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public ResetContainerActivitySubcomponentImpl(ResetContainerActivitySubcomponentBuilder builder) {
       // InstanceFactory.create rejects a null instance. This means builder.activity must be seeded
       // before the subcomponent is constructed.
-      activityInstanceFactory = InstanceFactory.create(builder.activity);
+      activityInstanceFactory = InstanceFactory.create(builder.seedInstance);
       // The activity instance itself is bound as the ResetContainerView. Both this provider and
       // activityProvider wrap the same instance, so they always return the same object.
       viewProvider = DoubleCheck.provider(activityInstanceFactory);
@@ -10954,10 +11204,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       presenterProvider = DoubleCheck.provider(ResetContainerPresenter_Factory.create(viewProvider, (Provider) interactorProvider, (Provider) routerProvider, stringProvider));
       // DoubleCheck memoizes the toolbar fragment per subcomponent. The fragment injected at the
       // end of inject() and the one behind toolbarViewProvider are therefore the same instance.
-      toolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.toolbarModule, recoveryToolbarDelegateProvider));
-      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.toolbarModule, toolbarFragmentProvider));
+      toolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, recoveryToolbarDelegateProvider));
+      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, toolbarFragmentProvider));
       activityProvider = DoubleCheck.provider(activityInstanceFactory);
-      styluProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.styluModule, activityProvider));
+      styluProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
     }
 
     /**
@@ -11560,6 +11810,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class PaymentMethodActivitySubcomponentImpl
             implements ActivityBinderModule_ContributePaymentMethodActivity.PaymentMethodActivitySubcomponent {
+      // Gives nested subcomponents access to the enclosing application component.
+      final DaggerApplicationComponent outerComponent() {
+        return DaggerApplicationComponent.this;
+      }
+
         /**
          * A new builder per call, so each payment-method fragment injection builds its own
          * subcomponent.
@@ -12127,7 +12382,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MakePaymentActivitySubcomponentImpl(MakePaymentActivitySubcomponentBuilder builder) {
             // InstanceFactory.create rejects a null instance, so the builder must carry the
             // activity before this constructor runs.
-            this.activityFactory = InstanceFactory.create(builder.makePaymentActivity);
+            this.activityFactory = InstanceFactory.create(builder.activity);
             // The activity is exposed twice, as MakePaymentView here and as Activity below. Both
             // wrap the same activityFactory, so they always yield the same object.
             this.makePaymentView = DoubleCheck.provider(this.activityFactory);
@@ -12141,11 +12396,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.makePaymentPresenter = DoubleCheck.provider(MakePaymentPresenter_Factory.create(makePaymentView, (Provider) interactor, (Provider) makePaymentRouter));
             // This depends on the application-level activityToolbarDelegateProvider. It must be
             // assigned before toolbarView, which is built from it.
-            this.fragmentProvider = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, DaggerApplicationComponent.this.activityToolbarDelegateProvider));
-            this.toolbarView = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
+            this.fragmentProvider = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.toolbarModule, DaggerApplicationComponent.this.activityToolbarDelegateProvider));
+            this.toolbarView = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.toolbarModule, fragmentProvider));
             this.activity = DoubleCheck.provider(this.activityFactory);
             // stylu is built from this.activity, so it has to follow that assignment.
-            this.stylu = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, this.activity));
+            this.stylu = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.styluModule, this.activity));
         }
 
         @Override
@@ -12313,6 +12568,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final class PaymentDetailsFragmentSubcomponentImpl
                 implements FragmentBinderModule_ContributePaymentDetailsFragment.PaymentDetailsFragmentSubcomponent {
+          // Gives nested subcomponents access to the enclosing application component.
+          final DaggerApplicationComponent outerComponent() {
+            return DaggerApplicationComponent.this;
+          }
+
             public final dagger.internal.Factory fragmentFactory;
 
             public final Provider<ViewHolderAdapter> viewHolderAdapter;
@@ -12412,7 +12672,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                       DaggerApplicationComponent.this.analyticsProvider,
                                       DaggerApplicationComponent.this.billingAnalyticsProvider,
                                       stylu,
-                                      DaggerApplicationComponent.this.moshi,
+                                      DaggerApplicationComponent.this.moshiProvider,
                                       paymentDetailsStyle,
                                       DaggerApplicationComponent.this.configManagerProvider));
           }
@@ -12593,23 +12853,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           this.fragmentProvider =
                   DoubleCheck.provider(
                           rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(
-                                  builder.toolbarModule, activityToolbarDelegateProvider));
+                                  builder.activityToolbarModule, activityToolbarDelegateProvider));
           // Wraps the seeded PtpActivity. The builder for this class is expected to reject a
           // missing activity, as the MakePaymentActivity builder does.
-          this.activityFactory = InstanceFactory.create(builder.activity);
+          this.activityFactory = InstanceFactory.create(builder.ptpActivity);
           this.activityProvider = DoubleCheck.provider(activityFactory);
           // Stylu is built from the cached activity, so it is tied to this activity instance and
           // created at most once.
           this.styluProvider =
                   DoubleCheck.provider(
                            rogers.platform.feature.billing.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(
-                                  builder.styluModule, activityProvider));
+                                  builder.activityStyluModule, activityProvider));
           // The toolbar view comes from the cached toolbar fragment rather than a new one, which
           // keeps view and fragment consistent.
           this.toolbarViewProvider =
                   DoubleCheck.provider(
                      rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(
-                                  builder.toolbarModule, fragmentProvider));
+                                  builder.activityToolbarModule, fragmentProvider));
       }
 
       /**
@@ -13633,6 +13893,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class PromiseToPayActivitySubcomponentImpl
             implements PromiseToPayActivityBinderModule_ContributePtpActivity.PromiseToPayActivitySubcomponent {
+      // Gives nested subcomponents access to the enclosing application component.
+      final DaggerApplicationComponent outerComponent() {
+        return DaggerApplicationComponent.this;
+      }
+
 
         /**
          * Each of these providers returns a new builder on every get, so each fragment injection
@@ -14618,6 +14883,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class TelephoneNumberChangeActivitySubcomponentImpl
             implements ActivityBinderModule_ContributeTelephoneNumberChangeActivity.TelephoneNumberChangeActivitySubcomponent {
+      // Gives nested subcomponents access to the enclosing application component.
+      final DaggerApplicationComponent outerComponent() {
+        return DaggerApplicationComponent.this;
+      }
+
 
         public final Provider<Activity> activity;
 
@@ -15498,7 +15768,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // The seeded activity is wrapped once and served under several types.
             // activityRefProvider and activityProvider both return this same instance, so the
             // activity must be usable as an ActivityRef, or use fails with a ClassCastException.
-            this.activityFactory = InstanceFactory.create(builder.activity);
+            this.activityFactory = InstanceFactory.create(builder.seedInstance);
 
             this.activityRefProvider = DoubleCheck.provider(activityFactory);
 
@@ -15521,7 +15791,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DoubleCheck.provider(
                             rogers.platform.feature.usage.injection.modules
                                     .ActivityToolbarModule_ProvideToolbarFragmentFactory.create(
-                                    builder.toolbarModule, DaggerApplicationComponent.this.toolbarDelegate));
+                                    builder.activityToolbarModule, DaggerApplicationComponent.this.toolbarDelegate));
 
             // This takes the memoized toolbar fragment provider, so it must follow that
             // assignment.
@@ -15529,7 +15799,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DoubleCheck.provider(
                             rogers.platform.feature.usage.injection.modules
                                     .ActivityToolbarModule_ProvideToolbarViewFactory.create(
-                                    builder.toolbarModule, this.toolbarFragmentProvider));
+                                    builder.activityToolbarModule, this.toolbarFragmentProvider));
 
             this.activityProvider = DoubleCheck.provider(activityFactory);
 
@@ -16025,7 +16295,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         PpcTermsAndConditionsActivitySubcomponentBuilder builder) {
       // Wraps the activity the builder was seeded with. The fragment subcomponent's router reads
       // this same provider.
-      this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      this.seedInstanceProvider = InstanceFactory.create(builder.activity);
       // The activity is exposed as PpcTermsAndConditionsView, and the presenter receives it
       // through this memoized provider.
       this.viewProvider = DoubleCheck.provider(seedInstanceProvider);
@@ -17476,7 +17746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public TalkAndTextDetailsActivitySubcomponentImpl(TalkAndTextDetailsActivitySubcomponentBuilder builder) {
             // InstanceFactory returns the seeded instance on every get(). activityProvider and
             // activityInstanceProvider therefore wrap the same object.
-            this.activityFactory = InstanceFactory.create(builder.c);
+            this.activityFactory = InstanceFactory.create(builder.activity);
             this.activityProvider = DoubleCheck.provider(activityFactory);
             this.talkAndTextDetailsInteractorProvider =
                     DoubleCheck.provider(TalkAndTextDetailsInteractor_Factory.create());
@@ -17493,7 +17763,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.toolbarFragmentProvider =
                     DoubleCheck.provider(
                             rogers.platform.feature.usage.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(
-                                    builder.a, DaggerApplicationComponent.this.toolbarDelegate));
+                                    builder.toolbarModule, DaggerApplicationComponent.this.toolbarDelegate));
             // Built from the toolbar fragment provider, so it must be assigned after
             // toolbarFragmentProvider.
             this.toolbarViewProvider =
@@ -17505,7 +17775,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.styluProvider =
                     DoubleCheck.provider(
                             rogers.platform.feature.usage.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(
-                                    builder.b, activityInstanceProvider));
+                                    builder.styluModule, activityInstanceProvider));
         }
 
         public final class TalkAndTextDetailsFragmentSubcomponentImpl
@@ -17940,7 +18210,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * passes it to a factory.
      */
     public ManageDataActivitySubcomponentImpl(ManageDataActivitySubcomponentBuilder builder) {
-      this.activityProvider = InstanceFactory.create(builder.activity);
+      this.activityProvider = InstanceFactory.create(builder.manageDataActivity);
       // This is the seeded activity exposed under the ManageDataActivityModule type, via an
       // unchecked raw Factory.
       this.manageDataSourceProvider = DoubleCheck.provider(activityProvider);
@@ -18180,6 +18450,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final class AddDataActivitySubcomponentImpl
             implements ActivityBinderModule_ContributeAddDataActivity.AddDataActivitySubcomponent {
+      // Gives nested subcomponents access to the enclosing application component.
+      final DaggerApplicationComponent outerComponent() {
+        return DaggerApplicationComponent.this;
+      }
+
         /**
          * Each of the three fragment builder providers returns a new builder per request, so
          * fragments of the same class never share a builder.
@@ -18351,12 +18626,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // The toolbar fragment comes from the activity-toolbar delegate held by the
             // application component. The toolbar view on the next line is derived from this cached
             // fragment, so view and fragment always belong together.
-            this.provideToolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.toolbarModule, toolbarDelegateProvider));
-            this.providesToolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.toolbarModule, provideToolbarFragmentProvider));
+            this.provideToolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, toolbarDelegateProvider));
+            this.providesToolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, provideToolbarFragmentProvider));
             // The same seeded activity, exposed as a plain Activity for Stylu and the routers.
             this.activityProvider = DoubleCheck.provider(addDataActivity);
             // Needs activityProvider to be assigned first, on the line above.
-            this.provideStyluProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.styluModule, activityProvider));
+            this.provideStyluProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
             // This is the label binding, produced by the ProvideSubscriptionAlias factory. The
             // confirmation interactor consumes it.
             this.provideAddDataLabelProvider = DoubleCheck.provider(AddDataActivityModule_ProviderModule_ProvideSubscriptionAliasFactory.create(builder.providerModule, addDataActivity));
@@ -18689,6 +18964,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * are the flow screens that are injectable only while this activity hosts them.
    */
   public final class PpcContainerActivitySubcomponentImpl implements PpcContainerActivitySubcomponent {
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent outerComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
     /**
      * A fresh builder on every get(), so each fragment instance gets its own subcomponent.
      */
@@ -19954,6 +20234,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * as this subcomponent instance.
    */
   public final class DataCollectionActivitySubcomponentImpl implements DataCollectionActivitySubcomponent {
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent outerComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
     public final Provider<DataCollectionPromptFragmentSubcomponent.Builder> promptFragmentSubcomponentBuilderProvider = new Provider<DataCollectionPromptFragmentSubcomponent.Builder>() {
       @Override
       public DataCollectionPromptFragmentSubcomponent.Builder get() {
@@ -20011,7 +20296,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * those factories.
      */
     public DataCollectionActivitySubcomponentImpl(DataCollectionActivitySubcomponentBuilder builder) {
-      this.activityProvider = InstanceFactory.create(builder.seedInstance);
+      this.activityProvider = InstanceFactory.create(builder.dataCollectionActivity);
       this.activityProvider2 = DoubleCheck.provider(activityProvider);
       // DoubleCheck yields one SettingsClientPermissionsProvider per subcomponent, so every
       // injection through this activity graph shares it.
@@ -20736,6 +21021,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * fragments.
    */
   public final class FdmActivitySubcomponentImpl implements FdmActivitySubcomponent {
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent applicationComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
     /**
      * Each get() creates a new fragment builder scoped to this FDM activity subcomponent.
      */
@@ -21509,6 +21799,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * so every fragment instance is seeded into its own subcomponent.
    */
   public final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent applicationComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent parentComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
     public final Provider<MenuFragmentSubcomponent.Builder> menuFragmentSubcomponentBuilderProvider = 
         new Provider<MenuFragmentSubcomponent.Builder>() {
           @Override
@@ -21962,7 +22262,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             // The activity instance is bound once and exposed as each of the views it implements.
-            this.activityFactory = InstanceFactory.create(builder.activity);
+            this.activityFactory = InstanceFactory.create(builder.mainActivity);
             // mainView, mainTabView, titleView and activity all resolve to the single activity in
             // builder.activity. Wrapping each in DoubleCheck changes nothing about identity, since
             // the underlying factory already returns one fixed instance.
@@ -21987,7 +22287,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.activity = DoubleCheck.provider(this.activityFactory);
             // Depends on this.activity, so it must stay after the assignment above.
             // builder.toolbarModule is passed as-is.
-            this.toolbarView = DoubleCheck.provider(RogersActivityToolbarModule_ProvideRogersToolbarViewFactory.create(builder.toolbarModule, this.activity));
+            this.toolbarView = DoubleCheck.provider(RogersActivityToolbarModule_ProvideRogersToolbarViewFactory.create(builder.rogersActivityToolbarModule, this.activity));
             this.accountInfoFragmentSubcomponentBuilder = new Provider<AccountInfoFragmentSubcomponent.Builder>() {
                 @Override
                 public AccountInfoFragmentSubcomponent.Builder get() {
@@ -22008,15 +22308,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             };
             // Depends on this.activity, as the toolbar does. The theme module comes from the
             // builder.
-            this.stylu = DoubleCheck.provider(ActivityThemeModule_ProvidesStyluFactory.create(builder.themeModule, this.activity));
+            this.stylu = DoubleCheck.provider(ActivityThemeModule_ProvidesStyluFactory.create(builder.activityThemeModule, this.activity));
             // The same activity reference the activity factory wraps. Kept as a field so the bound
             // instance is also reachable directly.
-            this.mainActivity = builder.activity;
+            this.mainActivity = builder.mainActivity;
             // Uses the application-level activityBadgeModuleDelegate, which must already be
             // assigned on the outer component. If it is still null at this point, the factory
             // captures null.
-            this.fragment = DoubleCheck.provider(ActivityBadgeModule_ProvideBanBadgeFragmentFactory.create(builder.badgeModule, DaggerApplicationComponent.this.activityBadgeModuleDelegate));
-            this.fragment2 = DoubleCheck.provider(ActivityBadgeModule_ProvideCtnBadgeFragmentFactory.create(builder.badgeModule, DaggerApplicationComponent.this.activityBadgeModuleDelegate));
+            this.fragment = DoubleCheck.provider(ActivityBadgeModule_ProvideBanBadgeFragmentFactory.create(builder.activityBadgeModule, DaggerApplicationComponent.this.activityBadgeModuleDelegate));
+            this.fragment2 = DoubleCheck.provider(ActivityBadgeModule_ProvideCtnBadgeFragmentFactory.create(builder.activityBadgeModule, DaggerApplicationComponent.this.activityBadgeModuleDelegate));
         }
 
         // Maps each fragment class to the provider of its subcomponent builder.
@@ -23977,6 +24277,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * new fragment gets new presenters, routers and adapters.
      */
     public final class PlanFragmentSubcomponentImpl implements UsageChildFragmentBuilderModule_ContributeInternetPlanFragment.PlanFragmentSubcomponent {
+      // Bindings this class assigns and reads, declared under the names it uses.
+      public Provider<PlanFragment> fragmentInstance;
       public final Provider<ViewHolderAdapter> viewHolderAdapter;
 
       public final Provider<PlanPresenter> planPresenter;
@@ -24708,6 +25010,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final class BillingFragmentSubcomponentImpl
                 implements FragmentBuilderModule_ContributeBillingFragment.BillingFragmentSubcomponent {
+            // Bindings this class assigns and reads, declared under the names it uses.
+            public Provider<BillingFragment> fragmentHolder;
+            public Provider<BillingInteractor> billingInteractorProvider;
+            public Provider<BillingContract.PresenterDelegate> billingPresenterDelegateProvider;
+            public Provider<BillingRouter> billingRouterProvider;
+            public Provider<Integer> billingFragmentStyleProvider;
             public final dagger.internal.Factory fragmentInstanceFactory;
             public final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
             public final Provider<BillingContract.View> viewProvider;
@@ -27333,6 +27641,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * SplashFragments injected under one SplashActivity share one DialogProvider.
    */
   public final class SplashActivitySubcomponentImpl implements SplashActivitySubcomponent {
+    // Gives nested subcomponents access to the enclosing application component.
+    final DaggerApplicationComponent outerComponent() {
+      return DaggerApplicationComponent.this;
+    }
+
     /**
      * Field initializer runs before the constructor body. Each get() returns a new SplashFragment
      * builder.
@@ -27348,7 +27661,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<com.prilano.genesis.providers.DialogProvider> dialogProvider;
 
     public SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
-      this.splashActivityProvider = InstanceFactory.create(builder.activity);
+      this.splashActivityProvider = InstanceFactory.create(builder.splashActivity);
       // DoubleCheck makes the DialogProvider a single instance per splash activity subcomponent,
       // created on first get().
       this.dialogProvider = DoubleCheck.provider(DialogProvider_Factory.create());

@@ -284,8 +284,7 @@ class BillingFacade(
             } else {
                 // Individual wireless lines show the subscriber's first name passed through
                 // truncate with a limit of 15.
-                truncate(
-                    account.firstName,
+                account.firstName.truncate(
                     15
                 )
             }

@@ -37,6 +37,8 @@ import rogers.platform.feature.usage.mvvm.telephonechange.domain.usecase.SubmitT
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.CitySearchFragment
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.NumberSelectorFragment
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.ProvinceSelectorFragment
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeFragment
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeInfoFragment
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.provider.TelephoneNumberChangeDelegate
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.provider.TelephoneNumberChangeProvider
 import rogers.platform.feature.usage.providers.TelephoneNumberChangeResultErrorProvider
@@ -154,19 +156,30 @@ class TelephoneNumberChangeModule {
     fun provideTelephoneNumberChangeErrorResultProvider(): TelephoneNumberChangeResultErrorProvider = TelephoneNumberChangeResultErrorProvider()
 
     /**
-     * An empty object body compiles only because the Delegate interface declares no abstract
-     * members, so every member keeps the interface's own default.
+     * The info screen's delegate: its row adapter and style.
      */
     @Provides
     fun provideTelephoneNumberChangeInfoModuleDelegate(): TelephoneNumberChangeInfoFragmentModule.Delegate =
-        object : TelephoneNumberChangeInfoFragmentModule.Delegate {}
+        object : TelephoneNumberChangeInfoFragmentModule.Delegate {
+            // The info screen's rows (texts, spaces, its button) are all common ones; the fragment
+            // is the button's listener.
+            override fun provideTelephoneNumberChangeInfoFragmentAdapter(fragment: TelephoneNumberChangeInfoFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(listener = fragment) }
+
+            override fun provideTelephoneNumberChangeInfoFragmentStyle(): Int = R.style.TelephoneNumberChangeInfoFragmentStyle
+        }
 
     /**
-     * An empty object body works only while the Delegate interface has no abstract members. Adding
-     * one to the interface will stop this from compiling until it is overridden here.
+     * The location screen's delegate: its row adapter and style.
      */
     @Provides
-    fun provideTelephoneNumberChangeModuleDelegate(): TelephoneNumberChangeFragmentModule.Delegate = object : TelephoneNumberChangeFragmentModule.Delegate {}
+    fun provideTelephoneNumberChangeModuleDelegate(): TelephoneNumberChangeFragmentModule.Delegate = object : TelephoneNumberChangeFragmentModule.Delegate {
+        // The location screen's search row and buttons are common rows; the fragment listens to both.
+        override fun provideTelephoneNumberChangeFragmentAdapter(fragment: TelephoneNumberChangeFragment): ViewHolderAdapter =
+            ViewHolderAdapter().apply { registerCommonViewHolders(listener = fragment) }
+
+        override fun provideTelephoneNumberChangeFragmentStyle(): Int = R.style.TelephoneNumberChangeFragmentStyle
+    }
 
     /**
      * A new delegate instance is created for every injection site.
