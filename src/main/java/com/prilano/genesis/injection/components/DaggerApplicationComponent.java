@@ -4360,6 +4360,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   // Bindings that the constructor and the initialize methods assign and read, declared under the
   // names those methods use.
+  public Provider<DeepLinkHandler> deepLinkFacadeProvider;
+  public Provider<ConfigEasFacade> provideConfigEasFacadeProvider;
   public Provider<java.util.Set<Interceptor>> setOfInterceptorProvider;
   public Provider<OmnitureFacade> adobeManagerProvider;
   public Provider<EasStoreFacade> easStoreFacadeProvider;
@@ -4580,6 +4582,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // all created just above.
     this.provideAccountDaoFacadeProvider = DoubleCheck.provider(DaoModule_ProvideAccountDaoFacadeFactory.create(builder.daoModule, provideAppDataBaseProvider, provideAddressDaoFacadeProvider, provideContactDaoFacadeProvider, provideSubscriptionDaoFacadeProvider, localHashFacadeProvider, encryptionFacadeProvider, base64FacadeProvider, schedulerFacade));
     this.deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create());
+    this.deepLinkFacadeProvider = deepLinkHandlerProvider;
     this.appSessionProvider = DoubleCheck.provider(ServiceModule_ProvideAppSessionFactory.create(builder.serviceModule, sessionFacadeProvider, sessionRefreshFacadeProvider, provideAccountDaoFacadeProvider, deepLinkHandlerProvider));
     this.provideEncryptionProvider = DoubleCheck.provider(DaoModule_ProvideEncryptionProviderFactory.create(builder.daoModule, localHashFacadeProvider, keysProvider, base64FacadeProvider, rogersLogger));
     // provideAppSessionProvider2 is a separate binding from provideAppSessionProvider. It is built
@@ -4708,7 +4711,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // authenticator, so it comes after all four. Everything built on provideRetrofitProvider
     // depends on this placement.
     this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(builder.networkModule, provideCertificatePinnerProvider, setOfInterceptorProvider, provideErrorInterceptorProvider, tokenAuthenticatorProvider));
+    this.okHttpClientProvider = provideOkHttpClientProvider;
     this.provideRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideRetrofitFactory.create(builder.networkModule, applicationProvider, moshiProvider, provideOkHttpClientProvider));
+    this.retrofitProvider = provideRetrofitProvider;
+    this.retrofit2 = provideRetrofitProvider;
     this.eventBusFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideEventBusFacadeFactory.create(builder.utilityModule));
     // Despite coming from the Akamai module, the config manager reads through the main Retrofit,
     // so it has to sit after the main client chain. Its result feeds configEasFacadeProvider,
@@ -4718,6 +4724,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Besides the config manager, this facade reads the preference and demo-mode facades, both
     // assigned earlier.
     this.configEasFacadeProvider = DoubleCheck.provider(AkamaiModule_ProvideConfigEasFacadeFactory.create(builder.akamaiModule, configManagerProvider2, preferenceFacadeProvider, demoModeFacadeProvider));
+    this.provideConfigEasFacadeProvider = configEasFacadeProvider;
     this.deviceInfoFacadeProvider = configEasFacadeProvider;
     this.smartStreamApiProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiProviderFactory.create(builder.smartStreamApiModule, provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, eventBusFacadeProvider, configEasFacadeProvider));
     this.smartStreamApiFacadeProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiFactory.create(builder.smartStreamApiModule, smartStreamApiProvider));
@@ -4746,15 +4753,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.usageApiProvider = DoubleCheck.provider(UsageApiProvider_Factory.create(provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, configEasFacadeProvider));
     this.provideUsageApiProvider = DoubleCheck.provider(ApiModule_ProvideUsageApiFactory.create(builder.apiModule, (Provider) usageApiProvider));
     this.provideAccountSubscriptionsCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideAccountSubscriptionsCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, provideUsageApiProvider));
+    this.accountSubscriptionsCacheProvider = provideAccountSubscriptionsCacheProvider;
     this.intoSetAccountSubscriptionsCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetAccountSubscriptionsCacheFactory.create(builder.appCacheModule, provideAccountSubscriptionsCacheProvider));
     this.provideCurrentSubsidyCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideCurrentSubsidyCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, provideUsageApiProvider));
+    this.currentSubsidyCacheProvider = provideCurrentSubsidyCacheProvider;
     this.intoSetCurrentSubsidyCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetCurrentSubsidyCacheFactory.create(builder.appCacheModule, provideCurrentSubsidyCacheProvider));
     this.providePostPaidCacheProvider = DoubleCheck.provider(AppCacheModule_ProvidePostPaidCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, provideUsageApiProvider));
+    this.postPaidCacheProvider = providePostPaidCacheProvider;
     this.intoSetPostPaidCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetPostPaidCacheFactory.create(builder.appCacheModule, providePostPaidCacheProvider));
     // Needs both the postpaid cache and the service detail cache, so both are assigned above it.
     this.providePostPaidPrimaryCacheProvider = DoubleCheck.provider(AppCacheModule_ProvidePostPaidPrimaryCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, provideUsageApiProvider, providePostPaidCacheProvider, provideServiceDetailCacheProvider));
+    this.postPaidPrimaryCacheProvider = providePostPaidPrimaryCacheProvider;
     this.intoSetPostPaidPrimaryCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetPostPaidPrimaryCacheFactory.create(builder.appCacheModule, providePostPaidPrimaryCacheProvider));
     this.provideWirelessDashboardCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideWirelessDashboardCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, provideUsageApiProvider));
+    this.wirelessDashboardCacheProvider = provideWirelessDashboardCacheProvider;
     this.intoSetWirelessDashboardCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetWirelessDashboardCacheFactory.create(builder.appCacheModule, provideWirelessDashboardCacheProvider));
     this.billingApiProvider = DoubleCheck.provider(BillingApiProvider_Factory.create(provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, configEasFacadeProvider, stringProvider, languageFacadeProvider));
     this.provideBillingApiProvider = DoubleCheck.provider(ApiModule_ProvideBillingApiFactory.create(builder.apiModule, (Provider) billingApiProvider));
@@ -4767,13 +4779,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     LegacyInternetApiProvider_Factory legacyInternetApiProviderFactory = LegacyInternetApiProvider_Factory.create(provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, configEasFacadeProvider);
     this.provideLegacyInternetApiProvider = DoubleCheck.provider(ApiModule_ProvideLegacyInternetApiFactory.create(builder.apiModule, (Provider) legacyInternetApiProviderFactory));
     this.provideLegacyInternetUsageCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideLegacyInternetUsageCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, provideLegacyInternetApiProvider));
+    this.legacyInternetUsageCacheProvider = provideLegacyInternetUsageCacheProvider;
     this.intoSetLegacyInternetUsageCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetLegacyInternetUsageCacheFactory.create(builder.appCacheModule, provideLegacyInternetUsageCacheProvider));
     this.provideLegacyInternetDetailsCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideLegacyInternetDetailsCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, languageFacadeProvider, provideLegacyInternetApiProvider));
+    this.legacyInternetDetailsCacheProvider = provideLegacyInternetDetailsCacheProvider;
     this.intoSetLegacyInternetDetailsCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetLegacyInternetDetailsCacheFactory.create(builder.appCacheModule, provideLegacyInternetDetailsCacheProvider));
     // Same arrangement as the legacy internet provider: a local, unscoped factory read only
     // through the cached binding that follows.
     AccountOverviewApiProvider_Factory accountOverviewApiProviderFactory = AccountOverviewApiProvider_Factory.create(provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, configEasFacadeProvider);
     this.provideAccountOverviewApiProvider = DoubleCheck.provider(ApiModule_ProvideAccountOverviewApiFactory.create(builder.apiModule, (Provider) accountOverviewApiProviderFactory));
+    this.accountOverviewApiProvider = provideAccountOverviewApiProvider;
     this.provideAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, languageFacadeProvider, provideAccountOverviewApiProvider));
     this.accountOverviewSummaryCacheProvider = provideAccountOverviewSummaryCacheProvider;
     this.intoSetAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, provideAccountOverviewSummaryCacheProvider));
@@ -4800,7 +4815,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAutoPayApiEndpointProvider = DoubleCheck.provider(MicroServiceModule_ProvideAutoPayApiEndpointFactory.create(builder.microServiceModule, applicationProvider));
     this.autoPayApiEndpointsProvider = provideAutoPayApiEndpointProvider;
     this.provideAutoPayApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAutoPayApiFactory.create(builder.microServiceModule, provideRetrofitProvider, provideAutoPayApiEndpointProvider, appSessionProvider, sessionProvider, sessionFacadeProvider, stringProvider, loggerProvider, configEasFacadeProvider));
+    this.autoPayApi = provideAutoPayApiProvider;
     this.provideAutoPayCacheProvider2 = DoubleCheck.provider(PlatformCacheModule_ProvideAutoPayCacheFactory.create(builder.platformCacheModule, provideAutoPayCacheProvider, provideAutoPayApiProvider, loadingHandlerProvider, schedulerFacade));
+    this.autoPayCacheProvider = provideAutoPayCacheProvider2;
     this.intoSetAutoPayCacheProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetAutoPayCacheFactory.create(builder.platformCacheModule, provideAutoPayCacheProvider2));
     // planCacheProvider feeds providePlanCacheProvider below, and the infinite cache then needs
     // that plan cache, so these stay in this order.
@@ -4816,22 +4833,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // set separately from the first current-subsidy contribution, so both exist side by side.
     this.provideCurrentSubsidyCacheProvider2 = DoubleCheck.provider(FeatureUsageModule_ProvideCurrentSubsidyCacheProviderFactory.create(builder.featureUsageModule, provideCurrentSubsidyCacheProvider, moshiProvider));
     this.provideCurrentSubsidyCacheProvider3 = DoubleCheck.provider(PlatformCacheModule_ProvideCurrentSubsidyCacheFactory.create(builder.platformCacheModule, provideCurrentSubsidyCacheProvider2, loadingHandlerProvider, schedulerFacade));
+    this.usageCurrentSubsidyCacheProvider = provideCurrentSubsidyCacheProvider3;
     this.intoSetCurrentSubsidyCacheProvider2 = DoubleCheck.provider(PlatformCacheModule_IntoSetCurrentSubsidyCacheFactory.create(builder.platformCacheModule, provideCurrentSubsidyCacheProvider3));
     // Wraps the postpaid cache with Moshi. No platform cache or set contribution follows for it in
     // this constructor.
     this.providePostPaidDetailsCacheProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePostPaidDetailsCacheProviderFactory.create(builder.featureUsageModule, providePostPaidCacheProvider, moshiProvider));
+    this.postPaidDetailsCacheProviderProvider = providePostPaidDetailsCacheProvider;
     // The remaining bindings are set up in the following initializers.
+    registerCaches(builder);
     initialize(builder);
-    initialize2(builder);
-    initialize3(builder);
-    initialize4(builder);
+    initializeFeatures(builder);
+    initializeFeatureProviders(builder);
     // Reads ppcAbandonFlowProvider and ppcSurveyFlowProvider, which the constructor does not
     // assign above. They must already hold a value here, because the factory keeps whatever
     // reference it receives.
     this.provideSurveyFlowFragmentModuleDelegateProvider = DoubleCheck.provider(SurveyFlowModule_ProvideSurveyFlowFragmentModuleDelegateFactory.create(builder.surveyFlowModule, ppcAbandonFlowProvider, ppcSurveyFlowProvider));
     this.surveyFlowDelegate = provideSurveyFlowFragmentModuleDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureAddDataModule));
+    this.toolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider;
     this.provideTopUpsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideTopUpsFragmentModuleDelegateFactory.create(builder.featureAddDataModule));
+    this.topUpsDelegateProvider = provideTopUpsFragmentModuleDelegateProvider;
     // Reads accountBillingCache, which this constructor does not assign above, so it must already
     // hold a value here.
     this.provideAddConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideAddConfirmationFragmentModuleDelegateFactory.create(builder.featureAddDataModule, accountBillingCacheProvider, provideServiceDetailCacheProvider, provideServiceDetailUsageCacheProvider, provideAccountOverviewSummaryCacheProvider, provideLegacyInternetUsageCacheProvider, provideLegacyInternetDetailsCacheProvider));
@@ -4849,16 +4870,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideSatelliteUsageApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideSatelliteUsageApiFactory.create(builder.microServiceModule, provideRetrofitProvider, satelliteUsageRequestBuilderFactory));
     this.satelliteUsageApi = provideSatelliteUsageApiProvider;
     this.provideTalkAndTextDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideTalkAndTextDetailsFragmentModuleDelegateFactory.create(builder.featureUsageModule));
+    this.talkAndTextDetailsDelegateProvider = provideTalkAndTextDetailsFragmentModuleDelegateProvider;
     // availableTopUpCache must already hold a value here.
     this.provideOverageDetailsModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideOverageDetailsModuleDelegateFactory.create(builder.featureUsageModule, stringProvider, availableTopUpCache));
+    this.overageDetailsFragmentDelegateProvider = provideOverageDetailsModuleDelegateProvider;
     this.provideTertiaryToolbarStyleProvider = DoubleCheck.provider(StyleModule_ProvideTertiaryToolbarStyleFactory.create(builder.styleModule, applicationContextProvider));
     this.providePlanDetailsModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePlanDetailsModuleDelegateFactory.create(builder.featureUsageModule));
+    this.planDetailsFragmentDelegateProvider = providePlanDetailsModuleDelegateProvider;
     this.providePpcTermsAndConditionsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcTermsAndConditionsFragmentModuleDelegateFactory.create(builder.featureUsageModule));
+    this.ppcTermsAndConditionsDelegateProvider = providePpcTermsAndConditionsFragmentModuleDelegateProvider;
     this.provideAccessoriesDetailsModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideAccessoriesDetailsModuleDelegateFactory.create(builder.featureUsageModule));
+    this.accessoriesDetailsDelegateProvider = provideAccessoriesDetailsModuleDelegateProvider;
     this.provideTelephoneNumberChangeModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
     this.provideCitySearchModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideCitySearchModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
     this.citySearchDelegate = provideCitySearchModuleDelegateProvider;
     this.telephoneNumberChangeDelegatesProvider = DoubleCheck.provider(TelephoneNumberChangeModule_TelephoneNumberChangeDelegatesFactory.create(builder.telephoneNumberChangeModule));
+    this.telephoneNumberChangeDelegate2 = telephoneNumberChangeDelegatesProvider;
     this.provideProvinceSelectorFragmentModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideProvinceSelectorFragmentModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
     this.provinceSelectorDelegate = provideProvinceSelectorFragmentModuleDelegateProvider;
     this.provideProvinceManagerProvider = DoubleCheck.provider(AkamaiModule_ProvideProvinceManagerFactory.create(builder.akamaiModule, fileFacade, languageFacadeProvider));
@@ -4866,7 +4893,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideNumberSelectorFragmentDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideNumberSelectorFragmentDelegateFactory.create(builder.telephoneNumberChangeModule));
     this.numberSelectorDelegate = provideNumberSelectorFragmentDelegateProvider;
     this.provideTelephoneNumberChangeInfoModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeInfoModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
+    this.telephoneNumberChangeInfoDelegateProvider = provideTelephoneNumberChangeInfoModuleDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider2 = DoubleCheck.provider(FeatureBillingModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureBillingModule));
+    this.activityToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider2;
     this.providePtpFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     this.provideSecondInstallmentPtpFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideSecondInstallmentPtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     // Both transaction result providers read accountBillingCache and promiseToPayCache, which must
@@ -4874,6 +4903,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideMultiPtpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
     this.providePtpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
     this.viewDetailsTransactionResultFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ViewDetailsTransactionResultFragmentModuleDelegateFactory.create(builder.featureBillingModule, provideMultiPtpTransactionResultProvider, providePtpTransactionResultProvider));
+    this.viewDetailsTransactionResultDelegateProvider = viewDetailsTransactionResultFragmentModuleDelegateProvider;
     this.provideMultiPtpViewDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpViewDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     this.providePaymentDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     this.providePaymentConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentConfirmationFragmentModuleDelegateFactory.create(builder.featureBillingModule));
@@ -4881,13 +4911,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.providePreauthCreditFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthCreditFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     this.providePaymentMethodFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentMethodFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     this.provideActivityToolbarModuleDelegateProvider3 = DoubleCheck.provider(FeatureRecoveryModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureRecoveryModule));
+    this.recoveryToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider3;
     this.recoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiProviderFactory.create(builder.featureRecoveryModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, sessionProvider, base64FacadeProvider, ntpFacadeProvider, languageFacadeProvider, configEasFacadeProvider));
     this.provideRecoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiFactory.create(builder.featureRecoveryModule, recoveryApiProvider));
     this.provideResetPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideResetPasswordFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
+    this.provideResetPasswordDelegateProvider = provideResetPasswordFragmentModuleDelegateProvider;
     this.providePinValidationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvidePinValidationFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.pinValidationDelegateProvider = providePinValidationFragmentModuleDelegateProvider;
     this.provideFindAccountNumberFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideFindAccountNumberFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
+    this.findAccountNumberDelegateProvider = provideFindAccountNumberFragmentModuleDelegateProvider;
     this.provideRecoverUserNameWithEmailFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoverUserNameWithEmailFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
+    this.recoverUserNameWithEmailDelegateProvider = provideRecoverUserNameWithEmailFragmentModuleDelegateProvider;
     this.provideRecoverUserNameWithAccountNumberFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoverUserNameWithAccountNumberFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.inputFilterFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideInputFilterFacadeFactory.create(builder.utilityModule));
     this.inputFilterFacade = inputFilterFacadeProvider;
@@ -4897,14 +4931,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideRecoveryFacadeProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryFacadeFactory.create(builder.featureRecoveryModule, provideRecoveryFacadeProviderProvider));
     this.provideSetPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideSetPasswordFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.provideActivityToolbarModuleDelegateProvider4 = DoubleCheck.provider(FeatureRegistrationModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureRegistrationModule));
+    this.registrationToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider4;
     this.provideEmailRegistrationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideEmailRegistrationFragmentModuleDelegateFactory.create(builder.featureRegistrationModule));
     this.provideRegistrationFacadeProviderProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideRegistrationFacadeProviderFactory.create(builder.featureRegistrationModule, userDataProvider));
     this.provideRegistrationFacadeProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideRegistrationFacadeFactory.create(builder.featureRegistrationModule, provideRegistrationFacadeProviderProvider));
     this.provideSetRegistrationPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideSetRegistrationPasswordFragmentModuleDelegateFactory.create(builder.featureRegistrationModule));
     this.providePinValidationFragmentModuleDelegateProvider2 = DoubleCheck.provider(FeatureRegistrationModule_ProvideRegistrationPinValidationFragmentModuleDelegateFactory.create(builder.featureRegistrationModule));
+    this.registrationPinValidationDelegateProvider = providePinValidationFragmentModuleDelegateProvider2;
     this.provideAccountDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideAccountDetailsFragmentModuleDelegateFactory.create(builder.featureRegistrationModule));
     this.accountDetailsDelegate = provideAccountDetailsFragmentModuleDelegateProvider;
     this.provideAlreadyRegisteredModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideAlreadyRegisteredModuleDelegateFactory.create(builder.featureRegistrationModule));
+    this.alreadyRegisteredDelegateProvider = provideAlreadyRegisteredModuleDelegateProvider;
     this.provideWhereToFindModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideWhereToFindModuleDelegateFactory.create(builder.featureRegistrationModule));
     this.whereToFindDelegateProvider = provideWhereToFindModuleDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider5 = DoubleCheck.provider(FeatureSimModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureSimModule));
@@ -4922,7 +4959,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideInstallEsimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideInstallEsimFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.installEsimDelegateProvider = provideInstallEsimFragmentModuleDelegateProvider;
     this.provideTransferEsimConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideTransferEsimConfirmationFragmentModuleDelegateFactory.create(builder.featureSimModule));
+    this.transferEsimConfirmationDelegateProvider = provideTransferEsimConfirmationFragmentModuleDelegateProvider;
     this.provideTransferInstallEsimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideTransferInstallEsimFragmentModuleDelegateFactory.create(builder.featureSimModule));
+    this.transferInstallEsimDelegateProvider = provideTransferInstallEsimFragmentModuleDelegateProvider;
     this.provideWhatsNewDelegateProvider = DoubleCheck.provider(WhatsNewModule_ProvideWhatsNewDelegateFactory.create(builder.whatsNewModule, stringProvider));
     this.whatsNewDelegateProvider = provideWhatsNewDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider6 = DoubleCheck.provider(FeatureAddonModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureAddonModule));
@@ -4932,6 +4971,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideOrderSummaryFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideOrderSummaryFragmentModuleDelegateFactory.create(builder.featureAddonModule));
     this.provideConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideConfirmationFragmentModuleDelegateFactory.create(builder.featureAddonModule));
     this.provideActivityToolbarModuleDelegateProvider7 = DoubleCheck.provider(FeatureConvergedInternetModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureConvergedInternetModule));
+    this.convergedInternetToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider7;
     this.provideActivityToolbarModuleDelegateProvider8 = DoubleCheck.provider(FeaturePPCModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featurePPCModule));
     this.providePushNotificationProvider = DoubleCheck.provider(SdkModule_ProvidePushNotificationProviderFactory.create(builder.sdkModule, brazeFacadeProvider));
     this.pushNotificationProvider = providePushNotificationProvider;
@@ -6191,6 +6231,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // would capture their earlier values.
         usageFragmentDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageFragmentModuleDelegateFactory.create(builder.featureUsageModule, contextProvider, configManagerProvider,
                 sessionFacadeProvider, usageDetailsCacheProvider, fdmFacadeProvider, fdmFeatureFacadeProvider, calloutMessageFacade, featureBannerFacadeProvider, usageUseCaseProvider, featureFiveGHIBannerFacadeProvider));
+        this.provideInstanceProvider8 = usageFragmentDelegateProvider;
         usageDetailsItemDecorationProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageDetailsItemDecorationProviderFactory.create(builder.featureUsageModule));
         phoneDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePhoneModuleDelegateFactory.create(builder.featureUsageModule, languageFacadeProvider, themeProvider, analyticsProvider, encryptionFacadeProvider,
                 schedulerFacade, trackingFacadeProvider, deviceCacheProvider, deepLinkHandlerProvider, appSessionProvider));
@@ -9635,6 +9676,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * presenter, two adapters, the event bus and the config facade.
          */
         public final class FBM_CTRF2_TransactionResultFragmentSubcomponentImpl implements FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent {
+            // Bindings this class assigns and reads, declared under the names it uses.
+            public Provider<TransactionResult.Provider> resultProviderProvider;
+            public Provider<Integer> styleProvider;
+            public Provider<ViewHolderAdapter> adapterProvider;
+            public Provider<ViewHolderAdapter> bottomAdapterProvider;
             public final Provider<Fragment> fragmentProvider;
             public final Provider<TransactionResult.Provider> resultDataProvider;
             public final Provider<TransactionResultContract.TransactionResult> transactionResult;
@@ -11167,8 +11213,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(IdentityVerificationFragment.class, identityVerificationFragmentBuilder).put(ResetPasswordFragment.class, resetPasswordFragmentSubcomponentBuilder)
           .put(PinValidationFragment.class, pinValidationFragmentSubcomponentBuilder).put(FindAccountNumberFragment.class, findAccountNumberFragmentSubcomponentBuilder)
           .put(RecoverUserNameWithEmailFragment.class, recoverUserNameWithEmailFragmentSubcomponentBuilder)
-          .put(RecoverUserNameWithAccountNumberFragment.class, recoverUserNameWithAccountNumberFragmentSubcomponentBuilder).put(SetPasswordFragment.class, setPasswordFragmentSubcomponentBuilder)
-          .put(TransactionResultFragment.class, transactionResultFragmentSubcomponentBuilder)
+          .put(RecoverUserNameWithAccountNumberFragment.class, recoverUserNameWithAccountNumberFragmentSubcomponentBuilder).put(SetPasswordFragment.class, setPasswordFragmentSubcomponentBuilderProvider)
+          .put(TransactionResultFragment.class, transactionResultFragmentSubcomponentBuilderProvider)
           .put(rogers.platform.view.dialog.DatePickerDialogFragment.class, datePickerDialogFragmentSubcomponentBuilder).build()));
       // Base-class members are set before the subclass's inject method runs. Analytics, the event
       // bus and the dispatching injector are therefore already present when injectInject receives
@@ -20770,7 +20816,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The same base-activity members as the webview screen, injected in the same order: fragment
       // injector first, then the application-wide providers.
       com.prilano.genesis.ui.common.BaseActivity_MembersInjector.injectFragmentInjector(
-          activity, createFragmentInjector());
+          activity, fragmentInjector());
       DaggerApplicationComponent component = DaggerApplicationComponent.this;
       com.prilano.genesis.ui.common.BaseActivity_MembersInjector.injectStringProvider(
           activity, component.stringProvider.get());
@@ -22343,18 +22389,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(SelectorFragment.class, selectorFragmentBuilder)
                     .put(ToolbarFragment.class, toolbarFragmentBuilder)
                     .put(IdentityVerificationFragment.class, identityVerificationFragmentBuilder)
-                    .put(MenuFragment.class, menuFragmentBuilder)
-                    .put(UsageFragment.class, usageFragmentBuilder)
-                    .put(UsagePagerFragment.class, usagePagerFragmentBuilder)
-                    .put(InboxFragment.class, inboxFragmentBuilder)
+                    .put(MenuFragment.class, menuFragmentSubcomponentBuilder)
+                    .put(UsageFragment.class, usageFragmentSubcomponentBuilder)
+                    .put(UsagePagerFragment.class, usagePagerFragmentSubcomponentBuilder)
+                    .put(InboxFragment.class, inboxFragmentSubcomponentBuilder)
                     .put(com.prilano.genesis.ui.main.support.SupportFragment.class, mainSupportFragmentBuilder)
                     .put(ProfileFragment.class, profileFragmentBuilder)
-                    .put(EditBillingFragment.class, editBillingFragmentBuilder)
+                    .put(EditBillingFragment.class, editBillingFragmentSubcomponentBuilderProvider)
                     .put(EditContactFragment.class, editContactFragmentBuilder)
-                    .put(EditBillTypeFragment.class, editBillTypeFragmentBuilder)
-                    .put(InboxDetailFragment.class, inboxDetailFragmentBuilder)
-                    .put(ExternalUsageFragment.class, externalUsageFragmentBuilder)
-                    .put(ContactFragment.class, contactFragmentBuilder)
+                    .put(EditBillTypeFragment.class, editBillTypeFragmentBuilderProvider)
+                    .put(InboxDetailFragment.class, inboxDetailFragmentSubcomponentBuilderProvider)
+                    .put(ExternalUsageFragment.class, externalUsageFragmentSubcomponentBuilderProvider)
+                    .put(ContactFragment.class, contactFragmentSubcomponentBuilderProvider)
                     .put(VoiceMailFragment.class, voiceMailFragmentBuilder)
                     .put(AddDataFragment.class, addDataFragmentBuilder)
                     .put(TermsAndConditionsFragment.class, termsAndConditionsFragmentBuilder)
@@ -22376,37 +22422,37 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(FiveGhiPlanDetailsBottomSheetFragment.class, fiveGhiPlanDetailsBottomSheetFragmentBuilder)
                     .put(ShopFragment.class, shopFragmentBuilder)
                     .put(ViewBillFragment.class, viewBillFragmentBuilder)
-                    .put(PaymentHistoryFragment.class, paymentHistoryFragmentBuilder)
-                    .put(CurrentBillFragment.class, currentBillFragmentBuilder)
-                    .put(BillingHistoryFragment.class, billingHistoryFragmentBuilder)
-                    .put(BillingFragment.class, billingFragmentBuilder)
-                    .put(MoreFragment.class, moreFragmentBuilder)
-                    .put(InternetUsageFragment.class, internetUsageFragmentBuilder)
-                    .put(InternetEquipmentFragment.class, internetEquipmentFragmentBuilder)
-                    .put(InternetPlanFragment.class, internetPlanFragmentBuilder)
-                    .put(UsageOverviewFragment.class, usageOverviewFragmentBuilder)
-                    .put(PhoneFragment.class, phoneFragmentBuilder)
+                    .put(PaymentHistoryFragment.class, paymentHistoryFragmentBuilderProvider)
+                    .put(CurrentBillFragment.class, currentBillFragmentBuilderProvider)
+                    .put(BillingHistoryFragment.class, billingHistoryFragmentBuilderProvider)
+                    .put(BillingFragment.class, billingFragmentBuilderProvider)
+                    .put(MoreFragment.class, moreFragmentBuilderProvider)
+                    .put(InternetUsageFragment.class, internetUsageFragmentBuilderProvider)
+                    .put(InternetEquipmentFragment.class, internetEquipmentFragmentBuilderProvider)
+                    .put(InternetPlanFragment.class, internetPlanFragmentBuilderProvider)
+                    .put(UsageOverviewFragment.class, usageOverviewFragmentBuilderProvider)
+                    .put(PhoneFragment.class, phoneFragmentBuilderProvider)
                     .put(PlanFragment.class, planFragmentBuilder)
-                    .put(PromoFragment.class, promoFragmentBuilder)
-                    .put(FinancingDetailsFragment.class, financingDetailsFragmentBuilder)
+                    .put(PromoFragment.class, promoFragmentBuilderProvider)
+                    .put(FinancingDetailsFragment.class, financingDetailsFragmentBuilderProvider)
                     .put(BusinessFaqFragment.class, businessFaqFragmentBuilder)
-                    .put(AccessoriesFragment.class, accessoriesFragmentBuilder)
+                    .put(AccessoriesFragment.class, accessoriesFragmentBuilderProvider)
                     .put(SmartStreamEquipmentFragment.class, smartStreamEquipmentFragmentBuilder)
                     .put(SmartStreamPlanFragment.class, smartStreamPlanFragmentBuilder)
                     .put(EntertainmentFragment.class, entertainmentFragmentBuilder)
                     .put(EntertainmentSettingsFragment.class, entertainmentSettingsFragmentBuilder)
                     .put(SupportFragment.class, supportFragmentBuilder)
-                    .put(SupportSearchFragment.class, supportSearchFragmentBuilder)
-                    .put(SupportArticleFragment.class, supportArticleFragmentBuilder)
-                    .put(SubArticleFragment.class, subArticleFragmentBuilder)
-                    .put(OrderTrackingFragment.class, orderTrackingFragmentBuilder)
-                    .put(FeatureManagerFragment.class, featureManagerFragmentBuilder)
-                    .put(SupportVaChatFragment.class, supportVaChatFragmentBuilder)
-                    .put(ProfileSettingsFragment.class, profileSettingsFragmentBuilder)
-                    .put(ContactAndBillingFragment.class, contactAndBillingFragmentBuilder)
-                    .put(DeleteProfileFragment.class, deleteProfileFragmentBuilder)
-                    .put(BpoOffersBottomSheetDialogFragment.class, bpoOffersBottomSheetDialogFragmentBuilder)
-                    .put(ConvergedInternetBottomSheetFragment.class, convergedInternetBottomSheetFragmentBuilder)
+                    .put(SupportSearchFragment.class, supportSearchFragmentBuilderProvider)
+                    .put(SupportArticleFragment.class, supportArticleFragmentBuilderProvider)
+                    .put(SubArticleFragment.class, subArticleFragmentBuilderProvider)
+                    .put(OrderTrackingFragment.class, orderTrackingFragmentSubcomponentBuilder)
+                    .put(FeatureManagerFragment.class, featureManagerFragmentSubcomponentBuilder)
+                    .put(SupportVaChatFragment.class, supportVaChatFragmentSubcomponentBuilder)
+                    .put(ProfileSettingsFragment.class, profileSettingsFragmentSubcomponentBuilder)
+                    .put(ContactAndBillingFragment.class, contactAndBillingFragmentSubcomponentBuilder)
+                    .put(DeleteProfileFragment.class, deleteProfileFragmentSubcomponentBuilder)
+                    .put(BpoOffersBottomSheetDialogFragment.class, bpoOffersBottomSheetDialogFragmentSubcomponentBuilder)
+                    .put(ConvergedInternetBottomSheetFragment.class, convergedInternetBottomSheetFragmentSubcomponentBuilder)
                     .build());
         }
 
@@ -22667,7 +22713,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // injectInject call. The stringProvider.get() result is passed twice, once to the base
         // field and once to injectInject; they match only if that provider returns the same object
         // each time.
-        BaseFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.mFragmentInjectorOfFragment());
+        BaseFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.fragmentInjector());
         BaseFragment_MembersInjector.injectStringProvider(instance, DaggerApplicationComponent.this.stringProvider.get());
         // The presenter and adapter come from this subcomponent's cached providers; dialogProvider
         // is shared at activity level and the rest come from the application component.
@@ -22742,7 +22788,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(AccountInfoFragment instance) {
-        BaseFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.mFragmentInjectorOfFragment());
+        BaseFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.fragmentInjector());
         BaseFragment_MembersInjector.injectStringProvider(instance, DaggerApplicationComponent.this.stringProvider.get());
         // As with Settings, the base-class fields are set before the fragment-specific
         // injectInject call, and stringProvider.get() is called separately for each.
@@ -27454,7 +27500,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(OnboardingActivity activity) {
       // Same injection sequence as the login activity: the fragment injector first, then the
       // shared application values read through get().
-      com.prilano.genesis.ui.common.BaseActivity_MembersInjector.injectFragmentInjector(activity, fragmentInjector());
+      com.prilano.genesis.ui.common.BaseActivity_MembersInjector.injectFragmentInjector(activity, dispatchingAndroidInjectorOfFragment());
       DaggerApplicationComponent component = DaggerApplicationComponent.this;
       com.prilano.genesis.ui.common.BaseActivity_MembersInjector.injectStringProvider(activity, component.stringProvider.get());
       com.prilano.genesis.ui.common.BaseActivity_MembersInjector.injectLoadingHandler(activity, component.loadingHandlerProvider.get());

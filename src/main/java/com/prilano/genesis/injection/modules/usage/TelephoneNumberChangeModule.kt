@@ -37,8 +37,6 @@ import rogers.platform.feature.usage.mvvm.telephonechange.domain.usecase.SubmitT
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.CitySearchFragment
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.NumberSelectorFragment
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.ProvinceSelectorFragment
-import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeFragment
-import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeInfoFragment
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.provider.TelephoneNumberChangeDelegate
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.provider.TelephoneNumberChangeProvider
 import rogers.platform.feature.usage.providers.TelephoneNumberChangeResultErrorProvider
@@ -156,30 +154,17 @@ class TelephoneNumberChangeModule {
     fun provideTelephoneNumberChangeErrorResultProvider(): TelephoneNumberChangeResultErrorProvider = TelephoneNumberChangeResultErrorProvider()
 
     /**
-     * The info screen's delegate: its row adapter and style.
+     * The info screen's rows and style come from the app's delegate of this package.
      */
     @Provides
     fun provideTelephoneNumberChangeInfoModuleDelegate(): TelephoneNumberChangeInfoFragmentModule.Delegate =
-        object : TelephoneNumberChangeInfoFragmentModule.Delegate {
-            // The info screen's rows (texts, spaces, its button) are all common ones; the fragment
-            // is the button's listener.
-            override fun provideTelephoneNumberChangeInfoFragmentAdapter(fragment: TelephoneNumberChangeInfoFragment): ViewHolderAdapter =
-                ViewHolderAdapter().apply { registerCommonViewHolders(listener = fragment) }
-
-            override fun provideTelephoneNumberChangeInfoFragmentStyle(): Int = R.style.TelephoneNumberChangeInfoFragmentStyle
-        }
+        TelephoneNumberChangeInfoModuleDelegate()
 
     /**
-     * The location screen's delegate: its row adapter and style.
+     * The location screen's rows and style come from the app's delegate of this package.
      */
     @Provides
-    fun provideTelephoneNumberChangeModuleDelegate(): TelephoneNumberChangeFragmentModule.Delegate = object : TelephoneNumberChangeFragmentModule.Delegate {
-        // The location screen's search row and buttons are common rows; the fragment listens to both.
-        override fun provideTelephoneNumberChangeFragmentAdapter(fragment: TelephoneNumberChangeFragment): ViewHolderAdapter =
-            ViewHolderAdapter().apply { registerCommonViewHolders(listener = fragment) }
-
-        override fun provideTelephoneNumberChangeFragmentStyle(): Int = R.style.TelephoneNumberChangeFragmentStyle
-    }
+    fun provideTelephoneNumberChangeModuleDelegate(): TelephoneNumberChangeFragmentModule.Delegate = TelephoneNumberChangeModuleDelegate()
 
     /**
      * A new delegate instance is created for every injection site.
