@@ -18,6 +18,7 @@ import com.prilano.genesis.providers.PlanDetailsCacheProvider
 import com.prilano.genesis.providers.TopUpApiProvider
 import com.prilano.genesis.providers.TopUpSessionProvider
 import com.prilano.genesis.providers.analytic.TopUpAnalyticsProvider
+import com.prilano.genesis.ui.main.topups.delegates.TvmOfferDelegatesImpl
 import com.prilano.genesis.ui.splash.SplashActivity
 import com.prilano.genesis.ui.toolbar.ToolbarFragment
 import com.prilano.utilities.session.SessionProvider
@@ -37,6 +38,7 @@ import rogers.platform.feature.topup.api.cache.AvailableTopUpCache
 import rogers.platform.feature.topup.api.cache.CurrentTopUpCache
 import rogers.platform.feature.topup.api.cache.PlanDetailsCache
 import rogers.platform.feature.topup.api.topup.TopUpApi
+import rogers.platform.feature.topup.delegates.TvmOfferDelegates
 import rogers.platform.feature.topup.injection.modules.ActivityToolbarModule
 import rogers.platform.feature.topup.ui.add.confirmation.AddConfirmationContract
 import rogers.platform.feature.topup.ui.add.confirmation.AddConfirmationFragment
@@ -47,6 +49,7 @@ import rogers.platform.feature.topup.ui.cancel.confirmation.injection.modules.Ca
 import rogers.platform.feature.topup.ui.manage.manage.injection.modules.ManageDataFragmentModule
 import rogers.platform.feature.usage.api.cache.PlanCache
 import rogers.platform.feature.usage.api.cache.UsageDetailsCache
+import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
 import rogers.platform.service.api.cache.v1.customer.AccountBillingCache
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
@@ -183,5 +186,13 @@ class FeatureAddDataModule {
     @Provides
     fun provideTopUpsFragmentModuleDelegate(): TopUpsFragmentModule.Delegate {
         return TopUpsFragmentModuleDelegateImpl()
+    }
+
+    /**
+     * The top-ups page's way into the plan change flow, for its TV offer.
+     */
+    @Provides
+    fun tvmOfferDelegates(planCache: PlanCache, appSession: AppSession): TvmOfferDelegates {
+        return TvmOfferDelegatesImpl(planCache, appSession)
     }
 }

@@ -3,14 +3,14 @@ package com.prilano.genesis.injection.modules.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import rogers.platform.feature.topup.analytics.providers.TopUpAnalytics$Provider;
+import rogers.platform.feature.topup.analytics.providers.TopUpAnalytics;
 
 /**
- * Supplies the TopUpAnalytics$Provider type by calling the module with no other dependencies. It
+ * Supplies the TopUpAnalytics.Provider type by calling the module with no other dependencies. It
  * keeps nothing between calls, so each get() calls the module anew.
  */
 public final class FeatureAddDataModule_ProvideTopUpAnalyticsProviderFactory
-    implements Factory<TopUpAnalytics$Provider> {
+    implements Factory<TopUpAnalytics.Provider> {
   public final FeatureAddDataModule module;
 
   public FeatureAddDataModule_ProvideTopUpAnalyticsProviderFactory(
@@ -19,7 +19,7 @@ public final class FeatureAddDataModule_ProvideTopUpAnalyticsProviderFactory
   }
 
   @Override
-  public TopUpAnalytics$Provider get() {
+  public TopUpAnalytics.Provider get() {
     return provideInstance(module);
   }
 
@@ -28,11 +28,11 @@ public final class FeatureAddDataModule_ProvideTopUpAnalyticsProviderFactory
     return new FeatureAddDataModule_ProvideTopUpAnalyticsProviderFactory(module);
   }
 
-  public static TopUpAnalytics$Provider provideInstance(FeatureAddDataModule module) {
+  public static TopUpAnalytics.Provider provideInstance(FeatureAddDataModule module) {
     return proxyProvideTopUpAnalyticsProvider(module);
   }
 
-  public static TopUpAnalytics$Provider proxyProvideTopUpAnalyticsProvider(
+  public static TopUpAnalytics.Provider proxyProvideTopUpAnalyticsProvider(
       FeatureAddDataModule instance) {
     // A null from the module fails here instead of being injected.
     return Preconditions.checkNotNull(

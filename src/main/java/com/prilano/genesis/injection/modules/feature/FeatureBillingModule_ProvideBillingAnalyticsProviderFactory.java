@@ -3,12 +3,12 @@ package com.prilano.genesis.injection.modules.feature;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import rogers.platform.feature.billing.analytics.providers.BillingAnalytics$Provider;
+import rogers.platform.feature.billing.analytics.providers.BillingAnalytics;
 
 /**
  * Takes no dependency other than the module. Each get() calls it again, and nothing is stored.
  */
-public final class FeatureBillingModule_ProvideBillingAnalyticsProviderFactory implements Factory<BillingAnalytics$Provider> {
+public final class FeatureBillingModule_ProvideBillingAnalyticsProviderFactory implements Factory<BillingAnalytics.Provider> {
   public final FeatureBillingModule module;
 
   public FeatureBillingModule_ProvideBillingAnalyticsProviderFactory(FeatureBillingModule module) {
@@ -16,15 +16,15 @@ public final class FeatureBillingModule_ProvideBillingAnalyticsProviderFactory i
   }
 
   @Override
-  public BillingAnalytics$Provider get() {
+  public BillingAnalytics.Provider get() {
     return provideInstance(module);
   }
 
-  public static BillingAnalytics$Provider provideInstance(FeatureBillingModule module) {
+  public static BillingAnalytics.Provider provideInstance(FeatureBillingModule module) {
     return proxyProvideBillingAnalyticsProvider(module);
   }
 
-  public static BillingAnalytics$Provider proxyProvideBillingAnalyticsProvider(FeatureBillingModule instance) {
+  public static BillingAnalytics.Provider proxyProvideBillingAnalyticsProvider(FeatureBillingModule instance) {
     // A null result throws NullPointerException. So does a null module, since nothing checks it
     // earlier.
     return Preconditions.checkNotNull(instance.provideBillingAnalyticsProvider(), "Cannot return null from a non-@Nullable @Provides method");

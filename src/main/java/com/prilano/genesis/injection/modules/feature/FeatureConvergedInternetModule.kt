@@ -129,10 +129,10 @@ class FeatureConvergedInternetModule {
         // FeatureFiveGhiModule provides it, so both must be reachable from the same component.
         return ConvergedInternetService(
             appSession = appSession,
-            getAlgoliaAddressSamKeyUseCase = algoliaAddressSamKeyUseCase,
-            preferenceManager = preferenceFacade,
+            algoliaAddressSamKeyUseCase = algoliaAddressSamKeyUseCase,
+            preferenceFacade = preferenceFacade,
             stringProvider = stringProvider,
-            fiveGHIService = fiveGHIService
+            fiveGHiService = fiveGHIService
         )
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
 import rogers.platform.feature.pacman.VasCacheControl;
-import rogers.platform.feature.pacman.analytics.providers.VasAnalytics$Provider;
+import rogers.platform.feature.pacman.analytics.providers.VasAnalytics;
 import rogers.platform.feature.pacman.api.cache.VasCache;
 import rogers.platform.feature.pacman.api.cache.VasContentCache;
 import rogers.platform.feature.pacman.api.cache.VasSummaryCache;
@@ -25,7 +25,7 @@ public final class FeaturePacmanModule_ProvidePacmanTransactionResultProviderFac
     public final Provider<VasCache> vasCacheProvider;
     public final Provider<VasSummaryCache> vasSummaryCacheProvider;
     public final Provider<Analytics> analyticsProvider;
-    public final Provider<VasAnalytics$Provider> vasAnalyticsProviderProvider;
+    public final Provider<VasAnalytics.Provider> vasAnalyticsProviderProvider;
     public final Provider<OmnitureFacade> omnitureFacadeProvider;
     public final Provider<VasCacheControl> vasCacheControlProvider;
 
@@ -38,7 +38,7 @@ public final class FeaturePacmanModule_ProvidePacmanTransactionResultProviderFac
             final Provider<VasCache> provider2,
             final Provider<VasSummaryCache> provider3,
             final Provider<Analytics> provider4,
-            final Provider<VasAnalytics$Provider> provider5,
+            final Provider<VasAnalytics.Provider> provider5,
             final Provider<OmnitureFacade> provider6,
             final Provider<VasCacheControl> provider7) {
         super();
@@ -57,7 +57,7 @@ public final class FeaturePacmanModule_ProvidePacmanTransactionResultProviderFac
             final Provider<VasCache> provider2,
             final Provider<VasSummaryCache> provider3,
             final Provider<Analytics> provider4,
-            final Provider<VasAnalytics$Provider> provider5,
+            final Provider<VasAnalytics.Provider> provider5,
             final Provider<OmnitureFacade> provider6,
             final Provider<VasCacheControl> provider7) {
         return new FeaturePacmanModule_ProvidePacmanTransactionResultProviderFactory(fpm, provider, provider2, provider3, provider4, provider5, provider6, provider7);
@@ -68,7 +68,7 @@ public final class FeaturePacmanModule_ProvidePacmanTransactionResultProviderFac
             final Provider<VasCache> provider2,
             final Provider<VasSummaryCache> provider3,
             final Provider<Analytics> provider4,
-            final Provider<VasAnalytics$Provider> provider5,
+            final Provider<VasAnalytics.Provider> provider5,
             final Provider<OmnitureFacade> provider6,
             final Provider<VasCacheControl> provider7) {
         // Providers are resolved left to right in argument order before the module method runs. If
@@ -81,7 +81,7 @@ public final class FeaturePacmanModule_ProvidePacmanTransactionResultProviderFac
             final VasCache vasCache2,
             final VasSummaryCache vasSummaryCache,
             final Analytics analytics,
-            final VasAnalytics$Provider provider,
+            final VasAnalytics.Provider provider,
             final OmnitureFacade omnitureFacade,
             final VasCacheControl vasCacheControl) {
         // The VasContentCache arrives as vasCache and the VasCache as vasCache2, and they are

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.feature.recovery.analytics.providers.RecoveryAnalytics$Provider;
+import rogers.platform.feature.recovery.analytics.providers.RecoveryAnalytics;
 import rogers.platform.feature.recovery.providers.RecoveryTransactionResultProvider;
 import rogers.platform.sdk.omniture.OmnitureFacade;
 
@@ -17,7 +17,7 @@ public final class FeatureRecoveryModule_ProvideRecoveryTransactionResultProvide
 
   public final javax.inject.Provider<Analytics> analyticsProvider;
 
-  public final javax.inject.Provider<RecoveryAnalytics$Provider> recoveryAnalyticsProvider;
+  public final javax.inject.Provider<RecoveryAnalytics.Provider> recoveryAnalyticsProvider;
 
   public final javax.inject.Provider<OmnitureFacade> omnitureFacadeProvider;
 
@@ -27,7 +27,7 @@ public final class FeatureRecoveryModule_ProvideRecoveryTransactionResultProvide
    */
   public FeatureRecoveryModule_ProvideRecoveryTransactionResultProviderFactory(
       FeatureRecoveryModule module, javax.inject.Provider<Analytics> analyticsProvider,
-      javax.inject.Provider<RecoveryAnalytics$Provider> recoveryAnalyticsProvider,
+      javax.inject.Provider<RecoveryAnalytics.Provider> recoveryAnalyticsProvider,
       javax.inject.Provider<OmnitureFacade> omnitureFacadeProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
@@ -42,14 +42,14 @@ public final class FeatureRecoveryModule_ProvideRecoveryTransactionResultProvide
 
   public static FeatureRecoveryModule_ProvideRecoveryTransactionResultProviderFactory create(
       FeatureRecoveryModule module, javax.inject.Provider<Analytics> analyticsProvider,
-      javax.inject.Provider<RecoveryAnalytics$Provider> recoveryAnalyticsProvider,
+      javax.inject.Provider<RecoveryAnalytics.Provider> recoveryAnalyticsProvider,
       javax.inject.Provider<OmnitureFacade> omnitureFacadeProvider) {
     return new FeatureRecoveryModule_ProvideRecoveryTransactionResultProviderFactory(module, analyticsProvider, recoveryAnalyticsProvider, omnitureFacadeProvider);
   }
 
   public static RecoveryTransactionResultProvider provideInstance(
       FeatureRecoveryModule module, javax.inject.Provider<Analytics> analyticsProvider,
-      javax.inject.Provider<RecoveryAnalytics$Provider> recoveryAnalyticsProvider,
+      javax.inject.Provider<RecoveryAnalytics.Provider> recoveryAnalyticsProvider,
       javax.inject.Provider<OmnitureFacade> omnitureFacadeProvider) {
     // The three providers are resolved left to right, analytics first, on every call. If an
     // earlier get() throws, the later providers are never asked.
@@ -58,7 +58,7 @@ public final class FeatureRecoveryModule_ProvideRecoveryTransactionResultProvide
 
   public static RecoveryTransactionResultProvider proxyProvideRecoveryTransactionResultProvider(
       FeatureRecoveryModule module, Analytics analytics,
-      RecoveryAnalytics$Provider recoveryAnalyticsProvider, OmnitureFacade omnitureFacade) {
+      RecoveryAnalytics.Provider recoveryAnalyticsProvider, OmnitureFacade omnitureFacade) {
     // The module must return non-null. A null throws NullPointerException with the message below
     // instead of being injected.
     return Preconditions.checkNotNull(module.provideRecoveryTransactionResultProvider(analytics, recoveryAnalyticsProvider, omnitureFacade), "Cannot return null from a non-@Nullable @Provides method");

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
 import rogers.platform.feature.topup.api.cache.CurrentTopUpCache;
-import rogers.platform.feature.usage.analytics.providers.UsageAnalytics$Provider;
+import rogers.platform.feature.usage.analytics.providers.UsageAnalytics;
 import rogers.platform.feature.usage.api.cache.PlanCache;
 import rogers.platform.feature.usage.api.cache.PlanUpgradeSummaryCache;
 import rogers.platform.feature.usage.api.cache.UsageDetailsCache;
@@ -35,7 +35,7 @@ public final class FeatureUsageModule_ProvidePpcTransactionResultProviderFactory
 
   public final Provider<Analytics> analyticsProvider;
 
-  public final Provider<UsageAnalytics$Provider> usageAnalyticsProvider;
+  public final Provider<UsageAnalytics.Provider> usageAnalyticsProvider;
 
   public final Provider<OmnitureFacade> omnitureFacadeProvider;
 
@@ -44,7 +44,7 @@ public final class FeatureUsageModule_ProvidePpcTransactionResultProviderFactory
       Provider<PlanUpgradeSummaryCache> planUpgradeSummaryCacheProvider,
       Provider<CurrentTopUpCache> currentTopUpCacheProvider,
       Provider<UsageDetailsCache> usageDetailsCacheProvider, Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider,
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider,
       Provider<OmnitureFacade> omnitureFacadeProvider) {
     this.module = module;
     this.planCacheProvider = planCacheProvider;
@@ -68,7 +68,7 @@ public final class FeatureUsageModule_ProvidePpcTransactionResultProviderFactory
       Provider<PlanUpgradeSummaryCache> planUpgradeSummaryCacheProvider,
       Provider<CurrentTopUpCache> currentTopUpCacheProvider,
       Provider<UsageDetailsCache> usageDetailsCacheProvider, Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider,
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider,
       Provider<OmnitureFacade> omnitureFacadeProvider) {
     return new FeatureUsageModule_ProvidePpcTransactionResultProviderFactory(module, planCacheProvider, planUpgradeSummaryCacheProvider, currentTopUpCacheProvider, usageDetailsCacheProvider, analyticsProvider, usageAnalyticsProvider, omnitureFacadeProvider);
   }
@@ -78,7 +78,7 @@ public final class FeatureUsageModule_ProvidePpcTransactionResultProviderFactory
       Provider<PlanUpgradeSummaryCache> planUpgradeSummaryCacheProvider,
       Provider<CurrentTopUpCache> currentTopUpCacheProvider,
       Provider<UsageDetailsCache> usageDetailsCacheProvider, Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider,
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider,
       Provider<OmnitureFacade> omnitureFacadeProvider) {
     // Providers are resolved left to right in parameter order, all before the module method runs.
     // An exception from any one get() aborts construction with no partial result.
@@ -93,7 +93,7 @@ public final class FeatureUsageModule_ProvidePpcTransactionResultProviderFactory
       FeatureUsageModule instance, PlanCache planCache,
       PlanUpgradeSummaryCache planUpgradeSummaryCache, CurrentTopUpCache currentTopUpCache,
       UsageDetailsCache usageDetailsCache, Analytics analytics,
-      UsageAnalytics$Provider usageAnalyticsProvider, OmnitureFacade omnitureFacade) {
+      UsageAnalytics.Provider usageAnalyticsProvider, OmnitureFacade omnitureFacade) {
     // A null from the module method throws NullPointerException with this message, so null never
     // reaches a consumer.
     return Preconditions.checkNotNull(instance.providePpcTransactionResultProvider(planCache, planUpgradeSummaryCache, currentTopUpCache, usageDetailsCache, analytics, usageAnalyticsProvider, omnitureFacade), "Cannot return null from a non-@Nullable @Provides method");

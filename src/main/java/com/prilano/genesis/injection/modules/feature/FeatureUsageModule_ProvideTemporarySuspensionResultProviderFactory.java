@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.feature.usage.analytics.providers.UsageAnalytics$Provider;
+import rogers.platform.feature.usage.analytics.providers.UsageAnalytics;
 import rogers.platform.feature.usage.providers.TemporarySuspensionResultProvider;
 import rogers.platform.service.api.sso.SsoProvider;
 
@@ -20,12 +20,12 @@ public final class FeatureUsageModule_ProvideTemporarySuspensionResultProviderFa
 
   public final Provider<Analytics> analyticsProvider;
 
-  public final Provider<UsageAnalytics$Provider> usageAnalyticsProvider;
+  public final Provider<UsageAnalytics.Provider> usageAnalyticsProvider;
 
   public FeatureUsageModule_ProvideTemporarySuspensionResultProviderFactory(
       FeatureUsageModule module, Provider<SsoProvider> ssoProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider) {
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider) {
     this.module = module;
     this.ssoProvider = ssoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -40,13 +40,13 @@ public final class FeatureUsageModule_ProvideTemporarySuspensionResultProviderFa
   public static FeatureUsageModule_ProvideTemporarySuspensionResultProviderFactory create(
       FeatureUsageModule module, Provider<SsoProvider> ssoProvider,
       Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider) {
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider) {
     return new FeatureUsageModule_ProvideTemporarySuspensionResultProviderFactory(module, ssoProvider, analyticsProvider, usageAnalyticsProvider);
   }
 
   public static TemporarySuspensionResultProvider provideInstance(FeatureUsageModule module,
       Provider<SsoProvider> ssoProvider, Provider<Analytics> analyticsProvider,
-      Provider<UsageAnalytics$Provider> usageAnalyticsProvider) {
+      Provider<UsageAnalytics.Provider> usageAnalyticsProvider) {
     // Resolution order is ssoProvider, then analyticsProvider, then usageAnalyticsProvider. All
     // three are fetched before the module is called, so a failure in any one stops construction.
     return proxyProvideTemporarySuspensionResultProvider(module, ssoProvider.get(), analyticsProvider.get(), usageAnalyticsProvider.get());
@@ -57,7 +57,7 @@ public final class FeatureUsageModule_ProvideTemporarySuspensionResultProviderFa
    */
   public static TemporarySuspensionResultProvider proxyProvideTemporarySuspensionResultProvider(
       FeatureUsageModule instance, SsoProvider ssoProvider, Analytics analytics,
-      UsageAnalytics$Provider usageAnalyticsProvider) {
+      UsageAnalytics.Provider usageAnalyticsProvider) {
     // The module must not return null. If it does, NullPointerException with this message is
     // thrown.
     return Preconditions.checkNotNull(instance.provideTemporarySuspensionResultProvider(ssoProvider, analytics, usageAnalyticsProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import rogers.platform.common.io.SchedulerFacade;
-import rogers.platform.feature.usage.analytics.providers.UsageAnalytics$Provider;
+import rogers.platform.feature.usage.analytics.providers.UsageAnalytics;
 
 /**
- * Supplies UsageAnalytics$Provider, the same type the PPC and temporary-suspension factories in
+ * Supplies UsageAnalytics.Provider, the same type the PPC and temporary-suspension factories in
  * this package take as input.
  */
-public final class FeatureUsageModule_ProvideUsageAnalyticsProviderFactory implements Factory<UsageAnalytics$Provider> {
+public final class FeatureUsageModule_ProvideUsageAnalyticsProviderFactory implements Factory<UsageAnalytics.Provider> {
   public final FeatureUsageModule module;
 
   /**
@@ -34,7 +34,7 @@ public final class FeatureUsageModule_ProvideUsageAnalyticsProviderFactory imple
   }
 
   @Override
-  public UsageAnalytics$Provider get() {
+  public UsageAnalytics.Provider get() {
     return provideInstance(module, appSessionProvider, schedulerFacadeProvider);
   }
 
@@ -44,7 +44,7 @@ public final class FeatureUsageModule_ProvideUsageAnalyticsProviderFactory imple
     return new FeatureUsageModule_ProvideUsageAnalyticsProviderFactory(module, appSessionProvider, schedulerFacadeProvider);
   }
 
-  public static UsageAnalytics$Provider provideInstance(FeatureUsageModule module,
+  public static UsageAnalytics.Provider provideInstance(FeatureUsageModule module,
       Provider<AppSessionProvider> appSessionProvider,
       Provider<SchedulerFacade> schedulerFacadeProvider) {
     // Both dependencies are resolved per call. The module receives concrete instances, never the
@@ -52,7 +52,7 @@ public final class FeatureUsageModule_ProvideUsageAnalyticsProviderFactory imple
     return proxyProvideUsageAnalyticsProvider(module, appSessionProvider.get(), schedulerFacadeProvider.get());
   }
 
-  public static UsageAnalytics$Provider proxyProvideUsageAnalyticsProvider(FeatureUsageModule instance,
+  public static UsageAnalytics.Provider proxyProvideUsageAnalyticsProvider(FeatureUsageModule instance,
       AppSessionProvider appSessionProvider, SchedulerFacade schedulerFacade) {
     // A null from the module is rejected here with NullPointerException.
     return Preconditions.checkNotNull(instance.provideUsageAnalyticsProvider(appSessionProvider, schedulerFacade), "Cannot return null from a non-@Nullable @Provides method");

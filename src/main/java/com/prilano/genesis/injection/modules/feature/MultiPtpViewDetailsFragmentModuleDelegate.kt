@@ -27,10 +27,10 @@ class MultiPtpViewDetailsFragmentModuleDelegate:MultiPtpViewDetailsFragmentModul
             // With 2 named and 6 nulls, the fragment is the 9th parameter. That is a different
             // slot from the billing screen's adapter. Changing the null count moves it.
             registerCommonViewHolders(
-                account = fragment,
-                errorState = fragment,
                 null, null, null, null, null, null,
-                fragment)
+                fragment,
+                account = fragment,
+                errorState = fragment)
         }
     }
 

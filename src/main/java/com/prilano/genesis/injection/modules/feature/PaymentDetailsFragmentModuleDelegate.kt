@@ -23,7 +23,7 @@ class PaymentDetailsFragmentModuleDelegate : PaymentDetailsFragmentModule.Delega
     ): PaymentDetailsContract.PresenterDelegate =
         object : PaymentDetailsContract.PresenterDelegate {
             // Theme for the expiry-date picker dialog, kept apart from the fragment style below.
-            override fun getExpirationDateDialogStyle(): Int {
+            override val expirationDateDialogStyle: Int get() {
                 return R.style.ExpirationDatePickerDialog
             }
         }
