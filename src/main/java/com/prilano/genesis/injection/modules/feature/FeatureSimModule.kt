@@ -1,10 +1,14 @@
 package com.prilano.genesis.injection.modules.feature
 
+import android.app.Application
 import android.content.Context
 
+import androidx.fragment.app.Fragment
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.common.TransmitDrsTokenProvider
+import com.prilano.genesis.providers.analytic.ManageSimAnalyticsProvider
 import com.prilano.genesis.providers.esim.SimProviderImpl
+import com.prilano.genesis.ui.toolbar.ToolbarFragment
 
 import dagger.Module
 import dagger.Provides
@@ -13,10 +17,17 @@ import retrofit2.Retrofit
 
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.utils.Logger
+import rogers.platform.feature.esim.analytics.providers.EsimAnalytics
+import rogers.platform.feature.esim.data.remote.ESimApi
+import rogers.platform.feature.esim.data.repository.ESimRepositoryImpl
 import rogers.platform.feature.esim.domain.repository.ESimRepository
 import rogers.platform.feature.esim.domain.usecase.SendOtpUseCase
 import rogers.platform.feature.esim.domain.usecase.ValidateOtpUseCase
+import rogers.platform.feature.esim.injection.modules.ActivityToolbarModule
 import rogers.platform.feature.esim.provider.DownloadSimResultProvider
+import rogers.platform.feature.esim.provider.ESimService
+import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.ChangeSimFragment
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.EsimCtnConfirmationFragment
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.GenerateQRFragment
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.InfoSimFragment
@@ -26,6 +37,7 @@ import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.ReviewSimFrag
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.VerifyCodeSimFragment
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.transfer.TransferEsimConfirmationFragment
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.transfer.TransferInstallSimFragment
+import rogers.platform.feature.esim.ui.screens.manage_sim.injection.modules.ChangeSimFragmentModule
 import rogers.platform.feature.esim.ui.screens.manage_sim.injection.modules.EsimCtnConfirmationFragmentModule
 import rogers.platform.feature.esim.ui.screens.manage_sim.injection.modules.GenerateQRFragmentModule
 import rogers.platform.feature.esim.ui.screens.manage_sim.injection.modules.InfoSimFragmentModule
@@ -38,6 +50,8 @@ import rogers.platform.feature.esim.ui.screens.manage_sim.injection.modules.Veri
 import rogers.platform.feature.esim.ui.screens.manage_sim.provider.SimProvider
 import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.manager.config.ConfigManager
+import rogers.platform.service.api.esim.ESimApiEndpoints
+import rogers.platform.service.api.esim.ESimApiMatcher
 import rogers.platform.service.data.SessionFacade
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.registerCommonViewHolders
@@ -48,7 +62,7 @@ import rogers.platform.view.adapter.registerCommonViewHolders
  * screens. Each screen's list shows the common rows, with the screen as their listener.
  */
 @Module
-class FeatureSimModule {
+internal class FeatureSimModule {
 
     @Provides
     fun provideEsimCtnConfirmationFragmentModuleDelegate(): EsimCtnConfirmationFragmentModule.Delegate {
@@ -180,5 +194,68 @@ class FeatureSimModule {
     @Provides
     fun validateOtpUseCase(repository: ESimRepository): ValidateOtpUseCase {
         return ValidateOtpUseCase(repository)
+    }
+
+    /**
+     * The eSIM API over the app's Retrofit.
+     */
+    @Provides
+    fun eSimApi(retrofit: Retrofit): ESimApi {
+        return retrofit.create(ESimApi::class.java)
+    }
+
+    /**
+     * The eSIM repository: its calls go to the API at the endpoints' addresses, with the SIM provider's session.
+     */
+    @Provides
+    fun eSimRepository(eSimApi: ESimApi, eSimApiEndpoints: ESimApiEndpoints, simProvider: SimProvider): ESimRepository {
+        return ESimRepositoryImpl(eSimApi, eSimApiEndpoints, simProvider)
+    }
+
+    @Provides
+    fun manageSimAnalyticsProvider(): EsimAnalytics.Provider {
+        return ManageSimAnalyticsProvider()
+    }
+
+    @Provides
+    fun provideActivityToolbarModuleDelegate(): ActivityToolbarModule.Delegate {
+        // A new toolbar for every container activity.
+        return object : ActivityToolbarModule.Delegate {
+            override fun provideToolbarFragment(): Fragment = ToolbarFragment()
+        }
+    }
+
+    @Provides
+    fun provideChangeSimFragmentModuleDelegate(): ChangeSimFragmentModule.Delegate {
+        return object : ChangeSimFragmentModule.Delegate {
+            override fun getFragmentStyle(): Int = R.style.ChangeSimFragmentStyle
+
+            override fun getFragmentAdapter(fragment: ChangeSimFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    /**
+     * The eSIM download service. The component hands it the logger too; this service logs nothing.
+     */
+    @Provides
+    fun provideESIMService(context: Context, logger: Logger): ESimService {
+        return ESimService(context)
+    }
+
+    /**
+     * The eSIM endpoints, read from the application's resources only.
+     */
+    @Provides
+    fun provideESimApiEndpoints(application: Application): ESimApiEndpoints {
+        return ESimApiEndpoints(application.resources)
+    }
+
+    /**
+     * Tells the eSIM API's requests apart by their paths. The component passes the application as well.
+     */
+    @Provides
+    fun provideESimApiMatcher(endpoints: ESimApiEndpoints, application: Application): ESimApiMatcher {
+        return ESimApiMatcher(endpoints)
     }
 }

@@ -136,7 +136,7 @@ class FeatureUsageModule {
      */
     @Provides
     fun provideActivityToolbarModuleDelegate(): ActivityToolbarModule.Delegate =
-            ActivityToolbarDelegate()
+            ActivityToolbarModuleDelegate()
 
     @Provides
     fun providePlanModuleDelegate(
@@ -176,7 +176,7 @@ class FeatureUsageModule {
     fun provideVoiceMailModuleDelegate(
             voiceMailProvider: VoiceMailProvider
     ): VoiceMailFragmentModule.Delegate =
-            VoiceMailModuleDelegate(voiceMailProvider)
+            VoiceMailFragmentModuleDelegate(voiceMailProvider)
 
     /**
      * The consumer of this binding is the voice-mail delegate above. Dagger resolves bindings by
@@ -198,11 +198,11 @@ class FeatureUsageModule {
 
     @Provides
     fun provideAccessoriesModuleDelegate(): AccessoriesFragmentModule.Delegate =
-            AccessoriesDelegate()
+            AccessoriesModuleDelegate()
 
     @Provides
     fun provideAccessoriesDetailsModuleDelegate(): AccessoriesDetailsFragmentModule.Delegate =
-            AccessoriesDetailsDelegate()
+            AccessoriesDetailsModuleDelegate()
 
     /**
      * This takes the UsageDetailsCache itself, not its Provider. This module only supplies
@@ -317,7 +317,7 @@ class FeatureUsageModule {
 
     @Provides
     fun provideUsageDetailsItemDecorationProvider(): UsageDetailsItemDecorationProvider =
-            UsageDetailsItemDecorationProviderImpl()
+            DefaultUsageDetailsItemDecorationProvider()
 
     /**
      * This has no constructor arguments and no scope, so any state it holds is not shared between
@@ -467,7 +467,7 @@ class FeatureUsageModule {
 
     @Provides
     fun provideComparePlansModuleDelegate(): ComparePlansFragmentModule.Delegate =
-            ComparePlansDelegate()
+            ComparePlansModuleDelegate()
     
     /**
      * This wraps the InfiniteCache binding. Each injection gets a new PlanTypeCacheProvider around
@@ -499,7 +499,7 @@ class FeatureUsageModule {
 
     @Provides
     fun provideFinancingDetailsFragmentModuleDelegate(): FinancingDetailsFragmentModule.Delegate =
-        FinancingDetailsDelegate()
+        FinancingDetailsFragmentModuleDelegate()
 
     @Provides
     fun provideTalkAndTextDetailsFragmentModuleDelegate(): TalkAndTextDetailsFragmentModule.Delegate =
