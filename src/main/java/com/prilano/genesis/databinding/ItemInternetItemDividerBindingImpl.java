@@ -71,7 +71,7 @@ public class ItemInternetItemDividerBindingImpl extends ItemInternetItemDividerB
     public void setState(@Nullable com.prilano.genesis.ui.main.usage.solaris.adapter.InternetItemDividerViewState State) {
         // The field is written before the flag is set, so a pass started by this flag sees the new
         // state.
-        this.mState = State;
+        this.state = State;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ItemInternetItemDividerBindingImpl extends ItemInternetItemDividerB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.prilano.genesis.ui.main.usage.solaris.adapter.InternetItemDividerViewState state = mState;
+        com.prilano.genesis.ui.main.usage.solaris.adapter.InternetItemDividerViewState state = this.state;
         int stateBackground = 0;
         int stateMarginsCount3 = 0;
         int stateMarginsCount0 = 0;

@@ -201,7 +201,7 @@ public class ItemSmartStreamCardBindingImpl extends ItemSmartStreamCardBinding i
         // state.expanded
         boolean stateExpanded = false;
         // state.id
-        java.lang.String stateId = null;
+        int stateId = 0;
         // callback != null
         boolean callbackJavaLangObjectNull = false;
         // callback

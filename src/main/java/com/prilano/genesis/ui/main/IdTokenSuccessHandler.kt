@@ -6,7 +6,7 @@ class IdTokenSuccessHandler constructor(private val presenter: MainPresenter) : 
   override fun invoke(response: IdTokenResponse) {
     // Null content is ignored. Otherwise pre-auth runs without login, using the returned id token.
     response.content?.let { content ->
-      presenter.onPreAuthApiRequested(false, content.idToken, false)
+      presenter.onPreAuthApiRequested(false, content.idToken.orEmpty(), false)
     }
   }
 }

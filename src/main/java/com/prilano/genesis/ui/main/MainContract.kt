@@ -228,7 +228,7 @@ interface MainContract {
          * Uses the androidx Pair, written in full because the explicit kotlin.Pair import owns the
          * short name in this file.
          */
-        fun getServiceDetailUsageResponse(): Single<androidx.core.util.Pair<ServiceDetailResponse, ServiceUsage>>
+        fun getServiceDetailUsageResponse(): Single<androidx.core.util.Pair<ServiceDetailResponse, ServiceUsage?>>
 
         fun refreshInboxCampaigns(): Completable
 
@@ -251,7 +251,7 @@ interface MainContract {
 
         fun getUnreadMessagesCount(): Observable<Int>
 
-        fun accountsListResponse(ctn: String, authZToken: String, handler: String): Single<LoginResponse>
+        fun accountsListResponse(ctn: String, authZToken: String, handler: String): Single<LoginResponse>?
 
         fun selectAccountByAccountNumber(accountNumber: String): Completable
 
@@ -269,11 +269,11 @@ interface MainContract {
 
         fun clearHandler()
 
-        fun getAllAccounts(): Observable<List<AccountListData>>
+        fun getAllAccounts(): Observable<out List<AccountListData>>
 
         fun getCurrentAccount(): Observable<AccountEntity>
 
-        fun getAccountDetailsAndContactApi(ctn: String, token: String, guid: String, accountTypeNumber: AccountsList.AccountTypeNumber, accountListParcelable: AccountListParcelable): Single<Pair<NewProfileResponse, Throwable>>
+        fun getAccountDetailsAndContactApi(ctn: String, token: String, guid: String, accountTypeNumber: AccountsList.AccountTypeNumber, accountListParcelable: AccountListParcelable?): Single<Pair<NewProfileResponse, Throwable>>
 
         fun getIsCtnAuthenticated(): Single<Boolean>
 

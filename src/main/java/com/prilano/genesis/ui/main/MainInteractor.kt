@@ -56,7 +56,7 @@ class MainInteractor @Inject constructor(
     private val loadingHandler: LoadingHandler,
     private val easApi: EasApi?,
     private val easFacade: EasFacade?,
-    omnitureFacade: OmnitureFacade?,
+    private val omnitureFacade: OmnitureFacade?,
     private val rogersLogger: RogersLogger?,
     private val preferenceFacade: PreferenceFacade?,
     private val resetCacheFacade: ResetCacheFacade?,
@@ -94,14 +94,14 @@ class MainInteractor @Inject constructor(
     // Pairs the service details with the "data" usage entry, if any
     override fun getServiceDetailUsageResponse(): Single<androidx.core.util.Pair<ServiceDetailResponse, ServiceUsage?>> {
         return Single.fromObservable(
-            serviceDetailUsageCache!!.valueNotification.dematerialize().take(1).map {
+            serviceDetailUsageCache!!.valueNotification.dematerialize<androidx.core.util.Pair<ServiceDetailResponse, Array<ServiceUsage>>>().take(1).map {
                 androidx.core.util.Pair.create(
-                    it.first(),
+                    it.first,
                     it.second!!.find { usage -> usage.type == "data" })
             })
     }
 
-    override fun getAllAccounts(): Observable<List<AccountListData>> {
+    override fun getAllAccounts(): Observable<out List<AccountListData>> {
         // Falls back to an empty list so observers still get one emission.
         return appSessionProvider?.currentAccountListNew ?: Observable.just(listOf())
     }
@@ -149,12 +149,32 @@ class MainInteractor @Inject constructor(
             // profile type. The request is registered with loadingHandler.
             loginApi.getAccountDetailsAndContactApi(
                 authN, authZ, alias, accountTypeNumber.typeNumber,
-                accountListData?.profileType ?: "ACCOUNT_OWNER", ResetFlow.LOGIN
+                "ACCOUNT_OWNER", ResetFlow.LOGIN
             ).let { loadingHandler.add(it) }
         } else {
             Single.error(Throwable())
         }
     }
+
+    /**
+     * The same request for a type number already given as its string.
+     */
+    override fun getAccountDetailsAndContactApi(
+        authN: String,
+        authZ: String,
+        alias: String,
+        accountTypeNumber: String,
+        accountListData: AccountListParcelable
+    ): Single<Pair<NewProfileResponse, Throwable>> {
+        return loginApi?.getAccountDetailsAndContactApi(authN, authZ, alias, accountTypeNumber, "ACCOUNT_OWNER", ResetFlow.LOGIN)
+            ?.let { loadingHandler.add(it) } ?: Single.error(Throwable())
+    }
+
+    // The stored CTN sign-in flag, which easLogout clears
+    override fun getIsCtnAuthenticated(): Single<Boolean> = Single.just(preferenceFacade?.isCtnAuth == true)
+
+    override fun getVisitorInfoForURL(url: String): Single<String> =
+        omnitureFacade?.getVisitorInfoForURL(url) ?: Single.error(Throwable())
 
     override fun clearHandler() {
         loadingHandler.clear()

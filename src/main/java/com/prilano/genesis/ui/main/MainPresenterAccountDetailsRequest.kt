@@ -11,8 +11,8 @@ import rogers.platform.service.db.account.accountlist.AccountListParcelable
  * Loads details and contact info for one account using the tokens in the tuple's second and third
  * slots.
  */
-internal class MainPresenterAccountDetailsRequest(private val accountDisposable: CompositeDisposable, private val interactor: MainContract.Interactor, private val demoModeFacade: DemoModeFacade, private val accountItem: AccountListParcelable, private val schedulerFacade: SchedulerFacade, private val presenter: MainPresenter) : (Tuple5<String, String, String?, String?, String>) -> Unit {
-    override fun invoke(tuple: Tuple5<String, String, String?, String?, String>) {
+internal class MainPresenterAccountDetailsRequest(private val accountDisposable: CompositeDisposable, private val interactor: MainContract.Interactor, private val demoModeFacade: DemoModeFacade, private val accountItem: AccountListParcelable, private val schedulerFacade: SchedulerFacade, private val presenter: MainPresenter) : (Tuple5<String, String, String, String, String>) -> Unit {
+    override fun invoke(tuple: Tuple5<String, String, String, String, String>) {
         // Demo mode swaps both tokens for a fixed placeholder. A missing alias becomes empty and a
         // missing type defaults to INTERNET_CABLE.
         accountDisposable.add(interactor.getAccountDetailsAndContactApi(

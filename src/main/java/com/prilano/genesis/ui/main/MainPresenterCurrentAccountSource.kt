@@ -10,6 +10,6 @@ internal class MainPresenterCurrentAccountSource(private val interactor: MainCon
      * regardless.
      */
     override fun invoke(ignored: LoginResponse): SingleSource<out AccountListData?> {
-        return interactor.currentAccountListData
+        return interactor.getCurrentAccountListData()
     }
 }

@@ -13,6 +13,6 @@ internal class MainPresenterPreAuthRequestHandler(
     override fun invoke(request: AuthorizationRequest) {
         // The login flag, token and dismiss flag are fixed at construction; only the language is
         // read per call.
-        router.goToChromeTabForAuth(request, isLoginRequired, idToken, languageFacade.language, dismissForCtn)
+        router.goToChromeTabForAuth(request, isLoginRequired, idToken.orEmpty(), languageFacade.language, dismissForCtn)
     }
 }

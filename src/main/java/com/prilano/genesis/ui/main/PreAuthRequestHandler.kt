@@ -36,7 +36,7 @@ class PreAuthRequestHandler constructor(private val accountDisposable: Composite
                   true)
               .subscribeOn(schedulerFacade.io())
               .observeOn(schedulerFacade.ui())
-              .subscribe(PreAuthSuccessHandler(router, isLoginRequired, idToken, languageFacade, dismissForCtn)))
+              .subscribe(MainPresenterPreAuthRequestHandler(router, isLoginRequired, idToken, languageFacade, dismissForCtn)))
     }
   }
 }

@@ -98,7 +98,7 @@ class BadgePresenter @Inject constructor(
         // Shows the login/auth state right away from the session. It is shown again with the
         // interactor's authType once the account summary arrives.
         showAuthTypeView(localSessionProvider.authenticationType)
-        val currentSubscription = localInteractor.currentSubscription
+        val currentSubscription = localInteractor.getCurrentSubscription()
 
         // take(1) pairs each emitted subscription with only the current accessories flag. A later
         // accessories change does not rebind until currentSubscription emits again.
@@ -113,7 +113,7 @@ class BadgePresenter @Inject constructor(
             .subscribeOn(localSchedulers.io())
             .observeOn(localSchedulers.ui())
             .subscribe { subscriptionEntityOptionalPair ->
-                val subscriptionEntity = subscriptionEntityOptionalPair.first()
+                val subscriptionEntity = subscriptionEntityOptionalPair.first
                 var isInternet = false
                 // A null accessories value counts as not selected.
                 val accessoriesSelected = subscriptionEntityOptionalPair.second ?: false
@@ -135,8 +135,8 @@ class BadgePresenter @Inject constructor(
                     .subscribeOn(localSchedulers.io())
                     .observeOn(localSchedulers.ui())
                     .subscribe {
-                        val currentAccountObservable = localInteractor.currentAccount
-                        val authenticationObservable = localInteractor.authType
+                        val currentAccountObservable = localInteractor.getCurrentAccount()
+                        val authenticationObservable = localInteractor.getAuthType()
                         // Both Singles must succeed before the summary is requested, and the pair
                         // keeps the account and the auth type together.
                         val accountContainerObservable = Single.zip(
@@ -152,7 +152,7 @@ class BadgePresenter @Inject constructor(
                             .observeOn(localSchedulers.ui())
                         val speedPassObservable = accountContainerObservable
                             .flatMap { accountUserStringPair ->
-                                localInteractor.accountOverviewSummary
+                                localInteractor.getAccountOverviewSummary()
                                     .subscribeOn(localSchedulers.io())
                                     .observeOn(localSchedulers.ui())
                                     .map { response ->
@@ -161,7 +161,7 @@ class BadgePresenter @Inject constructor(
                                         val addressFromServiceNumber = response
                                             .getAddressFromServiceNumber(subscriptionEntity?.number, false, false)
                                         Triple(
-                                            accountUserStringPair.first(),
+                                            accountUserStringPair.first,
                                             subscriptionEntity,
                                             addressFromServiceNumber
                                         )
@@ -170,7 +170,7 @@ class BadgePresenter @Inject constructor(
                         localRefreshDisposables.add(speedPassObservable
                             .subscribe { finalContainer ->
                                 val finalSubscriptionEntity = finalContainer.second
-                                val accountEntity = finalContainer.first()
+                                val accountEntity = finalContainer.first
                                 val addressFromServiceNumber = finalContainer.third
                                 localSpeedPassDisposables.add(localInteractor.isInfinite(finalIsInternet)
                                     .subscribeOn(localSchedulers.io())
@@ -300,7 +300,7 @@ class BadgePresenter @Inject constructor(
     //endregion
 
     //region Presenter
-    fun onLoginConfirmedRequested() {
+    override fun onLoginConfirmedRequested() {
         val localRouter = router
         if (localRouter != null) {
             // The EAS login page replaces the regular one whenever the EAS config is enabled.

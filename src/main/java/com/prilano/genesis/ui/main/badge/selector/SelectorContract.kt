@@ -51,7 +51,7 @@ interface SelectorContract {
 
     interface Presenter : BaseContract.Presenter, BaseContract.DeepLinkPresenter {
 
-        fun onBanSelected(ban: String, accountListParcelable: AccountListParcelable)
+        fun onBanSelected(ban: String?, accountListParcelable: AccountListParcelable?)
 
         fun onCtnSelected(selectedCtnNumber: String)
 
@@ -114,15 +114,15 @@ interface SelectorContract {
          * Silences the long-parameter-list check, since this method takes nine arguments.
          */
         @Suppress("LongParameterList")
-        fun addSelectorSelection(title: CharSequence,
-                                 subTitle: CharSequence,
-                                 subTitleHighlightedRange: androidx.core.util.Pair<Int, Int>,
-                                 value: String,
+        fun addSelectorSelection(title: CharSequence?,
+                                 subTitle: CharSequence?,
+                                 subTitleHighlightedRange: androidx.core.util.Pair<Int, Int>?,
+                                 value: String?,
                                  isSubtitleNeeded: Boolean,
                                  showBadge: Boolean,
                                  selectionType: Int,
-                                 contentDescription: CharSequence,
-                                 accountListParcelable: AccountListParcelable)
+                                 contentDescription: CharSequence?,
+                                 accountListParcelable: AccountListParcelable?)
     }
 
     /**

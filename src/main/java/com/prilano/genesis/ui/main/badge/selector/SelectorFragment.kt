@@ -54,9 +54,9 @@ class SelectorFragment : BaseBottomSheetDialogFragment(), SelectorContract.View,
         this.adapter = adapter
     }
 
-    override fun addSelectorSelection(title: CharSequence, address: CharSequence, boldBounds: Pair<Int, Int>,
-                                      value: String, isSelected: Boolean, isSelectable: Boolean, type: Int,
-                                      contentDescription: CharSequence, accountListParcelable: AccountListParcelable) {
+    override fun addSelectorSelection(title: CharSequence?, address: CharSequence?, boldBounds: Pair<Int, Int>?,
+                                      value: String?, isSelected: Boolean, isSelectable: Boolean, type: Int,
+                                      contentDescription: CharSequence?, accountListParcelable: AccountListParcelable?) {
         // Local copies of the mutable fields let the null check smart-cast them.
         val stringProvider = stringProvider
         val adapter = adapter

@@ -219,7 +219,7 @@ class SelectorPresenter @Inject constructor(
 
             if (financialsCtn) {
                 disposable.add(
-                    interactor.planDetails
+                    interactor.getPlanDetails()
                         .subscribeOn(scheduler.io())
                         .observeOn(scheduler.ui())
                         .subscribe {
@@ -298,7 +298,7 @@ class SelectorPresenter @Inject constructor(
 
             if (view != null) {
                 disposable.add(
-                    interactor.badgeSelectorPayload
+                    interactor.getBadgeSelectorPayload()
                         .subscribeOn(scheduler.io())
                         .observeOn(scheduler.ui())
                         .subscribe {
@@ -348,7 +348,7 @@ class SelectorPresenter @Inject constructor(
      * from the EAS authorize and token endpoints plus the redirect URI, and opened in a Chrome
      * tab. Null content ends the flow with no UI.
      */
-    fun onPreAuthApiRequested(
+    override fun onPreAuthApiRequested(
         isLoginRequired: Boolean,
         idToken: String,
         dismissForCtn: Boolean
@@ -363,7 +363,7 @@ class SelectorPresenter @Inject constructor(
                 val stringProvider = stringProvider
                 if (stringProvider != null && analytics != null) {
                     disposable.add(
-                        interactor.onPreAuthApiRequested
+                        interactor.getOnPreAuthApiRequested()
                             .subscribeOn(scheduler.io())
                             .observeOn(scheduler.ui())
                             .subscribe({
@@ -435,7 +435,7 @@ class SelectorPresenter @Inject constructor(
      * EAS tokens. Pre-auth is then rerun with the new idToken and no forced login. A failed
      * exchange or missing tokens forces login with an empty idToken and dismissForCtn set to true.
      */
-    fun onUpdateEasIdTokenRequested() {
+    override fun onUpdateEasIdTokenRequested() {
         val interactor = interactor
         val scheduler = schedulerFacade
         val preferenceFacade = preferenceFacade
@@ -477,7 +477,7 @@ class SelectorPresenter @Inject constructor(
                                                 ?.let { content ->
                                                     onPreAuthApiRequested(
                                                         isLoginRequired = false,
-                                                        idToken = content.idToken,
+                                                        idToken = content.idToken.orEmpty(),
                                                         dismissForCtn = false
                                                     )
                                                 }

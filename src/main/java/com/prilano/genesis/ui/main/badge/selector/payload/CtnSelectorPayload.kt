@@ -325,48 +325,48 @@ class CtnSelectorPayload(
      * indices are not checked and throw IndexOutOfBoundsException.
      */
     override fun getTitle(index: Int): CharSequence? {
-        return if (index < getCount()) items[index].title else null
+        return if (index < count) items[index].title else null
     }
 
     override fun getAddress(index: Int): CharSequence? {
-        return if (index < getCount()) items[index].address else null
+        return if (index < count) items[index].address else null
     }
 
     override fun getSubscriptionType(index: Int): String? {
-        return if (index < getCount()) items[index].subscriptionType else null
+        return if (index < count) items[index].subscriptionType else null
     }
 
     /**
      * Out of range returns 0, while every row built here has type 1.
      */
     override fun getType(index: Int): Int {
-        return if (index < getCount()) items[index].type else 0
+        return if (index < count) items[index].type else 0
     }
 
     override fun getValue(index: Int): String? {
-        return if (index < getCount()) items[index].value else null
+        return if (index < count) items[index].value else null
     }
 
     override fun getHighlightRange(index: Int): Pair<Int, Int>? {
-        return if (index < getCount()) items[index].highlightRange else null
+        return if (index < count) items[index].highlightRange else null
     }
 
     override fun getContentDescription(index: Int): CharSequence? {
-        return if (index < getCount()) items[index].contentDescription else null
+        return if (index < count) items[index].contentDescription else null
     }
 
     override fun isSelectable(index: Int): Boolean {
-        return if (index < getCount()) items[index].isSelectable else false
+        return if (index < count) items[index].isSelectable else false
     }
 
     override fun isSelected(index: Int): Boolean {
-        return if (index < getCount()) items[index].isSelected else false
+        return if (index < count) items[index].isSelected else false
     }
 
     /**
      * Nothing in this class assigns accountListParcelable.
      */
     override fun getAccountListParcelable(index: Int): AccountListParcelable? {
-        return if (index < getCount()) items[index].accountListParcelable else null
+        return if (index < count) items[index].accountListParcelable else null
     }
 }
