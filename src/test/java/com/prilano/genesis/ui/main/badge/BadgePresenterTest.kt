@@ -6,6 +6,7 @@ import com.prilano.platform.nonsim.AccessoriesFacade
 import com.prilano.platform.nonsim.api.accessories.response.AccessoriesDetailsResponse
 import com.prilano.services.api.response.AccountOverviewSummaryResponse
 import com.prilano.services.db.entity.AccountEntity
+import com.prilano.services.db.entity.ContactEntity
 import com.prilano.services.db.entity.SubscriptionEntity
 import com.prilano.utilities.session.SessionProvider
 import com.squareup.moshi.Moshi
@@ -53,6 +54,7 @@ class BadgePresenterTest {
     private val server = MockWebServer().apply { start() }
     private val calls = mutableListOf<String>()
     private var subscription: SubscriptionEntity? = null
+    private val account = AccountEntity().apply { accountNumber = "900800700" }
     private val strings = StringProvider(RuntimeEnvironment.getApplication().resources, object : StringProvider.MappingProvider {
         override fun getMappedString(stringId: Int): String? = null
     })
@@ -66,10 +68,10 @@ class BadgePresenterTest {
     private val view = object : BadgeContract.View {
         override fun showIcon(resId: Int) { calls += "icon:$resId" }
         override fun showName(subscriptionName: String) { calls += "name:$subscriptionName" }
-        override fun showAccountName(accountName: String) {}
+        override fun showAccountName(accountName: String) { calls += "accountName:$accountName" }
         override fun showAccountNumber(accountNumber: String) { calls += "number:$accountNumber" }
         override fun showAddress(address: String) {}
-        override fun showPlan(plan: String) {}
+        override fun showPlan(plan: String) { calls += "plan:$plan" }
         override fun hidePlan() { calls += "hidePlan" }
         override fun showLogin(isMasterAccount: Boolean) {}
         override fun setCtnView() {}
@@ -87,8 +89,7 @@ class BadgePresenterTest {
     private val interactor = object : BadgeContract.Interactor {
         override fun getCurrentSubscription(): Observable<SubscriptionEntity> =
             subscription?.let { Observable.just(it) } ?: Observable.never()
-        override fun getCurrentAccount(): Single<AccountEntity> =
-            Single.just(AccountEntity().apply { accountNumber = "900800700" })
+        override fun getCurrentAccount(): Single<AccountEntity> = Single.just(account)
         override fun isSingleAccount(): Single<Boolean> = Single.just(true)
         override fun getAccountOverviewSummary(): Single<AccountOverviewSummaryResponse> = Single.just(AccountOverviewSummaryResponse())
         override fun getAuthType(): Single<String> = Single.just("CTN")
@@ -146,5 +147,21 @@ class BadgePresenterTest {
         assertEquals(listOf("hidePlan", "icon:" + R.drawable.ic_service_tv, "name:" + strings.getString(com.dravivo.solaris.R.string.tv),
             "number:" + strings.getString(R.string.payment_account_field_value, "900800700".mask("*", 3))),
             calls.filter { it == "hidePlan" || it.startsWith("icon:") || it.startsWith("name:") || it.startsWith("number:") })
+    }
+
+    @Test
+    fun theAccountBadgeOfAJanrainSessionListsEachKindOfServiceOnce() {
+        subscription = SubscriptionEntity().apply { type = "CTN"; number = "4165550101" }
+        account.contactEntity = ContactEntity().apply { firstName = "Ada"; nickname = "Home" }
+        account.subscriptionEntityList = listOf("CTN", "HI_SPEED_INTERNET", "CTN", "RHPC").map { SubscriptionEntity().apply { type = it } }
+        val presenter = presenter("JANRAIN", easOn = false)
+        BadgePresenter_MembersInjector.injectBadgeType(presenter, BadgeContract.BadgeType.BAN)
+
+        presenter.onInitializeRequested()
+
+        val plan = listOf(strings.getString(R.string.wireless), strings.getString(com.dravivo.solaris.R.string.internet),
+            strings.getString(R.string.home_phone)).joinToString(" | ")
+        assertEquals(listOf("accountName:Home", "number:" + strings.getString(R.string.payment_account_field_value, "900800700"), "plan:$plan"),
+            calls.filter { it.startsWith("accountName:") || it.startsWith("number:") || it.startsWith("plan:") })
     }
 }
