@@ -27,7 +27,7 @@ public final class CacheUsageCallable implements Callable {
             default:
                 // take(1L) keeps only the first notification. An empty result makes the Single
                 // signal NoSuchElementException.
-                return Single.fromObservable(serviceDetailUsageCache.valueSource.getValueNotification().take(1L).dematerialize());
+                return Single.fromObservable(serviceDetailUsageCache.detailCache.getValueNotification().take(1L).dematerialize());
         }
     }
 }

@@ -42,7 +42,7 @@ class AccountOverviewSummaryCache(
         // is called.
         return Single.defer {
             appSessionProvider.getAccountAndSubscription()
-                .map { accountEntitySubscriptionEntityPair -> accountEntitySubscriptionEntityPair.first() }
+                .map { accountEntitySubscriptionEntityPair -> accountEntitySubscriptionEntityPair.first!! }
                 .flatMap { accountEntity ->
                     val accountNumber = accountEntity.accountNumber
                     // No summary for accounts without a number, corporate accounts or API-blocked government accounts

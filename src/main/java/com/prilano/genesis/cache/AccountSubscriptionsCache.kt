@@ -26,7 +26,7 @@ class AccountSubscriptionsCache(loadingHandler: LoadingHandler, schedulerFacade:
         // Deferred so each refresh reads the current session account.
         return Single.defer {
             appSessionProvider.getAccountAndSubscription()
-                .map { accountEntitySubscriptionEntityPair -> accountEntitySubscriptionEntityPair.first() }
+                .map { accountEntitySubscriptionEntityPair -> accountEntitySubscriptionEntityPair.first!! }
                 .map { obj -> obj.accountId }
                 .flatMap { ban -> usageApi.getAccountSubscriptions(ban) }
         }

@@ -44,7 +44,7 @@ class PostPaidCache(
                 .firstOrError()
                 .flatMap { pair ->
                     usageApi.postPaidDetails(
-                        pair.first(),
+                        pair.first!!,
                         pair.second,
                         true
                     )

@@ -13,7 +13,7 @@ import rogers.platform.common.utils.LoadingHandler;
 import rogers.platform.service.api.cache.RefreshableCache;
 import rogers.platform.service.api.cache.TimerRefreshStrategy;
 
-import unnamed.InAppViewSupplier;
+import android.os.SystemClock;
 
 /**
  * Caches the service detail response and refreshes it on a one-minute timer strategy.
@@ -32,7 +32,7 @@ public class ServiceDetailCache extends RefreshableCache<ServiceDetailResponse> 
         super(loadingHandler,
                 schedulerFacade,
                 new TimerRefreshStrategy(1, TimeUnit.MINUTES,
-                        new InAppViewSupplier(26)));
+                        SystemClock::elapsedRealtime));
 
         this.sessionProvider = sessionProvider;
         this.fdmApi = fdmApi;

@@ -18,7 +18,7 @@ import rogers.platform.service.api.cache.RefreshableCache;
 import rogers.platform.service.api.cache.TimerRefreshStrategy;
 
 import unnamed.CacheUsageCallable;
-import unnamed.InAppViewSupplier;
+import android.os.SystemClock;
 
 /**
  * Caches a service detail response paired with its usage array. The fields are public, and the
@@ -43,7 +43,7 @@ public class ServiceDetailUsageCache extends RefreshableCache<Pair<ServiceDetail
         super(loadingHandler,
                 schedulerFacade,
                 new TimerRefreshStrategy(1, TimeUnit.MINUTES,
-                        new InAppViewSupplier(27)));
+                        SystemClock::elapsedRealtime));
 
         this.detailCache = detailCache;
         this.fdmApi = fdmApi;

@@ -22,6 +22,7 @@ import rogers.platform.service.extensions.isBusinessCorporateAccount
 import rogers.platform.service.extensions.isBusinessRegularAccount
 import rogers.platform.service.extensions.isConsumerAccount
 import rogers.platform.service.extensions.isGovernmentAccountBlockApi
+import rogers.platform.service.extensions.isPrepaidAccount
 
 class AppSessionProvider(
     private val sessionFacade: SessionFacade,
@@ -93,6 +94,26 @@ class AppSessionProvider(
                         .map { account -> Pair.create(account, subscription) }
                 }
         )
+
+    /**
+     * The current account and subscription, read when subscribed (the caches defer their sources).
+     */
+    fun getAccountAndSubscription(): Single<Pair<AccountEntity, SubscriptionEntity>> =
+        currentAccountAndSubscription
+
+    /**
+     * The first current account; fails with NoSuchElementException when there is none.
+     */
+    fun getAccount(): Single<AccountEntity> = Single.fromObservable(currentAccount.take(1))
+
+    /**
+     * The current account while it is a postpaid one; a prepaid account emits nothing.
+     */
+    val postPaidAccount: Observable<AccountEntity>
+        get() = appSession
+            .getCurrentAccount()
+            .filter { !it.accountEntity.isPrepaidAccount() }
+            .map(::convertAccountEntity)
 
     fun selectAccountByAccountNumber(accountNumber: String): Single<Boolean> {
         return appSession.selectAccountByAccountNumber(accountNumber)

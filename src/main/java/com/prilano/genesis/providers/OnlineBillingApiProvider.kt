@@ -15,41 +15,44 @@ import rogers.platform.service.akamai.manager.config.ConfigEasFacade
  * changes. The EAS flags are nullable, so callers must handle null apart from false.
  */
 class OnlineBillingApiProvider @Inject constructor(
-    override val retrofit: Retrofit,
-    override val apiEndpoints: OnlineBillingApiEndpoints,
+    private val retrofit: Retrofit,
+    private val apiEndpoints: OnlineBillingApiEndpoints,
     private val sessionProvider: SessionProvider,
     private val configEasFacade: ConfigEasFacade,
     private val languageFacade: LanguageFacade,
     private val stringProvider: StringProvider
 ): OnlineBillingApi.Provider {
+    override fun getRetrofit(): Retrofit = retrofit
+    override fun getApiEndpoints(): OnlineBillingApiEndpoints = apiEndpoints
 
-    override val authorization: String
-        get() = sessionProvider.authorization
 
-    override val language: String
-        get() = languageFacade.language
+    override fun getAuthorization(): String
+        = sessionProvider.authorization
 
-    override val realm: String
-        get() = stringProvider.getString(R.string.app_realm)
+    override fun getLanguage(): String
+        = languageFacade.language
 
-    override val xAppName: String
-        get() = stringProvider.getString(R.string.rogers_app_name)
+    override fun getRealm(): String
+        = stringProvider.getString(R.string.app_realm)
 
-    override val authToken: String
-        get() = sessionProvider.authToken
+    override fun getXAppName(): String
+        = stringProvider.getString(R.string.rogers_app_name)
 
-    override val xInfoToken: String
-        get() = sessionProvider.xInfoToken
+    override fun getAuthToken(): String
+        = sessionProvider.authToken
+
+    override fun getXInfoToken(): String
+        = sessionProvider.xInfoToken
 
     /**
      * Flag to identify if using EAS.
      */
-    override val isEasEnabled: Boolean?
-        get() = configEasFacade.isEnabled
+    override fun isEasEnabled(): Boolean?
+        = configEasFacade.isEnabled
 
     /**
      * Flag to identify if EAS empty tokens are used.
      */
-    override val isEmptyTokens: Boolean?
-        get() = configEasFacade.isEasEmptyTokens
+    override fun isEmptyTokens(): Boolean?
+        = configEasFacade.isEasEmptyTokens
 }

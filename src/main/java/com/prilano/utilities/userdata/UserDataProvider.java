@@ -122,6 +122,14 @@ public class UserDataProvider {
                 .build());
     }
 
+    /**
+     * The number the PIN was sent to, as the PIN service gives it back (masked); it is stored as
+     * the phone number that the PIN check reads.
+     */
+    public void setMaskedIpn(String maskedIpn) throws IOException {
+        setPhoneNumber(maskedIpn);
+    }
+
     public void setResendPinUrl(String resendPinUrl) throws IOException {
         saveUserData(loadBuilder()
                 .resendPinUrl(resendPinUrl)

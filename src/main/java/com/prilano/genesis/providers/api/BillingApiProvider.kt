@@ -13,51 +13,54 @@ import rogers.platform.service.akamai.manager.config.ConfigEasFacade
 
 @StabilityInferred(parameters = 0)
 class BillingApiProvider @Inject constructor(
-    override val retrofit: Retrofit,
-    override val apiEndpoints: ApiEndpoints,
+    private val retrofit: Retrofit,
+    private val apiEndpoints: ApiEndpoints,
     private val sessionProvider: SessionProvider,
     private val configEasFacade: ConfigEasFacade,
     private val stringProvider: StringProvider,
     private val languageFacade: LanguageFacade,
 ) : BillingApi.Provider {
+    override fun getRetrofit(): Retrofit = retrofit
+    override fun getApiEndpoints(): ApiEndpoints = apiEndpoints
+
     /**
      * Every getter reads its source on each access, so each request sees the current session,
      * language and EAS config.
      */
-    override val authorization: String
-        get() = sessionProvider.authorization
-    override val authToken: String
-        get() = sessionProvider.authToken
-    override val xInfoToken: String
-        get() = sessionProvider.xInfoToken
-    override val xSessionToken: String
-        get() = sessionProvider.getxSessionToken()
-    override val brand: String
-        get() = sessionProvider.brand
+    override fun getAuthorization(): String
+        = sessionProvider.authorization
+    override fun getAuthToken(): String
+        = sessionProvider.authToken
+    override fun getXInfoToken(): String
+        = sessionProvider.xInfoToken
+    override fun getXSessionToken(): String
+        = sessionProvider.getxSessionToken()
+    override fun getBrand(): String
+        = sessionProvider.brand
     /**
      * Fixed value for every request and session.
      */
-    override val category: String
-        get() = "self serve"
+    override fun getCategory(): String
+        = "self serve"
     /**
      * Uses the caps realm string, while ChangeNumberEligibilityApiProvider uses the plain
      * app_realm string.
      */
-    override val realm: String
-        get() = stringProvider.getString(R.string.app_realm_caps)
-    override val language: String
-        get() = languageFacade.language
-    override val appName: String
-        get() = stringProvider.getString(R.string.rogers_app_name)
-    override val appId: String
-        get() = sessionProvider.appId
-    override val loggedIn: String
-        get() = sessionProvider.loggedIn
+    override fun getRealm(): String
+        = stringProvider.getString(R.string.app_realm_caps)
+    override fun getLanguage(): String
+        = languageFacade.language
+    override fun getAppName(): String
+        = stringProvider.getString(R.string.rogers_app_name)
+    override fun getAppId(): String
+        = sessionProvider.appId
+    override fun getLoggedIn(): String
+        = sessionProvider.loggedIn
     /**
      * Both EAS flags stay nullable and are passed through from the config unchanged.
      */
-    override val isEasEnabled: Boolean?
-        get() = configEasFacade.isEnabled
-    override val isEmptyTokens: Boolean?
-        get() = configEasFacade.isEasEmptyTokens
+    override fun isEasEnabled(): Boolean?
+        = configEasFacade.isEnabled
+    override fun isEmptyTokens(): Boolean?
+        = configEasFacade.isEasEmptyTokens
 }

@@ -13,41 +13,44 @@ import rogers.platform.service.akamai.manager.config.ConfigEasFacade
  * the one present at construction.
  */
 class UsageApiProvider @Inject constructor(
-    override val retrofit: Retrofit,
-    override val apiEndpoints: ApiEndpoints,
+    private val retrofit: Retrofit,
+    private val apiEndpoints: ApiEndpoints,
     private val sessionProvider: SessionProvider,
     private val languageFacade: LanguageFacade,
     private val configEasFacade: ConfigEasFacade,
 ) : UsageApi.Provider {
-    override val appId: String
-        get() = sessionProvider.appId
+    override fun getRetrofit(): Retrofit = retrofit
+    override fun getApiEndpoints(): ApiEndpoints = apiEndpoints
 
-    override val authToken: String
-        get() = sessionProvider.authToken
+    override fun getAppId(): String
+        = sessionProvider.appId
 
-    override val authorization: String
-        get() = sessionProvider.authorization
+    override fun getAuthToken(): String
+        = sessionProvider.authToken
 
-    override val brand: String
-        get() = sessionProvider.brand
+    override fun getAuthorization(): String
+        = sessionProvider.authorization
+
+    override fun getBrand(): String
+        = sessionProvider.brand
 
     /**
      * Fixed category label, the same string SmartStreamApiProvider uses.
      */
-    override val category: String
-        get() = "self serve"
+    override fun getCategory(): String
+        = "self serve"
 
-    override val easAppName: String
-        get() = sessionProvider.easAppName
+    override fun getEasAppName(): String
+        = sessionProvider.easAppName
 
-    override val language: String?
-        get() = languageFacade.getLanguage()
+    override fun getLanguage(): String?
+        = languageFacade.getLanguage()
 
-    override val loggedIn: String
-        get() = sessionProvider.loggedIn
+    override fun getLoggedIn(): String
+        = sessionProvider.loggedIn
 
-    override val xSessionToken: String
-        get() = sessionProvider.getxSessionToken()
+    override fun getXSessionToken(): String
+        = sessionProvider.getxSessionToken()
 
     /**
      * Nullable to match the interface; the value is passed straight through from configEasFacade.

@@ -18,8 +18,8 @@ class OnlineBillingApiEndpointsProvider @Inject constructor(
      * Both bases start empty, and until assigned the paths below are just the formatted resource.
      * SMS uses baseUrl; contact info uses baseMicroServiceUrl.
      */
-    var baseUrl = ""
-    var baseMicroServiceUrl = ""
+    private var baseUrl = ""
+    private var baseMicroServiceUrl = ""
 
     // The interface is Java and declares only the setters.
     override fun setBaseUrl(url: String) {

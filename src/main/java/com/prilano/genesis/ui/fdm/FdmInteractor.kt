@@ -7,11 +7,14 @@ import com.prilano.genesis.providers.AppSessionProvider
 import com.prilano.genesis.ui.main.usage.overview.payload.data.DataPayload
 import com.prilano.genesis.ui.main.usage.overview.payload.data.FdmPayload
 import com.prilano.services.api.error.ErrorHandler
+import com.prilano.services.api.model.ServiceUsage
+import com.prilano.services.api.response.ServiceDetailResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
 import javax.inject.Inject
 import rogers.platform.feature.topup.api.cache.AvailableTopUpCache
 import rogers.platform.feature.topup.api.cache.CurrentTopUpCache
+import rogers.platform.feature.topup.api.topup.response.model.TopUpLists
 
 class FdmInteractor @Inject constructor(
         serviceDetailUsageCache: ServiceDetailUsageCache,
@@ -48,17 +51,17 @@ class FdmInteractor @Inject constructor(
 
         // Each usage emission is paired with the next top-up value only, because of take(1). Error
         // notifications in either cache become stream errors.
-        val cacheObservable = serviceDetailUsageCache.valueNotification.dematerialize()
-                .flatMap { pair ->currentTopUpCache.valueNotification.dematerialize()
+        val cacheObservable = serviceDetailUsageCache.valueNotification.dematerialize<Pair<ServiceDetailResponse, Array<ServiceUsage>>>()
+                .flatMap { pair ->currentTopUpCache.valueNotification.dematerialize<TopUpLists>()
                                 .take(1)
                                 .map { topUps -> Pair.create(pair, topUps) }
                 }
 
         return cacheObservable.map { cacheUp ->
-            val serviceDetail = cacheUp.first()?.first()
+            val serviceDetail = cacheUp.first?.first
             // This is the first unit typed "data". It is null when there is none or when the usage
             // list is null.
-            val data = cacheUp.first()?.second
+            val data = cacheUp.first?.second
                                     ?.firstOrNull { unit -> unit.type == "data" }
 
             val topUps = cacheUp.second

@@ -51,7 +51,7 @@ class DmSelectorPresenter @Inject constructor(
                 schedulerFacade?.let { schedulerFacade ->
                     view?.let { view ->
                         disposables.add(
-                                interactor.badgeSelectorPayload
+                                interactor.getBadgeSelectorPayload()
                                         .observeOn(schedulerFacade.ui())
                                         .subscribe(
                                                 {
@@ -69,7 +69,7 @@ class DmSelectorPresenter @Inject constructor(
                                                     // Uses the presenter's current view, which is cleared on clean-up
                                                     this@DmSelectorPresenter.view?.let { view ->
                                                         errorHandler?.let { errorHandler ->
-                                                            if (it.isSessionExpiredApiException) {
+                                                            if (it.isSessionExpiredApiException()) {
                                                                 // An expired session gets its own dialog. Any other
                                                                 // error is shown as the error handler's message, but
                                                                 // only while the error handler is present.

@@ -76,14 +76,14 @@ class DmSelectorPayload(
     }
 
     init {
-        val lines = serviceDetailResponse.lines()
+        val lines = serviceDetailResponse.lines
         val dataManager = serviceDetailResponse.dataManager
 
         // Null lines give an empty payload. Lines without settings are never listed.
         lines?.forEach { line ->
             val settings = line.settings
             if (settings != null) {
-                for (usage in serviceUsage.lines()) {
+                for (usage in serviceUsage.lines) {
                     // Numbers match ignoring case, and only the first matching usage is copied
                     // onto the line.
                     if (usage.number.equals(line.number, true)) {

@@ -11,12 +11,12 @@ class LegacyInternetBodyViewHolder(parent: ViewGroup) : BaseViewHolder<LegacyInt
     override fun bind(model: LegacyInternetBodyViewHolderModel) {
         bodyText = itemView.findViewById(R.id.text_legacy_internet_body)
         // The text is set as SPANNABLE so any spans in the model's CharSequence are kept.
-        bodyText?.setText(model.data.text, TextView.BufferType.SPANNABLE)
-        val color = model.data.textColor
+        bodyText?.setText(model.data?.text, TextView.BufferType.SPANNABLE)
+        val color = model.data?.textColor ?: -1
         // -1 means no text color was set, so fall back to black
         bodyText?.context?.resources?.getColor(if (color != -1) {
             // textColor is a color resource id, not an ARGB value.
-            model.data.textColor
+            color
         } else
             com.dravivo.solaris.R.color.black)
                 ?.let { bodyText?.setTextColor(it) }

@@ -18,7 +18,7 @@ class LegacyInternetDataRemainingViewHolder(parent: ViewGroup) : BaseViewHolder<
         subtitleView = itemView.findViewById(R.id.text_data_subtitle)
         titleView = itemView.findViewById(R.id.text_data_title)
         planView = itemView.findViewById(R.id.text_data_plan)
-        val data = model.data
+        val data = model.data ?: return
         // With a non-blank overage, the title shows the overage and the subtitle shows remaining,
         // both in red. Otherwise the subtitle is hidden and remaining becomes the title.
         if (data.overage.isNotBlankOrNull()) {

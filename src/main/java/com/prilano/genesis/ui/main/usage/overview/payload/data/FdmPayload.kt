@@ -379,7 +379,7 @@ class FdmPayload(
         val size = topUps?.get(index)?.size ?: return 0f
         val usageSize = UsageSize()
         usageSize.value = size.value
-        usageSize.unit = size.unit.name
+        usageSize.unit = size.unit?.name
         return parseUsageSize(usageSize)
     }
 
@@ -388,7 +388,7 @@ class FdmPayload(
         val price = topUps?.get(index)?.price ?: return 0f
         val usageSize = UsageSize()
         usageSize.value = price.value
-        usageSize.unit = price.unit.name
+        usageSize.unit = price.unit?.name
         return parseUsageSize(usageSize)
     }
 
@@ -409,9 +409,9 @@ class FdmPayload(
             // Upper-casing with Locale.ENGLISH lets lowercase units match under any device locale.
             // Unrecognised units return the number unchanged.
             return when (size.unit.uppercase(Locale.ENGLISH)) {
-                "GB" -> DataUtils.convertGbToKb(value).toFloat()
-                "MB" -> DataUtils.convertMbToKb(value).toFloat()
-                "TB" -> DataUtils.convertTbToKb(value).toFloat()
+                "GB" -> DataUtils.convertGbToKb(value.toDouble()).toFloat()
+                "MB" -> DataUtils.convertMbToKb(value.toDouble()).toFloat()
+                "TB" -> DataUtils.convertTbToKb(value.toDouble()).toFloat()
                 "CENTS" -> value / 100
                 else -> value
             }

@@ -24,7 +24,8 @@ class NonFdmPayload internal constructor(response: WirelessDashboardResponse,
     override var remain = 0f
     override var overage = 0f
     override var usedData = 0f
-    override var isDataPackAvailable = false
+    private var isDataPackAvailable = false
+    override fun isDataPackAvailable(): Boolean = isDataPackAvailable
     private var prorationStatus: Boolean? = null
     private var hasTopUps = false
     /**
@@ -124,15 +125,15 @@ class NonFdmPayload internal constructor(response: WirelessDashboardResponse,
         }
     }
 
-    override fun getCtnFirstNameText(ctnIndex: Int): String? {
+    override fun getCtnFirstNameText(ctnIndex: Int): String {
         throw UnsupportedOperationException()
     }
 
-    override fun getCtnLastNameText(ctnIndex: Int): String? {
+    override fun getCtnLastNameText(ctnIndex: Int): String {
         throw UnsupportedOperationException()
     }
 
-    override fun getCtnPhone(ctnIndex: Int): String? {
+    override fun getCtnPhone(ctnIndex: Int): String {
         throw UnsupportedOperationException()
     }
 
