@@ -1,6 +1,7 @@
 package com.prilano.platform.nonsim
 
 import com.prilano.platform.nonsim.api.accessories.response.AccessoriesDetailsResponse
+import com.prilano.platform.nonsim.api.accessories.response.isValid
 import com.prilano.platform.nonsim.constants.FeatureSwitchKeys
 import io.reactivex.Completable
 import io.reactivex.Observable

@@ -3,6 +3,7 @@ package com.prilano.platform.nonsim
 import com.prilano.platform.nonsim.api.accessories.response.AgreementDetails
 import com.prilano.platform.nonsim.api.accessories.response.getContractEndDate
 import com.prilano.platform.nonsim.api.accessories.response.getContractStartDate
+import com.prilano.platform.nonsim.api.accessories.response.isValid
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

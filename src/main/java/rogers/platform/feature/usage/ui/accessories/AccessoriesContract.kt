@@ -5,7 +5,7 @@ import rogers.platform.arch.viper.BaseContract
 /**
  * This shares its simple name with the accessories.accessories contract, so check imports.
  */
-internal interface AccessoriesContract {
+interface AccessoriesContract {
 
     interface Interactor: BaseContract.Interactor
     interface View: BaseContract.View

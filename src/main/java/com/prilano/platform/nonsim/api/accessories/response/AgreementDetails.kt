@@ -24,11 +24,6 @@ data class AgreementDetails(
     val accessories: List<Accessory>? = null
 ) {
     /**
-     * An agreement is listed only with a number and a monthly amount.
-     */
-    fun isValid(): Boolean = !agreementNumber.isNullOrBlank() && monthlyAmount >= 0.0
-
-    /**
      * One financed accessory: what it is, its price and how many.
      */
     data class Accessory(
@@ -39,6 +34,11 @@ data class AgreementDetails(
         val iconUrl: String? = null
     )
 }
+
+/**
+ * An agreement is listed only with a number and a monthly amount.
+ */
+fun AgreementDetails.isValid(): Boolean = !agreementNumber.isNullOrBlank() && monthlyAmount >= 0.0
 
 private const val SERVICE_DATE_FORMAT = "yyyy-MM-dd"
 private const val DISPLAY_DATE_FORMAT = "MMM d, yyyy"

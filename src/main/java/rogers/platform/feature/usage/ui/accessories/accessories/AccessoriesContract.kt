@@ -7,14 +7,14 @@ import rogers.platform.arch.viper.BaseContract
 import rogers.platform.common.resources.SpannableFacade
 import rogers.platform.view.adapter.AdapterViewState
 
-internal interface AccessoriesContract {
+interface AccessoriesContract {
 
     interface Interactor : BaseContract.Interactor {
         fun getAccessoriesResponse(): Observable<AccessoriesDetailsResponse>
         /**
          * The result may be null, so callers must cope with no text to show.
          */
-        fun getMonthlyAmount(amount: String,perMonth: String,fontStyle: Int,fontSize: Int,spannableFacade:SpannableFacade): CharSequence?
+        fun getMonthlyAmount(amount: String,perText: String,fontStyle: Int,fontSize: Int,spannableFacade:SpannableFacade): CharSequence?
         fun removeSession(): Completable
         /**
          * Completes with no value. Callers chain a reload after it, not on emitted data.

@@ -114,7 +114,7 @@ class AccessoriesFragment : BaseFragment(),
             disposables.add(
                     busFacade.register("ACTION_REFRESH_REQUESTED")
                             .subscribe { event ->
-                                if (event is Event<*>) {
+                                if (event is Event) {
                                     presenter?.onRefreshRequested()
                                 }
                             }

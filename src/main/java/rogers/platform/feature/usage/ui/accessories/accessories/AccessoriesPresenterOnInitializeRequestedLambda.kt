@@ -176,7 +176,7 @@ internal class AccessoriesPresenterOnInitializeRequestedLambda(
                         // first() is always that agreement here.
                         if (it.size == 1) {
                             // A single agreement: show its details and its accessories
-                            val pageName = accessoriesAnalyticsProvider.singleAgreementPageName
+                            val pageName = accessoriesAnalyticsProvider.getSingleAgreementPageName()
                             tagView(event = AccessoriesPageEvent(
                                     provider = accessoriesAnalyticsProvider,
                                     pageName = pageName))
@@ -295,7 +295,7 @@ internal class AccessoriesPresenterOnInitializeRequestedLambda(
                             // Several agreements: one page action per valid agreement
                             val builder = StringBuilder()
 
-                            val pageName = accessoriesAnalyticsProvider.multipleAgreementPageName
+                            val pageName = accessoriesAnalyticsProvider.getMultipleAgreementPageName()
                             // Tagged once for the page, before the per-agreement rows, whatever
                             // number of agreements turn out valid.
                             tagView(event = AccessoriesPageEvent(

@@ -8,7 +8,7 @@ import rogers.platform.view.adapter.AdapterViewState
 /**
  * The details screen gets its data only from the agreement number passed to getAccessoriesDetails.
  */
-internal interface AccessoriesDetailsContract {
+interface AccessoriesDetailsContract {
 
     interface Interactor: BaseContract.Interactor {
         fun getAccessoriesDetails(agreementNumber : String): Observable<AgreementDetails>
