@@ -12,8 +12,6 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-import kotlin.text.b
-
 import rogers.platform.analytics.Analytics
 import rogers.platform.arch.viper.BaseToolbarContract
 import rogers.platform.common.extensions.asLocalizedCurrency
@@ -110,7 +108,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                             tv.setToolbarStyle(toolbarStyle, true, false)
                                             // The title is set before any data arrives, so it
                                             // appears even while the details are still loading.
-                                            tv.title = sp.getString(R.string.accessories_details_title)
+                                            tv.setTitle(sp.getString(R.string.accessories_details_title))
                                             // The page view is tagged on every initialize, whether
                                             // or not the details load later succeeds.
                                             a.tagView(
@@ -129,7 +127,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                             // resource. Every spacing, text, amount, divider and
                                             // item style used below comes from this one object.
                                             val listStyle = s.adapter(AccessoriesDetailsFragmentStyle::class.java)
-                                                .fromStyle<AccessoriesDetailsFragmentStyle.Builder, AccessoriesDetailsFragmentStyle>(
+                                                .fromStyle(
                                                     viewStyle
                                                 )
                                             // The fetch is keyed by the agreement number passed
@@ -144,7 +142,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         v.clearView()
                                                         /* General Details Section */
                                                         // Large Space before view
-                                                        state.add(SpaceViewState(listStyle.getBaseFragmentStyle().getLargeSpaceViewStyle<SpaceViewStyle>()))
+                                                        state.add(SpaceViewState(listStyle.baseFragmentStyle.largeSpaceViewStyle))
                                                         // Financing Balance
                                                         state.add(
                                                             TextViewState(
@@ -152,7 +150,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                     R.string.accessories_details_financing_balance_header,
                                                                     accessoriesDetailsState.getContractEndDate(lf)
                                                                 ),
-                                                                textViewStyle = listStyle.getAccessoriesDetailsTitleTextViewStyle<TextViewStyle>(),
+                                                                textViewStyle = listStyle.accessoriesDetailsTitleTextViewStyle,
                                                                 viewId = R.id.view_accessories_details_finance_balance
                                                             )
                                                         )
@@ -168,7 +166,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                         ""
                                                                     )
                                                                 ),
-                                                                textViewStyle = listStyle.getAccessoriesDetailsSubTitleTextViewStyle<TextViewStyle>(),
+                                                                textViewStyle = listStyle.accessoriesDetailsSubTitleTextViewStyle,
                                                                 viewId = R.id.view_accessories_details_purchase_date
                                                             )
                                                         )
@@ -184,7 +182,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                         ""
                                                                     )
                                                                 ),
-                                                                textViewStyle = listStyle.getAccessoriesDetailsSubTitleTextViewStyle<TextViewStyle>(),
+                                                                textViewStyle = listStyle.accessoriesDetailsSubTitleTextViewStyle,
                                                                 viewId = R.id.view_accessories_details_agreement_id
                                                             )
                                                         )
@@ -195,22 +193,20 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                     R.string.accessories_details_financing_term,
                                                                     accessoriesDetailsState.agreementTerm.orEmpty()
                                                                 ).convertToBold(
-                                                                    b.b0(
                                                                         sp.getString(
                                                                             R.string.accessories_details_financing_term,
                                                                             ""
                                                                         )
-                                                                    )
                                                                 ),
-                                                                textViewStyle = listStyle.getAccessoriesDetailsSubTitleTextViewStyle<TextViewStyle>(),
+                                                                textViewStyle = listStyle.accessoriesDetailsSubTitleTextViewStyle,
                                                                 viewId = R.id.view_accessories_details_state_date
                                                             )
                                                         )
                                                         // Medium space before view
                                                         state.add(
                                                             SpaceViewState(
-                                                                listStyle.getBaseFragmentStyle()
-                                                                    .getMediumSpaceViewStyle<SpaceViewStyle>()
+                                                                listStyle.baseFragmentStyle
+                                                                    .mediumSpaceViewStyle
                                                             )
                                                         )
                                                         // Total Monthly Financing Payments
@@ -224,7 +220,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                 ),
                                                                 perMonthText = sp.getString(R.string.accessories_per_month),
                                                                 description = "",
-                                                                monthlyPlanDetailViewStyle = listStyle.getAccessoriesDetailsAmountPerMonthViewStyle<MonthlyPlanDetailViewStyle>(),
+                                                                monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsAmountPerMonthViewStyle,
                                                                 viewId = R.id.view_accessories_details_monthly_financing_payments
                                                             )
                                                         )
@@ -237,7 +233,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                 ) else "",
                                                                 perMonthText = sp.getString(R.string.accessories_per_month),
                                                                 description = "",
-                                                                monthlyPlanDetailViewStyle = listStyle.getAccessoriesDetailsTaxPerMonthViewStyle<MonthlyPlanDetailViewStyle>(),
+                                                                monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsTaxPerMonthViewStyle,
                                                                 viewId = R.id.view_accessories_details_monthly_financing
                                                             )
                                                         )
@@ -255,7 +251,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                     ),
                                                                     perMonthText = sp.getString(R.string.accessories_per_month),
                                                                     description = "",
-                                                                    monthlyPlanDetailViewStyle = listStyle.getAccessoriesDetailsTaxPerMonthViewStyle<MonthlyPlanDetailViewStyle>(),
+                                                                    monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsTaxPerMonthViewStyle,
                                                                     viewId = R.id.view_accessories_details_monthly_tax
                                                                 )
                                                             )
@@ -263,8 +259,8 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         // Medium space before view
                                                         state.add(
                                                             SpaceViewState(
-                                                                listStyle.getBaseFragmentStyle()
-                                                                    .getMediumSpaceViewStyle<SpaceViewStyle>()
+                                                                listStyle.baseFragmentStyle
+                                                                    .mediumSpaceViewStyle
                                                             )
                                                         )
                                                         // Total Remaining Financing Balance
@@ -275,7 +271,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                     targetLocale = lf.getLocale()
                                                                 ) else "",
                                                                 description = "",
-                                                                monthlyPlanDetailViewStyle = listStyle.getAccessoriesDetailsAmountPerMonthViewStyle<MonthlyPlanDetailViewStyle>(),
+                                                                monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsAmountPerMonthViewStyle,
                                                                 viewId = R.id.view_accessories_details_monthly_financing_balance
                                                             )
                                                         )
@@ -287,7 +283,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                     targetLocale = lf.getLocale()
                                                                 ) else "",
                                                                 description = "",
-                                                                monthlyPlanDetailViewStyle = listStyle.getAccessoriesDetailsTaxPerMonthViewStyle<MonthlyPlanDetailViewStyle>(),
+                                                                monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsTaxPerMonthViewStyle,
                                                                 viewId = R.id.view_accessories_details_monthly_balance
                                                             )
                                                         )
@@ -304,13 +300,13 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                         targetLocale = lf.getLocale()
                                                                     ),
                                                                     description = "",
-                                                                    monthlyPlanDetailViewStyle = listStyle.getAccessoriesDetailsTaxPerMonthViewStyle<MonthlyPlanDetailViewStyle>(),
+                                                                    monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsTaxPerMonthViewStyle,
                                                                     viewId = R.id.view_accessories_details_monthly_balance_tax
                                                                 )
                                                             )
                                                         }
                                                         // Large Space before view
-                                                        state.add(SpaceViewState(listStyle.getBaseFragmentStyle().getLargeSpaceViewStyle<SpaceViewStyle>()))
+                                                        state.add(SpaceViewState(listStyle.baseFragmentStyle.largeSpaceViewStyle))
                                                         /* End of General Details Section */
 
                                                         /* Accessories Details Section */
@@ -320,7 +316,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                             // divider placed before its card.
                                                             this.accessories?.forEach { acc ->
                                                                 // Divider
-                                                                state.add(DividerViewState(listStyle.getAccessoriesDetailsDividerViewStyle()))
+                                                                state.add(DividerViewState(listStyle.accessoriesDetailsDividerViewStyle))
 
                                                                 // The price is blank unless it is above zero. The
                                                                 // quantity text appears only for more than one item:
@@ -346,7 +342,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                             placeholder = listStyle.accessoriesDetailsFallbackImage
                                                                         ),
                                                                         accessoryName = acc.description.orEmpty(),
-                                                                        accessoriesViewStyle = listStyle.getAccessoriesDetailsItemViewStyle<AccessoriesViewStyle>(),
+                                                                        accessoriesViewStyle = listStyle.accessoriesDetailsItemViewStyle,
                                                                         viewId = R.id.view_accessories_details_item
                                                                     )
                                                                 )
@@ -355,7 +351,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         /* End of Accessories Section */
 
                                                         // Large Space at the end
-                                                        state.add(SpaceViewState(listStyle.getBaseFragmentStyle().getLargeSpaceViewStyle<SpaceViewStyle>()))
+                                                        state.add(SpaceViewState(listStyle.baseFragmentStyle.largeSpaceViewStyle))
                                                         // The full list is handed over in one call, after
                                                         // clearView ran at the start of this callback.
                                                         v.showViewStates(state)

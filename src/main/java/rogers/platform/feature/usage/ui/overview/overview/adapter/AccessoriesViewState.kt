@@ -21,6 +21,33 @@ data class AccessoriesViewState(
     val viewStyle: AccessoriesViewStyle,
     @IdRes val id: Int
 ) : AdapterViewState {
+
+    /**
+     * The details screen's naming: the description is shown under the name and read out for the
+     * picture ([accessoryName]), the price follows its label, and the quantity line comes last.
+     */
+    constructor(
+        title: CharSequence,
+        description: CharSequence,
+        accessoryPrice: CharSequence,
+        quantity: CharSequence,
+        priceLabel: CharSequence,
+        accessoryName: CharSequence,
+        image: ImageUri,
+        accessoriesViewStyle: AccessoriesViewStyle,
+        @IdRes viewId: Int
+    ) : this(
+        title = title,
+        subtitle = description,
+        rightText = accessoryPrice,
+        leftText = priceLabel,
+        bottomText = quantity,
+        image = image,
+        description = accessoryName,
+        viewStyle = accessoriesViewStyle,
+        id = viewId
+    )
+
     override val viewId: Int
         get() = id
 

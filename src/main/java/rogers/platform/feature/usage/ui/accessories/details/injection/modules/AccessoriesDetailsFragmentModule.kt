@@ -8,6 +8,7 @@ import dagger.Provides
 import rogers.platform.feature.usage.ui.accessories.details.AccessoriesDetailsContract
 import rogers.platform.feature.usage.ui.accessories.details.AccessoriesDetailsFragment
 import rogers.platform.feature.usage.ui.accessories.details.AccessoriesDetailsInteractor
+import rogers.platform.feature.usage.ui.accessories.details.AccessoriesDetailsPresenter
 import rogers.platform.view.adapter.ViewHolderAdapter
 
 /**
@@ -25,6 +26,9 @@ abstract class AccessoriesDetailsFragmentModule {
 
     @Binds
     abstract fun bindInteractor(interactor: AccessoriesDetailsInteractor): AccessoriesDetailsContract.Interactor
+
+    @Binds
+    abstract fun bindPresenter(presenter: AccessoriesDetailsPresenter): AccessoriesDetailsContract.Presenter
 
     interface Delegate {
         @StyleRes
