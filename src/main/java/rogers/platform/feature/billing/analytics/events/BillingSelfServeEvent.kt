@@ -100,4 +100,20 @@ internal class BillingSelfServeEvent(
         miscellaneousName = miscellaneous,
         miscellaneousType = transactionType
     )
+
+    /**
+     * The page view of a form page under its page name ([currentPage]) and the event of the step
+     * that led to it ([previousPage]); [contentType] is the step's type. [selfServeSurvey] and
+     * [saved] are not sent: no key of this event carries them.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        provider: BillingAnalytics.Provider,
+        currentPage: String,
+        previousPage: String,
+        contentType: String,
+        level2: String,
+        selfServeSurvey: Boolean,
+        saved: Boolean
+    ) : this(provider, currentPage, previousPage, contentType, level2, "", pageView = true)
 }

@@ -24,6 +24,7 @@ class ConfigManager(
 
     private var featureFlags = mapOf<String, Boolean>()
     private var upgradeDetails = Pair(false, null as String?)
+    private var links = mapOf<String, String>()
 
     /**
      * An id missing from the current states counts as disabled.
@@ -102,12 +103,19 @@ class ConfigManager(
                 // The map is built separately and swapped in with one assignment, so readers see
                 // either the old flags or the complete new set.
                 featureFlags = featureMap
+                links = response.links
             }.ignoreElement()
     }
 
     fun upgradeDetails(): Pair<Boolean, String?> {
         return upgradeDetails
     }
+
+    /**
+     * The FAQ's address from the remote configuration, still holding its "{language}" placeholder;
+     * null until the configuration names one.
+     */
+    fun getFaqLink(): String? = links[LINK_FAQ]
 
     interface Provider {
         val akamaiPaths: AkamaiPathsProvider
@@ -121,5 +129,9 @@ class ConfigManager(
 
         @GET
         fun getConfig(@Url path: String): Single<ConfigResponse>
+    }
+
+    private companion object {
+        const val LINK_FAQ = "faq"
     }
 }

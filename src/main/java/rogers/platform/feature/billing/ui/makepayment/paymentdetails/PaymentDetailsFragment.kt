@@ -44,6 +44,9 @@ class PaymentDetailsFragment :
     var presenter: PaymentDetailsContract.Presenter? = null
     var eventBus: EventBusFacade? = null
 
+    /** The payment form shown, which takes the amounts typed. */
+    private var form: PaymentDetailsFormViewState? = null
+
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
     @Inject
@@ -111,6 +114,7 @@ class PaymentDetailsFragment :
         presenter = null
         adapter = null
         eventBus = null
+        form = null
 
         super.onDestroyView()
     }
@@ -130,8 +134,9 @@ class PaymentDetailsFragment :
      * Shows the screen's rows in place of any shown before.
      */
     override fun render(viewStates: List<AdapterViewState>) {
+        form = viewStates.filterIsInstance<PaymentDetailsFormViewState>().firstOrNull()
         adapter?.removeAllViewStates()
-        adapter?.addViewStates(viewStates)
+        adapter?.addViewStates(flattenRowGroups(viewStates))
     }
 
     override fun setContinueButtonVisibility(visible: Boolean) = setEnabledContinueButton(visible)
@@ -172,9 +177,11 @@ class PaymentDetailsFragment :
     }
 
     /**
-     * Amount edits need no handling here.
+     * A typed amount goes to the payment form shown, which checks it.
      */
-    override fun onAmountUpdated(balance: String, state: PaymentAmountViewState?) = Unit
+    override fun onAmountUpdated(balance: String, state: PaymentAmountViewState?) {
+        form?.onAmountEntered(balance)
+    }
 
     override fun clearExpiryDate() {
         adapter?.run {

@@ -22,6 +22,7 @@ import rogers.platform.feature.billing.ui.makepayment.model.Card
 import rogers.platform.feature.billing.ui.makepayment.paymentdetails.adapter.CreditCardNumberViewState
 import rogers.platform.service.akamai.AkamaiPathsProvider
 import rogers.platform.service.akamai.manager.config.ConfigManager
+import rogers.platform.service.api.microservices.service.response.balanceAmount
 import rogers.platform.view.adapter.AdapterViewState
 
 class PaymentDetailsPresenter @Inject constructor(
@@ -62,7 +63,7 @@ class PaymentDetailsPresenter @Inject constructor(
     // True while the credit message is shown, so its analytics error is only tagged once
     var creditMessageShown = false
 
-    private val paymentAmount = PaymentDetailsContract.PaymentAmount(0f, 0f, 0f)
+    private var paymentAmount = PaymentDetailsContract.PaymentAmount(0f, 0f, 0f)
 
     override fun onSemafoneLoad(isSuccessful: Boolean) {}
 
@@ -203,16 +204,17 @@ class PaymentDetailsPresenter @Inject constructor(
                                                     { onSecurityCodeChanged() },
                                                     style.paymentDetailsFormViewStyle,
                                                     PaymentDetailsContract.PaymentAmount(
-                                                            (billsWrapper.currentSummary?.balanceAmount ?: 0f).formatToken(),
-                                                            (billsWrapper.currentSummary?.balanceAmount ?: 0f).formatToken(),
-                                                            (billsWrapper.pastDueSummary?.pastDueAmount ?: 0f)
-                                                                    .plus(billsWrapper.currentSummary?.balanceAmount ?: 0f)
+                                                            (billsWrapper.balanceAmount()).formatToken(),
+                                                            (billsWrapper.balanceAmount()).formatToken(),
+                                                            (billsWrapper.pastDueAmount())
+                                                                    .plus(billsWrapper.balanceAmount())
                                                                     .formatToken()
-                                                    ),
+                                                    ).also { paymentAmount = it },
                                                     true,
                                                     moshi,
                                                     akamaiPathsProvider.schemeIcons,
                                                     accountNumberDisplay,
+                                                    akamaiPathsProvider.semafonePath, akamaiPathsProvider.semafoneEnv,
                                             )))
                                     view.render(viewStates)
                                 },

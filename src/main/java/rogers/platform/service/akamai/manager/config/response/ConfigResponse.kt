@@ -7,7 +7,9 @@ package rogers.platform.service.akamai.manager.config.response
  */
 data class ConfigResponse(
     val upgrade: Upgrade = Upgrade(),
-    val features: List<Feature> = emptyList()
+    val features: List<Feature> = emptyList(),
+    /** Addresses the app links to, by name ("faq"); each may hold "{language}" for the reader's language. */
+    val links: Map<String, String> = emptyMap()
 ) {
 
     data class Upgrade(val android: PlatformUpgrade = PlatformUpgrade())
