@@ -16,7 +16,7 @@ class BillingDeeplinkStep(
     private val fragment: BillingFragment,
     private val router: BillingContract.Router
 ): DeeplinkStep {
-    override fun getStepId(): Int {
+    fun getStepId(): Int {
         return R.id.deeplink_step_bill_page
     }
 

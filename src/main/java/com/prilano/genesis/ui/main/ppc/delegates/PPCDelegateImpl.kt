@@ -24,7 +24,7 @@ class PPCDelegateImpl @Inject constructor(
      * Collects the active add-ons for the given plan and device and returns their codes.
      * An error result clears the add-ons collected so far.
      */
-    override suspend fun activeAddons(planCode: String, deviceCode: String, accountAndSubscriptionAlias: Pair<String, String>) = coroutineScope {
+    suspend fun activeAddons(planCode: String, deviceCode: String, accountAndSubscriptionAlias: Pair<String, String>) = coroutineScope {
         async {
             val addons = arrayListOf<ActiveAddOns.AddOns>()
             activeAddonsUseCase(planCode, deviceCode, accountAndSubscriptionAlias).collect {
@@ -52,7 +52,7 @@ class PPCDelegateImpl @Inject constructor(
      * Blocks the calling thread until the billing cache emits once. Any exception, including a
      * dematerialized error, gives false.
      */
-    override fun isAutoPayEnabled() = try {
+    override val isAutoPayEnabled get() = try {
         val billingResponse =
                 accountBillingCache.valueNotification.dematerialize<AccountBillingDetailsResponse>().take(1).blockingFirst()
         // Only DEBIT or CREDIT counts as auto-pay; missing payment info gives false.

@@ -64,8 +64,8 @@ class PromiseToPayPresenter @Inject constructor(
                                                         ptpSelfServeName,
                                                         ptpSelfServerType,
                                                         ptpPageLevel2,
-                                                        isSelfServeStart = true,
-                                                        isPageView = true))
+                                                        eventStart = true,
+                                                        pageView = true))
                                             }
                                         }
                                     }
@@ -86,8 +86,8 @@ class PromiseToPayPresenter @Inject constructor(
                                                 // Formatting follows the user's current locale.
                                                 val amount = (paymentAmount?.asDollars() ?: 0.0)
                                                         .asLocalizedCurrency(
-                                                                includeDollarSign = true,
-                                                                noHearSmall = true,
+                                                                isForced = true,
+                                                                isSuperscript = false,
                                                                 locale = languageFacade.locale)
                                                 view.showTotalAmount(amount)
                                             }, {
@@ -100,6 +100,13 @@ class PromiseToPayPresenter @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Pending reads are dropped, so no answer reaches a view that is going away.
+     */
+    override fun onCleanUpRequested() {
+        disposables.clear()
     }
 
     override fun onOneInstallmentSelected() = kotlin.Unit

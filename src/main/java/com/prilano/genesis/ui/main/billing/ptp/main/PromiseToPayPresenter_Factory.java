@@ -7,14 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract.View;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
-import rogers.platform.feature.billing.analytics.providers.BillingAnalytics.Provider;
 import rogers.platform.view.style.ToolbarStyle;
-
-import unnamed.PromiseToPayFragmentRouter;
 
 /**
  * Holds ten providers for the presenter and resolves none of them until an instance is requested.
@@ -28,7 +24,7 @@ public final class PromiseToPayPresenter_Factory implements Factory<PromiseToPay
 
   public final Provider<PromiseToPayContract.Interactor> interactorProvider;
 
-  public final Provider<PromiseToPayFragmentRouter> routerProvider;
+  public final Provider<PromiseToPayContract.Router> routerProvider;
 
   public final Provider<StringProvider> stringProvider;
 
@@ -45,7 +41,7 @@ public final class PromiseToPayPresenter_Factory implements Factory<PromiseToPay
   public PromiseToPayPresenter_Factory(Provider<PromiseToPayContract.View> viewProvider,
       Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<PromiseToPayContract.Interactor> interactorProvider,
-      Provider<PromiseToPayFragmentRouter> routerProvider,
+      Provider<PromiseToPayContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Analytics> analyticsProvider,
       Provider<BillingAnalytics.Provider> billingAnalyticsProvider,
@@ -75,7 +71,7 @@ public final class PromiseToPayPresenter_Factory implements Factory<PromiseToPay
   public static PromiseToPayPresenter_Factory create(Provider<PromiseToPayContract.View> viewProvider,
       Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<PromiseToPayContract.Interactor> interactorProvider,
-      Provider<PromiseToPayFragmentRouter> routerProvider,
+      Provider<PromiseToPayContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Analytics> analyticsProvider,
       Provider<BillingAnalytics.Provider> billingAnalyticsProvider,
@@ -87,7 +83,7 @@ public final class PromiseToPayPresenter_Factory implements Factory<PromiseToPay
       Provider<PromiseToPayContract.View> viewProvider,
       Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<PromiseToPayContract.Interactor> interactorProvider,
-      Provider<PromiseToPayFragmentRouter> routerProvider,
+      Provider<PromiseToPayContract.Router> routerProvider,
       Provider<StringProvider> stringProvider, Provider<SchedulerFacade> schedulerFacadeProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Analytics> analyticsProvider,
       Provider<BillingAnalytics.Provider> billingAnalyticsProvider,
