@@ -42,6 +42,10 @@ class PacmanSession(private val provider: Provider) {
 
     val loginIntent: Intent? get() = provider.loginIntent
 
+    /** The same sign-in screen as [loginIntent], for callers that ask for it as a call. */
+    @JvmName("loginIntentOrNull")
+    fun getLoginIntent(): Intent? = provider.loginIntent
+
     fun getSplashIntent(activity: Activity): Intent = provider.getSplashIntent(activity)
 
     fun removeSession(): Completable = provider.removeSession()

@@ -37,6 +37,7 @@ class InviteConfirmationSubmitTest {
             override fun submitVasOrder(headers: MutableMap<String, String>, submitVasOrderRequest: SubmitVasOrderRequest) =
                 Single.never<SubmitVasOrderResponse>().also { sent += submitVasOrderRequest }
             override fun getVendorUrl(headers: MutableMap<String, String>, vasType: String, getVendorUrlRequest: GetVendorUrlRequest) = Single.never<String>()
+            override fun getTermsAndConditions(headers: MutableMap<String, String>, vasType: String, language: String) = Single.never<String>()
         }
     )
 

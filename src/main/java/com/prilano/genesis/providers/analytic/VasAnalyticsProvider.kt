@@ -55,4 +55,34 @@ class VasAnalyticsProvider : VasAnalytics.Provider {
 
     override val orderSummaryEventName: String get() = "order summary"
     override val orderSummaryErrorEventName: String get() = "order summary error"
+
+    // OTT streaming services: the first two are the types the OTT data and the screens name
+    override val NETFLIX_SERVICE: String get() = "Netflix"
+    override val DISNEY_PLUS_SERVICE: String get() = "Disney-plus-new"
+    override val STAN_SERVICE: String get() = "Stan"
+    override val MICLOUD_SERVICE: String get() = "MiCloud"
+
+    override val NETFLIX: String get() = "netflix"
+    override val DISNEY_PLUS: String get() = "disney plus"
+    override val STAN_SERVICES: String get() = "stan"
+    override val MI_CLOUD: String get() = "micloud"
+
+    override val ANDROID: String get() = "android"
+    override val VAS: String get() = "vas"
+    override val SUBSSCRIPTIONS: String get() = "subscriptions"
+    override val ENROLLED: String get() = "enrolled"
+    override val MORE_INFO: String get() = "more info"
+
+    override val ottLandingPageName: String get() = "streaming services"
+    override val clickInteractionType: String get() = "click"
+    override val fatalErrorName: String get() = "fatal error"
+
+    override fun ottName(screen: VasAnalytics.OttScreens): String = when (screen) {
+        VasAnalytics.OttScreens.OTT_LANDING_DETAILS -> "subscription details"
+    }
+
+    override fun ottName(event: VasAnalytics.OttEvents): String = when (event) {
+        VasAnalytics.OttEvents.OTT_MANAGE_ACCOUNT_LINK_CLICK -> "manage account link"
+        VasAnalytics.OttEvents.OTT_MANAGE_ACCOUNT_BUTTON_CLICK -> "manage account"
+    }
 }

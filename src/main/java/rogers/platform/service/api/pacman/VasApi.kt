@@ -38,6 +38,15 @@ class VasApi(private val provider: Provider, private val service: VasService) {
         provider.getValues().flatMap { service.getVendorUrl(provider.getHeaders(it), vasType, getVendorUrlRequest) }
 
     /**
+     * The terms and conditions text of the service [vasType], in [language] (the session's
+     * language when null).
+     */
+    fun getTermsAndConditions(vasType: String, language: String?): Single<String> =
+        provider.getValues().flatMap {
+            service.getTermsAndConditions(provider.getHeaders(it), vasType, language ?: it.language)
+        }
+
+    /**
      * authN is the only field that may be null; every other value is required.
      */
     data class Values(val appId: String,
@@ -72,5 +81,7 @@ class VasApi(private val provider: Provider, private val service: VasService) {
         fun submitVasOrder(headers: MutableMap<String, String>, submitVasOrderRequest: SubmitVasOrderRequest): Single<SubmitVasOrderResponse>
 
         fun getVendorUrl(headers: MutableMap<String, String>, vasType: String, getVendorUrlRequest: GetVendorUrlRequest): Single<String>
+
+        fun getTermsAndConditions(headers: MutableMap<String, String>, vasType: String, language: String): Single<String>
     }
 }

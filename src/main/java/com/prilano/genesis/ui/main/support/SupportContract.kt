@@ -48,21 +48,18 @@ interface SupportContract {
     }
 
     interface Interactor : BaseContract.Interactor {
-        fun getCurrentAccount(): Observable<AccountEntity?>
-        fun getVisitorInfoForURL(url: String): Single<String?>
-        fun getSsoLink(targetUrl: String?): Single<String>
-        /**
-         * The VA link may be null, unlike getSsoLink's result.
-         */
-        fun getVASsoLink(): Single<String?>
+        fun getCurrentAccount(): Observable<AccountEntity>
+        fun getVisitorInfoForURL(url: String): Single<String>
+        fun getSsoLink(targetUrl: String): Single<String>
+        fun getVASsoLink(): Single<String>
     }
 
     interface Router : BaseContract.Router {
         fun gotoNetworkAid()
         fun gotoContactUsPage()
         fun gotoRogersBusinessFaq()
-        fun gotoVAWebView(url: String?)
-        fun gotoWebPage(url: String?)
+        fun gotoVAWebView(url: String)
+        fun gotoWebPage(url: String)
     }
 
     /**

@@ -39,6 +39,16 @@ fun OttServiceResult.Success.getOttEnrolledServices(isEnrolled: Boolean): Mutabl
     return enrollServices
 }
 
+/** The same list, for callers that pass the result as the first argument. */
+@JvmName("getOttEnrolledServicesOf")
+fun getOttEnrolledServices(result: OttServiceResult.Success, isEnrolled: Boolean): MutableList<Pair<String, String>> =
+    result.getOttEnrolledServices(isEnrolled)
+
+/** The same details, for callers that pass the result as the first argument. */
+@JvmName("getSubscriptionDetailsOf")
+fun getSubscriptionDetails(result: OttServiceResult.Success, vasType: String, language: String): MutableList<SubscriptionDetails> =
+    result.getSubscriptionDetails(vasType, language)
+
 fun OttServiceResult.Success.getSubscriptionDetails(
     vasType: String,
     language: String

@@ -3,8 +3,10 @@ package rogers.platform.feature.pacman.ott.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import rogers.platform.common.utils.PreferenceFacade
 import rogers.platform.feature.pacman.ott.domain.OttServiceResult
@@ -68,7 +70,7 @@ class OttServiceViewModel @Inject constructor(
     }
 
     /**
-     * Returns the same flow as uiState.
+     * The results of uiState once a fetch has begun (the null before the first fetch is skipped).
      */
-    fun getOttSupportUiState(): StateFlow<OttServiceResult?> = uiState
+    val ottSupportUiState: Flow<OttServiceResult> get() = uiState.filterNotNull()
 }

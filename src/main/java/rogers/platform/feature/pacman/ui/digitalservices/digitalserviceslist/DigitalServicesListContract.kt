@@ -13,6 +13,10 @@ class DigitalServicesListContract {
         val ACTION_SESSION_EXPIRED = "ACTION_SESSION_EXPIRED_" + DigitalServicesListContract::class.java.simpleName
         @JvmField
         val ACTION_API_ERROR = "ACTION_API_ERROR_" + DigitalServicesListContract::class.java.simpleName
+
+        /** The same keys under the names the list screen registers them by. */
+        val sessionExpiredAction: String get() = ACTION_SESSION_EXPIRED
+        val apiErrorAction: String get() = ACTION_API_ERROR
     }
 
     interface Presenter : BaseContract.Presenter

@@ -36,6 +36,12 @@ class DigitalServicesListPresenter @Inject constructor(
 
     private var disposables = CompositeDisposable()
 
+    /**
+     * The list's rows come from the OTT services the fragment's view model loads; the presenter
+     * starts no load of its own.
+     */
+    override fun onInitializeRequested() = Unit
+
     override fun onCleanUpRequested() {
         disposables.clear()
         // Leaves a new, empty container rather than null, so later subscriptions can still be

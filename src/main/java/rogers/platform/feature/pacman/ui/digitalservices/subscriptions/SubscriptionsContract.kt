@@ -22,6 +22,10 @@ class SubscriptionsContract {
         val ACTION_SESSION_EXPIRED = "ACTION_SESSION_EXPIRED_" + SubscriptionsContract::class.java.simpleName
         @JvmField
         val ACTION_API_ERROR = "ACTION_API_ERROR_" + SubscriptionsContract::class.java.simpleName
+
+        /** The same keys under the names the subscriptions screen registers them by. */
+        val sessionExpiredAction: String get() = ACTION_SESSION_EXPIRED
+        val apiErrorAction: String get() = ACTION_API_ERROR
     }
 
     interface Presenter : BaseContract.Presenter {
@@ -33,7 +37,7 @@ class SubscriptionsContract {
          * Takes the same three values an activity result delivers: request code, result code and
          * the returned Intent.
          */
-        fun onGoToSupportVaChat(requestCode: Int, resultCode: Int, intent: Intent)
+        fun onGoToSupportVaChat(requestCode: Int, resultCode: Int, intent: Intent?)
         fun onSessionExpiredConfirmed()
         fun onErrorConfirmed()
     }
@@ -56,6 +60,8 @@ class SubscriptionsContract {
     }
 
     interface View {
+        /** Starts the load of the account's OTT services. */
+        fun getOttServices()
         fun clearView()
         fun showNoOttViewStates(viewStates: List<AdapterViewState>)
         fun showViewStates(viewStates: List<AdapterViewState>)

@@ -61,7 +61,7 @@ class SubscriptionsPresenter @Inject constructor(
 
     override fun onGoToMoreRequested(requestCode: Int, resultCode: Int) = Unit
 
-    override fun onGoToSupportVaChat(requestCode: Int, resultCode: Int, intent: Intent) = Unit
+    override fun onGoToSupportVaChat(requestCode: Int, resultCode: Int, intent: Intent?) = Unit
 
     override fun onErrorConfirmed() = Unit
 

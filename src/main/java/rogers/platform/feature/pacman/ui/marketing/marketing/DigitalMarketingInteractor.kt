@@ -10,7 +10,6 @@ import rogers.platform.feature.pacman.api.cache.VasSummaryCache
 import rogers.platform.sdk.omniture.OmnitureFacade
 import rogers.platform.service.api.pacman.common.VasPayload
 import unnamed.CombiningFunctions
-import unnamed.MiscUtils
 
 /**
  * Answers the selected value-added service's data and its eligibility. The choice is keyed by the
@@ -22,18 +21,24 @@ constructor(
     val vasPayload: VasPayload,
     vasContentCache: VasContentCache,
     vasSummaryCache: VasSummaryCache,
-    vasCache: VasCache,
+    private val vasCache: VasCache,
     pacmanSession: PacmanSession,
     omnitureFacade: OmnitureFacade,
     vasCacheControl: VasCacheControl
 ) : DigitalMarketingContract.Interactor {
 
     override fun getSelectedVasPayload(): Single<VasPayload> {
-        return MiscUtils.errorSingle("error(...)")
+        // The cached services, the one of this payload's type; none of that type is an error.
+        return cachedPayloads()
+            .map { SelectedVasPayloadFinder(this)(it) ?: throw NoSuchElementException(vasPayload.type) }
     }
 
+    /** The services the cache holds now (or loads first), as one value. */
+    private fun cachedPayloads(): Single<List<VasPayload>> =
+        vasCache.valueNotification.dematerialize<List<VasPayload>>().firstOrError()
+
     override fun isEligible(): Single<Boolean> {
-        return MiscUtils.errorSingle("error(...)")
+        return cachedPayloads()
             .map(
                 ActionAdapter({ vasPayloads: List<VasPayload> ->
                     val selectedPayload = vasPayloads.find { it.type == vasPayload.type }
@@ -41,7 +46,7 @@ constructor(
                     selectedPayload?.isEligible ?: false
                 }, 5)
             )
-            .onErrorReturn(CombiningFunctions(2))
+            .onErrorReturn { CombiningFunctions(2).apply(it) as Boolean }
     }
 
     override fun cleanUp() {

@@ -14,6 +14,9 @@ class ServiceTermsAndConditionsInteractor @Inject constructor(
     private val appSession: AppSession?
 ) : ServiceTermsAndConditionsContract.Interactor {
 
+    /** Holds no subscriptions of its own: nothing to release. */
+    override fun cleanUp() = Unit
+
     override fun getCurrentAccount(): Single<AccountData> {
         // take(1) turns the account stream into one value. With no AppSession, the Single errors
         // instead.

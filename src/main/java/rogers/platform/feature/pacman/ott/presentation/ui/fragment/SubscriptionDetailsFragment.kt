@@ -32,6 +32,7 @@ import rogers.platform.feature.pacman.ott.presentation.ui.fragmentStyle.Subscrip
 import rogers.platform.feature.pacman.ott.presentation.viewmodel.OttServiceViewModel
 import rogers.platform.service.api.sso.SsoApiEndpoints
 import rogers.platform.service.api.sso.SsoProvider
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.managesubscription.ManageSubscriptionViewHolder
@@ -109,7 +110,7 @@ class SubscriptionDetailsFragment :
     @Inject
     lateinit var vasAnalyticsProvider: VasAnalytics.Provider
 
-    private val items: ArrayList<Any> = ArrayList()
+    private val items: ArrayList<AdapterViewState> = ArrayList()
 
     private val ottServiceViewModel: OttServiceViewModel by viewModels { viewModelFactory }
 
@@ -200,11 +201,11 @@ class SubscriptionDetailsFragment :
         val manageAccountUrl = when (vasType) {
             "Netflix" -> stringProvider.getString(
                 R.string.manage_account_url_netflix,
-                ssoApiEndpoints.getBaseWebsiteUrl()
+                ssoApiEndpoints.baseWebsiteUrl
             )
             "Disney-plus-new" -> stringProvider.getString(
                 R.string.manage_account_url_disney_plus,
-                ssoApiEndpoints.getBaseWebsiteUrl()
+                ssoApiEndpoints.baseWebsiteUrl
             )
             else -> ""
         }

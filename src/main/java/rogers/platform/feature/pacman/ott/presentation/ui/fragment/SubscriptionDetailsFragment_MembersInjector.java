@@ -51,7 +51,7 @@ public final class SubscriptionDetailsFragment_MembersInjector implements Member
    */
   public static void injectSsoDeepLinkProvider(SubscriptionDetailsFragment instance,
       SsoProvider ssoDeepLinkProvider) {
-    instance.ssoDeepLinkProvider = ssoDeepLinkProvider;
+    instance.ssoProvider = ssoDeepLinkProvider;
   }
 
   public static void injectSsoApiEndpoints(SubscriptionDetailsFragment instance,
