@@ -14,6 +14,7 @@ class CancelServiceConfirmationContract {
          * actions built from other class names.
          */
         val sessionExpiredAction: String = "ACTION_SESSION_EXPIRED_${CancelServiceConfirmationContract::class.java.simpleName}"
+        val apiErrorAction: String = "ACTION_API_ERROR_${CancelServiceConfirmationContract::class.java.simpleName}"
     }
 
     interface View {
