@@ -7,7 +7,6 @@ import android.app.Service;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.prilano.genesis.cache.PlatformAppCacheControl;
 import com.prilano.genesis.cache.SolarisAppCacheControl;
-import com.prilano.genesis.injection.components.DaggerApplicationComponent;
 import com.prilano.genesis.providers.AppSessionProvider;
 import com.prilano.genesis.providers.sdk.NetworkAidProvider;
 import com.prilano.genesis.service.RogersLogger;
@@ -46,6 +45,10 @@ public class MyApplication extends Application implements HasActivityInjector, H
      */
     public static String QUANTUM_METRIC_REPLAY_URL = "";
 
+    /** The generated root component that onCreate builds. */
+    static final String COMPONENT_CLASS =
+            "com.prilano.genesis.injection.components.DaggerApplicationComponent";
+
     // Package-visible: MyApplication_MembersInjector writes them directly.
     @Inject PreferencesProvider preferencesProvider;
     @Inject RogersLogger logger;
@@ -74,7 +77,7 @@ public class MyApplication extends Application implements HasActivityInjector, H
     @Override
     public void onCreate() {
         super.onCreate();
-        DaggerApplicationComponent.builder().application(this).build().inject(this);
+        buildComponent();
 
         // The two cache controls drop their caches when the session changes or is cleared; nothing
         // else registers them.
@@ -83,6 +86,23 @@ public class MyApplication extends Application implements HasActivityInjector, H
 
         // The messaging SDK starts on the main thread, after the work already queued there.
         Single.just(this).observeOn(schedulerFacade.ui()).subscribe(MyApplication::startBraze);
+    }
+
+    /**
+     * Builds the generated root component (DaggerApplicationComponent) and injects this application.
+     * The component is reached through its class name: the screens read this class's constants
+     * (AnalyticsProvider, through every BaseActivity), and so compile without the component, which
+     * is not in the build yet (README).
+     */
+    private void buildComponent() {
+        try {
+            Object builder = Class.forName(COMPONENT_CLASS).getMethod("builder").invoke(null);
+            builder = builder.getClass().getMethod("application", Application.class).invoke(builder, this);
+            Object component = builder.getClass().getMethod("build").invoke(builder);
+            component.getClass().getMethod("inject", MyApplication.class).invoke(component, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The root component can't be built", e);
+        }
     }
 
     /**
