@@ -24,12 +24,12 @@ class PinDeleteKeyListener(
                     // With no previous field, the keyboard is hidden instead.
                     currentInput.hideKeyboard()
                 }
-                fragment.refreshPinState()
+                fragment.updateVerifyButtonState()
                 return true
             }
         }
         // The PIN state refreshes on every key, whether or not it is consumed.
-        fragment.refreshPinState()
+        fragment.updateVerifyButtonState()
         return false
     }
 }

@@ -21,7 +21,7 @@ class VerifyPinDialogCallback(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any {
         // Target must be a function returning a CompletableSource, or the cast throws.
         return (target as Function1<Any?, Any?>).invoke(value) as CompletableSource
     }

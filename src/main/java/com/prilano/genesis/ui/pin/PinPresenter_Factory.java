@@ -4,22 +4,22 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import unnamed.PinInteractorContract;
-import unnamed.PinViewContract;
+import com.prilano.genesis.ui.pin.PinContract.Interactor;
+import com.prilano.genesis.ui.pin.PinContract.View;
 
 /**
  * Builds a PinPresenter from three providers. They are held, not resolved, until get() is called.
  */
 public final class PinPresenter_Factory implements Factory<PinPresenter> {
-  public final Provider<PinViewContract> interactorProvider;
+  public final Provider<View> interactorProvider;
 
-  public final Provider<PinInteractorContract> repositoryProvider;
+  public final Provider<Interactor> repositoryProvider;
 
   public final Provider<PinContract.Router> routerProvider;
 
   public PinPresenter_Factory(
-      Provider<PinViewContract> interactorProvider,
-      Provider<PinInteractorContract> repositoryProvider,
+      Provider<View> interactorProvider,
+      Provider<Interactor> repositoryProvider,
       Provider<PinContract.Router> routerProvider) {
     this.interactorProvider = interactorProvider;
     this.repositoryProvider = repositoryProvider;
@@ -32,15 +32,15 @@ public final class PinPresenter_Factory implements Factory<PinPresenter> {
   }
 
   public static PinPresenter_Factory create(
-      Provider<PinViewContract> interactorProvider,
-      Provider<PinInteractorContract> repositoryProvider,
+      Provider<View> interactorProvider,
+      Provider<Interactor> repositoryProvider,
       Provider<PinContract.Router> routerProvider) {
     return new PinPresenter_Factory(interactorProvider, repositoryProvider, routerProvider);
   }
 
   public static PinPresenter provideInstance(
-      Provider<PinViewContract> interactorProvider,
-      Provider<PinInteractorContract> repositoryProvider,
+      Provider<View> interactorProvider,
+      Provider<Interactor> repositoryProvider,
       Provider<PinContract.Router> routerProvider) {
     // Order follows the PinPresenter constructor: a PinViewContract, then a PinInteractorContract,
     // then the router. The three types differ, so a reordered constructor fails to compile rather

@@ -75,6 +75,9 @@ public interface LoginContract {
      */
     void forgotUsername();
 
+    /** Opens the web page where a profile without linked accounts gets them linked. */
+    void goToRegisterProfileWebPage();
+
     /**
      * Login requested.
      */
@@ -435,6 +438,9 @@ public interface LoginContract {
      * Shows a dialog asking if the user wants to search for an account or try another number
      */
     void showAccountLinkingDialog();
+
+    /** The no-accounts dialog waits until the login options are shown next. */
+    void setShowNoAccountsLinkingDialog();
 
     /**
      * Shows ctn auth dialog

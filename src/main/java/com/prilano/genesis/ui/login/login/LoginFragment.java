@@ -413,7 +413,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
         dialogProvider.showDialog(getContext(), R.string.account_has_change_title_dialog,
                 R.string.account_has_change_message_dialog,
                 R.array.generic_dialog_options, false,
-                null);
+                (OptionDialogBuilder.DialogCallback) null);
     }
 
     @Override
@@ -461,7 +461,8 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
 
     @Override
     public void showMaxInvalidAttemptsDialog() {
-        dialogProvider.showDialog(getContext(), R.string.account_locked_dialog_retry_title, R.string.account_locked_dialog_retry_message, R.array.dialog_ok, false, null);
+        dialogProvider.showDialog(getContext(), R.string.account_locked_dialog_retry_title, R.string.account_locked_dialog_retry_message, R.array.dialog_ok, false,
+                (OptionDialogBuilder.DialogCallback) null);
     }
 
     @Override

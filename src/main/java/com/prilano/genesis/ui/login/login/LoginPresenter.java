@@ -208,7 +208,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 // called on it without a check.
                 if (queryParamScope != null) {
 
-                    EasCtnHelper.easCtnHelperInstance.setEAS_CANCELLED_RESULT_CODE(-1);
+                    EasCtnHelper.INSTANCE.setEAS_CANCELLED_RESULT_CODE(-1);
                     view.viewLoginOptions(false);
 
                     SubmitTokenRequest submitTokenRequest = new SubmitTokenRequest(queryParamScope, queryParamCodeVerifier, stringProvider.getString(R.string.redirect_uri));
@@ -221,7 +221,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 // challenge are present, both run, and the result code set here overwrites the one
                 // set above.
                 if (queryParamCodeChallenge != null) {
-                    EasCtnHelper.easCtnHelperInstance.setEAS_CANCELLED_RESULT_CODE(0);
+                    EasCtnHelper.INSTANCE.setEAS_CANCELLED_RESULT_CODE(0);
                     // Here the code-challenge, nonce and state slots carry an error code, message
                     // and URL. That matches the argument order of the AuthErrorEvent below and of
                     // onSessionExpiredErrorConfirmed.
@@ -1069,7 +1069,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         // reset flag is set last.
         deepLinkHandler.setDeepLinkQueryParams(Collections.emptyMap());
         deepLinkHandler.clearDeepLink();
-        EasCtnHelper.easCtnHelperInstance.setIS_DEEPLINK_RESET(true);
+        EasCtnHelper.INSTANCE.setIS_DEEPLINK_RESET(true);
     }
 
     @Override

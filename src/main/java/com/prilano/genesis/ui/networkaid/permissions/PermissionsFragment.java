@@ -29,7 +29,6 @@ import com.prilano.genesis.ui.networkaid.permissions.adapter.PermissionsAdapter;
 
 import javax.inject.Inject;
 
-import unnamed.RoutedCallback;
 
 /**
  * Permissions screen. Rows are appended in the order the presenter calls the show methods. Row
@@ -125,6 +124,12 @@ public class PermissionsFragment extends BaseFragment implements PermissionsCont
         presenter.onInitializeRequested();
     }
 
+    /** Drops every row; the presenter's show calls add them again. */
+    @Override
+    public void clearPermissions() {
+        adapter.clear();
+    }
+
     @Override
     public void showAgree() {
         // Id 1 is the value onButtonClicked matches to treat a click as agreement.
@@ -155,7 +160,7 @@ public class PermissionsFragment extends BaseFragment implements PermissionsCont
                         R.string.data_collection_permissions_location_background_message,
                         R.array.location_background_dialog_options,
                         false,
-                        new RoutedCallback(this, 27));
+                        which -> handleBackgroundLocationResult(this, which));
     }
 
     @Override

@@ -8,7 +8,6 @@ import javax.inject.Inject;
 
 import rogers.platform.common.permissions.PermissionFacade;
 
-import unnamed.MultiCallbackAdapter;
 
 /**
  * Permission checks for the data collection screen. Each method turns the facade's per-permission
@@ -70,6 +69,15 @@ public class PermissionsInteractor implements PermissionsContract.Interactor {
     public final Single<Boolean> checkPermissions(Boolean isRequested, String... permissions) {
         return permissionFacade.checkPermission(isRequested, permissions)
                                .toList()
-                               .map(new MultiCallbackAdapter(12));
+                               .map(results -> {
+                                   // True only when every permission is granted; an empty list
+                                   // is true.
+                                   for (kotlin.Pair<String, Boolean> result : results) {
+                                       if (!result.getSecond()) {
+                                           return false;
+                                       }
+                                   }
+                                   return true;
+                               });
     }
 }

@@ -24,7 +24,6 @@ import rogers.platform.analytics.Analytics;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.permissions.PermissionFacade;
 
-import unnamed.UsageConsumer2;
 
 /**
  * Presenter for the permissions screen. Dagger sets every field after construction, and
@@ -121,7 +120,20 @@ public class PermissionsPresenter implements PermissionsContract.Presenter {
         disposables.add(interactor.requestPermissions(permissions.toArray(new String[0]))
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe(new UsageConsumer2(2, permissionId, this, permissions)));
+                .subscribe(granted -> {
+                    // On API 30, background location follows fine location when it was asked for
+                    // alone or, with the three others, was refused; on API 29 it is asked for by
+                    // name after the three. Everything else rechecks every permission.
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    boolean fineLocation = permissionId.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION");
+                    if (sdkInt == 30 && (permissions.size() == 4 && !granted || permissions.size() == 1) && fineLocation) {
+                        onBackgroundLocationRequested();
+                    } else if (sdkInt == 29 && permissions.size() == 3 && fineLocation) {
+                        onPermissionRequested("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    } else {
+                        onCheckAllPermissions();
+                    }
+                }));
     }
 
     @Override

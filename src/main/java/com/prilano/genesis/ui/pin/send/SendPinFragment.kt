@@ -26,8 +26,6 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.CaptchaFacade
 import rogers.platform.common.utils.LoadingHandler
-import unnamed.ClickDispatcher2
-import unnamed.DispatchingCallback
 import unnamed.MiscUtils
 import unnamed.SendPinOptionCallback
 
@@ -148,7 +146,8 @@ class SendPinFragment : BaseFragment(), SendPinContract.View {
         // Both lateinit views must be bound before this call and before the watcher is attached,
         // or access throws.
         updateSendButtonEnabled()
-        sendPinBtn.setOnClickListener(ClickDispatcher2(this, 6))
+        // Dashes are stripped from the entered phone number before sending.
+        sendPinBtn.setOnClickListener { presenter?.onSendPinRequested(phoneNumber.text.toString().replace("-", "")) }
         phoneNumber.addTextChangedListener(phoneNumberTextWatcher)
         presenter?.onInitializeRequested()
     }
@@ -254,7 +253,11 @@ class SendPinFragment : BaseFragment(), SendPinContract.View {
                     .setCancelable(false)
                     .setMessage(getString(message))
                     .setOptions(options)
-                    .setDialogCallback(DispatchingCallback(13, callback, this))
+                    // The choice goes to the callback, then the dialog closes.
+                    .setDialogCallback { index ->
+                        callback?.selectedItem(index)
+                        dialog?.dismiss()
+                    }
                     .build()
             dialog?.show()
         }

@@ -102,7 +102,10 @@ public interface SplashContract {
 
         Single<Pair<Boolean, String>> checkUpgrade();
 
-        void processUpgrade();
+        /**
+         * Checks the key that the captcha page gave and keeps the checked token in the session.
+         */
+        Completable getVerifyCaptchaUrl(String captchaToken);
 
         Completable removeSession();
 

@@ -204,14 +204,13 @@ public class SplashFragment extends BaseFragment implements SplashContract.View 
 
     @Override
     public void showMaintenanceDialog() {
-        // The first callback cleans up, the second retries initialization, and the third handles a
-        // tap on the dialog content.
+        // The first callback cleans up, the second handles a tap on the dialog content, and the
+        // third a long press on the message (the maintenance bypass after ten taps).
         dialogProvider.showMaintenanceDialog(getContext(),
                 R.string.splash_maintenance_title,
                 R.string.splash_maintenance_message,
                 R.array.dialog_ok,
                 which -> presenter.onCleanUpRequested(),
-                () -> presenter.onInitializeRequested(),
                 clickedView -> {
                     Callback.onClick_enter(clickedView);
                     try {
@@ -221,7 +220,8 @@ public class SplashFragment extends BaseFragment implements SplashContract.View 
                         Callback.onClick_exit();
                         throw e;
                     }
-                }
+                },
+                new SplashBypassClickListener(this)
         );
     }
 

@@ -146,6 +146,18 @@ public class SplashInteractor implements SplashContract.Interactor {
         return appSessionProvider.getCurrentAccount().firstOrError();
     }
 
+    /**
+     * The captcha key is checked as the invisible kind; the token id and key that come back are
+     * kept in the session for the CTN authentication that follows. A refused key fails.
+     */
+    @Override
+    public Completable getVerifyCaptchaUrl(String captchaToken) {
+        return keyApi.verifyKey(captchaToken, false)
+                .flatMapCompletable(keyResponse ->
+                        sessionFacade.updateCaptchaToken(keyResponse.getTokenKey(), keyResponse.getTokenId()))
+                .subscribeOn(schedulerFacade.io());
+    }
+
     @Override
     public Single<Rule> getMaintenanceSettings() {
         // Any failure becomes an empty Rule, so a maintenance check error does not block startup.

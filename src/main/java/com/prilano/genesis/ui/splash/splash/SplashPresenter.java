@@ -509,21 +509,9 @@ public class SplashPresenter implements SplashContract.Presenter {
             interactor.checkUpgrade()
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
-                .subscribe(maintenanceSettings -> {
-                    // The order of these checks decides the page: maintenance wins over upgrade,
-                    // and upgrade wins over the app error flag. Each flag counts as set only when
-                    // it equals "yes", ignoring case. Null or any other value falls through, and
-                    // if nothing matches, CTN authentication follows.
-                    if ("yes".equalsIgnoreCase(maintenanceSettings.isMaintenanceMode())) {
-                        view.showMaintenancePage(maintenanceSettings);
-                    } else if ("yes".equalsIgnoreCase(maintenanceSettings.isUpgradeRequired())) {
-                        view.showUpgradePage(maintenanceSettings);
-                    } else if ("yes".equalsIgnoreCase(maintenanceSettings.getAppErrorEnabled())) {
-                        view.showMaintenancePage(maintenanceSettings);
-                    } else {
-                        authenticateCtn();
-                    }
-                }, this::handleError)
+                // An upgrade found opens the upgrade dialog; otherwise the maintenance rule is
+                // read next, then the captcha tokens, then CTN authentication (handler types 2, 3).
+                .subscribe(new SplashPresenterHandler(this, 2), new SplashPresenterHandler(this, 3))
         );
     }
 
@@ -657,9 +645,9 @@ public class SplashPresenter implements SplashContract.Presenter {
                 captcha.getCaptchaUrl(true)
                         .subscribeOn(scheduler.io())
                         .observeOn(scheduler.ui())
-                        .flatMap(view::handleInvalidCaptcha)
+                        .flatMap(new SplashPresenterHandler(this, 3))
                         .observeOn(scheduler.io())
-                        .flatMapCompletable(captchaToken -> interactor.getVerifyCaptchaUrl(captchaToken))
+                        .flatMapCompletable(captchaToken -> interactor.getVerifyCaptchaUrl((String) captchaToken))
                         .observeOn(scheduler.io())
                         .subscribe(() -> loadFeaturesConfig(),
                                 errorHandler::handleException)
@@ -679,9 +667,9 @@ public class SplashPresenter implements SplashContract.Presenter {
                 captcha.getCaptchaUrl(false)
                         .subscribeOn(scheduler.io())
                         .observeOn(scheduler.ui())
-                        .flatMap(view::fetchCaptcha)
+                        .flatMap(new SplashPresenterHandler(this, 1))
                         .observeOn(scheduler.io())
-                        .flatMapCompletable(captchaToken -> interactor.getVerifyCaptchaUrl(captchaToken))
+                        .flatMapCompletable(captchaToken -> interactor.getVerifyCaptchaUrl((String) captchaToken))
                         .observeOn(scheduler.ui())
                         .subscribe(() -> verifyCaptcha(),
                                 errorHandler::handleException)

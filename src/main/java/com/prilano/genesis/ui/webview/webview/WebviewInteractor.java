@@ -2,7 +2,7 @@ package com.prilano.genesis.ui.webview.webview;
 
 import javax.inject.Inject;
 
-import unnamed.Interactor;
+import com.prilano.genesis.ui.webview.webview.WebviewContract.Interactor;
 
 public class WebviewInteractor implements Interactor {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import rogers.platform.common.io.SchedulerFacade;
 
-import unnamed.Interactor;
+import com.prilano.genesis.ui.webview.webview.WebviewContract.Interactor;
 
 public class WebviewPresenter implements WebviewContract.Presenter {
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import rogers.platform.common.io.SchedulerFacade;
 
-import unnamed.Interactor;
+import com.prilano.genesis.ui.webview.webview.WebviewContract.Interactor;
 
 public final class WebviewPresenter_MembersInjector implements MembersInjector<WebviewPresenter> {
   private final Provider<WebviewContract.View> viewProvider;

@@ -13,7 +13,7 @@ import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import unnamed.Interactor;
+import com.prilano.genesis.ui.webview.webview.WebviewContract.Interactor;
 
 @Subcomponent(modules = WebviewFragmentSubcomponent.WebviewFragmentModule.class)
 public interface WebviewFragmentSubcomponent extends AndroidInjector<WebviewFragment> {
