@@ -12,6 +12,9 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import net.openid.appauth.AuthorizationRequest
 import org.junit.After
+import retrofit2.Retrofit
+import rogers.platform.service.akamai.AkamaiPathsProvider
+import rogers.platform.service.akamai.manager.config.ConfigManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,7 @@ class SelectorPresenterTest {
 
     private val fixtures = ServiceTestFixtures.create()
     private val shown = mutableListOf<String>()
+    private var payload: BadgeSelectorPayload? = null
 
     @After
     fun close() = fixtures.dataBase.close()
@@ -58,7 +62,9 @@ class SelectorPresenterTest {
         override fun addSelectorSelection(title: CharSequence?, subTitle: CharSequence?,
                                           subTitleHighlightedRange: androidx.core.util.Pair<Int, Int>?, value: String?,
                                           isSubtitleNeeded: Boolean, showBadge: Boolean, selectionType: Int,
-                                          contentDescription: CharSequence?, accountListParcelable: AccountListParcelable?) {}
+                                          contentDescription: CharSequence?, accountListParcelable: AccountListParcelable?) {
+            shown += "row:$title:${subTitle ?: "-"}"
+        }
     }
 
     private val router = object : SelectorContract.Router {
@@ -79,7 +85,7 @@ class SelectorPresenterTest {
     private val interactor = object : SelectorContract.Interactor {
         override fun selectBan(ban: String): Completable = Completable.never()
         override fun selectSubscriptionNumber(ctnNumber: String): Completable = Completable.never()
-        override fun getBadgeSelectorPayload(): Single<BadgeSelectorPayload> = Single.never()
+        override fun getBadgeSelectorPayload(): Single<BadgeSelectorPayload> = payload?.let { Single.just(it) } ?: Single.never()
         override fun hasAccountNumber(accountNumber: String): Single<Boolean> = Single.never()
         override fun getOnPreAuthApiRequested(): Single<PreAuthResponse> = Single.never()
         override fun getEasTokens(submitTokenRequest: SubmitTokenRequest): Single<TokenResponse> = Single.never()
@@ -101,7 +107,21 @@ class SelectorPresenterTest {
             override fun getMappedString(stringId: Int): String? = null
         })
         val preferences = PreferenceFacade(app, PreferenceProvider(app.getSharedPreferences("selector-test", Context.MODE_PRIVATE)))
-        return SelectorPresenter(view, interactor, router, fixtures.schedulers, null, null, strings, null, null,
+        // No feature is switched on: the configuration is never loaded.
+        val configManager = ConfigManager(object : ConfigManager.Provider {
+            override val akamaiPaths = object : AkamaiPathsProvider() {
+                override val configPath = ""
+                override val featuresPath = ""
+                override val localizationPath = ""
+                override val semafonePath = ""
+                override fun getBusinessFaqPath(isEnglish: Boolean) = ""
+            }
+            override val language = "en"
+            override val osVersion: String? = "14"
+            override val buildVersion = "6.33.0"
+            override val retrofit: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
+        }, preferences)
+        return SelectorPresenter(view, interactor, router, fixtures.schedulers, null, null, strings, null, configManager,
             DemoModeFacade(), SessionProvider(null), preferences, EasEndPoints(app.resources), LanguageFacade(), DeepLinkHandler(),
             LoadingHandler(), ErrorHandler(ErrorMapperProvider(strings)), fixtures.hash)
     }
@@ -120,5 +140,30 @@ class SelectorPresenterTest {
         presenter.handleError(IllegalStateException("no API error"))
 
         assertEquals(listOf("noAccount", "400", "404", "generic"), shown)
+    }
+
+    /** Rows of (title, subscription type, address). */
+    private fun rows(vararg rows: Triple<String, String, String>) = object : BadgeSelectorPayload {
+        override val count = rows.size
+        override fun getTitle(index: Int): CharSequence? = rows[index].first
+        override fun getValue(index: Int): String? = rows[index].first
+        override fun isSelected(index: Int) = false
+        override fun isSelectable(index: Int) = true
+        override fun getType(index: Int) = SelectorContract.SELECTOR_TYPE_CTN
+        override fun getSubscriptionType(index: Int): String? = rows[index].second
+        override fun getAddress(index: Int): CharSequence? = rows[index].third
+        override fun getContentDescription(index: Int): CharSequence? = rows[index].first
+        override fun getHighlightRange(index: Int): androidx.core.util.Pair<Int, Int>? = null
+        override fun getAccountListParcelable(index: Int): AccountListParcelable? = null
+    }
+
+    @Test
+    fun onlyInternetRowsShowTheirAddressAndASatvRowEndsTheListWhileSatvIsOff() {
+        payload = rows(Triple("Phone", "CTN", "1 Main St"), Triple("Internet", "HSI", "2 Main St"),
+            Triple("Satellite", "SATV", "3 Main St"), Triple("Home phone", "RHP", "4 Main St"))
+
+        presenter().onInitializeRequested()
+
+        assertEquals(listOf("row:Phone:-", "row:Internet:2 Main St"), shown)
     }
 }
