@@ -96,6 +96,12 @@ class AppSessionProvider(
         )
 
     /**
+     * The current account (first) and subscription (second) as a Kotlin pair.
+     */
+    val currentSubscriptionAndAccount: Single<kotlin.Pair<AccountEntity, SubscriptionEntity>>
+        get() = currentAccountAndSubscription.map { kotlin.Pair(it.first!!, it.second!!) }
+
+    /**
      * The current account and subscription, read when subscribed (the caches defer their sources).
      */
     fun getAccountAndSubscription(): Single<Pair<AccountEntity, SubscriptionEntity>> =

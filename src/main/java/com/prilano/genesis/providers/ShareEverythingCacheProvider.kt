@@ -21,7 +21,6 @@ class ShareEverythingCacheProvider(
     override val shareEverything: Single<ShareEverythingPayload> get() = Single.defer {
         Single.fromObservable(
             appSessionProvider
-                .appSession
                 .currentSubscription
                 .take(1)
                 .map(ShareEverythingFlagExtractor::invoke)

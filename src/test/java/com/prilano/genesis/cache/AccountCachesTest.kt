@@ -1,6 +1,7 @@
 package com.prilano.genesis.cache
 
 import com.prilano.genesis.providers.AppSessionProvider
+import com.prilano.genesis.providers.ChangeNumberEligibilityCacheProvider
 import com.prilano.genesis.providers.EntityEncryptionProvider
 import com.prilano.genesis.service.RogersLogger
 import com.prilano.utilities.storage.EncryptionProvider
@@ -73,5 +74,16 @@ class AccountCachesTest {
 
         val cache = ServiceDetailCache(LoadingHandler(), fixtures.schedulers, provider, null)
         cache.source.test().await().assertError(IllegalStateException::class.java)
+    }
+
+    @Test
+    fun theChangeNumberCheckGetsTheAccountAliasThenTheLineAlias() {
+        val provider = sessionProvider()
+        fixtures.accountDaoFacade.insert(ServiceTestFixtures.account("900800703")).blockingGet()
+        provider.selectAccountByAccountNumber("900800703").blockingGet()
+
+        val (accountAlias, lineAlias) = ChangeNumberEligibilityCacheProvider(provider).getAccountAndSubscriptionAlias().blockingGet()
+        assertEquals(provider.getAccount().blockingGet().accountAlias, accountAlias)
+        assertEquals(provider.currentSubscription.blockingFirst().subscriptionAlias, lineAlias)
     }
 }

@@ -43,8 +43,8 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
         if (interactor != null && schedulerFacade != null && view != null) {
             // doOnNext updates the view, so emissions are moved to the UI thread first.
             disposables?.add(interactor.getDataPayload()
-                    ?.observeOn(schedulerFacade.ui())
-                    ?.doOnNext { dataPayload ->
+                    .observeOn(schedulerFacade.ui())
+                    .doOnNext { dataPayload ->
                         val listName = ArrayList<String>()
                         val listPhone = ArrayList<String>()
                         // Accumulate data with all users that pass filters
@@ -88,7 +88,7 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
 
                         // Total Alerts Size
                         view.showTotalAlertsSize(dataPayload.totalAlerts)
-                    }?.doOnError { throwable ->
+                    }.doOnError { throwable ->
                         if (throwable != null) {
                             if (disposables != null &&
                                     interactor != null &&
@@ -100,9 +100,9 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
                                 // onSessionExpiredErrorConfirmed.
                                 if (throwable.isSessionExpiredApiException()) {
                                     disposables.add(interactor.refreshCaches()
-                                            ?.subscribeOn(schedulerFacade.io())
-                                            ?.observeOn(schedulerFacade.ui())
-                                            ?.subscribe())
+                                            .subscribeOn(schedulerFacade.io())
+                                            .observeOn(schedulerFacade.ui())
+                                            .subscribe())
 
                                     view.showSessionExpiredErrorDialog()
                                 } else {
@@ -117,9 +117,9 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
                                 }
                             }
                         }
-                    }?.onErrorResumeNext(
+                    }.onErrorResumeNext(
                             Observable.empty()
-                    )?.subscribe {
+                    ).subscribe {
                         // The stream saver check runs only on the first emission for this
                         // presenter.
                         if (!streamSaverChecked) {
@@ -144,7 +144,7 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
                                 val dates = Pair.create(currentDate, expirationDate)
 
                                 // Checking if current date is less than the expiration Date and dialog was not popped before
-                                if (dates.first.before(dates.second) && !isDialogShown) {
+                                if (dates.first!!.before(dates.second) && !isDialogShown) {
                                     // The flag is stored before the dialog is shown, so each CTN
                                     // sees it once before the expiration day.
                                     preferenceFacade.setStreamSaverDialogDisplayed(view.getCurrentSelectedCtnNumber())
@@ -167,9 +167,9 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
     override fun onMiddlewareErrorConfirmed() {
         if (interactor != null && schedulerFacade != null && router != null) {
             disposables?.add(interactor.refreshCaches()
-                    ?.subscribeOn(schedulerFacade.io())
-                    ?.observeOn(schedulerFacade.ui())
-                    ?.subscribe()
+                    .subscribeOn(schedulerFacade.io())
+                    .observeOn(schedulerFacade.ui())
+                    .subscribe()
             )
             // The screen closes right away and does not wait for the cache refresh to finish.
             router.exit()
@@ -183,8 +183,8 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
             // page. Otherwise only this screen closes.
             if (sessionProvider.ctn.isBlankOrNull()) {
                 disposables.add(interactor.removeSession()
-                        ?.observeOn(schedulerFacade.ui())
-                        ?.subscribe {
+                        .observeOn(schedulerFacade.ui())
+                        .subscribe {
                             router.goToSplashPage()
                         }
                 )
@@ -210,7 +210,7 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
                         decommissionDialog?.dismiss()
                         // The dialog is dismissed before the caller receives the selected
                         // position.
-                        dialogCallback.onOptionSelected(position)
+                        dialogCallback.selectedItem(position)
                     }
                     .build()
         }

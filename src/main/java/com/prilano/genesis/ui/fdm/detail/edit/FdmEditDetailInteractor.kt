@@ -11,6 +11,8 @@ import com.prilano.genesis.ui.main.usage.overview.payload.data.DataPayload
 import com.prilano.genesis.ui.main.usage.overview.payload.data.FdmPayload
 import com.prilano.services.api.FdmApi
 import com.prilano.services.api.error.ErrorHandler
+import com.prilano.services.api.model.ServiceUsage
+import com.prilano.services.api.response.ServiceDetailResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -91,7 +93,7 @@ public class FdmEditDetailInteractor @Inject public constructor(
      */
     fun getAccountAliasAndSubscriptionAlias(): Observable<Pair<String, String>>? =
         appSessionProvider
-            ?.getCurrentAccountAndSubscription()
+            ?.currentSubscriptionAndAccount
             ?.map { Pair(it.first.accountAlias, it.second.subscriptionAlias) }
             ?.toObservable()
 
@@ -114,9 +116,9 @@ public class FdmEditDetailInteractor @Inject public constructor(
      * A failing top-up cache yields four empty lists rather than an error, so getDataPayload still
      * emits when available top-ups cannot be loaded.
      */
-    fun getAvailableTopUps(): Observable<TopUpLists> =
+    override fun getAvailableTopUps(): Observable<TopUpLists> =
         availableTopUpCache?.valueNotification
-            ?.dematerialize()
+            ?.dematerialize<TopUpLists>()
             ?.onErrorReturnItem(TopUpLists(emptyList(), emptyList(), emptyList(), emptyList()))
             ?: Observable.error(Throwable())
 
@@ -133,10 +135,10 @@ public class FdmEditDetailInteractor @Inject public constructor(
 
         return if (serviceUsageCache != null && currentTopUpCache != null) {
             serviceUsageCache.valueNotification
-                .dematerialize()
+                .dematerialize<Pair<ServiceDetailResponse, Array<ServiceUsage>>>()
                 .flatMap { serviceDetailResponsePair ->
                     return@flatMap currentTopUpCache.valueNotification
-                        .dematerialize()
+                        .dematerialize<TopUpLists>()
                         .take(1)
                         .flatMap { serviceTopUps ->
                             return@flatMap getAvailableTopUps()
@@ -150,15 +152,15 @@ public class FdmEditDetailInteractor @Inject public constructor(
                         }
                 }
                 .map { (serviceDetailResponsePair, serviceTopUps, serviceAvailableTopUps) ->
-                    val serviceDetailResponse = serviceDetailResponsePair.first()
+                    val serviceDetailResponse = serviceDetailResponsePair.first
                     // The usage list may be null; only the first entry of type "data" is used, and
                     // null is passed when there is none.
                     val serviceUsage = serviceDetailResponsePair.second
                     FdmPayload(
-                        serviceDetailResponse = serviceDetailResponse,
-                        featureUsage = serviceUsage?.firstOrNull { it.type == "data" },
-                        serviceTopUps = serviceTopUps,
-                        serviceAvailableTopUps = serviceAvailableTopUps,
+                        detailResponse = serviceDetailResponse,
+                        serviceUsage = serviceUsage?.firstOrNull { it.type == "data" },
+                        currentTopUps = serviceTopUps,
+                        availableTopUps = serviceAvailableTopUps, resetDays = 0,
                     )
                 }
                 .flatMap { payload ->
@@ -172,18 +174,18 @@ public class FdmEditDetailInteractor @Inject public constructor(
     }
 
     override fun getMonthlyTopUps(): Observable<Array<MdtModel>> =
-        Observable.just(featuresManager?.mdt)
+        Observable.just(featuresManager?.getMdt())
 
-    override fun getVisitorInfoForURL(url: String): Single<String?> =
+    override fun getVisitorInfoForURL(url: String): Single<String> =
         omnitureFacade?.getVisitorInfoForURL(url) ?: Single.just("")
 
     /**
      * Emits every value the infinite cache publishes, and errors only once the cache has been
      * released.
      */
-    fun isInfinite(): Observable<Boolean> =
+    override fun isInfinite(): Observable<Boolean> =
         infiniteCache?.valueNotification
-            ?.dematerialize()
+            ?.dematerialize<Boolean>()
             ?: Observable.error(Throwable())
 
     /**
@@ -240,10 +242,10 @@ public class FdmEditDetailInteractor @Inject public constructor(
                 serviceDetailCache
                     .valueNotification
                     .take(1L)
-                    .dematerialize()
+                    .dematerialize<ServiceDetailResponse>()
                     .map { serviceDetailResponse ->
                         serviceDetailResponse
-                            .lines()
+                            .lines
                             ?.firstOrNull { it.number == number && it.settings != null }
                             ?.settings
                     }
@@ -437,10 +439,10 @@ public class FdmEditDetailInteractor @Inject public constructor(
                 serviceDetailCache
                     .valueNotification
                     .take(1)
-                    .dematerialize()
+                    .dematerialize<ServiceDetailResponse>()
                     .flatMapCompletable {
                         val link = it.links?.firstOrNull { link ->
-                            link.linkName == "purchase/top-ups"
+                            link.rel == "purchase/top-ups"
                         }
                         return@flatMapCompletable loadingHandler
                             .add(fdmApi.setTopUp(link, code))

@@ -101,7 +101,7 @@ class FdmAlertsInteractor @Inject constructor(
     }
 
     override fun getMonthlyTopUps(): Observable<Array<MdtModel>> =
-        Observable.just<Array<MdtModel>>(featuresManager?.mdt)
+        Observable.just<Array<MdtModel>>(featuresManager?.getMdt())
 
     /**
      * Refreshes run one after another in a fixed order. If one fails, the remaining refreshes are
@@ -130,7 +130,7 @@ class FdmAlertsInteractor @Inject constructor(
      * The new top-up is posted first. The current top-up cache is force-refreshed only if the post
      * succeeds, so a failed post leaves the cache as it was.
      */
-    override fun setTopUps(code: String?): Completable {
+    override fun setTopUps(code: String): Completable {
         val loadingHandler = loadingHandler
         val currentTopUpCache = currentTopUpCache
         val fdmApi = fdmApi
@@ -141,7 +141,7 @@ class FdmAlertsInteractor @Inject constructor(
             serviceDetailCache.valueNotification.take(1).dematerialize<ServiceDetailResponse>()
                 .flatMapCompletable { serviceDetails ->
                     // Top-ups are posted to the service's "purchase/top-ups" link, if it has one
-                    val topUpLink = serviceDetails.links?.firstOrNull { link -> "purchase/top-ups" == link.linkName }
+                    val topUpLink = serviceDetails.links?.firstOrNull { link -> "purchase/top-ups" == link.rel }
                     loadingHandler.add(fdmApi.setTopUp(topUpLink, code))
                 }
                 .andThen(currentTopUpCache.refresh(true, false))
@@ -154,7 +154,7 @@ class FdmAlertsInteractor @Inject constructor(
      * A failing available-top-up cache becomes four empty lists. That way getDataPayload still
      * emits a payload instead of failing, but the stream completes after the fallback item.
      */
-    fun getAvailableTopUps(): Observable<TopUpLists> = availableTopUpCache?.valueNotification?.dematerialize<TopUpLists>()
+    override fun getAvailableTopUps(): Observable<TopUpLists> = availableTopUpCache?.valueNotification?.dematerialize<TopUpLists>()
         ?.onErrorReturnItem(TopUpLists(emptyList(), emptyList(), emptyList(), emptyList())) ?: Observable.error(Throwable())
 
     override fun getVisitorInfoForURL(url: String): Single<String> = omnitureFacade?.getVisitorInfoForURL(url) ?: Single.error(Throwable())

@@ -107,7 +107,7 @@ class FdmAlertsPresenter @Inject constructor(
         val scheduler = scheduler ?: return
         // refreshCaches only runs after setTopUps completes. If setTopUps fails, the caches are
         // not refreshed.
-        disposable.add(interactor.setTopUps(code)
+        disposable.add(interactor.setTopUps(code ?: return)
             .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .doOnError(::handleException)
@@ -181,7 +181,7 @@ class FdmAlertsPresenter @Inject constructor(
             .subscribe())
     }
 
-    override fun onAddDataRequested(code: String) {
+    override fun onAddDataRequested(code: String?) {
         val analytics = analytics ?: return
         val view = view ?: return
 
@@ -268,7 +268,7 @@ class FdmAlertsPresenter @Inject constructor(
             .doOnNext { payload ->
                 val planSize = payload.allocated
                 val topUp = payload.topUp
-                val graphEntries = payload.barChartEntries
+                val graphEntries = payload.barChartEntries!!
                 var chartSize = planSize + topUp
                 val entries = ArrayList<EntryModel>(payload.ctnUserSize)
 
@@ -430,7 +430,7 @@ class FdmAlertsPresenter @Inject constructor(
         if (sessionProvider.ctn.isBlankOrNull()) {
             disposable.add(interactor.removeSession()
                 .observeOn(scheduler.ui())
-                .subscribe(router::logoutAndGoToLoginScreen))
+                .subscribe(router::goToSplashPage))
         } else {
             disposable.add(interactor.refreshCaches()
                 .subscribeOn(scheduler.io())

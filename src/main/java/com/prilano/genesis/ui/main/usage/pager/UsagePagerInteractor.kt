@@ -3,6 +3,7 @@ package com.prilano.genesis.ui.main.usage.pager
 import com.prilano.genesis.providers.AppSessionProvider
 import com.prilano.services.db.entity.SubscriptionEntity
 import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 import rogers.platform.feature.usage.api.cache.UsageDetailsCache
 import rogers.platform.feature.usage.api.models.UsagePayload
@@ -39,7 +40,7 @@ class UsagePagerInteractor @Inject constructor(appSessionProvider: AppSessionPro
      * dematerialize turns the cached notifications back into items, errors and completion. After
      * cleanUp an error stream is returned instead.
      */
-    override val usagePayload: Observable<UsagePayload> get() =
+    override val usagePayload: Observable<UsagePayload?> get() =
             usageDetailsCache?.valueNotification?.dematerialize()
                     ?: ComposeUtils.errorObservable("error(...)")
 
@@ -72,8 +73,8 @@ class UsagePagerInteractor @Inject constructor(appSessionProvider: AppSessionPro
                                 subscriptionEntity.subscriptionType == Subscription.SubscriptionType.CTN
                                         || subscriptionEntity.subscriptionType == Subscription.SubscriptionType.CTN_INACTIVE
                             }
-                            isPhoneSubscriptionPresent && (appSession.isConsumerAccount()
-                                    || appSession.isBusinessRegularAccount())
+                            isPhoneSubscriptionPresent && (appSession.isConsumerAccount
+                                    || appSession.isBusinessRegularAccount)
                         }
                         .onErrorReturn { false }
             }
@@ -85,4 +86,12 @@ class UsagePagerInteractor @Inject constructor(appSessionProvider: AppSessionPro
     override fun isJanrainAuth(): Boolean =
             appSessionProvider?.authType?.blockingFirst()?.equals("JANRAIN", ignoreCase = true)
                     ?: false
+
+    /**
+     * Whether the session signed in with a phone number (CTN) rather than a user name; false once
+     * cleaned up.
+     */
+    override val isCtnAuthenticated: Single<Boolean>
+        get() = appSessionProvider?.authType?.firstOrError()?.map(IsCtnAuthenticatedFunction)
+                ?: Single.just(false)
 }

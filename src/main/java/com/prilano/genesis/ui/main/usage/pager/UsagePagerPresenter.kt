@@ -108,7 +108,7 @@ class UsagePagerPresenter @Inject constructor(view: UsagePagerContract.View, int
                         if (configManager!!.featureEnabled("Show Recommended Plan") && navigationDestination != null && navigationDestination.equals("offerdetails", ignoreCase = true)) {
                             // Single.fromObservable signals an error if the payload stream
                             // completes without an item.
-                            val usagePayloadSingle = Single.fromObservable(interactor!!.getUsagePayload().take(1)).subscribeOn(schedulerFacade!!.io()).observeOn(schedulerFacade!!.ui())
+                            val usagePayloadSingle = Single.fromObservable(interactor!!.usagePayload.take(1)).subscribeOn(schedulerFacade!!.io()).observeOn(schedulerFacade!!.ui())
                             // Adding this to disposables lets clean-up cancel a pending payload
                             // load before it navigates.
                             disposables!!.add(usagePayloadSingle
@@ -117,7 +117,7 @@ class UsagePagerPresenter @Inject constructor(view: UsagePagerContract.View, int
                                         // The step is marked once the payload arrives. The offers
                                         // page opens only if one of these banners exists;
                                         // otherwise nothing is shown.
-                                        if (usagePayload.hasOfferBanner() || usagePayload.hasMultilineTvmOfferBanner()) {
+                                        if (usagePayload?.hasOfferBanner() == true || usagePayload?.hasMultilineTvmOfferBanner() == true) {
                                             view!!.showOffersPage(true)
                                         }
                                     })
@@ -129,13 +129,13 @@ class UsagePagerPresenter @Inject constructor(view: UsagePagerContract.View, int
                         deepLinkHandler!!.markNavigationStep(nextPage)
                         val navDest = deepLinkHandler!!.navigationNextStep
                         if (configManager!!.featureEnabled("Show Recommended Plan") && navDest != null && navDest.equals("multiofferDetails", ignoreCase = true)) {
-                            val usagePayloadSingle = Single.fromObservable(interactor!!.getUsagePayload().take(1)).subscribeOn(schedulerFacade!!.io()).observeOn(schedulerFacade!!.ui())
+                            val usagePayloadSingle = Single.fromObservable(interactor!!.usagePayload.take(1)).subscribeOn(schedulerFacade!!.io()).observeOn(schedulerFacade!!.ui())
                             disposables!!.add(usagePayloadSingle
                                     .subscribe { usagePayload ->
                                         deepLinkHandler!!.markNavigationStep(navDest)
                                         // Only the multiline TVM banner opens this page, unlike
                                         // the single-line route above.
-                                        if (usagePayload.hasMultilineTvmOfferBanner()) {
+                                        if (usagePayload?.hasMultilineTvmOfferBanner() == true) {
                                             view!!.showMultilineOffersPage(true)
                                         }
                                     })

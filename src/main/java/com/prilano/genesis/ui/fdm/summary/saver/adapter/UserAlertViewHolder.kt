@@ -29,7 +29,7 @@ class UserAlertViewHolder(parent: ViewGroup, val listener: Listener?)
      */
     override fun bind(model: UserAlertViewHolderModel?) {
         model?.let {
-            val modelData = it.data
+            val modelData = it.data ?: return
             indicator = itemView.findViewById(R.id.indicator_fdm_user_alert)
             name = itemView.findViewById(R.id.text_fdm_user_alert_name)
             number = itemView.findViewById(R.id.text_fdm_user_alert_number)

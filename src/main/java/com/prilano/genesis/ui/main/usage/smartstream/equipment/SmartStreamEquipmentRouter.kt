@@ -58,10 +58,10 @@ class SmartStreamEquipmentRouter @Inject constructor(
     override fun showDialog(
         title: String,
         message: String,
-        action: String?,
+        action: String,
         @StringRes positiveButtonRes: Int,
         @StringRes negativeButtonRes: Int?,
-        positiveButtonAltText: String?
+        positiveButtonAltText: String
     ) {
         // Local copies let the compiler smart-cast the mutable fields and keep them stable for the
         // rest of the call.
@@ -119,7 +119,7 @@ class SmartStreamEquipmentRouter @Inject constructor(
     /**
      * OK sits on the positive button, and no action tag is passed.
      */
-    override fun showSuccessDialog(title: String, message: String) {
+    override fun showSuccessDialog(title: String?, message: String?) {
         val stringProvider = stringProvider
         val themeProvider = themeProvider
         if (stringProvider == null || themeProvider == null) {
