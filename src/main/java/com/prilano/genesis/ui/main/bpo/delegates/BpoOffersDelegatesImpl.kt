@@ -67,7 +67,7 @@ class BpoOffersDelegatesImpl @Inject constructor(
      */
     override val currentAccountAliasAndSubscriptionAlias: Pair<String, String>
         get() = appSession.currentAccountAndSubscription
-            .map { (account, subscription) -> Pair(account.alias, subscription.alias) }
+            .map { (account, subscription) -> Pair(account.accountEntity.accountIdHash.orEmpty(), subscription.subscriptionIdHash.orEmpty()) }
             .blockingGet()
 
     /**
@@ -85,7 +85,7 @@ class BpoOffersDelegatesImpl @Inject constructor(
         // the internet cache.
         if (appSessionProvider.currentSubscription.blockingFirst().typeCode == 8) {
             val responseData: IptvExistingProductDetailsResponse =
-                smartStreamDetailsCache.valueNotification.dematerialize().take(1).blockingFirst()
+                smartStreamDetailsCache.valueNotification.dematerialize<IptvExistingProductDetailsResponse>().take(1).blockingFirst()
             with(responseData.packageInfo) {
                 // A null packageInfo or any empty required field yields null rather than a partly
                 // filled object.
@@ -119,7 +119,7 @@ class BpoOffersDelegatesImpl @Inject constructor(
         }
         else{
             val responseData: InternetPackageDetailsResponse =
-                internetCache.valueNotification.dematerialize().take(1).blockingFirst()
+                internetCache.valueNotification.dematerialize<InternetPackageDetailsResponse>().take(1).blockingFirst()
             with(responseData.packageInfo) {
                 // Here cucBciId must come from the internet subscription of the current bundle, so
                 // a bundle without internet yields null.
