@@ -5207,7 +5207,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // created just above must already be assigned here, or the set would capture null providers.
     // The DoubleCheck wrapper means the set is built once, when SolarisAppCacheControl is first
     // requested.
-    this.solarisAppCacheControl = DoubleCheck.provider(SolarisAppCacheControl_Factory.create(SetFactory.builder(6, 0).addProvider(serviceAddressCache).addProvider(channelLineupCacheProvider).addProvider(iPTVCacheProvider).addProvider(internetCacheProvider).addProvider(consolidatedUsageCacheProvider).addProvider(rHPCacheProvider).build()));
+    this.solarisAppCacheControl = DoubleCheck.provider(SolarisAppCacheControl_Factory.create(SetFactory.<com.dravivo.solaris.cache.RefreshableCache>builder(6, 0).addProvider(serviceAddressCache).addProvider(channelLineupCacheProvider).addProvider(iPTVCacheProvider).addProvider(internetCacheProvider).addProvider(consolidatedUsageCacheProvider).addProvider(rHPCacheProvider).build()));
     // Assigned early because qualtricsProvider, created further down, takes it as a dependency.
     this.preferencesProvider = DoubleCheck.provider(UtilityModule_ProvidePreferenceProviderFactory.create(builder.utilityModule, applicationFactoryProvider));
     // Anonymous Provider rather than DoubleCheck. A new builder is returned on every get(), which
@@ -9394,7 +9394,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public final dagger.internal.Factory fragmentInstanceFactory;
             public final Provider<ViewHolderAdapter> adapterProvider;
             public final Provider<Integer> positionProvider;
-            public final Factory fragmentFactory;
+            public final dagger.internal.Factory fragmentFactory;
 
             public InstallSimFragmentSubcomponentImpl(InstallSimFragmentSubcomponentBuilder builder) {
                 // DoubleCheck memoises the style factory. The first get() runs the module method,
@@ -9507,7 +9507,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public final class InfoSimFragmentSubcomponentImpl implements FragmentBinderModule_ContributeInfoSimFragment.InfoSimFragmentSubcomponent {
             public final Provider<Integer> styleProvider;
-            public final Factory fragmentFactory;
+            public final dagger.internal.Factory fragmentFactory;
             public final Provider<ViewHolderAdapter> adapterProvider;
 
             public InfoSimFragmentSubcomponentImpl(InfoSimFragmentSubcomponentBuilder builder) {
@@ -9571,7 +9571,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public final class VerifyCodeSimFragmentSubcomponentImpl implements FragmentBinderModule_ContributeVerifyCodeSimFragment.VerifyCodeSimFragmentSubcomponent {
             public final Provider<Integer> styleProvider;
-            public final Factory fragmentFactory;
+            public final dagger.internal.Factory fragmentFactory;
             public final Provider<ViewHolderAdapter> adapterProvider;
 
             public VerifyCodeSimFragmentSubcomponentImpl(VerifyCodeSimFragmentSubcomponentBuilder builder) {
@@ -9634,7 +9634,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public final class ChangeSimFragmentSubcomponentImpl implements FragmentBinderModule_ContributeChangeSimFragment.ChangeSimFragmentSubcomponent {
             public final Provider<Integer> styleProvider;
-            public final Factory fragmentFactory;
+            public final dagger.internal.Factory fragmentFactory;
             public final Provider<ViewHolderAdapter> adapterProvider;
 
             public ChangeSimFragmentSubcomponentImpl(ChangeSimFragmentSubcomponentBuilder builder) {
@@ -9688,7 +9688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public final Provider<TransactionResultContract.View> view;
             public final Provider<TransactionResultInteractor> interactorProvider;
             public final Provider<TransactionResultContract.PresenterDelegate> presenterDelegateProvider;
-            public final Factory fragmentFactory;
+            public final dagger.internal.Factory fragmentFactory;
             public final Provider<Integer> fragmentStyleProvider;
             public final Provider<TransactionResultPresenter> presenterProvider;
             public final Provider<ViewHolderAdapter> adapter;
@@ -10119,7 +10119,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * Returns exactly the seeded fragment on every get(). This is how the adapter factory
        * receives the fragment being injected.
        */
-      public final Factory<EsimCtnConfirmationFragment> fragmentInstance;
+      public final dagger.internal.Factory<EsimCtnConfirmationFragment> fragmentInstance;
 
       public final Provider<ViewHolderAdapter> adapter;
 
@@ -10333,7 +10333,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     /**
      * Holds the seeded activity and returns that same instance from every get().
      */
-    public final Factory<RegistrationContainerActivity> activityFactory;
+    public final dagger.internal.Factory<RegistrationContainerActivity> activityFactory;
 
     public final Provider<RegistrationContainerView> activityProvider;
 
@@ -14555,7 +14555,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       public final Provider<OneInstalmentPresenter> oneInstalmentPresenterProvider;
 
-            public final Factory fragmentFactory;
+            public final dagger.internal.Factory fragmentFactory;
 
             public final Provider<ViewHolderAdapter> adapter;
 
@@ -14688,7 +14688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final Provider<Stylu> stylu;
 
-        public final Factory activityFactory;
+        public final dagger.internal.Factory activityFactory;
 
         public final Provider<Fragment> fragment;
 
@@ -14779,7 +14779,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final class PromiseToPayFragmentSubcomponentImpl
                 implements FragmentBinderModule_ContributePromiseFragment.PromiseToPayFragmentSubcomponent {
 
-            public final Factory fragmentFactory;
+            public final dagger.internal.Factory fragmentFactory;
 
             public final Provider<PromiseToPayContract.View> view;
 
@@ -14941,7 +14941,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final Provider<Stylu> stylu;
 
-        public final Factory activityFactory;
+        public final dagger.internal.Factory activityFactory;
 
         public final Provider<Fragment> fragment;
 
@@ -18027,7 +18027,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Raw so that one seeded activity can back both the SupportViewModelFactory and the Activity
      * providers below.
      */
-    public final Factory activityFactory;
+    public final dagger.internal.Factory activityFactory;
 
     /**
      * Order matters. Each provider is wrapped from fields that are already assigned. Moving a line
@@ -18098,7 +18098,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * cancel result instances, so those are shared between the activity and its fragment.
      */
     public final class CancelConfirmationFragmentSubcomponentImpl implements FragmentBinderModule_ContributeCancelConfirmationFragment.CancelConfirmationFragmentSubcomponent {
-      public final Factory fragmentFactory;
+      public final dagger.internal.Factory fragmentFactory;
 
       public final Provider<CancelConfirmationContract.View> viewProvider;
 
@@ -18213,7 +18213,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Raw, like activityFactory in the cancel scope. The seeded activity backs both the
      * ManageDataActivityModule and the Activity bindings.
      */
-    public final Factory activityProvider;
+    public final dagger.internal.Factory activityProvider;
 
     public final Provider<ManageDataActivityModule> manageDataSourceProvider;
 
@@ -18282,7 +18282,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * above.
      */
     public final class ManageDataFragmentSubcomponentImpl implements FragmentBinderModule_ContributeManageDataFragment.ManageDataFragmentSubcomponent {
-      public final Factory styleIntProvider;
+      public final dagger.internal.Factory styleIntProvider;
 
       public final Provider<ManageDataContract.View> manageDataViewProvider;
 
@@ -19884,12 +19884,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
     ;
   
-    public final Factory activityFactory;
+    public final dagger.internal.Factory activityFactory;
   
     public final ChannelSearchActivity activity;
   
     public final class ChannelSearchFragmentSubcomponentImpl implements ChannelSearchFragmentSubcomponent {
-      public final Factory fragmentProvider;
+      public final dagger.internal.Factory fragmentProvider;
   
       public final Provider<ChannelSearchContract.View> contractView;
   
@@ -19944,7 +19944,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.channelSearchInteractor = DoubleCheck.provider(ChannelSearchInteractor_Factory.create(fragmentProvider,
             component.solarisNetworkInteractorProvider, component.dialogProvider, component.stringProvider,
             component.languageFacadeProvider, component.channelLineupCacheProvider));
-        Factory activityFactory = ChannelSearchActivitySubcomponentImpl.this.activityFactory;
+        dagger.internal.Factory activityFactory = ChannelSearchActivitySubcomponentImpl.this.activityFactory;
         this.channelSearchRouter = DoubleCheck.provider(ChannelSearchRouter_Factory.create(activityFactory,
             component.environmentFacade, component.dialogProvider));
         // The interactor and router fields must be assigned before this line, because the
