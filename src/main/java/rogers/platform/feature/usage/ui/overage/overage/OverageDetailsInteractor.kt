@@ -44,8 +44,8 @@ class OverageDetailsInteractor @Inject constructor(
         planApi
             ?.let { api ->
                 getCurrentAccountAndPrimarySubscription()
-                    .flatMap { (_, subscription) ->
-                        api.fetchPlanDetails(subscription?.subscriberId.orEmpty(), web = false)
+                    .flatMap { (account, subscription) ->
+                        api.getPlanDetails(account.accountEntity.accountIdHash.orEmpty(), subscription.subscriptionIdHash.orEmpty())
                     }
             }
             ?: MiscUtils.errorSingle("error(...)")

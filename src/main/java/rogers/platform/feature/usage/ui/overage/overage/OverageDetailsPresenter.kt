@@ -22,9 +22,16 @@ import rogers.platform.feature.usage.R
 import rogers.platform.feature.usage.analytics.events.UsagePageEvent
 import rogers.platform.feature.usage.analytics.providers.UsageAnalytics
 import rogers.platform.service.akamai.manager.config.ConfigManager
+import rogers.platform.feature.usage.api.models.UsagePayload
+import rogers.platform.feature.usage.ui.overage.overage.adapter.OverageTableRowViewState
+import rogers.platform.service.api.plan.response.model.AllowanceType
+import rogers.platform.service.api.plan.response.model.PlanDetails
 import rogers.platform.service.api.plan.response.model.Unit
 import rogers.platform.service.api.plan.response.model.UnitType
 import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.view.adapter.common.DividerViewState
+import rogers.platform.view.adapter.common.PageActionViewState
+import rogers.platform.view.adapter.common.TextViewState
 
 class OverageDetailsPresenter @Inject constructor(
     private var view: OverageDetailsContract.View?,
@@ -60,7 +67,7 @@ class OverageDetailsPresenter @Inject constructor(
         // For example, a converted amount of 2.5 with a unit value of "1" gives 3 blocks. A zero
         // unit value with positive data gives Int.MAX_VALUE, because toInt clamps the infinite
         // quotient.
-        return ceil(data / unit.value.toDouble()).toInt()
+        return ceil(data / unit.value.orEmpty().toDouble()).toInt()
     }
 
     /**
@@ -68,7 +75,7 @@ class OverageDetailsPresenter @Inject constructor(
      * with count 3 gives "15.0", since Double.toString keeps a decimal part on whole results.
      */
     private fun getOverageTotalPrice(unit: Unit, count: Int): Unit {
-        return Unit((unit.value.toDouble() * count).toString(), unit.unit)
+        return Unit((unit.value.orEmpty().toDouble() * count).toString(), unit.unit)
     }
 
     override fun onAddDataRequested() {
@@ -132,8 +139,8 @@ class OverageDetailsPresenter @Inject constructor(
         ) {
             analytics.tagView(
                 UsagePageEvent.create(
-                    pageName = usageAnalyticsProvider.getUsage().overageDetailsPageName,
-                    pageCategory = usageAnalyticsProvider.getUsage().usagePageLevel2,
+                    pageName = usageAnalyticsProvider.usage.overageDetailsPageName,
+                    pageCategory = usageAnalyticsProvider.usage.usagePageLevel2,
                     provider = usageAnalyticsProvider
                 )
             )
@@ -185,7 +192,7 @@ class OverageDetailsPresenter @Inject constructor(
                 .subscribe({
                     // Receives the before, default and after states joined in that order. Plan and
                     // usage loading runs on io, and the mapping runs on the ui thread.
-                    view.showOverageDetails(it)
+                    view.showViewStates(it)
                 }, {
                     // router is read from the field here, so an error arriving after cleanup shows
                     // no dialog.
@@ -197,5 +204,89 @@ class OverageDetailsPresenter @Inject constructor(
             // Held so onCleanUpRequested can cancel the in-flight loading.
             disposables.add(disposable)
         }
+    }
+
+    /**
+     * The screen's rows for a plan and its usage: the data overage rate of the plan, then, when the
+     * usage went over, the blocks of that rate it took and what they cost; the footer, and the way
+     * to add data when the usage allows it. Rows are added to [viewStates], which is returned.
+     */
+    private inner class OverageViewStates(
+        private val viewStates: MutableList<AdapterViewState>,
+        private val view: OverageDetailsContract.View,
+        private val stringProvider: StringProvider,
+        private val styles: OverageDetailsFragmentStyles,
+        private val languageFacade: LanguageFacade
+    ) {
+        fun react(planDetails: PlanDetails, usagePayload: UsagePayload): List<AdapterViewState> {
+            viewStates.add(
+                TextViewState(
+                    text = stringProvider.getString(R.string.overage_rate_title),
+                    style = styles.overageDataRateTitleTextStyle,
+                    id = R.id.view_overage_details_title
+                )
+            )
+            // The plan's data allowance carries the rate: a price for each block of a size.
+            val rate = planDetails.allowances.orEmpty()
+                .firstOrNull { it.type == AllowanceType.DATA }?.overageRate
+            val price = rate?.price
+            val size = rate?.size
+            if (price != null && size != null) {
+                viewStates.add(
+                    OverageTableRowViewState(
+                        stringProvider.getString(R.string.overage_rate_title),
+                        stringProvider.getString(R.string.overage_feature_price_format, dollars(price), amount(size)),
+                        styles.overageTableTitleViewStyle,
+                        R.id.view_overage_details_rate
+                    )
+                )
+                if (usagePayload.dataOverage > 0) {
+                    val blocks = getDataUnits(usagePayload.dataOverage, size)
+                    viewStates.add(
+                        OverageTableRowViewState(
+                            stringProvider.getString(R.string.overage_used_title),
+                            stringProvider.getString(R.string.overage_row_format, blocks, amount(size)),
+                            styles.overageTableRowViewStyle,
+                            R.id.view_overage_details_total_units
+                        )
+                    )
+                    viewStates.add(
+                        OverageTableRowViewState(
+                            stringProvider.getString(R.string.overage_charge_title),
+                            dollars(getOverageTotalPrice(price, blocks)),
+                            styles.overageTableRowViewStyle,
+                            R.id.view_overage_details_used_charge
+                        )
+                    )
+                }
+            }
+            viewStates.add(DividerViewState(styles.overageDividerViewStyle))
+            viewStates.add(TextViewState(text = stringProvider.getString(R.string.overage_footer_text), style = styles.overageFooterTextStyle))
+            if (usagePayload.isDataAddEnabled) {
+                viewStates.add(DividerViewState(styles.overageDividerViewStyleBottom))
+                viewStates.add(
+                    TextViewState(
+                        text = stringProvider.getString(R.string.usage_add_data_now_to_avoid_overage_chargers),
+                        style = styles.overageAddDataDescriptionStyle
+                    )
+                )
+                // The screen answers a click on this row by its id.
+                viewStates.add(
+                    PageActionViewState(
+                        title = stringProvider.getString(R.string.usage_add_data),
+                        style = styles.overageAddDataActionViewStyle,
+                        viewId = R.id.adapter_view_type_overage_add_data
+                    )
+                )
+            }
+            return viewStates.toList()
+        }
+
+        /** A money amount as dollars with two decimals in the screen's language. */
+        private fun dollars(unit: Unit): String =
+            String.format(languageFacade.locale, "%.2f", unit.asDollars() ?: unit.value.orEmpty().toDouble())
+
+        /** A data size as its number and unit, such as "1 GB". */
+        private fun amount(unit: Unit): String = "${unit.value.orEmpty()} ${unit.unit ?: ""}".trim()
     }
 }
