@@ -49,5 +49,9 @@ class AddServiceConfirmationContract {
         @JvmField
         val sessionExpiredAction =
             "ACTION_SESSION_EXPIRED_${AddServiceConfirmationContract::class.java.simpleName}"
+
+        @JvmField
+        val apiErrorAction =
+            "ACTION_API_ERROR_${AddServiceConfirmationContract::class.java.simpleName}"
     }
 }

@@ -10,9 +10,13 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.SpannableFacade
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
+import rogers.platform.feature.pacman.ui.common.toAddServiceResult
 import rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectionResult
+import rogers.platform.service.api.exception.isSessionExpiredApiException
 import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.service.api.pacman.submitorder.request.VasOrderItem
 import rogers.platform.view.style.ToolbarStyle
 
 class AddServiceConfirmationPresenter @Inject constructor(
@@ -38,6 +42,13 @@ class AddServiceConfirmationPresenter @Inject constructor(
      */
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
+    // What the add step and the page's navigation use
+    private val router = router
+    private val interactor = interactor
+    private val schedulerFacade = schedulerFacade
+    private val stringProvider = stringProvider
+    private val languageFacade = languageFacade
+
     override fun onCleanUpRequested() {
         // Cleared before the reference is dropped, so pending subscriptions are disposed rather
         // than left running.
@@ -54,22 +65,40 @@ class AddServiceConfirmationPresenter @Inject constructor(
     fun onTermsAndConditionsRequested() {
     }
 
+    /**
+     * Orders this page's service for every chosen line, then opens the result page built from
+     * the order's answer (each line by its name and subscription type).
+     */
     override fun onConfirmRequested() {
         val selectedCtnList =
             result.selectedCtnList
+        val interactor = interactor ?: return
+        val language = languageFacade ?: return
+        val items = selectedCtnList.map { VasOrderItem(vasPayload.type, it.subscriberId, it.subscriptionType) }
+        var order = interactor.submitVasOrder(items)
+        schedulerFacade?.let { order = order.subscribeOn(it.io()).observeOn(it.ui()) }
+        disposables?.add(order.subscribe({ response ->
+            router?.openResultPage(
+                response.toAddServiceResult(language, { getCustomerName(it).orEmpty() }, ::getSubscriptionType)
+            )
+        }, ::handleApiError))
     }
 
     override fun closeAddDigitalServiceRequested() {
-        
+        router?.closeAddDigitalService()
     }
 
 
+    /**
+     * Ends the session and goes back to the start screen; a failure to end it still goes there.
+     */
     override fun onSessionExpiredRequested() {
-        
+        val ended = interactor?.removeSession()?.onErrorComplete() ?: return
+        disposables?.add(ended.subscribe { router?.goToSplashPage() })
     }
 
     override fun onGoToMoreRequested() {
-        
+        router?.goToMorePage()
     }
 
     override fun onBrowserTermsAndConditionsConfirmed() {
@@ -98,6 +127,23 @@ class AddServiceConfirmationPresenter @Inject constructor(
     private fun getSubscriptionType(subscriptionId: String): String? =
         result.selectedCtnList.firstOrNull { it.subscriberId == subscriptionId }?.subscriptionType
 
+    /**
+     * An expired session asks to sign in again; any other failure asks to try again later.
+     */
     private fun handleApiError(e: Throwable) {
+        val strings = stringProvider ?: return
+        if (e.isSessionExpiredApiException()) {
+            router?.showErrorDialog(
+                strings.getString(R.string.session_timeout_title),
+                strings.getString(R.string.session_timeout_message),
+                AddServiceConfirmationContract.sessionExpiredAction
+            )
+        } else {
+            router?.showErrorDialog(
+                strings.getString(R.string.pacman_api_error_title),
+                strings.getString(R.string.pacman_api_error_please_try_again_later),
+                AddServiceConfirmationContract.apiErrorAction
+            )
+        }
     }
 }

@@ -13,7 +13,7 @@ public final class InviteConfirmationFragment_MembersInjector implements Members
 
     @Override
     public void injectMembers(final InviteConfirmationFragment instance) {
-        injectInject(instance, instance.presenter, instance.getViewHolderAdapter(), instance.eventBusFacade);
+        injectInject(instance, instance.presenter, instance.viewHolderAdapter, instance.eventBusFacade);
     }
 
     public static void injectInject(final InviteConfirmationFragment instance, final InviteConfirmationContract.Presenter presenter,
