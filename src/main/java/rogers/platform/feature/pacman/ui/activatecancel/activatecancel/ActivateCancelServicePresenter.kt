@@ -13,9 +13,11 @@ import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.DemoModeFacade
 import rogers.platform.feature.pacman.PacmanSession
+import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
+import rogers.platform.service.api.exception.isSessionExpiredApiException
 import rogers.platform.view.style.ToolbarStyle
 
 /**
@@ -57,6 +59,21 @@ class ActivateCancelServicePresenter @Inject constructor(
      * Internal so the error handler classes in this package can route failures here.
      */
     internal fun handleApiError(error: Throwable) {
+        if (error.isSessionExpiredApiException()) {
+            router.openErrorDialog(
+                stringProvider.getString(R.string.session_timeout_title),
+                stringProvider.getString(R.string.session_timeout_message),
+                ActivateCancelServiceContract.sessionExpiredAction,
+                null
+            )
+        } else {
+            router.openErrorDialog(
+                stringProvider.getString(R.string.pacman_api_error_title),
+                stringProvider.getString(R.string.pacman_api_error_please_try_again_later),
+                ActivateCancelServiceContract.apiErrorAction,
+                stringProvider.getString(R.string.pacman_api_error_btn_content_description)
+            )
+        }
     }
 
     override fun onLoginConfirmedRequested() {
@@ -64,7 +81,16 @@ class ActivateCancelServicePresenter @Inject constructor(
         }
     }
 
+    /**
+     * A signed-in account holder goes on to confirm the cancellation; anyone else is asked to
+     * sign in first.
+     */
     override fun cancelServiceRequested() {
+        var authenticated = pacmanSession.sessionData.take(1).map(CancelServiceRequestedAuthCheck())
+        authenticated = authenticated.subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui())
+        disposables?.add(authenticated.subscribe({ signedIn ->
+            if (signedIn) router.goToCancelConfirmationPage() else router.showLoginRequiredForCancellationDialog()
+        }, ::handleApiError))
     }
 
     override fun activateServiceConfirmed() {
@@ -97,6 +123,10 @@ class ActivateCancelServicePresenter @Inject constructor(
     override fun onCtnNotListedErrorConfirmed() {
     }
 
+    /**
+     * Ends the session and goes back to the start screen; a failure to end it still goes there.
+     */
     override fun onSessionExpiredConfirmed() {
+        disposables?.add(interactor.removeSession().onErrorComplete().subscribe { router.goToSplashPage() })
     }
 }
