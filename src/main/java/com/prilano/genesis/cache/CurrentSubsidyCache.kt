@@ -66,4 +66,10 @@ class CurrentSubsidyCache(
             .flatMapSingle(ResponseFetcher(cache=this@CurrentSubsidyCache))
             .singleOrError()
     }
+
+    /**
+     * The current subsidy as a Single: the first value (or error) that the cache delivers.
+     */
+    fun getCurrentSubsidy(): Single<CurrentSubsidyResponse> =
+        valueNotification.take(1).dematerialize<CurrentSubsidyResponse>().singleOrError()
 }
