@@ -39,7 +39,7 @@ internal class OptInConfirmDialogHandler(
 
                                     // The label names the state being switched to: currently opted
                                     // in means turning prevention OFF.
-                                    analytics.tagEvent(WOptInquiryStart(if (dataProtection.optedIn) "actv-myaccountapp-w-overage-prevention-OFF" else "actv-myaccountapp-w-overage-prevention-ON"))
+                                    analytics.tagEvent(WOptInquiryStart(if (dataProtection.optedIn == true) "actv-myaccountapp-w-overage-prevention-OFF" else "actv-myaccountapp-w-overage-prevention-ON"))
                                     // These strings must match the "optInAction" check in
                                     // OptChangeSessionHandler, or the request goes the wrong way.
                                     val optType = if (status.get()) "optInAction" else "optOutAction"
@@ -47,8 +47,8 @@ internal class OptInConfirmDialogHandler(
                                     val style = style
                                     // The title names the target state, so opted in now gives the
                                     // "off" wording.
-                                    val title = getString(R.string.project_w_manage_data_optintout_confirm_title, if (dataProtection.optedIn) getString(R.string.project_w_manage_data_optintout_confirm_title_off) else getString(R.string.project_w_manage_data_optintout_confirm_title_on))
-                                    val message = if (dataProtection.optedIn) {
+                                    val title = getString(R.string.project_w_manage_data_optintout_confirm_title, if (dataProtection.optedIn == true) getString(R.string.project_w_manage_data_optintout_confirm_title_off) else getString(R.string.project_w_manage_data_optintout_confirm_title_on))
+                                    val message = if (dataProtection.optedIn == true) {
                                         // The overage rate line appears only when price, volume
                                         // and unit are all non-null; otherwise an empty string
                                         // fills that slot.
@@ -62,7 +62,7 @@ internal class OptInConfirmDialogHandler(
                                     } else {
                                         getString(R.string.project_w_manage_data_optin_confirm_message, billingDate.asLocalizedMonthDayYear(languageFacade))
                                     }
-                                    val positiveButton = if (dataProtection.optedIn) getString(R.string.project_w_manage_data_optout_confirm_btn_confirm) else getString(R.string.project_w_manage_data_optin_confirm_btn_confirm)
+                                    val positiveButton = if (dataProtection.optedIn == true) getString(R.string.project_w_manage_data_optout_confirm_btn_confirm) else getString(R.string.project_w_manage_data_optin_confirm_btn_confirm)
                                     // The same cancel label serves both directions.
                                     val negativeButton = getString(R.string.project_w_manage_data_optin_confirm_btn_cancel)
 

@@ -20,7 +20,7 @@ internal class OptStatusSpannableBuilder(
 ) :
     (SpannableBuilderFacade) -> Unit {
     override fun invoke(spannable: SpannableBuilderFacade) {
-        if (dataProtection.optedIn) {
+        if (dataProtection.optedIn == true) {
             spannable.append(facade.stringProvider.getString(R.string.project_w_manage_data_body_disabled_span1))
             val builder = spannable.builder
             val span = StyleSpan(Typeface.BOLD)

@@ -54,7 +54,7 @@ class PlanDetailsInteractor @Inject constructor(
      * not fail on it.
      */
     override fun getCurrentTopUps(): Single<TopUpLists> =
-        currentTopUpCache?.valueNotification?.dematerialize()?.take(1)
+        currentTopUpCache?.valueNotification?.dematerialize<TopUpLists>()?.take(1)
             ?.map(::currentTopUpsMapper)
             ?.onErrorReturn(::currentTopUpsErrorMapper)
             ?.let { Single.fromObservable(it) } ?: Single.error(Throwable())

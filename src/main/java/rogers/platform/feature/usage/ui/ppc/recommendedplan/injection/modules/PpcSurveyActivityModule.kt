@@ -14,10 +14,10 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyActivity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyInteractor
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyPresenter
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyRouter
-import unnamed.SurveyInteractorContract
-import unnamed.SurveyPresenterContract
-import unnamed.SurveyRouterContract
-import unnamed.PpcRecommendedSurveySource
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.Interactor as SurveyInteractorContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.Presenter as SurveyPresenterContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.Router as SurveyRouterContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.View as PpcRecommendedSurveySource
 
 @StabilityInferred(parameters = 1)
 @Module(includes = [PpcSurveyFragmentBinderModule::class, ActivityStyluModule::class, ActivityToolbarModule::class])

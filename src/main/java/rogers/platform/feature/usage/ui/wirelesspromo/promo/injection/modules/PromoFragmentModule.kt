@@ -12,7 +12,7 @@ import rogers.platform.feature.usage.ui.wirelesspromo.promo.PromoPresenter
 import rogers.platform.feature.usage.ui.wirelesspromo.promo.PromoRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.registerCommonViewHolders
-import unnamed.PromoPresenterDelegate
+import rogers.platform.feature.usage.ui.wirelesspromo.promo.PromoContract.PresenterDelegate as PromoPresenterDelegate
 
 @Module(includes = [PromoFragmentModule.ProviderModule::class])
 abstract class PromoFragmentModule {
