@@ -598,6 +598,24 @@ public class MainActivity extends BaseActivity
     this.presenter.onSupportPageRequested(showEmailSupport, false, serviceParam);
   }
 
+  /** The toolbar's support link opens the support tab, as a tap on that tab does. */
+  @Override public void navigateToSupportPage() {
+    this.presenter.onSupportPageRequested(false, false, null);
+  }
+
+  /** The drawer button is the menu button of the title bar. */
+  @Override public void showDrawerButton() {
+    showMenu();
+  }
+
+  @Override public void hideDrawerButton() {
+    hideMenu();
+  }
+
+  @Override public void setTitleColor(int color) {
+    this.titleBarTitle.setTextColor(androidx.core.content.ContextCompat.getColor(this, color));
+  }
+
   public void onFiveGhiFormSelected(String analyticsSource,
       FiveGHIType fiveGHIType, Boolean shouldSendEmail) {
     // Runs on the UI thread one second after posting, with the content view as the timing host.

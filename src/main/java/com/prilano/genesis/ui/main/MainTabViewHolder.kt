@@ -14,7 +14,9 @@ import unnamed.MainTabClickListener
 class MainTabViewHolder(itemView: View,
                         index: Int,
                         listener: MainTabViewHolder.Listener) {
-  interface Listener
+  interface Listener {
+    fun onTabSelected(position: Int)
+  }
 
   val indicatorView: View? = itemView.findViewById<View>(R.id.main_tab_indicator)
   val iconView = itemView.findViewById<View>(R.id.image_main_tab_icon) as ImageView?

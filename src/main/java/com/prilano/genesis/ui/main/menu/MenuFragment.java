@@ -201,7 +201,7 @@ public class MenuFragment extends BaseFragment implements MenuContract.View,
                 R.string.login_error_prepaid_account_not_supported_message,
                 R.array.menu_no_supported_prepaid_account,
                 true,
-                new MenuRogersDialogCallback(this, 0));
+                new MenuDialogCallback(this, 0));
     }
 
     @Override
@@ -213,6 +213,6 @@ public class MenuFragment extends BaseFragment implements MenuContract.View,
                 R.string.login_error_account_not_supported,
                 R.array.no_supported_account,
                 false,
-                new MenuRogersDialogCallback(this, 1));
+                new MenuDialogCallback(this, 1));
     }
 }

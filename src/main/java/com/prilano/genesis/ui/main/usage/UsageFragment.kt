@@ -155,7 +155,7 @@ class UsageFragment : BaseFragment(), UsageContract.View, SwipeRefreshLayout.OnR
             loadOffersBottomSheet()
         }
 
-        val allNavigationSteps = deepLinkHandler?.allNavigationSteps
+        val allNavigationSteps = deepLinkHandler?.getAllNavigationSteps()
         // When the 5G HI form is the deep link target, the address check is left to
         // fiveGHIDeepLinkHandled. It is also skipped when content is already cached in the
         // activity-scoped view model, for example after the view is recreated.
@@ -167,7 +167,7 @@ class UsageFragment : BaseFragment(), UsageContract.View, SwipeRefreshLayout.OnR
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            convergeInternetViewModel.isAddressServiceable().collectLatest {
+            convergeInternetViewModel.isAddressServiceable.collectLatest {
                 // "!= false" treats an unknown (null) eligibility as eligible.
                 if (appSession?.isFiveghiEligibleAccount != false) {
                     when (it) {

@@ -77,7 +77,16 @@ class FiveGhiFormViewModel @Inject constructor(
     /**
      * Targeted customers are wireless customers without home internet.
      */
-    fun isTargetedCustomer(): Boolean = !hasInternet()
+    fun isTargetedCustomer(): Boolean = targetedByLink || !hasInternet()
+
+    /**
+     * Set when a targeted-offer link opens the form, and cleared when the account changes.
+     */
+    private var targetedByLink = false
+
+    fun setIsTargetedCustomer(isTargeted: Boolean) {
+        targetedByLink = isTargeted
+    }
 
     fun hasInternet(): Boolean = FiveGHIHelper.hasInternet(appSession)
 
