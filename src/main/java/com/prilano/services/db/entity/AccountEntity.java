@@ -257,6 +257,16 @@ public class AccountEntity {
         return Account.isSOHOAccount(accountType, accountSubType, applicationGroup);
     }
 
+    /** Prepaid by sub type, service type or line of business, as Account decides. */
+    public boolean isPrepaidAccount() {
+        return Account.isPrepaidAccount(accountSubType, serviceType, lineOfBusiness);
+    }
+
+    /** A business account of a prepaid or non-revenue sub type, as Account decides. */
+    public boolean isUnsupportedBusinessAccount() {
+        return Account.isUnsupportedBusinessAccount(accountType, accountSubType);
+    }
+
     public boolean isBusinessAccount() {
         return Account.isBusinessAccount(accountType);
     }

@@ -36,7 +36,7 @@ class BadgeInteractor @Inject constructor(
     override fun getAccountOverviewSummary(): Single<AccountOverviewSummaryResponse> =
         summaryCache?.let {
             // defer makes fetch run once per subscription, not when the Single is built.
-            Single.defer(Callable { it.fetch() })
+            Single.defer(Callable { Single.fromObservable(it.valueNotification.dematerialize<AccountOverviewSummaryResponse>().take(1)) })
         } ?: Single.error(Throwable())
 
     override fun getAuthType(): Single<String> =
@@ -63,7 +63,7 @@ class BadgeInteractor @Inject constructor(
             when (isInternet) {
                 // Internet accounts are never infinite, so the cache is not read for them.
                 true -> Single.just(false)
-                false -> Single.defer(Callable { c.fetch() })
+                false -> Single.defer(Callable { Single.fromObservable(c.valueNotification.dematerialize<Boolean>().take(1)) })
             }
         } ?: Single.error(Throwable())
 

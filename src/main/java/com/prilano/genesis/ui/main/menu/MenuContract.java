@@ -96,5 +96,8 @@ public interface MenuContract {
 
     interface Router extends BaseContract.Router {
         void goToWebPage(String url);
+
+        /** Shows the selected account: the main screen's usage tab. */
+        void goToAccount();
     }
 }

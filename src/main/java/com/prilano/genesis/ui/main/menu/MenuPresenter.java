@@ -288,7 +288,7 @@ public class MenuPresenter implements MenuContract.Presenter {
         disposables.add(interactor.getVisitorInfoForURL(stringProvider.getString(R.string.rogers_dialog_link))
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
-                .subscribe(route -> router.routeOutMyRogers(route)));
+                .subscribe(route -> router.goToWebPage(route)));
     }
 
     @Override

@@ -6,6 +6,8 @@ import com.prilano.platform.nonsim.AccessoriesFacade;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 
@@ -14,6 +16,57 @@ import rogers.platform.common.resources.StringProvider;
  * assignments to compile from this class.
  */
 public final class MenuPresenter_MembersInjector implements MembersInjector<MenuPresenter> {
+  public final Provider<MenuContract.View> viewProvider;
+
+  public final Provider<MainContract.View> mainViewProvider;
+
+  public final Provider<MenuContract.Interactor> interactorProvider;
+
+  public final Provider<MenuContract.Router> routerProvider;
+
+  public final Provider<SchedulerFacade> schedulerFacadeProvider;
+
+  public final Provider<StringProvider> stringProviderProvider;
+
+  public final Provider<AccessoriesFacade> accessoriesFacadeProvider;
+
+  public MenuPresenter_MembersInjector(Provider<MenuContract.View> viewProvider,
+      Provider<MainContract.View> mainViewProvider,
+      Provider<MenuContract.Interactor> interactorProvider,
+      Provider<MenuContract.Router> routerProvider,
+      Provider<SchedulerFacade> schedulerFacadeProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<AccessoriesFacade> accessoriesFacadeProvider) {
+    this.viewProvider = viewProvider;
+    this.mainViewProvider = mainViewProvider;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.schedulerFacadeProvider = schedulerFacadeProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.accessoriesFacadeProvider = accessoriesFacadeProvider;
+  }
+
+  public static MembersInjector<MenuPresenter> create(Provider<MenuContract.View> viewProvider,
+      Provider<MainContract.View> mainViewProvider,
+      Provider<MenuContract.Interactor> interactorProvider,
+      Provider<MenuContract.Router> routerProvider,
+      Provider<SchedulerFacade> schedulerFacadeProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<AccessoriesFacade> accessoriesFacadeProvider) {
+    return new MenuPresenter_MembersInjector(viewProvider, mainViewProvider, interactorProvider, routerProvider, schedulerFacadeProvider, stringProviderProvider, accessoriesFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(MenuPresenter instance) {
+    injectView(instance, viewProvider.get());
+    injectMainView(instance, mainViewProvider.get());
+    injectInteractor(instance, interactorProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectSchedulerFacade(instance, schedulerFacadeProvider.get());
+    injectStringProvider(instance, stringProviderProvider.get());
+    injectAccessoriesFacade(instance, accessoriesFacadeProvider.get());
+  }
+
   public static void injectView(MenuPresenter instance, MenuContract.View view) {
     instance.view = view;
   }

@@ -38,6 +38,11 @@ public class MenuRouter implements MenuContract.Router {
     }
 
     @Override
+    public void goToAccount() {
+        activity.onUsageTabSelected();
+    }
+
+    @Override
     public void goToWebPage(String url) {
         // The deep-link query parameters and the fallback message are read at call time, not at
         // injection.

@@ -38,6 +38,8 @@ import rogers.platform.service.api.eas.EasFacade
 import rogers.platform.service.api.eas.authreponse.model.Content
 import rogers.platform.service.api.eas.authreponse.model.PreAuthResponse
 import rogers.platform.service.api.eas.idtoken.IdTokenResponse
+import rogers.platform.service.api.eas.token.request.SubmitTokenRequest
+import rogers.platform.service.api.eas.token.response.TokenResponse
 import rogers.platform.service.api.plan.response.model.PlanDetails
 import rogers.platform.service.api.plan.response.model.PlanType
 import rogers.platform.service.api.v4.login.LoginApi
@@ -183,7 +185,7 @@ internal constructor(
     }
 
     override fun getAccountDetailsAndSetAccount(
-        accountListDetailsBundle: AccountListParcelable?,
+        accountListDetailsBundle: AccountListParcelable,
         authN: String,
         authZ: String
     ): Single<kotlin.Pair<NewProfileResponse, Throwable>> {
@@ -224,7 +226,7 @@ internal constructor(
                     )
                 }
             ).map {
-                val accountListDataList = it.first()
+                val accountListDataList = it.first
                 val accountEntity = it.second
                 // In this branch stringProvider is the field, read when the map runs, so it is
                 // null if cleanUp ran first.
@@ -306,6 +308,9 @@ internal constructor(
             }
         }
     }
+
+    override fun getEasTokens(submitTokenRequest: SubmitTokenRequest): Single<TokenResponse> =
+        easApi?.getTokens(submitTokenRequest) ?: Single.error(IllegalStateException("easApi is required"))
 
     override fun getEasTokensFromAuthTokens(authN: String): Single<IdTokenResponse> =
         easApi?.getIdToken(authN) ?: Single.error(IllegalStateException("easApi is required"))
