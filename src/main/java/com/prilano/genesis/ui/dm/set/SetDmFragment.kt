@@ -78,20 +78,36 @@ class SetDmFragment : BaseFragment(),
          * Set OnClickListener's for all buttons.
          */
         cancelBtn.setOnClickListener {
-            presenter?.onCancelClicked()
+            presenter?.onCancelRequested()
         }
 
         // Tapping the current DM text is what asks the presenter to change the selection.
         currentDm.setOnClickListener {
-            presenter?.onChangeClicked()
+            presenter?.onShowSubscriptionsRequested()
         }
 
         setDmBtn.setOnClickListener {
-            presenter?.onSetDmClicked()
+            presenter?.onSetDmRequested()
         }
 
 
         return view
+    }
+
+    /**
+     * Click handlers bound by SetDmFragment_ViewBinding; each forwards to the presenter as the
+     * listeners above do.
+     */
+    fun onCurrentDmClicked() {
+        presenter?.onShowSubscriptionsRequested()
+    }
+
+    fun onCancelClicked() {
+        presenter?.onCancelRequested()
+    }
+
+    fun onSetDmClicked() {
+        presenter?.onSetDmRequested()
     }
 
     /**
@@ -138,14 +154,14 @@ class SetDmFragment : BaseFragment(),
 
         if (localDialogProvider != null && localPresenter != null) {
             // The dialog_ok array supplies the buttons. The index of the tapped button goes to
-            // onErrorOkClicked().
+            // onErrorConfirmed().
             localDialogProvider.showDialog(
                     context,
                     R.string.dialog_dm_error_already_dm_title,
                     R.string.dialog_dm_error_already_dm_message,
                     R.array.dialog_ok,
                     false
-            ) { _, index -> localPresenter.onErrorOkClicked(index) }
+            ) { _, _ -> localPresenter.onErrorConfirmed() }
         }
     }
 
@@ -172,7 +188,7 @@ class SetDmFragment : BaseFragment(),
                     R.string.dialog_dm_error_invalid_line_message,
                     R.array.dialog_ok,
                     false
-            ) { _, index -> localPresenter.onErrorOkClicked(index) }
+            ) { _, _ -> localPresenter.onErrorConfirmed() }
         }
     }
 
@@ -190,7 +206,7 @@ class SetDmFragment : BaseFragment(),
                     R.string.dialog_dm_error_line_number_format_message,
                     R.array.dialog_ok,
                     false
-            ) { _, index -> localPresenter.onErrorOkClicked(index) }
+            ) { _, _ -> localPresenter.onErrorConfirmed() }
         }
     }
 
@@ -208,7 +224,7 @@ class SetDmFragment : BaseFragment(),
                     R.string.dialog_dm_error_not_eligible_message,
                     R.array.dialog_ok,
                     false
-            ) { _, index -> localPresenter.onErrorOkClicked(index) }
+            ) { _, _ -> localPresenter.onErrorConfirmed() }
         }
     }
 
@@ -243,7 +259,7 @@ class SetDmFragment : BaseFragment(),
             // the tapped button to the presenter.
             localDialogProvider.showMiddlewareDialogError(
                     context
-            ) { _, index -> localPresenter.onErrorOkClicked(index) }
+            ) { localPresenter.onErrorConfirmed() }
         }
     }
 
@@ -261,7 +277,7 @@ class SetDmFragment : BaseFragment(),
                     R.string.dialog_dm_error_settings_format_message,
                     R.array.dialog_ok,
                     false
-            ) { _, index -> localPresenter.onErrorOkClicked(index) }
+            ) { _, _ -> localPresenter.onErrorConfirmed() }
         }
     }
 

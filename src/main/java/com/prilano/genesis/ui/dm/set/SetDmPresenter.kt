@@ -7,6 +7,7 @@ import com.prilano.services.api.error.ErrorHandler
 import com.prilano.utilities.session.SessionProvider
 import com.prilano.utilities.storage.PreferencesProvider
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import rogers.platform.analytics.Analytics
 import rogers.platform.common.extensions.isBlankOrNull
@@ -14,8 +15,6 @@ import rogers.platform.common.extensions.isNotBlankOrNull
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.service.api.exception.isSessionExpiredApiException
 import unnamed.CompositeActionTask
-import unnamed.Function1Adapter4
-import unnamed.MultiCaseAction
 
 class SetDmPresenter @Inject constructor(
     view: SetDmContract.View,
@@ -155,7 +154,7 @@ class SetDmPresenter @Inject constructor(
                 disposables.add(
                     interactor.removeSession()
                         .observeOn(schedulerFacade.ui())
-                        .subscribe(MultiCaseAction(router, 2))
+                        .subscribe { router.goToSplashPage() }
                 )
             } else {
                 disposables.add(
@@ -187,9 +186,9 @@ class SetDmPresenter @Inject constructor(
                     .observeOn(schedulerFacade.ui())
                     .subscribe(
                         CompositeActionTask(analytics, appSessionProvider, router, preferencesProvider, 1),
-                        Function1Adapter4({ throwable: Any? ->
-                            handleException(throwable as Throwable)
-                        }, 6)
+                        Consumer<Throwable> { throwable ->
+                            handleException(throwable)
+                        }
                     )
             )
         }

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.topup.api.cache.AvailableTopUpCache
 import rogers.platform.feature.topup.api.cache.CurrentTopUpCache
-import unnamed.SolarisResponseMapper
 
 class DmSelectorInteractor @Inject constructor(
     stringProvider: StringProvider,
@@ -49,7 +48,7 @@ class DmSelectorInteractor @Inject constructor(
                 it.getValueNotification()
                     .take(1)
                     .dematerialize<Pair<ServiceDetailResponse, Array<ServiceUsage>>>()
-                    .map(SolarisResponseMapper({ pair: Pair<ServiceDetailResponse, Array<ServiceUsage>> ->
+                    .map<BadgeSelectorPayload>({ pair: Pair<ServiceDetailResponse, Array<ServiceUsage>> ->
                         val serviceDetailResponse = pair.first
                         val servicesUsages = pair.second
                         val dataServiceUsage: ServiceUsage? = servicesUsages?.firstOrNull {
@@ -62,7 +61,7 @@ class DmSelectorInteractor @Inject constructor(
                         } else {
                             null
                         }
-                    }, 6))
+                    })
             )
         } ?: Single.error(Throwable())
     }
