@@ -6,9 +6,11 @@ package com.github.mikephil.charting.charts;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -17,6 +19,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.renderer.YAxisRenderer;
@@ -52,6 +55,8 @@ public class BarChart extends View implements BarDataProvider {
     private boolean mScaleEnabled = true;
     private boolean mPinchZoom = false;
     private boolean mDoubleTapToZoom = true;
+    private boolean mDragEnabled = true;
+    private OnChartGestureListener mGestureListener;
 
     public BarChart(Context context) {
         super(context);
@@ -202,5 +207,27 @@ public class BarChart extends View implements BarDataProvider {
     public void animateY(int durationMillis) {
         mAnimator.setPhaseY(1f);
         invalidate();
+    }
+
+    public void animateY(int durationMillis, Easing.EasingFunction easing) {
+        animateY(durationMillis);
+    }
+
+    public boolean isDragEnabled() { return mDragEnabled; }
+
+    public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
+
+    public OnChartGestureListener getOnChartGestureListener() { return mGestureListener; }
+
+    public void setOnChartGestureListener(OnChartGestureListener listener) { mGestureListener = listener; }
+
+    /** A touch that ends on the chart is a single tap for the gesture listener. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mGestureListener == null) return super.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            mGestureListener.onChartSingleTapped(event);
+        }
+        return true;
     }
 }

@@ -23,6 +23,10 @@ public class BarData {
         mDataSets = new ArrayList<>(dataSets);
     }
 
+    private boolean mDrawValues = true;
+
+    public void setDrawValues(boolean enabled) { mDrawValues = enabled; }
+
     public float getBarWidth() { return mBarWidth; }
 
     public void setBarWidth(float barWidth) { mBarWidth = barWidth; }

@@ -12,6 +12,13 @@ public class ViewPortHandler {
     protected float mOffsetRight;
     protected float mOffsetBottom;
 
+    protected float mMinScaleX = 1f;
+
+    /** The narrowest horizontal zoom; at least 1. */
+    public void setMinimumScaleX(float xScale) {
+        mMinScaleX = Math.max(1f, xScale);
+    }
+
     public void setChartDimens(float width, float height) {
         mChartWidth = width;
         mChartHeight = height;

@@ -50,7 +50,7 @@ class FdmDetailFragment : BaseFragment(), FdmDetailContract.View {
     private var selectedNumber: String? = null
     private var pagerAdapter: FdmFragmentPagerAdapter? = null
     private var dataValueFormatter: DataValueFormatter? = null
-    private var valueCallback: (() -> Unit)? = null
+    private var valueCallback: DataValueFormatter.StyleFormatter? = null
     private var analytics: Analytics? = null
     private var languageFacade: LanguageFacade? = null
 
@@ -104,7 +104,7 @@ class FdmDetailFragment : BaseFragment(), FdmDetailContract.View {
         pagerAdapter = FdmFragmentPagerAdapter(childFragmentManager)
         viewPager.adapter = pagerAdapter
         dataValueFormatter = DataValueFormatter(stringProvider, languageFacade)
-        valueCallback = { }
+        valueCallback = DataValueFormatter.StyleFormatter { data, _ -> data }
         // The formatter and callback must be set before this call, because the presenter answers
         // through the show methods that read them; with a null formatter the totals are left
         // unset.
@@ -156,7 +156,7 @@ class FdmDetailFragment : BaseFragment(), FdmDetailContract.View {
     }
 
     override fun showStreamSaverDecommissionDialog() {
-        presenter?.showStreamSaverDecommissionDialog(context) { }
+        presenter?.showStreamSaverDecommissionDialog(requireContext()) { }
     }
 
     override fun showTotalAlertsSize(totalAlerts: Float) {

@@ -64,7 +64,7 @@ class FdmEditDetailFragment : BaseFragment(),
     companion object {
         private const val KEY_ENTRY_NUMBER = "ENTRY_NUMBER"
         private const val KEY_NUMBER = "NUMBER"
-        fun newInstance(entryNumber: String): FdmEditDetailFragment {
+        fun newInstance(entryNumber: String?): FdmEditDetailFragment {
             return FdmEditDetailFragment().apply {
                 arguments = Bundle().apply {
                     putString(KEY_ENTRY_NUMBER, entryNumber)
@@ -76,8 +76,8 @@ class FdmEditDetailFragment : BaseFragment(),
     /**
      * Only onViewCreated sets this value, and it stays empty until then.
      */
-    override var ctnNumber: String = ""
-        private set
+    private var ctnNumber: String = ""
+    override fun getCtnNumber(): String = ctnNumber
 
     lateinit var optionsContainer: View
     lateinit var dataAccessSwitch: SwitchCompat
@@ -103,13 +103,13 @@ class FdmEditDetailFragment : BaseFragment(),
     @JvmField @BindColor(R.color.rogers_dark_gray) @ColorInt var statusColor: Int = 0
 
     @JvmField @BindDimen(R.dimen.fdm_chart_level_text_size_small) var levelTextSizeSmall: Int = 0
-    @JvmField @BindDimen(R.dimen.fdm_added_data_stripe_stroke_width) var addedDataStripeWidth: Int = 0
-    @JvmField @BindDimen(R.dimen.fdm_added_data_stripe_spacing) var addedDataStripeSpacing: Int = 0
-    @JvmField @BindDimen(R.dimen.fdm_added_data_text_size) var addedDataTextSize: Int = 0
-    @JvmField @BindDimen(R.dimen.fdm_y_axis_text_size) var axisTextSize: Int = 0
-    @JvmField @BindDimen(R.dimen.fdm_y_axis_dash_stroke_width) var dashStrokeWidth: Int = 0
-    @JvmField @BindDimen(R.dimen.fdm_y_axis_dash_width_large) var largeDashWidth: Int = 0
-    @JvmField @BindDimen(R.dimen.fdm_y_axis_dash_width_small) var smallDashWidth: Int = 0
+    @JvmField @BindDimen(R.dimen.fdm_added_data_stripe_stroke_width) var addedDataStripeWidth: Float = 0f
+    @JvmField @BindDimen(R.dimen.fdm_added_data_stripe_spacing) var addedDataStripeSpacing: Float = 0f
+    @JvmField @BindDimen(R.dimen.fdm_added_data_text_size) var addedDataTextSize: Float = 0f
+    @JvmField @BindDimen(R.dimen.fdm_y_axis_text_size) var axisTextSize: Float = 0f
+    @JvmField @BindDimen(R.dimen.fdm_y_axis_dash_stroke_width) var dashStrokeWidth: Float = 0f
+    @JvmField @BindDimen(R.dimen.fdm_y_axis_dash_width_large) var largeDashWidth: Float = 0f
+    @JvmField @BindDimen(R.dimen.fdm_y_axis_dash_width_small) var smallDashWidth: Float = 0f
     @JvmField @BindDimen(R.dimen.fdm_chart_top_line_size) var topLineSize: Int = 0
     @JvmField @BindDimen(R.dimen.fdm_chart_viewport_left_offset) var leftViewportOffset: Int = 0
     @JvmField @BindDimen(R.dimen.fdm_chart_viewport_bottom_offset) var bottomViewportOffset: Int = 0
@@ -412,7 +412,7 @@ class FdmEditDetailFragment : BaseFragment(),
         barChartSliderLayout.isEnabled = isAvailable
     }
 
-    override fun showAddDataConfirmationDialog(code: String) {
+    override fun showAddDataConfirmationDialog(code: String?) {
         // The provider and presenter are copied to locals so the dialog callback keeps these
         // instances. No dialog is shown if either is null.
         val provider = dialogProvider
@@ -423,7 +423,7 @@ class FdmEditDetailFragment : BaseFragment(),
                                 R.string.dialog_add_data_body,
                                 R.array.generic_dialog_options,
                                 false,
-                                { _, _ -> pres.onConfirmDataTopUpRequested(code) })
+                                { _, _ -> pres.onAddDataConfirmed(code) })
         }
     }
 
@@ -459,7 +459,7 @@ class FdmEditDetailFragment : BaseFragment(),
                                 R.string.dialog_alert_too_high_message,
                                 R.array.alert_too_high_dialog_option,
                                 false,
-                                { _, _ -> pres.onResetBucketRequested(bucketSize) })
+                                { _, which -> if (which == 0) pres.onConfirmAlertLevelTooHigh(bucketSize) else pres.onCancelAlertLevelTooHigh() })
         }
     }
 
@@ -492,7 +492,7 @@ class FdmEditDetailFragment : BaseFragment(),
         val provider = dialogProvider
         val pres = presenter
         if (provider != null && pres != null) {
-            provider.leaveAppDialog(context, { _, _ -> pres.onUpgradePlanRequested() })
+            provider.leaveAppDialog(context, { pres.onChangePlanConfirmed() })
         }
     }
 
@@ -513,7 +513,7 @@ class FdmEditDetailFragment : BaseFragment(),
         val provider = dialogProvider
         val pres = presenter
         if (provider != null && pres != null) {
-            provider.showMiddlewareDialogError(context, { _, _ -> pres.onCleanUpRequested() })
+            provider.showMiddlewareDialogError(context, { pres.onCleanUpRequested() })
         }
     }
 
@@ -581,7 +581,7 @@ class FdmEditDetailFragment : BaseFragment(),
         }
     }
 
-    override fun showMoreDataDialog(isUpdate: Boolean, isHaChange: Boolean, code: String) {
+    override fun showMoreDataDialog(isUpdate: Boolean, isHaChange: Boolean, code: String?) {
         AddDataFragment.newInstance(isUpdate, isHaChange, code).show(childFragmentManager, null)
     }
 
@@ -602,7 +602,7 @@ class FdmEditDetailFragment : BaseFragment(),
         val provider = dialogProvider
         val pres = presenter
         if (provider != null && pres != null) {
-            provider.showSessionExpiredError(context, { _, _ -> pres.onCleanUpRequested() })
+            provider.showSessionExpiredError(context, { pres.onCleanUpRequested() })
         }
     }
 

@@ -80,7 +80,7 @@ class StreamSaverFragment : BaseFragment(), StreamSaverContract.View,
         // Cancelling switches the row off in the list before the presenter is told.
         val model = adapter?.findModelById(id) as UserAlertViewHolderModel?
         if (model != null) {
-            model.data.enabled = false
+            model.data?.isEnabled = false
         }
         adapter!!.updateViewHolder(model)
         presenter!!.onStreamSaverCancel(id, showAgain)
@@ -112,7 +112,7 @@ class StreamSaverFragment : BaseFragment(), StreamSaverContract.View,
         dialogProvider?.showDemoDialog(context)
     }
 
-    override fun showEnableStreamSaverDialog(name: String?, number: String?, id: Int) {
+    override fun showEnableStreamSaverDialog(name: String, number: String, id: Int) {
         // Same slot as the main colour in showUserAlert, so the dialog matches the row whose model
         // id is this index.
         StreamSaverDialog.newInstance(name, number?.asPhoneNumber(), id,
@@ -138,14 +138,14 @@ class StreamSaverFragment : BaseFragment(), StreamSaverContract.View,
     }
 
     override fun showSessionExpiredErrorDialog() {
-        dialogProvider?.showSessionExpiredError(context) { _, _ -> presenter?.onSessionExpiredConfirmed() }
+        dialogProvider?.showSessionExpiredError(context) { presenter?.onSessionExpiredErrorConfirmed() }
     }
 
-    override fun showUserAlert(name: String?, number: String?, streamSaver: Boolean, index: Int) {
+    override fun showUserAlert(name: String, number: String, streamSaver: Boolean, index: Int) {
         val data = UserAlertViewHolderModel.Data()
         data.name = name
         data.number = number?.asPhoneNumber()
-        data.enabled = streamSaver
+        data.isEnabled = streamSaver
         // Each user takes a main and a secondary colour from the palette
         val colorIndex = (index * 2) % fdmColors.size
         data.mainColor = fdmColors[colorIndex]
