@@ -6,10 +6,9 @@ import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
 
-import unnamed.SummaryPresenterContract;
 
 public final class SummaryFragment_MembersInjector implements MembersInjector<SummaryFragment> {
-    private final Provider<SummaryPresenterContract> presenterProvider;
+    private final Provider<SummaryContract.Presenter> presenterProvider;
     private final Provider<Analytics> analyticsProvider;
 
     @Override // dagger.MembersInjector
@@ -19,18 +18,18 @@ public final class SummaryFragment_MembersInjector implements MembersInjector<Su
         injectInject(summaryFragment, presenterProvider.get(), analyticsProvider.get());
     }
 
-    public static MembersInjector<SummaryFragment> create(Provider<SummaryPresenterContract> presenterProvider, Provider<Analytics> analyticsProvider) {
+    public static MembersInjector<SummaryFragment> create(Provider<SummaryContract.Presenter> presenterProvider, Provider<Analytics> analyticsProvider) {
         return new SummaryFragment_MembersInjector(presenterProvider, analyticsProvider);
     }
 
-    public static void injectInject(SummaryFragment instance, SummaryPresenterContract presenter, Analytics analytics) {
+    public static void injectInject(SummaryFragment instance, SummaryContract.Presenter presenter, Analytics analytics) {
         instance.inject(presenter, analytics);
     }
 
     /**
      * Private, so instances come only from create.
      */
-    private SummaryFragment_MembersInjector(Provider<SummaryPresenterContract> provider, Provider<Analytics> provider2) {
+    private SummaryFragment_MembersInjector(Provider<SummaryContract.Presenter> provider, Provider<Analytics> provider2) {
         this.presenterProvider = provider;
         this.analyticsProvider = provider2;
     }

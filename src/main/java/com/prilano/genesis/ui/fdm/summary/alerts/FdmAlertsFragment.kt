@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
@@ -50,14 +51,13 @@ import javax.inject.Inject
 
 import kotlin.math.roundToInt
 
+import rogers.platform.common.extensions.isNotBlankOrNull
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.service.akamai.manager.config.ConfigManager
 
 import unnamed.AlertLabelFormatter
-import unnamed.DispatchingCallback
 import unnamed.FdmAlertsOptionCallback
-import unnamed.MultiListenerAdapter
 
 @StabilityInferred(parameters = 0)
 class FdmAlertsFragment : BaseFragment(),
@@ -76,16 +76,16 @@ class FdmAlertsFragment : BaseFragment(),
     @JvmField var addedDataStripeColor: Int = 0
 
     @BindDimen(R.dimen.fdm_added_data_stripe_spacing)
-    @JvmField var addedDataStripeSpacing: Int = 0
+    @JvmField var addedDataStripeSpacing: Float = 0f
 
     @BindDimen(R.dimen.fdm_added_data_stripe_stroke_width)
-    @JvmField var addedDataStripeWidth: Int = 0
+    @JvmField var addedDataStripeWidth: Float = 0f
 
     @BindColor(R.color.color_added_data_stripe)
     @JvmField var addedDataTextColor: Int = 0
 
     @BindDimen(R.dimen.fdm_added_data_text_size)
-    @JvmField var addedDataTextSize: Int = 0
+    @JvmField var addedDataTextSize: Float = 0f
 
     @BindDrawable(R.drawable.ic_fdm_alert_bell)
     lateinit var bell: Drawable
@@ -94,7 +94,7 @@ class FdmAlertsFragment : BaseFragment(),
     @JvmField var bottomViewportOffset: Int = 0
 
     @BindDimen(R.dimen.fdm_y_axis_dash_stroke_width)
-    @JvmField var dashStrokeWidth: Int = 0
+    @JvmField var dashStrokeWidth: Float = 0f
 
     @BindArray(R.array.color_fdm_graph)
     lateinit var fdmColors: IntArray
@@ -103,7 +103,7 @@ class FdmAlertsFragment : BaseFragment(),
     lateinit var fdmTextColors: IntArray
 
     @BindDimen(R.dimen.fdm_y_axis_dash_width_large)
-    @JvmField var largeDashWidth: Int = 0
+    @JvmField var largeDashWidth: Float = 0f
 
     @BindDimen(R.dimen.fdm_chart_viewport_left_offset)
     @JvmField var leftViewportOffset: Int = 0
@@ -118,16 +118,16 @@ class FdmAlertsFragment : BaseFragment(),
     @JvmField var shadowColor: Int = 0
 
     @BindDimen(R.dimen.fdm_y_axis_dash_width_small)
-    @JvmField var smallDashWidth: Int = 0
+    @JvmField var smallDashWidth: Float = 0f
 
     @BindDimen(rogers.platform.view.R.dimen.text_size_small)
     @JvmField var smallTextSize: Int = 0
 
     @BindDimen(rogers.platform.view.R.dimen.text_size_small)
-    @JvmField var statusLabelSize: Int = 0
+    @JvmField var statusLabelSize: Float = 0f
 
     @BindDimen(R.dimen.fdm_chart_top_line_size)
-    @JvmField var topLineSize: Int = 0
+    @JvmField var topLineSize: Float = 0f
 
     @BindDimen(R.dimen.fdm_chart_viewport_top_offset)
     @JvmField var topViewportOffset: Int = 0
@@ -139,7 +139,7 @@ class FdmAlertsFragment : BaseFragment(),
     @JvmField var xAxisTextColor: Int = 0
 
     @BindDimen(R.dimen.fdm_x_axis_text_size)
-    @JvmField var xAxisTextSize: Int = 0
+    @JvmField var xAxisTextSize: Float = 0f
 
     @BindDimen(R.dimen.fdm_x_axis_text_size_small)
     @JvmField var xAxisTextSizeSmall: Int = 0
@@ -148,7 +148,7 @@ class FdmAlertsFragment : BaseFragment(),
     @JvmField var yAxisTextColor: Int = 0
 
     @BindDimen(R.dimen.fdm_y_axis_text_size)
-    @JvmField var yAxisTextSize: Int = 0
+    @JvmField var yAxisTextSize: Float = 0f
 
 
     lateinit var addDataView: ImageView
@@ -160,7 +160,7 @@ class FdmAlertsFragment : BaseFragment(),
     lateinit var fdmTotalUsedTitle: TextView
     lateinit var fdmTotalAlerts: TextView
     lateinit var fdmNoData: TextView
-    private lateinit var styleFormatter: MultiListenerAdapter
+    private lateinit var styleFormatter: DataValueFormatter.StyleFormatter
     private lateinit var xAxis: XAxis
     private lateinit var xAxisRenderer: CustomXAxisRenderer
     private lateinit var yAxis: YAxis
@@ -242,7 +242,20 @@ class FdmAlertsFragment : BaseFragment(),
 
         dataValueFormatter = DataValueFormatter(stringProvider, languageFacade)
 
-        styleFormatter = MultiListenerAdapter(this)
+        styleFormatter = DataValueFormatter.StyleFormatter { formatted, value ->
+            // Text after the first occurrence of value gets the small size. For example,
+            // formatted "5 GB left" with value "5 GB" shrinks " left"; blank input is unchanged.
+            var styled: CharSequence = formatted
+            if (formatted.isNotBlankOrNull() && value.isNotBlankOrNull()) {
+                val endIndex = formatted.indexOf(value, 0) + value.length
+                val ss = SpannableString(formatted)
+                if (endIndex > -1 && endIndex < ss.length) {
+                    ss.setSpan(AbsoluteSizeSpan(smallTextSize), endIndex, formatted.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                }
+                styled = ss
+            }
+            styled
+        }
         // An empty data set gives the chart a data object before any entries arrive;
         // showGraphEntries later replaces it with one built the same way.
         val set = BarDataSet(emptyList<BarEntry>(), "")
@@ -285,7 +298,7 @@ class FdmAlertsFragment : BaseFragment(),
             barChart.getAxisLeft()
         )
         barChartRenderer.alertLineSize = topLineSize
-        barChartRenderer.alertIcon = bell
+        barChartRenderer.setAlertIcon(bell)
 
         barChartRenderer.setStatusLabelStyle(
             FontProvider.getFontProvider()
@@ -297,7 +310,7 @@ class FdmAlertsFragment : BaseFragment(),
             shadowColor
         )
 
-        barChartRenderer.customBarEntryListener = SummaryBarEntryListener()
+        barChartRenderer.setCustomBarEntryListener(SummaryBarEntryListener())
         barChart.renderer = barChartRenderer
         barChart.onChartGestureListener = object : ChartTapGestureListener() {
             override fun onChartSingleTapped(me: MotionEvent) {
@@ -390,7 +403,7 @@ class FdmAlertsFragment : BaseFragment(),
                     .setStripeColor(addedDataStripeColor)
             )
 
-            customAxisValueFormatter = dataValueFormatter
+            setCustomAxisValueFormatter(dataValueFormatter)
         }
         barChart.setRendererLeftYAxis(yAxisRenderer)
         // The axis top stays at 0 until showBucketSize supplies maxSize.
@@ -414,7 +427,7 @@ class FdmAlertsFragment : BaseFragment(),
         }
     }
 
-    override fun showAddDataConfirmationDialog(code: String) {
+    override fun showAddDataConfirmationDialog(code: String?) {
         // Nothing is shown once either dependency has been cleared in onDestroyView.
         dialogProvider?.let {
             presenter?.let { presenter ->
@@ -424,11 +437,15 @@ class FdmAlertsFragment : BaseFragment(),
                     R.string.dialog_add_data_body,
                     R.array.generic_dialog_options,
                     false,
-                    DispatchingCallback(
-                        11,
-                        presenter,
-                        code
-                    )
+                    { index ->
+                        // Option 0 asks for the data and confirms it, option 1 only confirms.
+                        if (index == 0) {
+                            presenter.onAddDataDialogRequested(code)
+                            presenter.onAddDataConfirmed(code)
+                        } else if (index == 1) {
+                            presenter.onAddDataConfirmed(code)
+                        }
+                    }
                 )
             }
         }
@@ -583,7 +600,7 @@ class FdmAlertsFragment : BaseFragment(),
         barChart.invalidate()
     }
 
-    override fun showMoreDataDialog(isFdm: Boolean, monthlyOption: Boolean, code: String) {
+    override fun showMoreDataDialog(isFdm: Boolean, monthlyOption: Boolean, code: String?) {
         AddDataFragment
             .newInstance(isFdm, monthlyOption, code)
             .show(childFragmentManager, null)

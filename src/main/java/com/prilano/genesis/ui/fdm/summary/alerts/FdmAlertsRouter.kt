@@ -96,7 +96,7 @@ class FdmAlertsRouter @Inject constructor(
         }
     }
 
-    override fun goToChangePlanPage(ssoDeeplink: String?) {
+    override fun goToChangePlanPage(ssoDeeplink: String) {
         val customChromeTabFacade = customChromeTabFacade
         val activity = fdmActivity
         val deepLinkHandler = deepLinkHandler
@@ -119,7 +119,7 @@ class FdmAlertsRouter @Inject constructor(
      * Adding to the back stack lets Back return to the alerts screen. A null number is passed
      * through unchanged.
      */
-    override fun goToEditAlert(number: String?) {
+    override fun goToEditAlert(number: String) {
         fdmActivity
             ?.supportFragmentManager
             ?.beginTransaction()
