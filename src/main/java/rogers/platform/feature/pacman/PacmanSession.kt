@@ -50,6 +50,9 @@ class PacmanSession(private val provider: Provider) {
 
     fun removeSession(): Completable = provider.removeSession()
 
+    /** The plan's subscription type, which decides the services a line may have. */
+    fun getPlanSubscriptionType(): Observable<VasSubscriptionType> = provider.getPlanSubscriptionType()
+
     fun logout(activity: Activity) = provider.logout(activity)
 
     data class SessionData(

@@ -265,4 +265,8 @@ public class AccountEntity {
         return Account.isCorporateAccount(accountType, accountSubType, applicationGroup);
     }
 
+    public boolean isGovernment() {
+        return Account.isGovernmentAccount(accountType);
+    }
+
 }

@@ -406,7 +406,7 @@ class SupportPresenter @Inject constructor(
                                     // The third argument is true only when the auth type equals
                                     // "JANRAIN", ignoring case. Every other entry passes false.
                                     v.showRogersAppDialog(
-                                        routing, ssoProvider.getVATargetUrl(),
+                                        routing, ssoProvider.VATargetUrl,
                                         it.equals("JANRAIN", true)
                                     )
                                 })

@@ -2,6 +2,7 @@ package com.prilano.genesis.ui.main.support
 
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.ui.main.MainActivity
+import com.prilano.genesis.ui.main.support.contact.ContactFragment
 import com.prilano.genesis.ui.main.support.faq.BusinessFaqFragment
 import com.prilano.genesis.ui.networkaid.NetworkAidActivity
 import javax.inject.Inject
@@ -55,6 +56,20 @@ class SupportRouter @Inject constructor(
                     BusinessFaqFragment.newInstance()
                 )
                 ?.addToBackStack("BusinessFaqFragment")
+                ?.commit()
+        }
+    }
+
+    override fun gotoContactUsPage() {
+        activity?.let {
+            // Like the business FAQ, the contact page goes over the support screen in the back
+            // stack.
+            it.supportFragmentManager?.beginTransaction()
+                ?.replace(
+                    R.id.main_content,
+                    ContactFragment()
+                )
+                ?.addToBackStack("ContactFragment")
                 ?.commit()
         }
     }

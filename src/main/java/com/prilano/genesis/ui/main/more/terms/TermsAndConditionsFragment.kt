@@ -25,7 +25,7 @@ import rogers.platform.common.resources.StringProvider
  * leave-app dialog, and then goes through the presenter.
  */
 class TermsAndConditionsFragment : BaseFragment(), TermsAndConditionsContract.View, URLTextViewHolder.Listener {
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     private var presenter: TermsAndConditionsContract.Presenter? = null
     private var dialogProvider: DialogProvider? = null
     var stringProvider: StringProvider? = null

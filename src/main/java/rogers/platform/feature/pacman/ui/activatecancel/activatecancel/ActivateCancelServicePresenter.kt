@@ -2,7 +2,10 @@ package rogers.platform.feature.pacman.ui.activatecancel.activatecancel
 
 import com.prilano.stylu.Stylu
 
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+
+import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
@@ -18,6 +21,7 @@ import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
 import rogers.platform.service.api.exception.isSessionExpiredApiException
+import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
 /**
@@ -49,10 +53,29 @@ class ActivateCancelServicePresenter @Inject constructor(
      */
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
+    /**
+     * The toolbar shows the service's name with a back button.
+     */
     override fun onInitializeRequested() {
+        toolbarView.setToolbarStyle(toolbarStyle, true, false)
+        toolbarView.setTitle(selection.serviceName)
+        toolbarView.setBackButtonContentDescription(stringProvider.getString(R.string.digital_services_landing_title_alt_text))
     }
 
+    /**
+     * Demo mode only says so. A signed-in account holder is asked to confirm leaving for the
+     * vendor's page; anyone else is asked to sign in first.
+     */
     override fun activateServiceRequested() {
+        if (demoModeFacade.isInDemoMode()) {
+            router.showDemoDialog()
+            return
+        }
+        var authenticated = pacmanSession.sessionData.take(1).map(ActivateServiceRequestedAuthCheck())
+        authenticated = authenticated.subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui())
+        disposables?.add(authenticated.subscribe({
+            ActivateServiceRequestedResultHandler(router, this, vasAnalyticsProvider)(it)
+        }, ::handleApiError))
     }
 
     /**
@@ -78,6 +101,9 @@ class ActivateCancelServicePresenter @Inject constructor(
 
     override fun onLoginConfirmedRequested() {
         if (configEasFacade.isEnabled()) {
+            router.goToEasLoginPage()
+        } else {
+            router.goToLoginPage()
         }
     }
 
@@ -93,22 +119,47 @@ class ActivateCancelServicePresenter @Inject constructor(
         }, ::handleApiError))
     }
 
+    /**
+     * Asks the vendor's page for this service and line, opens it, then warns that activating takes
+     * a while.
+     */
     override fun activateServiceConfirmed() {
+        var vendorUrl = pacmanSession.sessionData.take(1).flatMapSingle {
+            interactor.getVendorURL(selection.vasType, it.subscriptionAlias, it.accountAlias)
+        }
+        vendorUrl = vendorUrl.subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui())
+        disposables?.add(vendorUrl.subscribe({ url ->
+            router.goToWebPage(url)
+            triggerActivationWarning()
+        }, ActivateServiceConfirmedErrorHandler(this)))
     }
 
     /**
      * Internal so ActivateServiceConfirmedTriggerWarning can call it.
+     * The warning comes once the vendor's page has had time to open over this one.
      */
     internal fun triggerActivationWarning() {
+        disposables?.add(Observable.timer(ACTIVATION_WARNING_DELAY_MS, TimeUnit.MILLISECONDS, schedulerFacade.io())
+            .observeOn(schedulerFacade.ui())
+            .subscribe(TriggerActivationWarningHandler(this), ::handleApiError))
     }
 
+    /**
+     * The subscriptions are read again, so the More page shows the new state.
+     */
     override fun activationWarningConfirmed() {
+        disposables?.add(interactor.refreshCaches()
+            .subscribeOn(schedulerFacade.io())
+            .observeOn(schedulerFacade.ui())
+            .subscribe({ router.goToMorePage() }, ActivationWarningConfirmedErrorHandler(this)))
     }
 
     override fun activateServiceRefused() {
+        router.goBack()
     }
 
     override fun onErrorConfirmed() {
+        router.goBack()
     }
 
     override fun onCleanUpRequested() {
@@ -121,6 +172,7 @@ class ActivateCancelServicePresenter @Inject constructor(
     }
 
     override fun onCtnNotListedErrorConfirmed() {
+        router.goBack()
     }
 
     /**
@@ -128,5 +180,10 @@ class ActivateCancelServicePresenter @Inject constructor(
      */
     override fun onSessionExpiredConfirmed() {
         disposables?.add(interactor.removeSession().onErrorComplete().subscribe { router.goToSplashPage() })
+    }
+
+    companion object {
+        /** How long after the vendor's page opens the activation warning comes. */
+        const val ACTIVATION_WARNING_DELAY_MS = 1000L
     }
 }

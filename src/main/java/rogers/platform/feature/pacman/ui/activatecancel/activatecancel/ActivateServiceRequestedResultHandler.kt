@@ -9,14 +9,15 @@ class ActivateServiceRequestedResultHandler(
 ) : Function1<Boolean, Unit> {
 
     /**
-     * Both branches end by throwing, so invoke never completes normally, whatever the flag is.
+     * The account holder is asked to confirm leaving for the vendor's page of the selected
+     * service; anyone else is asked to sign in first.
      */
     override fun invoke(authenticated: Boolean) {
         if (authenticated) {
             val selection = presenter.selection
-            throw NullPointerException()
+            router.goToActivate(selection)
         } else {
-            throw NullPointerException()
+            router.showLoginRequiredForActivationDialog()
         }
     }
 }

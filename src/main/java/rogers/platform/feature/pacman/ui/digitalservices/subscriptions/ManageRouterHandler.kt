@@ -3,9 +3,9 @@ package rogers.platform.feature.pacman.ui.digitalservices.subscriptions
 import rogers.platform.service.api.pacman.common.VasPayload
 
 internal class ManageRouterHandler(
-    router: SubscriptionsContract.Router
+    private val router: SubscriptionsContract.Router
 ) : (VasPayload) -> Unit {
     override fun invoke(vasPayload: VasPayload) {
-        throw NullPointerException()
+        router.goToManageDigitalServicePage(vasPayload)
     }
 }

@@ -13,6 +13,7 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.pacman.R
 import rogers.platform.service.akamai.manager.config.ConfigManager
+import rogers.platform.service.api.exception.isSessionExpiredApiException
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.DividerViewState
@@ -43,6 +44,18 @@ class SubscriptionsPresenter @Inject constructor(
 
     private var stringProvider: StringProvider? = stringProvider
 
+    private var interactor: SubscriptionsContract.Interactor? = interactor
+
+    private var router: SubscriptionsContract.Router? = router
+
+    private var schedulerFacade: SchedulerFacade? = schedulerFacade
+
+    private var configManager: ConfigManager? = configManager
+
+    private val stylu: Stylu = stylu
+
+    private val viewStyle: Int = viewStyle
+
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
     /**
@@ -51,19 +64,68 @@ class SubscriptionsPresenter @Inject constructor(
      */
     val viewStates: MutableList<AdapterViewState> = arrayListOf()
 
-    override fun onInitializeRequested() = Unit
+    /**
+     * Reads the page's style, asks the view to load the streaming services, and lists the
+     * account's managed services; each new list replaces the one shown.
+     */
+    override fun onInitializeRequested() {
+        val view = view ?: return
+        val interactor = interactor ?: return
+        val schedulerFacade = schedulerFacade ?: return
+        val stringProvider = stringProvider ?: return
+        val configManager = configManager ?: return
+        uiStyle = stylu.adapter(SubscriptionsFragmentStyle::class.java).fromStyle(viewStyle)
+        view.getOttServices()
+        val style = uiStyle
+        disposables?.add(interactor.getManagedVasPayloads()
+            .subscribeOn(schedulerFacade.io())
+            .observeOn(schedulerFacade.ui())
+            .subscribe({ InitializeViewStatesHandler(this, view, style, stringProvider, configManager)(it) },
+                { InitializeErrorHandler(this, view)(it) }))
+    }
 
-    override fun onManageDigitalServiceRequested(vasType: String) = Unit
+    /**
+     * Opens the managing page of the service of that type; a type the account does not have ends
+     * in the error dialog.
+     */
+    override fun onManageDigitalServiceRequested(vasType: String) {
+        val interactor = interactor ?: return
+        val router = router ?: return
+        val schedulerFacade = schedulerFacade ?: return
+        disposables?.add(interactor.getSelectedVasPayload(vasType)
+            .map { it ?: throw NoSuchElementException(vasType) }
+            .subscribeOn(schedulerFacade.io())
+            .observeOn(schedulerFacade.ui())
+            .subscribe({ ManageRouterHandler(router)(it) }, { ManageErrorHandler(this)(it) }))
+    }
 
-    override fun onManageSubscriptionDetailsRequested(vasType: String) = Unit
+    override fun onManageSubscriptionDetailsRequested(vasType: String) {
+        router?.goToSubscriptionDetailsPage(vasType)
+    }
 
-    override fun onSessionExpiredConfirmed() = Unit
+    /**
+     * Ends the session and goes back to the start screen; a failure to end it still goes there.
+     */
+    override fun onSessionExpiredConfirmed() {
+        val ended = interactor?.removeSession()?.onErrorComplete() ?: return
+        disposables?.add(ended.subscribe { router?.goToSplashPage() })
+    }
 
-    override fun onGoToMoreRequested(requestCode: Int, resultCode: Int) = Unit
+    override fun onGoToMoreRequested(requestCode: Int, resultCode: Int) {
+        router?.goToMorePage(requestCode, resultCode)
+    }
 
-    override fun onGoToSupportVaChat(requestCode: Int, resultCode: Int, intent: Intent?) = Unit
+    override fun onGoToSupportVaChat(requestCode: Int, resultCode: Int, intent: Intent?) {
+        router?.onGoToSupportVaChat(requestCode, resultCode, intent)
+    }
 
-    override fun onErrorConfirmed() = Unit
+    /**
+     * After an error the services are read again, so the list can recover.
+     */
+    override fun onErrorConfirmed() {
+        val refreshed = interactor?.onApiError()?.onErrorComplete() ?: return
+        disposables?.add(refreshed.subscribe())
+    }
 
     /**
      * The disposables are cleared before the references are dropped, which disposes pending
@@ -74,6 +136,12 @@ class SubscriptionsPresenter @Inject constructor(
         disposables = null
         view = null
         stringProvider = null
+        interactor?.cleanUp()
+        interactor = null
+        router?.cleanUp()
+        router = null
+        schedulerFacade = null
+        configManager = null
     }
 
     /**
@@ -143,7 +211,27 @@ class SubscriptionsPresenter @Inject constructor(
         add(DividerViewState(style.dividerViewStyle))
     }
 
-    internal fun handleApiError(throwable: Throwable) = Unit
+    /**
+     * An expired session asks to sign in again; any other failure asks to try again later.
+     */
+    internal fun handleApiError(throwable: Throwable) {
+        val strings = stringProvider ?: return
+        if (throwable.isSessionExpiredApiException()) {
+            router?.openErrorDialog(
+                strings.getString(R.string.session_timeout_title),
+                strings.getString(R.string.session_timeout_message),
+                SubscriptionsContract.sessionExpiredAction,
+                null
+            )
+        } else {
+            router?.openErrorDialog(
+                strings.getString(R.string.pacman_api_error_title),
+                strings.getString(R.string.pacman_api_error_please_try_again_later),
+                SubscriptionsContract.apiErrorAction,
+                strings.getString(R.string.pacman_api_error_btn_content_description)
+            )
+        }
+    }
 
     /**
      * Reads the presenter's stringProvider field, not the one passed to getVasViewStates. The id

@@ -10,14 +10,17 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.pacman.PacmanSession
+import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
+import rogers.platform.service.api.exception.isSessionExpiredApiException
 import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
 /**
- * Presenter for the digital marketing screen. Only the toolbar view, interactor, analytics and
- * config facade are kept; the other constructor arguments are not stored.
+ * Presenter for the digital marketing screen: the offer of one service, which an eligible account
+ * holder gets by choosing the lines; others are asked to sign in or told why they can't.
  */
 class DigitalMarketingPresenter @Inject
 constructor(
@@ -44,33 +47,86 @@ constructor(
 
     private var mAnalytics: Analytics? = analytics
 
+    private var mVasPayload: VasPayload? = vasPayload
+
+    private var mPacmanSession: PacmanSession? = pacmanSession
+
+    private var mStringProvider: StringProvider? = stringProvider
+
+    private var mSchedulerFacade: SchedulerFacade? = schedulerFacade
+
+    private val mToolbarStyle: ToolbarStyle = toolbarStyle
+
+    private var mRouter: DigitalMarketingContract.Router? = router
+
     // Created with the presenter and set to null on clean-up, so it is never reused afterwards.
     private var mDisposables: CompositeDisposable? = CompositeDisposable()
 
-    // The router is not retained, so it is always null here.
+    // Null once the presenter is cleaned up.
     internal val router: DigitalMarketingContract.Router?
-        get() = null
+        get() = mRouter
 
-    override fun onInitializeRequested() {}
+    /**
+     * The toolbar shows the service's name with a back button.
+     */
+    override fun onInitializeRequested() {
+        mToolbarView?.setToolbarStyle(mToolbarStyle, true, false)
+        mToolbarView?.setTitle(mVasPayload?.name)
+        mToolbarView?.setBackButtonContentDescription(mStringProvider?.getString(R.string.digital_services_landing_title_alt_text))
+    }
 
     override fun onLoginConfirmedRequested() {
-        configEasFacade.isEnabled()
+        if (configEasFacade.isEnabled()) {
+            mRouter?.goToEasLoginPage()
+        } else {
+            mRouter?.goToLoginPage()
+        }
     }
 
-    override fun onGetServiceNowRequested() = Unit
+    /**
+     * Reads who is signed in, whether the line may have the service, and the service itself, then
+     * lets ServiceNowResultHandler choose the next page.
+     */
+    override fun onGetServiceNowRequested() {
+        val session = mPacmanSession ?: return
+        val interactor = mInteractor ?: return
+        val schedulers = mSchedulerFacade ?: return
+        val offer = session.sessionData.take(1).map { JanrainAuthenticatedSelector(it) }.firstOrError()
+            .flatMap { EligibilityPairingMapper(interactor)(it) }
+            .flatMap { VasPayloadTripleMapper(interactor)(it) }
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
+        mDisposables?.add(offer.subscribe({ ServiceNowResultHandler(this, mRouter)(it) }, { ApiErrorHandler(this)(it) }))
+    }
 
-
-
+    /**
+     * Ends the session and goes back to the start screen; a failure to end it still goes there.
+     */
     override fun onSessionExpiredConfirmed() {
+        val ended = mPacmanSession?.removeSession()?.onErrorComplete() ?: return
+        mDisposables?.add(ended.subscribe { mRouter?.goToSplashPage() })
     }
 
-    override fun onErrorConfirmed() { }
+    override fun onErrorConfirmed() {
+        mRouter?.goToMorePage()
+    }
 
-    override fun onCtnNotEligibleErrorConfirmed(action: String) { }
+    /**
+     * The ineligible dialog's button leads on to the page that explains the offer, after asking to
+     * leave the app.
+     */
+    override fun onCtnNotEligibleErrorConfirmed(action: String) {
+        mRouter?.showLeaveAppDialog(action)
+    }
 
-    override fun onCtnNotListedErrorConfirmed() { }
+    override fun onCtnNotListedErrorConfirmed() {
+        mRouter?.goToMorePage()
+    }
 
-    override fun onGoToWebConfirmed(@StringRes url: Int) {}
+    override fun onGoToWebConfirmed(@StringRes url: Int) {
+        val strings = mStringProvider ?: return
+        WebRouteHandler(mRouter)(strings.getString(url))
+    }
 
 
     // Pending subscriptions are cleared before the interactor is released. Every access uses safe
@@ -80,9 +136,45 @@ constructor(
         mDisposables = null
         mInteractor?.cleanUp()
         mInteractor = null
+        mRouter?.cleanUp()
+        mRouter = null
+        mToolbarView = null
+        mPacmanSession = null
     }
 
-    internal fun handleApiError(e: Throwable) {}
+    /**
+     * An expired session asks to sign in again; any other failure asks to try again later.
+     */
+    internal fun handleApiError(e: Throwable) {
+        val strings = mStringProvider ?: return
+        if (e.isSessionExpiredApiException()) {
+            mRouter?.openErrorDialog(
+                strings.getString(R.string.session_timeout_title),
+                strings.getString(R.string.session_timeout_message),
+                DigitalMarketingContract.sessionExpiredAction,
+                null
+            )
+        } else {
+            mRouter?.openErrorDialog(
+                strings.getString(R.string.pacman_api_error_title),
+                strings.getString(R.string.pacman_api_error_please_try_again_later),
+                DigitalMarketingContract.apiErrorAction,
+                strings.getString(R.string.pacman_api_error_btn_content_description)
+            )
+        }
+    }
 
-    internal fun showIneligibleErrorDialog() {}
+    /**
+     * The dialog names what the plan allows, so the plan type is read first; an unknown plan
+     * still gets the dialog.
+     */
+    internal fun showIneligibleErrorDialog() {
+        val session = mPacmanSession ?: return
+        val schedulers = mSchedulerFacade ?: return
+        val planType = session.getPlanSubscriptionType().firstOrError()
+            .onErrorReturn { UnknownSubscriptionMapper(it) }
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
+        mDisposables?.add(planType.subscribe({ IneligibleDialogRouter(this)(it) }, { IgnoredErrorHandler(it) }))
+    }
 }

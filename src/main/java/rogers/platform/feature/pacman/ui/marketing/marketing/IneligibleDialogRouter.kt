@@ -7,9 +7,9 @@ internal class IneligibleDialogRouter(
 ) : Function1<VasSubscriptionType, Unit> {
 
     /**
-     * The subscription type is not read, and the presenter's router getter always returns null.
+     * Shows the ineligible dialog for the plan type; nothing once the presenter is cleaned up.
      */
     override fun invoke(subscriptionType: VasSubscriptionType) {
-        mPresenter.router
+        mPresenter.router?.showIneligibleErrorDialog(subscriptionType)
     }
 }

@@ -4,7 +4,7 @@ import rogers.platform.service.api.pacman.common.VasPayload
 
 internal class ServiceNowResultHandler(
     private val mPresenter: DigitalMarketingPresenter,
-    router: DigitalMarketingContract.Router?
+    private val router: DigitalMarketingContract.Router?
 ) : Function1<Triple<VasPayload, Boolean, Boolean>, Unit> {
 
     /**
@@ -18,8 +18,8 @@ internal class ServiceNowResultHandler(
         // authentication flag says.
         when {
             triple.third.not() -> mPresenter.showIneligibleErrorDialog()
-            isJanrainAuthenticated ->  throw NullPointerException()
-            else ->  throw NullPointerException()
+            isJanrainAuthenticated -> router?.goToMultiCtnSelectionPage(vasPayload)
+            else -> router?.showLoginRequiredDialog()
         }
     }
 }

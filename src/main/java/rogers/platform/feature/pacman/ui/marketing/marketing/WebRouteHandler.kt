@@ -1,11 +1,11 @@
 package rogers.platform.feature.pacman.ui.marketing.marketing
 
 /**
- * The router argument is not kept as a property.
+ * Opens the given address through the router; nothing happens once the router is gone.
  */
-internal class WebRouteHandler(router: DigitalMarketingContract.Router?) : Function1<String, Unit> {
+internal class WebRouteHandler(private val router: DigitalMarketingContract.Router?) : Function1<String, Unit> {
 
     override fun invoke(url: String) {
-        throw NullPointerException()
+        router?.goToWebPage(url)
     }
 }

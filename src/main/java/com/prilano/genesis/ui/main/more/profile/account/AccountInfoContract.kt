@@ -7,7 +7,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse
-import com.prilano.services.api.response.SmsNotificationResponse
+import rogers.platform.service.api.microservices.service.response.SmsNotificationResponse
 
 interface AccountInfoContract {
 
@@ -81,22 +81,15 @@ interface AccountInfoContract {
     }
 
     interface Interactor : BaseContract.Interactor {
-        fun getCurrentBilling(): Observable<AccountBillingDetailsResponse?>
-        /**
-         * The nullable Completable must be null-checked before subscribing; the same holds for
-         * removeSession, refreshCaches and updateBillingType.
-         */
-        fun refreshBillingContent(): Completable?
-        fun getContactInfoResponse(accountAlias: String): Single<ContactInfoResponse>
-        fun getSmsNotificationResponse(): Single<SmsNotificationResponse?>
-        fun getCurrentAccount(): Observable<AccountEntity?>
-        /**
-         * The resulting string may be null even when the call succeeds.
-         */
-        fun getVisitorInfoForURL(url: String): Single<String?>
-        fun removeSession(): Completable?
-        fun refreshCaches(): Completable?
-        fun updateBillingType(type: String): Completable?
+        fun getCurrentBilling(): Observable<AccountBillingDetailsResponse>
+        fun refreshBillingContent(): Completable
+        fun getContactInfoResponse(accountAlias: String?): Single<ContactInfoResponse>
+        fun getSmsNotificationResponse(): Single<SmsNotificationResponse>
+        fun getCurrentAccount(): Observable<AccountEntity>
+        fun getVisitorInfoForURL(url: String): Single<String>
+        fun removeSession(): Completable
+        fun refreshCaches(): Completable
+        fun updateBillingType(type: String): Completable
     }
 
     interface Router : BaseContract.Router {

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import rogers.platform.common.resources.DimensionProvider
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.service.db.account.accountlist.AccountListParcelable
-import unnamed.CallbackDispatcher
+import com.prilano.genesis.ui.main.more.profile.account.AccountInfoDialogCallback as CallbackDispatcher
 
 /**
  * Screen that lists the profile's account details as sections of row models in a ProfileAdapter.
@@ -60,7 +60,7 @@ class AccountInfoFragment : BaseFragment(),
      */
     private var subtitleTextSize = 0
     private var arrowMarginBottom = 0
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
 
     /**
      * Must run before onViewCreated, including again after onDestroyView has cleared the fields.
@@ -149,6 +149,11 @@ class AccountInfoFragment : BaseFragment(),
                 SHOW_EDIT_SMS_NOTIFICATIONS
             )
         )
+    }
+
+    override fun showEditBillTypeSelectionDialog() {
+        // Shown as a child, so the sheet finds this fragment as its Listener for the chosen type.
+        EditBillTypeFragment().show(childFragmentManager, EditBillTypeFragment::class.java.simpleName)
     }
 
     override fun showRemoveProfileDialog() {
@@ -698,20 +703,20 @@ class AccountInfoFragment : BaseFragment(),
             val model =
                 adapter.findModelById(modelId) as ContactNumberViewHolderModel
             val data = model.data as ContactNumberViewHolderModel.Data
-            data.setContactNumberSubTitle(mobilePhone)
-            data.setVerifiedText(
+            data.contactNumberSubTitle = mobilePhone ?: ""
+            data.verifiedText = (
                 stringProvider.getString(
                     if (isVerified) R.string.profile_contact_number_verified
                     else R.string.profile_contact_number_not_verified
                 )
             )
-            data.setVerifiedIconRes(
+            data.verifiedIconRes = (
                 if (isVerified) R.drawable.ic_circle_check_green
                 else R.drawable.ic_warning_yellow
             )
             // hasVerifyNumSupport only controls whether the verified text is shown. The text and
             // icon above are set either way.
-            data.setShowVerifiedText(hasVerifyNumSupport)
+            data.showVerifiedText = hasVerifyNumSupport
             model.data = data
             adapter.updateViewHolder(model)
         }

@@ -17,7 +17,7 @@ import rogers.platform.sdk.omniture.OmnitureFacade
 import rogers.platform.service.api.cache.v1.customer.AccountBillingCache
 import rogers.platform.service.api.microservices.service.BnpApi
 import rogers.platform.service.api.microservices.service.response.AccountBillingDetailsResponse
-import com.prilano.services.api.response.SmsNotificationResponse
+import rogers.platform.service.api.microservices.service.response.SmsNotificationResponse
 import unnamed.ComponentHelpers
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
@@ -52,7 +52,7 @@ class AccountInfoInteractor @Inject constructor(
     }
 
     override fun refreshBillingContent(): Completable {
-        val cache = accountBillingCache ?: return ComponentHelpers.errorCompletable("error(...)")
+        val cache = accountBillingCache ?: return ComponentHelpers.failedCompletable("error(...)")
         return cache.refresh(true, true)
     }
 
@@ -63,7 +63,7 @@ class AccountInfoInteractor @Inject constructor(
         val loadingHandler = loadingHandler
         val billingApi = billingApi
         if (sessionProvider == null || loadingHandler == null || billingApi == null) {
-            return ComponentHelpers.errorCompletable("error(...)")
+            return ComponentHelpers.failedCompletable("error(...)")
         }
         // take(1) uses only the first account emitted, so the update is sent once and the
         // Completable finishes even if currentAccount keeps emitting.
@@ -71,7 +71,7 @@ class AccountInfoInteractor @Inject constructor(
             val contactInfo = accountEntity.getContactEntity()
             val email = contactInfo.getEmailAddress()
             // A blank or null contact email falls back to the session username.
-            val emailAddress = if (isBlankOrNull(email)) {
+            val emailAddress = if (email.isBlankOrNull()) {
                 sessionProvider.username
             } else {
                 email
@@ -99,13 +99,13 @@ class AccountInfoInteractor @Inject constructor(
     }
 
     override fun refreshCaches(): Completable {
-        val cache = accountBillingCache ?: return ComponentHelpers.errorCompletable("error(...)")
+        val cache = accountBillingCache ?: return ComponentHelpers.failedCompletable("error(...)")
         // Same refresh call as refreshBillingContent.
         return cache.refresh(true, true)
     }
 
     override fun removeSession(): Completable {
-        val provider = appSessionProvider ?: return ComponentHelpers.errorCompletable("error(...)")
+        val provider = appSessionProvider ?: return ComponentHelpers.failedCompletable("error(...)")
         return provider.removeSession()
     }
 

@@ -85,7 +85,7 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 			disposables.add(
 				interactor!!.removeSession()
 					.observeOn(schedulerFacade.ui())
-					.subscribe { router.goToAccountSplash() })
+					.subscribe { router.goToSplashPage() })
 		} else {
 			disposables.add(
 				interactor!!.refreshCaches().subscribe())
@@ -103,7 +103,7 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 
 		// Sections are added before any update call fills them. Each emission of currentAccount
 		// runs initPage and adds the sections again.
-		disposables.add(interactor.currentAccount
+		disposables.add(interactor.getCurrentAccount()
 			.subscribeOn(schedulerFacade.io())
 			.observeOn(schedulerFacade.ui())
 			.doOnNext { view.initPage() }
@@ -181,10 +181,10 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 							it.isCorporateAccount || it.isGovernment || it.isSMBAccount) {
 					Single.just(it)
 				} else {
-					interactor.smsNotificationResponse
-						?.subscribeOn(schedulerFacade.io())
-						?.observeOn(schedulerFacade.ui())
-							?.map { response ->
+					interactor.getSmsNotificationResponse()
+						.subscribeOn(schedulerFacade.io())
+						.observeOn(schedulerFacade.ui())
+							.map { response ->
 								response.content.sms?.let {
 									// The section is added only when the response has SMS content.
 									// The account passes on either way.
@@ -201,7 +201,7 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 			}
 			.flatMap {
 				// From here the stream carries billing details, not the account.
-				interactor.currentBilling
+				interactor.getCurrentBilling()
 					.subscribeOn(schedulerFacade.io())
 					.observeOn(schedulerFacade.ui())
 					// An empty billing response keeps the page loading when billing fails
@@ -244,13 +244,14 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 		)
 	}
 
-	override fun onBillTypeSelected(type: String) {
+	override fun onBillTypeSelected(type: String?) {
+		type ?: return
 		val disposables = disposables ?: return
 		val interactor = interactor ?: return
 		val schedulerFacade = schedulerFacade ?: return
 
 		interactor.updateBillingType(type)
-				.toObservable()
+				.toObservable<Any>()
 				.flatMapCompletable { interactor.updateBillingType(type) }
 				.observeOn(schedulerFacade.ui())
 				.subscribeOn(schedulerFacade.io())
@@ -359,4 +360,15 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 			}.apply { disposables.add(this) }
 	}
 
+	override fun onEditContactRequested() {
+		router?.goToEditContactPage()
+	}
+
+	override fun onEditBillingRequested() {
+		router?.goToEditBillingPage()
+	}
+
+	override fun onEditBillingTypeRequested() {
+		view?.showEditBillTypeSelectionDialog()
+	}
 }

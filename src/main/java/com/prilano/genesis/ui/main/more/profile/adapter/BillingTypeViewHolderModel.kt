@@ -25,8 +25,7 @@ class BillingTypeViewHolderModel (data: Data, id: Int, @IdRes resourcesId: Int) 
     class Data {
         var title:CharSequence? = null
         var billingType:CharSequence? = null
-        fun setEnabled(enabled: Boolean) {
-        }
+        var isEnabled: Boolean = false
 
     }
 }

@@ -31,7 +31,7 @@ import unnamed.SettingsDialogCallback
  */
 class SettingsFragment : BaseFragment(), SettingsContract.View, PageActionViewHolder.Listener {
 
-  private lateinit var recyclerView: RecyclerView
+  lateinit var recyclerView: RecyclerView
 
   var presenter: SettingsContract.Presenter? = null
   private var stringProvider: StringProvider? = null

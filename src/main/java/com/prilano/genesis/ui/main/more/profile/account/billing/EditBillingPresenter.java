@@ -14,8 +14,6 @@ import rogers.platform.analytics.Analytics;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.MultiCaseAction;
-
 /**
  * Drives the billing edit screen: loads the account into the form, saves changes and routes back.
  */
@@ -112,6 +110,6 @@ public class EditBillingPresenter implements EditBillingContract.Presenter {
         // PresenterConsumer action 1 shows the progress dialog on subscribe, and action 2 passes
         // errors to view.showError.
         disposables.add(interactor.saveChanges(street, city, postalcode).subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui()).
-                doOnSubscribe(new PresenterConsumer(this, 1)).subscribe(new MultiCaseAction(this, 5), new PresenterConsumer(this, 2)));
+                doOnSubscribe(new PresenterConsumer(this, 1)).subscribe(() -> onChangesSaved(this), new PresenterConsumer(this, 2)));
     }
 }

@@ -6,6 +6,8 @@ import com.prilano.services.api.error.ErrorHandler;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
@@ -15,6 +17,41 @@ import rogers.platform.common.resources.StringProvider;
  * given, with no null check.
  */
 public final class EditBillingPresenter_MembersInjector implements MembersInjector<EditBillingPresenter> {
+  public final Provider<MainContract.TitleView> titleViewProvider;
+  public final Provider<EditBillingContract.View> viewProvider;
+  public final Provider<EditBillingContract.Interactor> interactorProvider;
+  public final Provider<EditBillingContract.Router> routerProvider;
+  public final Provider<SchedulerFacade> schedulerFacadeProvider;
+  public final Provider<StringProvider> stringProviderProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
+  public final Provider<Analytics> analyticsProvider;
+
+  public EditBillingPresenter_MembersInjector(Provider<MainContract.TitleView> titleViewProvider, Provider<EditBillingContract.View> viewProvider, Provider<EditBillingContract.Interactor> interactorProvider, Provider<EditBillingContract.Router> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<StringProvider> stringProviderProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider) {
+    this.titleViewProvider = titleViewProvider;
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.schedulerFacadeProvider = schedulerFacadeProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<EditBillingPresenter> create(Provider<MainContract.TitleView> titleViewProvider, Provider<EditBillingContract.View> viewProvider, Provider<EditBillingContract.Interactor> interactorProvider, Provider<EditBillingContract.Router> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<StringProvider> stringProviderProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<Analytics> analyticsProvider) {
+    return new EditBillingPresenter_MembersInjector(titleViewProvider, viewProvider, interactorProvider, routerProvider, schedulerFacadeProvider, stringProviderProvider, errorHandlerProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(EditBillingPresenter instance) {
+    injectTitleView(instance, titleViewProvider.get());
+    injectView(instance, viewProvider.get());
+    injectInteractor(instance, interactorProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectSchedulerFacade(instance, schedulerFacadeProvider.get());
+    injectStringProvider(instance, stringProviderProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
 
 	public static void injectTitleView(final EditBillingPresenter instance, final MainContract.TitleView titleView){
 		instance.titleView = titleView;

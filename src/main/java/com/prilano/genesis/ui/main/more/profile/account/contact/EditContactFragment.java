@@ -221,7 +221,7 @@ public class EditContactFragment extends BaseFragment implements EditContactCont
             .setIcon(R.drawable.ic_all_checkmark_blue)
             .setMessage(stringProvider.getString(message))
             .setCancelable(false)
-            .setPositiveButton(stringProvider.getString(confirmButton), dialog -> {
+            .setPositiveButton(stringProvider.getString(confirmButton), (dialog, which) -> {
                 presenter.onConfirmSuccessRequested();
                 completeDialog.dismiss();
             })
@@ -271,10 +271,16 @@ public class EditContactFragment extends BaseFragment implements EditContactCont
         adapter.updateViewHolder(model);
     }
 
-    @Override
     public final void onConfirmFailed() {
         // Passes the failure straight to the presenter.
         presenter.onConfirmFailRequested();
     }
 
+    /**
+     * The completion dialog's OK button: the presenter is told first, then the dialog closes.
+     */
+    public static void onCompleteDialogConfirmed(EditContactFragment fragment) {
+        fragment.presenter.onConfirmSuccessRequested();
+        fragment.completeDialog.dismiss();
+    }
 }

@@ -85,7 +85,7 @@ public class EditContactPresenter implements EditContactContract.Presenter {
             .observeOn(schedulerFacade.ui())
             .doOnSubscribe(disposable -> view.showProgressDialog())
             .subscribe(
-                result -> showCompletionDialog(this),
+                () -> showCompletionDialog(this),
                 throwable -> view.showError(errorHandler.handleException(throwable))));
     }
 

@@ -6,6 +6,8 @@ import com.prilano.services.api.error.ErrorHandler;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
@@ -16,6 +18,42 @@ import rogers.platform.common.resources.StringProvider;
  * not matter.
  */
 public final class EditContactPresenter_MembersInjector implements MembersInjector<EditContactPresenter> {
+  public final Provider<Analytics> analyticsProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
+  public final Provider<EditContactContract.Interactor> interactorProvider;
+  public final Provider<EditContactContract.Router> routerProvider;
+  public final Provider<SchedulerFacade> schedulerFacadeProvider;
+  public final Provider<StringProvider> stringProviderProvider;
+  public final Provider<MainContract.TitleView> titleViewProvider;
+  public final Provider<EditContactContract.View> viewProvider;
+
+  public EditContactPresenter_MembersInjector(Provider<Analytics> analyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<EditContactContract.Interactor> interactorProvider, Provider<EditContactContract.Router> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<StringProvider> stringProviderProvider, Provider<MainContract.TitleView> titleViewProvider, Provider<EditContactContract.View> viewProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.schedulerFacadeProvider = schedulerFacadeProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.titleViewProvider = titleViewProvider;
+    this.viewProvider = viewProvider;
+  }
+
+  public static MembersInjector<EditContactPresenter> create(Provider<Analytics> analyticsProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<EditContactContract.Interactor> interactorProvider, Provider<EditContactContract.Router> routerProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<StringProvider> stringProviderProvider, Provider<MainContract.TitleView> titleViewProvider, Provider<EditContactContract.View> viewProvider) {
+    return new EditContactPresenter_MembersInjector(analyticsProvider, errorHandlerProvider, interactorProvider, routerProvider, schedulerFacadeProvider, stringProviderProvider, titleViewProvider, viewProvider);
+  }
+
+  @Override
+  public void injectMembers(EditContactPresenter instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectInteractor(instance, interactorProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectSchedulerFacade(instance, schedulerFacadeProvider.get());
+    injectStringProvider(instance, stringProviderProvider.get());
+    injectTitleView(instance, titleViewProvider.get());
+    injectView(instance, viewProvider.get());
+  }
+
   public static void injectAnalytics(EditContactPresenter instance, Analytics analytics) {
     instance.analytics = analytics;
   }
