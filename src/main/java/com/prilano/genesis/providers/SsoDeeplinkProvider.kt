@@ -162,7 +162,7 @@ class SsoDeeplinkProvider(
             // A missing account throws inside map. That error, any token request failure, or a
             // null token all end in the fallback URL rather than an error.
             currentAccountAndSubscription
-                .map { pair -> Pair(pair.first()!!.accountNumber, pair.second?.number ?: "") }
+                .map { pair -> Pair(pair.first!!.accountNumber, pair.second?.number ?: "") }
                 .flatMap { (accountNumber, subscriptionNumber) ->
                     ssoApi.getSsoToken(accountNumber, subscriptionNumber)
                 }
@@ -191,7 +191,7 @@ class SsoDeeplinkProvider(
             // Unlike getSsoLink, a missing account or subscription is sent as an empty string
             // rather than failing.
             appSessionProvider.currentAccountAndSubscription
-                .map { pair -> Pair(pair.first()?.accountNumber ?: "", pair.second?.number ?: "") }
+                .map { pair -> Pair(pair.first?.accountNumber ?: "", pair.second?.number ?: "") }
                 .flatMap { (accountNumber, subscriptionNumber) ->
                     ssoApi.getSsoToken(accountNumber, subscriptionNumber)
                 }

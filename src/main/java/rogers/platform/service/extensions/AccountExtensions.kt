@@ -57,6 +57,12 @@ fun AccountEntity.isPrepaidAccount(): Boolean =
         lineOfBusiness == Account.LineOfBusiness.WIRELESS_PREPAID
 
 /**
+ * A SPECIAL account of the RESELLER sub type (usage indicators are not read for these).
+ */
+fun AccountEntity.isSpecialResellerAccount(): Boolean =
+    accountType == Account.AccountType.SPECIAL && accountSubType == Account.AccountSubType.RESELLER
+
+/**
  * The account bills several services together.
  */
 fun AccountEntity.isConsolidatedAccount(): Boolean = consolidated == true

@@ -63,7 +63,7 @@ class FeatureBannerFacade(
         get() = "JANRAIN".equals(appSessionProvider.getAuthType().blockingFirst(), true)
 
     fun getFeatureBanner(fragment: Fragment, canDisplayTvm: Boolean = false): Observable<List<AdapterViewState>> {
-        val offerList = appSessionProvider.getCurrentAccountAndSubscription()
+        val offerList = appSessionProvider.currentAccountAndSubscription
             .flatMapObservable {
                 // Every source emits at most one item, so zip emits one combined result. If any
                 // source completes without emitting, zip emits nothing and no banner list is
@@ -108,7 +108,7 @@ class FeatureBannerFacade(
                     )
                 }
             }
-            .map {
+            .map<List<AdapterViewState>> {
                 val offerList = mutableListOf<AdapterViewState>()
                 val spaceLarge = Stylu.newInstance(fragment.activity).adapter(SpaceViewStyle::class.java)
                     .fromStyle(R.style.SpaceViewHolder_Medium)
@@ -369,7 +369,7 @@ class FeatureBannerFacade(
      * The generic banner is shown only when its offer URL string resource is not blank.
      */
     private fun isEligibleForGenericBanner(): Observable<Boolean> {
-        return Observable.just(isNotBlankOrNull(stringProvider.getString(R.string.generic_banner_offer_url)))
+        return Observable.just(stringProvider.getString(R.string.generic_banner_offer_url).isNotBlankOrNull())
     }
 
     /**
@@ -381,7 +381,7 @@ class FeatureBannerFacade(
             .take(1)
             .dematerialize<PlanDetails>()
             .map { planDetails ->
-                return@map PPCHelper.isEnabledForPPC(appSession) &&
+                return@map PPCHelper.isEnabledForPPC(appSession ?: return@map false) &&
                     planDetails.satelliteInfo != SatelliteInfo.RSE &&
                     !isCurrentSubscriptionIsInternet
             }.onErrorReturnItem(false)
@@ -408,7 +408,7 @@ class FeatureBannerFacade(
      */
     private fun isEligibleForNpiOffer(consumerAccount: AccountEntity?): Observable<Boolean> {
         return Observable.just(
-            isNotBlankOrNull(ssoProvider.npiTargetUrl) &&
+            ssoProvider.npiTargetUrl.isNotBlankOrNull() &&
                 consumerAccount?.isActive == true &&
                 consumerAccount.isConsumerAccount &&
                 (consumerAccount.consolidated == true || consumerAccount.lineOfBusiness == "WIRELESS_POSTPAID")
@@ -439,7 +439,7 @@ class FeatureBannerFacade(
      * A null account gives false because the consumer/SOHO test fails.
      */
     private fun isEligibleForAddInternetPromoBanner(consumerAccount: AccountEntity?): Observable<Boolean> {
-        val isEligibleForAddInternetPromoBanner = isNotBlankOrNull(ssoProvider.addInternetUrl) && configManager.featureEnabled("Show Converge Internet") && consumerAccount?.subscriptionEntityList?.firstOrNull {
+        val isEligibleForAddInternetPromoBanner = ssoProvider.addInternetUrl.isNotBlankOrNull() && configManager.featureEnabled("Show Converge Internet") && consumerAccount?.subscriptionEntityList?.firstOrNull {
             it.type == "HSI" || it.type == "HI_SPEED_INTERNET"
         } == null && (consumerAccount?.isConsumerAccount == true || consumerAccount?.isSOHOAccount == true) &&
             isJanrainAuth
@@ -528,10 +528,10 @@ class FeatureBannerFacade(
         get() {
             val isFeatureEnabled = configManager.featureEnabled("Show STM Banner")
             val isJanrain = isJanrainAuth
-            val isActive = appSessionProvider.isAccountActive()
-            val isNotSTM = appSessionProvider.isSTMType().not()
+            val isActive = appSessionProvider.isAccountActive
+            val isNotSTM = appSessionProvider.isSTMType.not()
             return if (isJanrain) {
-                isFeatureEnabled && isActive && appSessionProvider.getCurrentSubscription().blockingFirst().type == "CTN" && isNotSTM
+                isFeatureEnabled && isActive && appSessionProvider.currentSubscription.blockingFirst().type == "CTN" && isNotSTM
             } else {
                 isFeatureEnabled && isActive && isNotSTM
             }

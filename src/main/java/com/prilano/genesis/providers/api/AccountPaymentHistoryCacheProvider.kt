@@ -9,8 +9,7 @@ import rogers.platform.service.api.cache.v1.customer.AccountDetailsCache
 import rogers.platform.service.api.cache.v1.customer.AccountPaymentHistoryCache
 import rogers.platform.service.api.microservices.account.response.model.DigitalAccountDetailsResponse
 import rogers.platform.service.db.account.data.AccountData
-import unnamed.CallbackAdapter
-import unnamed.CallbackAdapter3
+import rogers.platform.service.api.exception.isSessionExpiredApiException
 
 @StabilityInferred(parameters = 0)
 class AccountPaymentHistoryCacheProvider(
@@ -22,9 +21,9 @@ class AccountPaymentHistoryCacheProvider(
      */
     override val accountIdHash: Observable<String>
         get() = appSession.getCurrentAccount()
-            .map(CallbackAdapter3({ accountData: AccountData ->
+            .map({ accountData: AccountData ->
                 accountData.accountEntity.accountIdHash
-            }, 11))
+            })
 
     /**
      * Deferred so the cache is read when each subscriber subscribes, not when the getter is
@@ -39,14 +38,14 @@ class AccountPaymentHistoryCacheProvider(
                 accountDetailsCache.valueNotification
                     .take(1)
                     .dematerialize<DigitalAccountDetailsResponse>()
-            ).onErrorReturn(CallbackAdapter(17))
-                .flatMap(CallbackAdapter3({ accountDetails: DigitalAccountDetailsResponse ->
+            ).onErrorReturn { error -> if (error.isSessionExpiredApiException()) throw error else DigitalAccountDetailsResponse() }
+                .flatMap({ accountDetails: DigitalAccountDetailsResponse ->
                     // Payment history link, or an empty string when the account details have none
                     Single.just(
                         accountDetails.links
                             ?.find { link: Link -> link.rel == "retrieve/payments" }
                             ?.href ?: ""
                     )
-                }, 12))
+                })
         }
 }

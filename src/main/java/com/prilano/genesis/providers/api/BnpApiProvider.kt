@@ -11,7 +11,6 @@ import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
 import rogers.platform.service.api.microservices.service.BnpApi
 import rogers.platform.service.data.BrandSessionData
 import rogers.platform.service.data.SessionFacade
-import unnamed.CallbackAdapter3
 
 @StabilityInferred(parameters = 0)
 class BnpApiProvider(
@@ -29,7 +28,7 @@ class BnpApiProvider(
     override val values: Single<BnpApi.Values>
         get() = Single.fromObservable(sessionFacade.sessionDataObservable
             .take(1)
-            .map(CallbackAdapter3({ brandSessionData: BrandSessionData ->
+            .map({ brandSessionData: BrandSessionData ->
                 BnpApi.Values(
                     brandSessionData.sessionData.authorizationToken ?: "",
                     brandSessionData.sessionData.authToken ?: "",
@@ -37,5 +36,5 @@ class BnpApiProvider(
                     stringProvider.getString(R.string.rogers_app_name),
                     languageFacade.language
                 )
-            }, 13)))
+            }))
 }

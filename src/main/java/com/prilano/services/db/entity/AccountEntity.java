@@ -257,6 +257,11 @@ public class AccountEntity {
         return Account.isSOHOAccount(accountType, accountSubType, applicationGroup);
     }
 
+    /** Whether the account may earn rewards: its reward indicator is "Y", as the other indicators. */
+    public boolean isEligibleForReward() {
+        return "Y".equalsIgnoreCase(rewardEligInd);
+    }
+
     public boolean isBusinessAccount() {
         return Account.isBusinessAccount(accountType);
     }

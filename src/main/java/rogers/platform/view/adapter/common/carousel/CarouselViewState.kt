@@ -2,6 +2,8 @@ package rogers.platform.view.adapter.common.carousel
 
 import android.view.View
 import androidx.annotation.IdRes
+import rogers.platform.service.akamai.manager.features.response.model.ConsumerType
+import rogers.platform.service.akamai.manager.features.response.model.ProvinceBannerShaw
 import rogers.platform.view.R
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.model.ImageUri
@@ -29,8 +31,8 @@ data class CarouselViewState(
         val accessibilityActionDescription: CharSequence = action,
         val styleOptions: Map<String, String> = emptyMap(),
         val sequenceNumber: Int = Int.MAX_VALUE,
-        val province: String = "",
-        val consumerType: String = "",
+        val province: List<ProvinceBannerShaw> = emptyList(),
+        val consumerType: ConsumerType? = null,
         val shawActionUrl: String = ""
     )
 

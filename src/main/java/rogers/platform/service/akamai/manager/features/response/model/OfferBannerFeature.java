@@ -23,6 +23,7 @@ public class OfferBannerFeature {
     private String actionUrlFr;
     private List<ProvinceBannerShaw> province;
     private ConsumerType consumerType;
+    private Integer sequenceNumber;
 
     public OfferBannerType getType() {
         return type;
@@ -142,5 +143,10 @@ public class OfferBannerFeature {
 
     public void setConsumerType(ConsumerType consumerType) {
         this.consumerType = consumerType;
+    }
+
+    /** Where the banner stands in the carousel (lowest first); null when the document gives none. */
+    public Integer getSequenceNumber() {
+        return sequenceNumber;
     }
 }

@@ -50,7 +50,8 @@ data class Account(
         DOT,
         LARGE,
         MEDIUM,
-        SMALL
+        SMALL,
+        RESELLER
     }
 
     enum class AccountType {
