@@ -1,8 +1,14 @@
 package com.prilano.genesis.providers.pacman
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.prilano.genesis.ui.login.LoginActivity
+import com.prilano.genesis.ui.splash.SplashActivity
 import com.prilano.services.db.entity.AccountEntity
 import com.prilano.services.db.entity.SubscriptionEntity
 
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.functions.Function3
@@ -19,8 +25,28 @@ class PacmanSessionProvider(
     private val currentSubscriptionAlias: () -> String,
     private val identityProvider: Observable<String>,
     private val accountStatus: (AccountEntity) -> Observable<Boolean>,
-    private val logger: Logger
+    private val logger: Logger,
+    private val context: Context,
+    private val sessionRemover: () -> Completable
 ) : PacmanSession.Provider {
+
+    override val loginIntent: Intent?
+        get() = LoginActivity.getStartIntent(context)
+
+    override fun getSplashIntent(activity: Activity): Intent = SplashActivity.getStartIntent(activity)
+
+    override fun removeSession(): Completable = sessionRemover()
+
+    /**
+     * Clears the session, then opens the start screen (a new task, see SplashActivity) and closes
+     * [activity]; a failed clear still leads back to the start screen.
+     */
+    override fun logout(activity: Activity) {
+        removeSession().onErrorComplete().subscribe {
+            activity.startActivity(getSplashIntent(activity))
+            activity.finish()
+        }
+    }
 
     override val sessionData: Observable<PacmanSession.SessionData>
         get() {

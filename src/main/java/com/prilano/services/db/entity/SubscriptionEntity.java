@@ -132,6 +132,16 @@ public class SubscriptionEntity {
         }
     }
 
+    /** A wireless line (an active or inactive CTN). */
+    public boolean isWireless() {
+        return type != null && getTypeCode() == 0;
+    }
+
+    /** A home service (TV, internet, home phone, smart home or smart stream), not a wireless line. */
+    public boolean isCoHo() {
+        return type != null && getTypeCode() > 0;
+    }
+
     public void setEffectiveDate(String effectiveDate){
         this.effectiveDate = effectiveDate;
     }

@@ -65,7 +65,9 @@ internal class FeaturePacmanModule {
                     .map { notification -> notification.value?.isAnyOptedIn() != true }
                     .onErrorReturnItem(false)
             },
-            logger = logger
+            logger = logger,
+            context = context,
+            sessionRemover = { appSessionProvider.removeSession() }
         )
     }
 
