@@ -267,6 +267,11 @@ public class AccountEntity {
         return Account.isUnsupportedBusinessAccount(accountType, accountSubType);
     }
 
+    /** Whether the account may earn rewards: its reward indicator is "Y", as the other indicators. */
+    public boolean isEligibleForReward() {
+        return "Y".equalsIgnoreCase(rewardEligInd);
+    }
+
     public boolean isBusinessAccount() {
         return Account.isBusinessAccount(accountType);
     }
