@@ -265,4 +265,39 @@ public class AccountEntity {
         return Account.isCorporateAccount(accountType, accountSubType, applicationGroup);
     }
 
+    public boolean isBusinessCorporateAccount() {
+        return Account.isBusinessCorporateAccount(accountType, accountSubType);
+    }
+
+    public boolean isGovernmentAccountBlockApi() {
+        return Account.isGovernmentAccountBlockApi(accountType, accountSubType);
+    }
+
+    public boolean isConsumerSupportVisibleAccount() {
+        return Account.isConsumerSupportVisibleAccount(accountType);
+    }
+
+    /**
+     * The kind of account as the overview service numbers it, in the order of the account list's
+     * kinds: 1 wireless postpaid, 2 wireless prepaid, 3 cable; 0 when the line of business is
+     * none of these. A prepaid sign (sub type, service type or line of business) wins.
+     */
+    public int getAccountTypeNumber() {
+        if (Account.isPrepaidAccount(accountSubType, serviceType, lineOfBusiness)) {
+            return ACCOUNT_TYPE_NUMBER_WIRELESS_PREPAID;
+        }
+        if (Account.LineOfBusiness.WIRELESS_POSTPAID.equalsIgnoreCase(lineOfBusiness)) {
+            return ACCOUNT_TYPE_NUMBER_WIRELESS_POSTPAID;
+        }
+        if (Account.LineOfBusiness.CABLE.equalsIgnoreCase(lineOfBusiness)) {
+            return ACCOUNT_TYPE_NUMBER_CABLE;
+        }
+        return ACCOUNT_TYPE_NUMBER_UNKNOWN;
+    }
+
+    public static final int ACCOUNT_TYPE_NUMBER_UNKNOWN = 0;
+    public static final int ACCOUNT_TYPE_NUMBER_WIRELESS_POSTPAID = 1;
+    public static final int ACCOUNT_TYPE_NUMBER_WIRELESS_PREPAID = 2;
+    public static final int ACCOUNT_TYPE_NUMBER_CABLE = 3;
+
 }

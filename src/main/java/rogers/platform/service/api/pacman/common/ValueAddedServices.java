@@ -8,9 +8,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.KotlinMetadata;
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Every reference field is guaranteed non-null after construction. Only the price and the two
@@ -205,7 +205,7 @@ public final class ValueAddedServices implements Parcelable {
         }
     }
 
-    @KotlinMetadata(
+    @Metadata(
             d1 = {},
             d2 = {},
             mv = {1, 4, 1}

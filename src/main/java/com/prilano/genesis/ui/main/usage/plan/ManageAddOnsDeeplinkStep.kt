@@ -9,11 +9,11 @@ import rogers.platform.feature.usage.ui.plan.PlanContract.Presenter
 
 @StabilityInferred(parameters = 0)
 class ManageAddOnsDeeplinkStep(
-    override val deeplinkHandler: DeeplinkHandler,
+    val deeplinkHandler: DeeplinkHandler,
     private val presenter: Presenter
 ) : DeeplinkStep {
     @get:IdRes
-    override val stepId: Int = R.id.deeplink_step_usage_plan_manage_addons_page
+    val stepId: Int = R.id.deeplink_step_usage_plan_manage_addons_page
 
     override fun performStep() {
         // When this step's link is active, the link is cleared whether or not this page is the
