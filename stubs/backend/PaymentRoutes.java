@@ -24,6 +24,7 @@
 // "SUCCESS" | "FAIL", "semafoneToken", "maskedCardNumber", "cardScheme"}. It needs no session.
 //   method of payment body: {"methodOfPayment": "D", "bankAccount": {"transitNumber", "bankCode",
 //                           "accountNumber"}} or {"methodOfPayment": "C", "creditCard": {...}}
+//                           or {"methodOfPayment": "I"} (manual payments on invoice)
 package backend;
 
 import java.math.BigDecimal;
@@ -109,7 +110,7 @@ final class PaymentRoutes implements Router.Routes {
 
     /**
      * Makes the bank account ("D") or the card ("C", checked as a payment's card is) of the body the
-     * method of payment of [account].
+     * method of payment of [account], or manual payments on invoice ("I").
      */
     private static Object methodOfPayment(Exchange ex, Map<String, Object> account) {
         Map<String, Object> body = ex.bodyObject();
@@ -126,8 +127,15 @@ final class PaymentRoutes implements Router.Routes {
                     "cardNumber", "************" + lastFour));
             return Json.object("successful", true);
         }
+        if ("I".equals(method)) {
+            // Manual payments: the account pays each invoice itself; no bank account or card stays.
+            BackendState.mapAt(details, "paymentInfo").put("methodOfPayment", "INVOICE");
+            account.remove("bankAccount");
+            account.remove("creditCard");
+            return Json.object("successful", true);
+        }
         if (!"D".equals(method)) {
-            throw invalid("The method of payment is a bank account (D) or a card (C)");
+            throw invalid("The method of payment is a bank account (D), a card (C) or the invoice (I)");
         }
         Map<String, Object> bank = Json.map(body.get("bankAccount"));
         if (bank == null) {

@@ -2676,7 +2676,6 @@ import unnamed.MakePaymentView;
 import unnamed.ManageDataActivityModule;
 import unnamed.MessageBuilder;
 import unnamed.OverageDetailsViewContract;
-import unnamed.PaymentMethodView;
 import unnamed.PinViewContract;
 import unnamed.PlanDetailsView;
 import unnamed.PpcContainerSource;
@@ -6183,7 +6182,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         currentBillFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideCurrentBillFragmentModuleDelegateFactory.create(builder.featureBillingModule));
         // Built from builder.billingFeatureModule, which is a different builder field from the
         // builder.featureBillingModule used by the billing fragment delegates around it.
-        downloadFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideDownloadFacadeFactory.create(builder.billingFeatureModule, appSessionProvider, fileFacade, britebillApiProvider, configEasFacadeProvider));
+        downloadFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideDownloadFacadeFactory.create(builder.billingFeatureModule, appSessionProvider, fileFacade, britebillApiProvider, sessionFacadeProvider));
         billingHistoryFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingHistoryFragmentModuleDelegateFactory.create(builder.featureBillingModule));
         Provider billingFacade = billingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesBillingFacadeFactory.create(builder.utilityModule, accountHandlerProvider,
                 featuresManagerProvider, configManagerProvider, sessionFacadeProvider, loggerProvider, languageFacadeProvider));
@@ -11893,7 +11892,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         };
         public final dagger.internal.Factory seedInstanceFactory;
-        public final Provider<PaymentMethodView> paymentMethodViewProvider;
+        public final Provider<rogers.platform.feature.billing.ui.paymentmethod.PaymentMethodContract.View> paymentMethodViewProvider;
         public final Provider<PaymentMethodInteractor> paymentMethodInteractorProvider;
         public final Provider<PaymentMethodRouter> paymentMethodRouterProvider;
         public final Provider<PaymentMethodPresenter> paymentMethodPresenterProvider;
@@ -11956,7 +11955,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public final dagger.internal.Factory activityInstanceFactory;
 
-        public final Provider<PaymentMethodView> activityInstanceProvider;
+        public final Provider<rogers.platform.feature.billing.ui.paymentmethod.PaymentMethodContract.View> activityInstanceProvider;
 
         public final Provider<Fragment> provideFragmentProvider;
 

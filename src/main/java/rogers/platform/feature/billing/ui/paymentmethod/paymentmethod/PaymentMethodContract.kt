@@ -1,6 +1,7 @@
 package rogers.platform.feature.billing.ui.paymentmethod.paymentmethod
 
 import android.content.Intent
+import io.reactivex.Completable
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.service.api.v1.billing.response.model.MethodOfPayment
 import rogers.platform.view.adapter.AdapterViewState
@@ -35,9 +36,24 @@ interface PaymentMethodContract {
         fun onSessionExpiredRequested()
     }
 
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        /** Makes manual payments (the invoice) the account's method of payment. */
+        fun setManualPaymentMethod(): Completable
+        fun refreshCaches(): Completable
+        fun removeSession(): Completable
+    }
 
-    interface Router : BaseContract.Router
+    interface Router : BaseContract.Router {
+        fun goToPreauthChequing()
+        fun goToPreauthCredit()
+        fun openConfirmManualPaymentDialog()
+        fun goToManualPaymentResultPage()
+        fun openSplashPage()
+        fun openUpdateErrorDialog()
+        fun openTimeoutErrorDialog()
+        fun openMiddlewareErrorDialog()
+        fun openSessionExpiredErrorDialog()
+    }
 
     interface PresenterDelegate {
         fun getSplashIntent(): Intent
