@@ -190,7 +190,7 @@ class AlertDialogFragment : AppCompatDialogFragment() {
         DIALOG_CANCELLED
     }
 
-    data class DialogResult(val eventType: EventType, val action: String, val parcel: Parcelable? = null)
+    data class DialogResult(val eventType: EventType, val action: String, val parcel: Parcelable? = null, val position: Int? = null)
 
     /**
      * The answer of a dialog, posted under the dialog's action.

@@ -57,6 +57,7 @@ interface PlanContract {
         fun openChildRequested(id: Int, enableFallback: Boolean = false, withAnalytics: Boolean = true)
         fun hasViewStatesById(id: Int): Boolean
         fun clearView()
+        fun showDeviceDetails(deviceDetails: DeviceDetailsResponse)
     }
 
     interface Interactor :  BaseContract.Interactor  {
@@ -111,7 +112,7 @@ interface PlanContract {
          */
         fun onLoginConfirmedRequestedSelectedActiveAddOns(reason: LoginReason, result: AlertDialogFragment.DialogResult)
         fun onMultilineComparePlansPressed(id: Int)
-        fun openFeedbackSurveyRequested(ppcOrderResult: PpcOrderResult)
+        fun openFeedbackSurveyRequested(ppcOrderResult: PpcOrderResult?)
         fun onPpcTabviewPressed(id: Int)
         fun trackPlanPageEvent()
         fun openSuspendedServicePage()
@@ -119,6 +120,8 @@ interface PlanContract {
         fun openAddonScreen()
         fun openSelectedActiveAddonScreen(position: Int)
         fun startManageAddOnDeepLink()
+        fun openPpcScreen(deviceDetails: DeviceDetailsResponse?)
+        fun openWebCancelPlanConfirmed()
     }
 
     interface Router :  BaseContract.Router  {

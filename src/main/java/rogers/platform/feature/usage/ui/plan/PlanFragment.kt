@@ -503,6 +503,8 @@ internal class PlanFragment :
         this.deviceDetails = deviceDetails
     }
 
+    override fun hasViewStatesById(id: Int): Boolean = viewAdapter?.hasViewStateWithId(id) ?: false
+
     /**
      * Adds viewStates to viewAdapter.
      * @param viewStates viewStates.
