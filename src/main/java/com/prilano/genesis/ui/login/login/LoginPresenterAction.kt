@@ -1,6 +1,9 @@
 package com.prilano.genesis.ui.login.login
 
+import io.reactivex.CompletableSource
+import io.reactivex.SingleSource
 import io.reactivex.functions.Action
+import io.reactivex.functions.Function
 
 import rogers.platform.sdk.braze.InboxCampaignWrapper
 
@@ -20,10 +23,10 @@ class LoginPresenterAction(private val code: Int, private val target: Any?, val 
                             captchaFacade.getCaptchaUrl(false)
                                     .subscribeOn(schedulerFacade.io())
                                     .observeOn(schedulerFacade.ui())
-                                    .flatMap<Any>(LoginActionDispatcher(this, 2))
+                                    .flatMap<Any>(LoginActionDispatcher(this, 2) as Function<String, SingleSource<Any>>)
                                     .observeOn(schedulerFacade.io())
                                     .flatMapCompletable(
-                                            LoginActionDispatcher(this, 3))
+                                            LoginActionDispatcher(this, 3) as Function<Any, CompletableSource>)
                                     .observeOn(schedulerFacade.ui())
                                     .subscribe(
                                             LoginPresenterAction(1, this, flag),
@@ -35,7 +38,7 @@ class LoginPresenterAction(private val code: Int, private val target: Any?, val 
             1 ->
                 (target as LoginPresenter).view.onTokenExpired(flag)
             else ->
-                (target as InboxCampaignWrapper).setRead(flag)
+                (target as InboxCampaignWrapper).isRead = flag
         }
     }
 }

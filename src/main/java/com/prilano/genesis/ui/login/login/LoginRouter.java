@@ -9,6 +9,8 @@ import com.fivemobile.myaccount.R;
 import com.prilano.genesis.common.DeepLinkHandler;
 import com.prilano.genesis.ui.login.LoginActivity;
 import com.prilano.genesis.ui.main.MainActivity;
+
+import rogers.platform.feature.recovery.ui.reset.ResetContainerActivity;
 import com.prilano.genesis.ui.pin.PinActivity;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
@@ -121,6 +123,14 @@ public class LoginRouter implements LoginContract.Router {
                     false
             );
         }
+    }
+
+    /**
+     * Opens the password reset flow above the login screen, which stays beneath it.
+     */
+    @Override
+    public void goToResetPassword() {
+        activity.startActivity(new Intent(activity, ResetContainerActivity.class));
     }
 
     /**
