@@ -66,6 +66,18 @@ class BillingAnalyticsProvider : BillingAnalytics.Provider {
     override fun getBillingHistoryPageName(): String
         = "billing history"
 
+    override fun getViewBillHistoryPageName(): String
+        = "billing history"
+
+    override fun getPaymentReviewConfirmationPageName(): String
+        = "review payment confirmation"
+
+    override fun getPaymentSuccessPageName(): String
+        = "payment success"
+
+    override fun getBillingAutoPayDiscountBannerInteractionName(): String
+        = getAutoPayDiscountBannerInterationName()
+
     override fun getPaymentPageLevel2(): String
         = "make a payment"
 
@@ -119,10 +131,10 @@ class BillingAnalyticsProvider : BillingAnalytics.Provider {
     override fun getAccessoriesInteractionName(): String
         = "Billing|Accessories card"
 
-    override val newComerPrRogersBankNotificationName: String
+    val newComerPrRogersBankNotificationName: String
         get() = "newcomer banner"
 
-    override val newComerStudentdRogersBankNotificationName: String
+    val newComerStudentdRogersBankNotificationName: String
         get() = "student banner"
 
     override fun getNonPreApprovedRogersBankNotificationName(): String
@@ -300,13 +312,13 @@ class BillingAnalyticsProvider : BillingAnalytics.Provider {
     override fun getRogersNonApprovedBannerApplyNowEvent(): String
         = "Billing|northwind financial non preapproved banner|apply now"
 
-    override val rogersNewComerPrBannerCloseBtnEvent: String
+    val rogersNewComerPrBannerCloseBtnEvent: String
         get() = "Billing|northwind financial student banner|close"
 
-    override val rogersNewComerPrApplyNowEvent: String
+    val rogersNewComerPrApplyNowEvent: String
         get() = "Billing|northwind financial newcomer banner|apply now"
 
-    override val rogersStudentBannerApplyNowEvent: String
+    val rogersStudentBannerApplyNowEvent: String
         get() = "Billing|northwind financial student banner|apply now"
 
     override fun getRogersManualPaymentBannerApplyNowEvent(): String
@@ -324,7 +336,7 @@ class BillingAnalyticsProvider : BillingAnalytics.Provider {
     override fun getRogersMasterCardBannerCloseButtonEvent(): String
         = "Billing|northwind financial autopay banner - automatic payment mastercard|close"
 
-    override val rogersNewComerStudentBannerCloseBtnEvent: String
+    val rogersNewComerStudentBannerCloseBtnEvent: String
         get() = "Billing|northwind financial newcomer banner|close"
 
     override fun getPaymentCompletePageName(): String

@@ -33,7 +33,7 @@ class BillingSessionProvider(
         val loggedIn = true
 
         val maskedAccountNumber = if (!isMvvm) {
-            accountEntity?.accountNumber?.mask(unmaskedCount = 3) ?: ""
+            accountEntity?.accountNumber?.mask(visibleCount = 3) ?: ""
         } else {
             ""
         }
@@ -72,7 +72,7 @@ class BillingSessionProvider(
             val (accountEntity, isJanrain) = it
             val accountNumber = if (isJanrain) accountEntity.accountNumber.orEmpty() else ""
             val loggedIn = true
-            val maskedAccountNumber = if (!isJanrain) accountEntity.accountNumber?.mask(unmaskedCount = 3) ?: "" else ""
+            val maskedAccountNumber = if (!isJanrain) accountEntity.accountNumber?.mask(visibleCount = 3) ?: "" else ""
 
             val accountType: BillingSession.BillingAccountType =
                 when {

@@ -32,8 +32,8 @@ class BillingFragmentModuleDelegate(
             // fragment fills. With 2 named and 19 nulls, it is the 22nd parameter. Adding or
             // removing a null moves it.
             registerCommonViewHolders(
-                account = fragment,
-                errorState = fragment,
+                fragment,
+                fragment,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
                 fragment
@@ -53,7 +53,7 @@ class BillingFragmentModuleDelegate(
             )
             registerViewHolder(
                 R.id.adapter_view_type_ptp_button,
-                PtpButtonViewHolderFactory(fragment)
+                ButtonViewHolderFactory(fragment)
             )
             registerViewHolder(
                 R.id.adapter_view_type_billing_banner,

@@ -12,7 +12,7 @@ import rogers.platform.view.adapter.registerCommonViewHolders
 /**
  * Supplies the billing history screen's adapter, style and presenter delegate.
  */
-class BillingHistoryFragmentModuleDelegate : BillingHistoryFragmentModule.Delegate {
+internal class BillingHistoryFragmentModuleDelegate : BillingHistoryFragmentModule.Delegate {
 
     override fun provideBillingHistoryFragmentAdapter(fragment: BillingHistoryFragment): ViewHolderAdapter {
         return ViewHolderAdapter().apply {

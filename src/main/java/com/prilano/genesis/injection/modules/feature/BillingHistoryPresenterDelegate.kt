@@ -9,11 +9,11 @@ import rogers.platform.feature.billing.ui.billing.billinghistory.BillingHistoryF
 /**
  * Billing history hooks, holding only the fragment.
  */
-class BillingHistoryPresenterDelegate(
+internal class BillingHistoryPresenterDelegate(
     private val fragment: BillingHistoryFragment
 ) : BillingHistoryContract.PresenterDelegate {
 
-    override fun getBillingHistorySortByDialogStyle(): Int {
+    override val billingHistorySortByDialogStyle: Int get() {
         return R.style.BillingSortByDialogStyle
     }
 

@@ -8,6 +8,7 @@ import com.prilano.genesis.injection.facades.BillingFacade
 import com.prilano.genesis.ui.login.LoginActivity
 import com.prilano.genesis.ui.main.MainContract.MainTabView
 import com.prilano.genesis.ui.main.badge.BadgeFragment
+import com.prilano.genesis.ui.main.badge.selector.SelectorFragment
 import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayActivity
 import com.prilano.genesis.ui.splash.SplashActivity
 import com.prilano.stylu.Stylu
@@ -70,11 +71,23 @@ class BillingPresenterDelegate(
     }
 
     /**
-     * Unlike the other intent getters, returns null instead of throwing when the fragment has no
-     * activity.
+     * Like the other intent getters, requireActivity throws when the fragment has no activity.
      */
-    override fun getLoginIntent(): Intent? {
-        return fragment.activity?.let { LoginActivity.getStartIntent(it) }
+    override fun getLoginIntent(): Intent {
+        return LoginActivity.getStartIntent(fragment.requireActivity())
+    }
+
+    override fun getPaymentMethodDialogStyle(): Int = R.style.SelectPaymentMethodDialog
+
+    /**
+     * The billing screen's account selector: the same bottom sheet the BAN badge opens. Does
+     * nothing while the fragment is detached.
+     */
+    override fun openBottomSelectionSheet() {
+        if (!fragment.isAdded) return
+        SelectorFragment.newInstance(BadgeFragment.BAN_BADGE).apply {
+            show(fragment.parentFragmentManager, tag)
+        }
     }
 
     override fun getSplashIntent(): Intent {
