@@ -17,12 +17,17 @@ import rogers.platform.common.io.FileFacade
 import rogers.platform.common.io.UuidFacade
 import rogers.platform.common.resources.EnvironmentFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
-import rogers.platform.feature.offercentral.delegates.OfferCentralDelegate
+import rogers.platform.feature.offercentral.models.OfferService
 import rogers.platform.feature.offercentral.models.response.WirelessOffer
 import rogers.platform.feature.offercentral.viewmodels.OfferCentralViewEvent
 import rogers.platform.feature.offercentral.viewmodels.OfferCentralViewModel
 import rogers.platform.feature.offercentral.viewmodels.usecases.WirelessOfferService
 import rogers.platform.service.AppSession
+import rogers.platform.service.api.sso.SsoApi
+import rogers.platform.service.api.sso.SsoProvider
+import rogers.platform.service.api.sso.mvvm.repository.SsoRepository
+import rogers.platform.service.api.sso.mvvm.usecase.SsoTokenUseCase
+import java.lang.reflect.Proxy
 import rogers.platform.service.ServiceTestFixtures
 import rogers.platform.service.data.BRAND_ROGERS
 import rogers.platform.service.data.BrandData
@@ -64,16 +69,19 @@ class OfferCentralViewModelTest {
         override fun clearOffersFromCache() {}
     }
 
-    private val wireless = object : OfferCentralDelegate {
-        override fun isConsolidatedAccount() = false
-        override fun isWirelessAccount() = true
-    }
+    /** The SSO use case is not reached by these offers; its parts answer nothing. */
+    private fun <T> silent(type: Class<T>): T = type.cast(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, _, _ -> null })
+
+    private fun viewModel(appSession: AppSession, service: WirelessOfferService) = OfferCentralViewModel(
+        OfferService(appSession, service),
+        SsoTokenUseCase(silent(SsoRepository::class.java), silent(SsoProvider::class.java), silent(SsoApi.Provider::class.java), appSession)
+    )
 
     @Test
     fun usernameSignInSeesTheLineOffersAndAnOfferOpensItsPlan() = runBlocking {
         val offer = WirelessOffer(offerId = "O1", planCode = "PLAN-75", title = "75 GB for less")
         val service = Offers(listOf(offer, WirelessOffer(offerId = "O2")))
-        val viewModel = OfferCentralViewModel(session("JANRAIN"), service, wireless)
+        val viewModel = viewModel(session("JANRAIN"), service)
 
         viewModel.collectOffers()
         shadowOf(Looper.getMainLooper()).idle()
@@ -89,7 +97,7 @@ class OfferCentralViewModelTest {
     @Test
     fun phoneNumberSignInIsAskedToSignIn() {
         val service = Offers(emptyList())
-        val viewModel = OfferCentralViewModel(session("CTN"), service, wireless)
+        val viewModel = viewModel(session("CTN"), service)
 
         viewModel.collectOffers()
         assertTrue(viewModel.uiState.value.signInRequired)

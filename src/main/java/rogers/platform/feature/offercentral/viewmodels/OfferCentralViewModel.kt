@@ -4,20 +4,20 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import rogers.platform.common.base.BaseViewModel
-import rogers.platform.feature.offercentral.delegates.OfferCentralDelegate
 import rogers.platform.feature.offercentral.models.BankBannerHelper
-import rogers.platform.feature.offercentral.viewmodels.usecases.WirelessOfferService
-import rogers.platform.service.AppSession
+import rogers.platform.feature.offercentral.models.OfferService
+import rogers.platform.service.api.sso.mvvm.usecase.SsoTokenUseCase
 
 /**
  * The offers of the current line. Offers are made to wireless accounts signed in with a username
  * (EAS); a phone-number sign-in is asked to sign in, and other accounts have none.
  */
 class OfferCentralViewModel @Inject constructor(
-    private val appSession: AppSession,
-    private val wirelessOfferService: WirelessOfferService,
-    private val offerCentralDelegate: OfferCentralDelegate
+    private val offerService: OfferService,
+    private val ssoTokenUseCase: SsoTokenUseCase
 ) : BaseViewModel<OfferCentralState, OfferCentralViewEvent>() {
+
+    private val appSession = offerService.appSession
 
     override fun createState() = OfferCentralState()
 
@@ -42,13 +42,13 @@ class OfferCentralViewModel @Inject constructor(
         }
         val accountIdHash = appSession.currentAccountEntityMvvm?.accountIdHash
         val subscriptionIdHash = appSession.currentSubscriptionEntity?.subscriptionIdHash
-        if (!offerCentralDelegate.isWirelessAccount() || accountIdHash == null || subscriptionIdHash == null) {
+        if (!appSession.isWireless || accountIdHash == null || subscriptionIdHash == null) {
             setState { OfferCentralState() }
             return
         }
         setState { currentState.copy(isLoading = true, signInRequired = false) }
         viewModelScope.launch {
-            val offers = runCatching { BankBannerHelper.await(wirelessOfferService.getOffers(accountIdHash, subscriptionIdHash)) }
+            val offers = runCatching { BankBannerHelper.await(offerService.getWirelessOffers(accountIdHash, subscriptionIdHash)) }
             setState {
                 OfferCentralState(offers = offers.getOrNull().orEmpty(), hasError = offers.isFailure)
             }
