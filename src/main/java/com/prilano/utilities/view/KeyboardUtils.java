@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Shows the soft keyboard for a field.
+ * Shows and hides the soft keyboard for a field.
  */
 public class KeyboardUtils {
 
@@ -20,6 +20,17 @@ public class KeyboardUtils {
                 (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (manager != null) {
             manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /**
+     * Closes the keyboard that view's window shows; nothing happens without an input method service.
+     */
+    public static void hideKeyboard(View view) {
+        final InputMethodManager manager =
+                (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 }

@@ -62,4 +62,16 @@ public abstract class ButtonViewHolder extends BaseViewHolder<ButtonViewHolderMo
 
         void onButtonClicked(int buttonId);
     }
+
+    /**
+     * A screen that hears its rows' buttons (edit card, continue, make payment) by the row's button id.
+     */
+    public interface ButtonListener extends Listener {
+    }
+
+    /**
+     * A row's click reported by the row's id; a payment method row reports its own id.
+     */
+    public interface ButtonClickListener extends Listener {
+    }
 }
