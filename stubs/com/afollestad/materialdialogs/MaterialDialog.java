@@ -61,16 +61,25 @@ public class MaterialDialog {
         if (builder.content != null) b.setMessage(builder.content);
         b.setCancelable(builder.cancelable);
         if (builder.dismissListener != null) b.setOnDismissListener(builder.dismissListener);
-        if (builder.positiveText != null) b.setPositiveButton(builder.positiveText, listener(builder.onPositive, DialogAction.POSITIVE));
-        if (builder.negativeText != null) b.setNegativeButton(builder.negativeText, listener(builder.onNegative, DialogAction.NEGATIVE));
+        if (builder.positiveText != null) b.setPositiveButton(builder.positiveText, listener(both(builder.onPositive, builder.onAny), DialogAction.POSITIVE));
+        if (builder.negativeText != null) b.setNegativeButton(builder.negativeText, listener(both(builder.onNegative, builder.onAny), DialogAction.NEGATIVE));
         dialog = b.create();
         if (!builder.autoDismiss) {
             // the platform dialog closes on any button: take the buttons over once they exist
             dialog.setOnShowListener(d -> {
-                keepOpen(AlertDialog.BUTTON_POSITIVE, builder.onPositive, DialogAction.POSITIVE);
-                keepOpen(AlertDialog.BUTTON_NEGATIVE, builder.onNegative, DialogAction.NEGATIVE);
+                keepOpen(AlertDialog.BUTTON_POSITIVE, both(builder.onPositive, builder.onAny), DialogAction.POSITIVE);
+                keepOpen(AlertDialog.BUTTON_NEGATIVE, both(builder.onNegative, builder.onAny), DialogAction.NEGATIVE);
             });
         }
+    }
+
+    /** The button's own callback, then the one for any button. */
+    private static SingleButtonCallback both(SingleButtonCallback own, SingleButtonCallback any) {
+        if (any == null) return own;
+        return (dialog, which) -> {
+            if (own != null) own.onClick(dialog, which);
+            any.onClick(dialog, which);
+        };
     }
 
     private DialogInterface.OnClickListener listener(SingleButtonCallback callback, DialogAction action) {
@@ -132,6 +141,7 @@ public class MaterialDialog {
         private CharSequence negativeText;
         private SingleButtonCallback onPositive;
         private SingleButtonCallback onNegative;
+        private SingleButtonCallback onAny;
         private boolean cancelable = true;
         private Theme theme = Theme.LIGHT;
         private View customView;
@@ -185,6 +195,11 @@ public class MaterialDialog {
 
         public Builder onPositive(SingleButtonCallback callback) {
             this.onPositive = callback;
+            return this;
+        }
+
+        public Builder onAny(SingleButtonCallback callback) {
+            this.onAny = callback;
             return this;
         }
 

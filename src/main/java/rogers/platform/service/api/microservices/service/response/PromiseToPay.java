@@ -4,8 +4,8 @@ import java.util.Date;
 
 import rogers.platform.service.api.plan.response.model.Unit;
 
-import unnamed.Intrinsics;
-import unnamed.JsonClass;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Every field may be null, since the constructor accepts any subset of the five as absent.
