@@ -1,6 +1,7 @@
 package com.prilano.genesis.ui.main.usage
 
 import com.prilano.genesis.ui.common.BaseContract
+import com.prilano.platform.feature.fiveghi.analytics.enums.FiveGHIType
 import com.prilano.services.db.entity.AccountEntity
 import com.prilano.services.db.entity.SubscriptionEntity
 
@@ -8,32 +9,30 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 
-import rogers.platform.service.db.account.data.AccountListData
 
 interface UsageContract {
     interface View {
         fun showSessionExpiredErrorDialog()
         fun showRecoverPasswordDialog()
         fun showChangeUsernameDialog()
-        fun showMiddlewareErrorDialog()
-        fun showServerTimeoutErrorDialog()
         fun showPaymentMethodLoginDialog()
 
         fun finishRefreshing()
+        fun fiveGHIDeepLinkHandled(isMarketingDeeplink: Boolean, isTargeted: Boolean)
     }
 
     interface Router : BaseContract.Router {
 
         fun goToAccessories()
-        fun goToDeepLink(path: String)
+        fun goToDeepLink(path: String?)
         /**
          * Solaris details page
          *
          * @param type one of [Presenter.WIRELESS], [Presenter.SOLARIS], [Presenter.OTHER]
          */
-        fun goToSolaris(accountNumber: String, subscriptionNumber: String, accountType: String,
-                        subAccountId: String, province: String, serviceAddress: String,
-                        type: Int)
+        fun goToSolaris(billingAccountNumber: String?, subscriberNumber: String?, accountType: String?,
+                        serviceAccountNumber: String?, province: String?, idd: String?,
+                        typeCode: Int)
 
         fun goToDeepLinkLoginPage()
         fun goToEasLoginPage()
@@ -46,10 +45,13 @@ interface UsageContract {
         fun goToCorporateWireless()
         fun goToLegacyInternet()
         fun goToSatvEquipment()
+        fun gotoFiveGhiPage(appSource: String, fiveGHIType: FiveGHIType, isMarketingDeeplink: Boolean)
+        fun goToNativePPCFlow()
     }
 
     interface Presenter : BaseContract.Presenter, BaseContract.DeepLinkPresenter {
-        fun goToDeepLinkRequested(path: String)
+        fun goToDeepLinkRequested(path: String?)
+        fun goToFiveGhiPageRequested(appSource: String, fiveGHIType: FiveGHIType, isMarketingDeeplink: Boolean)
 
         fun onLoginConfirmedRequested()
         fun onSessionExpiredErrorConfirmed()
@@ -73,29 +75,20 @@ interface UsageContract {
     interface Interactor : BaseContract.Interactor {
         fun refreshCache(): Completable
 
-        fun removeSession(): Completable
+        /**
+         * After cleanUp it emits an error, so subscribers must handle the case of no current account.
+         */
+        fun getCurrentAccount(): Observable<AccountEntity>
 
         /**
-         * Emits non-null lists of AccountListData, while getCurrentAccountList may emit a null
-         * list of AccountEntity.
+         * After cleanUp it emits an error, so subscribers must handle the case of no current subscription.
          */
-        fun getCurrentAccountListNew(): Observable<MutableList<AccountListData>>
-        fun getCurrentAccountList(): Observable<MutableList<AccountEntity>?>
-
-        /**
-         * May emit null, so subscribers must handle the case of no current account.
-         */
-        fun getCurrentAccount(): Observable<AccountEntity?>
-
-        /**
-         * May emit null, so subscribers must handle the case of no current subscription.
-         */
-        fun getCurrentSubscription(): Observable<SubscriptionEntity?>
+        fun getCurrentSubscription(): Observable<SubscriptionEntity>
 
         /**
          * Signals completion only and returns no value; a failure arrives as an error.
          */
-        fun selectSubscriptionNumber(number: String): Completable
+        fun selectSubscriptionNumber(number: String?): Completable
 
         fun destroySessionData(): Completable
 

@@ -66,14 +66,14 @@ class UsageInteractor @Inject constructor(
 
     override fun refreshCache(): Completable {
         // Refresh Cache
-        val serviceDetailCache: RefreshableCache? = serviceDetailCache
-        val serviceDetailUsageCache: RefreshableCache? = serviceDetailUsageCache
-        val shareEverythingCache: RefreshableCache? = shareEverythingCache
+        val serviceDetailCache: RefreshableCache<*>? = serviceDetailCache
+        val serviceDetailUsageCache: RefreshableCache<*>? = serviceDetailUsageCache
+        val shareEverythingCache: RefreshableCache<*>? = shareEverythingCache
 
-        val accountBillingCache: RefreshableCache? = accountBillingCache
-        val accountOverviewSummaryCache: RefreshableCache? = accountOverviewSummaryCache
-        val legacyInternetUsageCache: RefreshableCache? = legacyInternetUsageCache
-        val legacyInternetDetailsCache: RefreshableCache? = legacyInternetDetailsCache
+        val accountBillingCache: RefreshableCache<*>? = accountBillingCache
+        val accountOverviewSummaryCache: RefreshableCache<*>? = accountOverviewSummaryCache
+        val legacyInternetUsageCache: RefreshableCache<*>? = legacyInternetUsageCache
+        val legacyInternetDetailsCache: RefreshableCache<*>? = legacyInternetDetailsCache
 
         if (serviceDetailCache == null || serviceDetailUsageCache == null || shareEverythingCache == null ||
                 accountBillingCache == null || accountOverviewSummaryCache == null ||

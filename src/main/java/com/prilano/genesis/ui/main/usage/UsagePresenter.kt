@@ -109,7 +109,7 @@ class UsagePresenter @Inject constructor(
         // adding another one.
         fBadgeDisposables.clear()
         fBadgeDisposables.add(
-            fMainInteractor.unreadMessagesCount
+            fMainInteractor.getUnreadMessagesCount()
                 .subscribeOn(fSchedulerFacade.io())
                 .observeOn(fSchedulerFacade.ui())
                 .doOnNext { count ->
@@ -127,13 +127,13 @@ class UsagePresenter @Inject constructor(
         // Cleared first so that calling init again leaves only one active subscription chain.
         fDisposables.clear()
         fDisposables.add(
-            fInteractor.currentSubscription
+            fInteractor.getCurrentSubscription()
                 .flatMap {
                     // Zips the first account with the accessory flag, so each subscription
                     // emission yields at most one result. Nothing is emitted until
                     // accessoriesSelected emits too.
                     Observable.zip(
-                        fInteractor.currentAccount.take(ONE_ITEM_FILTER),
+                        fInteractor.getCurrentAccount().take(ONE_ITEM_FILTER),
                         fAccessoriesFacade.accessoriesSelected,
                         BiFunction<AccountEntity, Boolean, Pair<AccountEntity, Boolean>> { account, isAccessory ->
                             Pair(
@@ -144,13 +144,13 @@ class UsagePresenter @Inject constructor(
                         val subscription = it
                         // Nested as ((subscription, account), isAccessory) so the subscriber can
                         // destructure it into subscriptionResult and isAccessory.
-                        Observable.just(Pair(Pair(subscription, accountResult.first()), accountResult.second))
+                        Observable.just(Pair(Pair(subscription, accountResult.first), accountResult.second))
                     }
                 }
                 .subscribeOn(fSchedulerFacade.io())
                 .observeOn(fSchedulerFacade.ui())
                 .subscribe({ (subscriptionResult, isAccessory) ->
-                    val subscription = subscriptionResult.first()
+                    val subscription = subscriptionResult.first
                     val account = subscriptionResult.second
 
                     // The accessory flag overrides the subscription type. This path also skips the
@@ -178,10 +178,10 @@ class UsagePresenter @Inject constructor(
                         8 -> {
                             fAnalytics.tagEvent(
                                 SmartStreamInteractionEvent(
-                                    featureHierarchy = "usage",
-                                    feature = "internet",
-                                    eventNextPageName = "Usage|Switch to Entertainment",
-                                    eventMethod = "Tap"
+                                    pageName = "usage",
+                                    pageLevel1 = "internet",
+                                    interactionName = "Usage|Switch to Entertainment",
+                                    interactionType = "Tap"
                                 )
                             )
                             fRouter.goToSmartStream()
@@ -254,7 +254,7 @@ class UsagePresenter @Inject constructor(
         mainView = null
     }
 
-    fun onAccessoriesRequested() {
+    override fun onAccessoriesRequested() {
         router?.goToAccessories()
     }
 
@@ -277,9 +277,9 @@ class UsagePresenter @Inject constructor(
             fInteractor.destroySessionData()
                 .subscribeOn(fSchedulerFacade.io())
                 .observeOn(fSchedulerFacade.ui())
-                .doOnComplete { fPreferenceFacade.clear() }
+                .doOnComplete { fPreferenceFacade.clearAllPreferences() }
                 .subscribe {
-                    fRouter.onSessionExpiredNavigation()
+                    fRouter.goToSplashPage()
                 }
         )
     }
@@ -316,7 +316,7 @@ class UsagePresenter @Inject constructor(
                         usageView?.showSessionExpiredErrorDialog()
                     }
                 }
-                .subscribe { fUsageView.onRefreshCompleted() }
+                .subscribe { fUsageView.finishRefreshing() }
         )
     }
 
@@ -342,7 +342,7 @@ class UsagePresenter @Inject constructor(
                     fInteractor.resetCustomIdFlow()
                         .subscribeOn(fSchedulerFacade.io())
                         .observeOn(fSchedulerFacade.ui())
-                        .subscribe { fUsageView.showEasUsernameDialog() }
+                        .subscribe { fUsageView.showChangeUsernameDialog() }
                 )
             }
             "password" -> {
@@ -350,7 +350,7 @@ class UsagePresenter @Inject constructor(
                     fInteractor.resetCustomIdFlow()
                         .subscribeOn(fSchedulerFacade.io())
                         .observeOn(fSchedulerFacade.ui())
-                        .subscribe { fUsageView.showEasPasswordDialog() }
+                        .subscribe { fUsageView.showRecoverPasswordDialog() }
                 )
             }
             else -> {
@@ -389,12 +389,12 @@ class UsagePresenter @Inject constructor(
                 deepLinkHandler.markNavigationStep(nextNavStep)
                 nextNavStep = deepLinkHandler.navigationNextStep
                 // A null or blank next step ends the handling.
-                if (isNotBlankOrNull(nextNavStep) && nextNavStep != null) {
+                if (nextNavStep.isNotBlankOrNull() && nextNavStep != null) {
                     when (nextNavStep) {
                         "satv", "checkchannels" -> {
                             deepLinkHandler.markNavigationStep(nextNavStep)
                             fDisposables.add(
-                                fInteractor.currentAccount
+                                fInteractor.getCurrentAccount()
                                     .flatMap { account -> Observable.just(account) }
                                     .subscribeOn(fSchedulerFacade.io())
                                     .observeOn(fSchedulerFacade.ui())
@@ -481,10 +481,10 @@ class UsagePresenter @Inject constructor(
         // The view decides the page from the CTN authentication result and uses the router passed
         // in here.
         fisposables.add(
-            fInteractor.isCtnAuthenticated()
+            fInteractor.isCtnAuthenticated
                 .observeOn(fSchedulerFacade.ui())
                 .subscribe { isCtnAuthenticated ->
-                    fUsageView.showDeepLinkedPage(isCtnAuthenticated, fRouter, path)
+                    if (isCtnAuthenticated) fUsageView.showPaymentMethodLoginDialog() else fRouter.goToDeepLink(path)
                 }
         )
     }

@@ -5,9 +5,6 @@ import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.feature.usage.analytics.providers.UsageAnalytics;
 import com.prilano.genesis.common.DeepLinkHandler;
 import com.prilano.genesis.injection.facades.AccountSelectorFacade;
-import com.prilano.genesis.ui.main.MainContract.Interactor;
-import com.prilano.genesis.ui.main.MainContract.TitleView;
-import com.prilano.genesis.ui.main.MainContract.View;
 import com.prilano.platform.nonsim.AccessoriesFacade;
 import com.prilano.utilities.session.SessionProvider;
 
@@ -16,11 +13,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract.View;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.PreferenceFacade;
-import rogers.platform.feature.usage.analytics.providers.UsageAnalytics.Provider;
 import rogers.platform.sdk.omniture.OmnitureFacade;
 import rogers.platform.service.AppSession;
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade;

@@ -291,7 +291,7 @@ class UsageRouter @Inject constructor(
      * Same guard as goToSmartStream: a SolarisInternetPagerFragment already in the frame is left
      * untouched.
      */
-    fun goToSolarisInternet() {
+    override fun goToSolarisInternet() {
         val fragment = usageFragment?.childFragmentManager
             ?.findFragmentById(R.id.external_usage_frame)
 
@@ -307,7 +307,7 @@ class UsageRouter @Inject constructor(
         }
     }
 
-    fun goToSatvEquipment() {
+    override fun goToSatvEquipment() {
         val fragment = usageFragment?.childFragmentManager
             ?.findFragmentById(R.id.external_usage_frame)
 

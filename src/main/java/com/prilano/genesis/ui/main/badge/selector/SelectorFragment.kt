@@ -30,7 +30,7 @@ class SelectorFragment : BaseBottomSheetDialogFragment(), SelectorContract.View,
     private var stringProvider: StringProvider? = null
     var presenter: SelectorContract.Presenter? = null
     private var adapter: SelectorAdapter? = null
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
     var unsupportedAccountDialog: AlertDialog? = null
     var prepaidAccountDialog: AlertDialog? = null
 
