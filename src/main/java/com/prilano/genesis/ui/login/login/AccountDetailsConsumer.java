@@ -38,7 +38,7 @@ public final class AccountDetailsConsumer implements Consumer {
                 LoginPresenter presenter2 = this.presenter;
                 AccountListParcelable accountListItem2 = this.accountListItem;
                 Throwable it = (Throwable) obj;
-                presenter2.handleAccountError(it, accountListItem2);
+                presenter2.handleAccountSelectionError(it, accountListItem2);
                 return;
             default:
                 LoginPresenter presenter3 = this.presenter;
@@ -50,7 +50,7 @@ public final class AccountDetailsConsumer implements Consumer {
                 Throwable error = (Throwable) pair.component2();
                 if (error != null) {
                     presenter3.lastLoginName = "ContactDetailsApi";
-                    presenter3.handleAccountError(error, accountListItem3);
+                    presenter3.handleAccountSelectionError(error, accountListItem3);
                 } else {
                     presenter3.selectAccountByNumber(accountListItem3);
                 }

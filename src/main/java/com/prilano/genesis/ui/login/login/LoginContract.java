@@ -212,6 +212,11 @@ public interface LoginContract {
     Completable demoTokens(SessionData sessionData);
 
     /**
+     * The demo profile's account list, read with the demo tokens that demoTokens stored.
+     */
+    Single<LoginResponse> demoLogin(String username, String password);
+
+    /**
      * Clear eas account id and eas ctn number
      */
     Completable destroyEasCtnSession();
@@ -300,6 +305,11 @@ public interface LoginContract {
      * Single reporting whether the current session came from CTN authentication.
      */
     Single<Boolean> isCtnAuthenticated();
+
+    /**
+     * Whether the signed-in profile has no accounts; blocks until the account list emits.
+     */
+    Boolean isAccountListEmpty();
 
     /**
      * Selects by account id. Use selectAccountByAccountNumber when only the account number is

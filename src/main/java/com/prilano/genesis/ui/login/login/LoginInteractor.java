@@ -123,6 +123,17 @@ public class LoginInteractor implements LoginContract.Interactor {
                 .andThen(sessionFacade.updateSessionDataLoggedIn(easFacade.getBlob().getClientId()));
     }
 
+    /**
+     * The account list of the demo profile, asked with the tokens that demoTokens wrote to the
+     * session (demo mode answers it); username and password were checked by the presenter.
+     */
+    @Override
+    public Single<LoginResponse> demoLogin(String username, String password) {
+        return sessionFacade.getSessionDataObservable().firstOrError()
+                .flatMap(data -> loginApiV4.accountsListResponse(data.getSessionData().getAuthToken(),
+                        data.getSessionData().getAuthorizationToken(), data.getSessionData().getGuid()));
+    }
+
     @Override
     public Completable destroyEasCtnSession() {
         return appSessionProvider.destroyEasCtnSession();
@@ -203,6 +214,35 @@ public class LoginInteractor implements LoginContract.Interactor {
     @Override
     public Single<String> getVisitorInfoForURL(String url) {
         return omnitureFacade.getVisitorInfoForURL(url);
+    }
+
+    /**
+     * The signed-in link to the profile page, where a profile's accounts are managed.
+     */
+    @Override
+    public Single<String> getSsoLink() {
+        return ssoProvider.getSsoLink(ssoProvider.getEditProfileTargetUrl());
+    }
+
+    @Override
+    public Single<Boolean> isCtnAuthenticated() {
+        return Single.fromCallable(preferenceFacade::isCtnAuth);
+    }
+
+    /**
+     * The session selects accounts by number: the number of the account with this id is looked
+     * up in the current account list first. An id that is not there gives false.
+     */
+    @Override
+    public Single<Boolean> selectAccount(String accountId) {
+        return appSessionProvider.getCurrentAccountList().firstOrError().flatMap(accounts -> {
+            for (com.prilano.services.db.entity.AccountEntity account : accounts) {
+                if (accountId != null && accountId.equals(account.getAccountId())) {
+                    return appSessionProvider.selectAccountByAccountNumber(account.getAccountNumber());
+                }
+            }
+            return Single.just(false);
+        });
     }
 
     @Override

@@ -41,6 +41,7 @@ import rogers.platform.common.utils.LoadingHandler;
 import rogers.platform.common.utils.Logger;
 import rogers.platform.common.utils.PreferenceFacade;
 import rogers.platform.common.utils.Tuple5;
+import com.prilano.services.api.error.ErrorCodes;
 import rogers.platform.service.akamai.manager.config.ConfigManager;
 import rogers.platform.service.api.base.account.response.model.Account;
 import rogers.platform.service.api.base.account.response.model.AccountsList;
@@ -48,6 +49,7 @@ import rogers.platform.service.api.base.response.model.Status;
 import rogers.platform.service.api.eas.EasEndPoints;
 import rogers.platform.service.api.eas.authreponse.model.Content;
 import rogers.platform.service.api.eas.idtoken.IdTokenResponse;
+import rogers.platform.service.api.eas.token.response.TokenResponse;
 import rogers.platform.service.api.eas.token.request.SubmitTokenRequest;
 import rogers.platform.service.api.exception.AccountsNotSupportedException;
 import rogers.platform.service.api.exception.ApiErrorException;
@@ -274,7 +276,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                 .take(1)
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe(initialized -> view.dismissLoginAndLaunch()));
+                .subscribe(initialized -> { view.onIsLaunching(); router.goToUsagePage(); }));
     }
 
     public void fetchTokens(SubmitTokenRequest submitTokenRequest, boolean isCTNAuthFlow) {
@@ -327,6 +329,12 @@ public class LoginPresenter implements LoginContract.Presenter {
     public static void requestAccountsList(LoginPresenter presenter, Tuple5 tokens) {
         presenter.subscribeLogin(presenter.interactor.accountsListResponse((String) tokens.getSecond(),
                 (String) tokens.getThird(), (String) tokens.getFourth()), "", "");
+    }
+
+    /** The token answer in the tuple order of decryptTokens: email, authN, authZ, guid, token set. */
+    public static void requestAccountsList(LoginPresenter presenter, TokenResponse tokens) {
+        TokenResponse.Content c = tokens.getContent();
+        requestAccountsList(presenter, new Tuple5<>(c.getEmail(), c.getAuthN(), c.getAuthZ(), c.getGuid(), c.getTokenSet()));
     }
 
     @Override
@@ -487,11 +495,11 @@ public class LoginPresenter implements LoginContract.Presenter {
 
                 // The first matching status wins. For example, a "498.000" status goes to token
                 // refresh even though it might also match a broader code further down.
-                if (StatusExtensionsKt.is500002MaximumAttempt(status)) {
+                if (StatusExtensionsKt.matchesErrorKey(status, ErrorCodes.ErrorCode.CTN_AUTHENTICATE_INVALIDATE_KEY)) {
                     requestGuestCaptcha(username, password);
                 } else if (StatusExtensionsKt.is401Unauthorized(status)) {
                     tokenReset(true);
-                } else if (StatusExtensionsKt.invalidAppNameError(status) || StatusExtensionsKt.invalidRealmError(status)) {
+                } else if (StatusExtensionsKt.matchesErrorKey(status, ErrorCodes.ErrorCode.EAS_INVALID_REALM)) {
                     view.showEasErrorDialog();
                 } else if (StatusExtensionsKt.matchesErrorCode(status, "498.000")) {
                     handleTokenRefreshError(t);
@@ -708,7 +716,7 @@ public class LoginPresenter implements LoginContract.Presenter {
      * and otherwise the user is asked to authenticate by CTN.
      */
     public final void fetchAllAccounts() {
-        disposables.add(interactor.getAllAccounts()
+        disposables.add(interactor.getCurrentSubscriptionList()
                 .take(1)
                 .observeOn(schedulerFacade.ui())
                 .subscribe(subscriptions -> {
@@ -900,6 +908,9 @@ public class LoginPresenter implements LoginContract.Presenter {
         // The returned request opens the browser tab with the second flag false. Errors show the
         // mapped error instead.
         disposables.add(interactor.getOnPreAuthApiRequested()
+                .flatMap(preAuth -> interactor.createAuthRequest(preAuth.getContent(),
+                        Uri.parse(easEndPoints.getAuthorizeEndPointPath()), Uri.parse(easEndPoints.getTokenEndPointPath()),
+                        Uri.parse(stringProvider.getString(R.string.redirect_uri)), Boolean.FALSE))
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .subscribe(authReq -> router.goToChromeTabForAuth(authReq, Boolean.FALSE, authorityBaseUrl,

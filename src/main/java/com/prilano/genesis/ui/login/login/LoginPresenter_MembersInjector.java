@@ -11,6 +11,8 @@ import com.prilano.utilities.userdata.UserDataProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.crypto.HashFacade;
 import rogers.platform.common.io.SchedulerFacade;
@@ -30,6 +32,133 @@ import rogers.platform.service.api.eas.EasEndPoints;
  * names. No method checks for null, and calling one again replaces the earlier value.
  */
 public final class LoginPresenter_MembersInjector implements MembersInjector<LoginPresenter> {
+  public final Provider<LoginContract.View> viewProvider;
+  public final Provider<LoginContract.Interactor> interactorProvider;
+  public final Provider<LoginContract.Router> routerProvider;
+  public final Provider<UserDataProvider> userDataProvider;
+  public final Provider<SchedulerFacade> schedulerFacadeProvider;
+  public final Provider<StringProvider> stringProvider;
+  public final Provider<ErrorHandler> errorHandlerProvider;
+  public final Provider<Analytics> analyticsProvider;
+  public final Provider<AnalyticsProvider> analyticsProvider2;
+  public final Provider<SessionProvider> sessionProvider;
+  public final Provider<ApiEndpointsProvider> apiEndpointsProvider;
+  public final Provider<Logger> loggerProvider;
+  public final Provider<ConfigManager> configManagerProvider;
+  public final Provider<CaptchaFacade> captchaFacadeProvider;
+  public final Provider<LoadingHandler> loadingHandlerProvider;
+  public final Provider<DemoModeFacade> demoModeFacadeProvider;
+  public final Provider<EasEndPoints> easEndPointsProvider;
+  public final Provider<PreferenceFacade> preferenceFacadeProvider;
+  public final Provider<RogersLogger> rogersLoggerProvider;
+  public final Provider<PreferencesProvider> preferencesProvider;
+  public final Provider<LanguageFacade> languageFacadeProvider;
+  public final Provider<DeepLinkHandler> deepLinkHandlerProvider;
+  public final Provider<HashFacade> hashFacadeProvider;
+
+  public LoginPresenter_MembersInjector(
+      Provider<LoginContract.View> viewProvider,
+      Provider<LoginContract.Interactor> interactorProvider,
+      Provider<LoginContract.Router> routerProvider,
+      Provider<UserDataProvider> userDataProvider,
+      Provider<SchedulerFacade> schedulerFacadeProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsProvider> analyticsProvider2,
+      Provider<SessionProvider> sessionProvider,
+      Provider<ApiEndpointsProvider> apiEndpointsProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ConfigManager> configManagerProvider,
+      Provider<CaptchaFacade> captchaFacadeProvider,
+      Provider<LoadingHandler> loadingHandlerProvider,
+      Provider<DemoModeFacade> demoModeFacadeProvider,
+      Provider<EasEndPoints> easEndPointsProvider,
+      Provider<PreferenceFacade> preferenceFacadeProvider,
+      Provider<RogersLogger> rogersLoggerProvider,
+      Provider<PreferencesProvider> preferencesProvider,
+      Provider<LanguageFacade> languageFacadeProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<HashFacade> hashFacadeProvider) {
+    this.viewProvider = viewProvider;
+    this.interactorProvider = interactorProvider;
+    this.routerProvider = routerProvider;
+    this.userDataProvider = userDataProvider;
+    this.schedulerFacadeProvider = schedulerFacadeProvider;
+    this.stringProvider = stringProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.analyticsProvider2 = analyticsProvider2;
+    this.sessionProvider = sessionProvider;
+    this.apiEndpointsProvider = apiEndpointsProvider;
+    this.loggerProvider = loggerProvider;
+    this.configManagerProvider = configManagerProvider;
+    this.captchaFacadeProvider = captchaFacadeProvider;
+    this.loadingHandlerProvider = loadingHandlerProvider;
+    this.demoModeFacadeProvider = demoModeFacadeProvider;
+    this.easEndPointsProvider = easEndPointsProvider;
+    this.preferenceFacadeProvider = preferenceFacadeProvider;
+    this.rogersLoggerProvider = rogersLoggerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.languageFacadeProvider = languageFacadeProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+    this.hashFacadeProvider = hashFacadeProvider;
+  }
+
+  public static MembersInjector<LoginPresenter> create(
+      Provider<LoginContract.View> viewProvider,
+      Provider<LoginContract.Interactor> interactorProvider,
+      Provider<LoginContract.Router> routerProvider,
+      Provider<UserDataProvider> userDataProvider,
+      Provider<SchedulerFacade> schedulerFacadeProvider,
+      Provider<StringProvider> stringProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<AnalyticsProvider> analyticsProvider2,
+      Provider<SessionProvider> sessionProvider,
+      Provider<ApiEndpointsProvider> apiEndpointsProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ConfigManager> configManagerProvider,
+      Provider<CaptchaFacade> captchaFacadeProvider,
+      Provider<LoadingHandler> loadingHandlerProvider,
+      Provider<DemoModeFacade> demoModeFacadeProvider,
+      Provider<EasEndPoints> easEndPointsProvider,
+      Provider<PreferenceFacade> preferenceFacadeProvider,
+      Provider<RogersLogger> rogersLoggerProvider,
+      Provider<PreferencesProvider> preferencesProvider,
+      Provider<LanguageFacade> languageFacadeProvider,
+      Provider<DeepLinkHandler> deepLinkHandlerProvider,
+      Provider<HashFacade> hashFacadeProvider) {
+    return new LoginPresenter_MembersInjector(viewProvider, interactorProvider, routerProvider, userDataProvider, schedulerFacadeProvider, stringProvider, errorHandlerProvider, analyticsProvider, analyticsProvider2, sessionProvider, apiEndpointsProvider, loggerProvider, configManagerProvider, captchaFacadeProvider, loadingHandlerProvider, demoModeFacadeProvider, easEndPointsProvider, preferenceFacadeProvider, rogersLoggerProvider, preferencesProvider, languageFacadeProvider, deepLinkHandlerProvider, hashFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginPresenter instance) {
+    injectView(instance, viewProvider.get());
+    injectInteractor(instance, interactorProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectUserDataProvider(instance, userDataProvider.get());
+    injectSchedulerFacade(instance, schedulerFacadeProvider.get());
+    injectStringProvider(instance, stringProvider.get());
+    injectErrorHandler(instance, errorHandlerProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectAnalyticsProvider(instance, analyticsProvider2.get());
+    injectSessionProvider(instance, sessionProvider.get());
+    injectApiEndpointsProvider(instance, apiEndpointsProvider.get());
+    injectLogger(instance, loggerProvider.get());
+    injectConfigManager(instance, configManagerProvider.get());
+    injectCaptchaFacade(instance, captchaFacadeProvider.get());
+    injectLoadingHandler(instance, loadingHandlerProvider.get());
+    injectDemoModeFacade(instance, demoModeFacadeProvider.get());
+    injectEasEndPoints(instance, easEndPointsProvider.get());
+    injectPreferenceFacade(instance, preferenceFacadeProvider.get());
+    injectRogersLogger(instance, rogersLoggerProvider.get());
+    injectPreferencesProvider(instance, preferencesProvider.get());
+    injectLanguageFacade(instance, languageFacadeProvider.get());
+    injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
+    injectHashFacade(instance, hashFacadeProvider.get());
+  }
+
   /**
    * Analytics and AnalyticsProvider below are separate fields of different types and are set
    * independently of each other.

@@ -36,6 +36,6 @@ public final class OnboardingRouter_MembersInjector implements MembersInjector<O
   }
 
   public static void injectActionAfter(OnboardingRouter instance, int actionAfter) {
-    instance.actionAfter = actionAfter;
+    instance.afterOnboardingAction = actionAfter;
   }
 }
