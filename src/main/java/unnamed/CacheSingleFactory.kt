@@ -8,7 +8,7 @@ import java.util.concurrent.Callable
 import rogers.platform.service.api.cache.RefreshableCache
 
 internal class CacheSingleFactory(
-    private val cache: RefreshableCache,
+    private val cache: RefreshableCache<*>,
     private val mode: Int
 ) : Callable<Any?>  {
 

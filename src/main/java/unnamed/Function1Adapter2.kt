@@ -24,7 +24,7 @@ class Function1Adapter2(
         }
     }
 
-    override fun apply(p0: Any?): Any? {
+    override fun apply(p0: Any): Any? {
         return when (caseIndex) {
             // The casts only narrow the result. A wrongly typed value throws ClassCastException,
             // while null passes through every case.

@@ -13,7 +13,7 @@ class Function1Mapper(
     val function: Function1<Any?, Any?>,
     val selector: Int
 ) : Consumer<Any?>, Function<Any?, Any?> {
-    override fun apply(value: Any?): Any? {
+    override fun apply(value: Any): Any? {
         // Each selector fixes the expected result type. A mismatched result throws
         // ClassCastException here instead of failing further downstream.
         return when (selector) {

@@ -62,7 +62,7 @@ class `FunctionAdapter`(
             }
         }
 
-        override fun apply(t: Any?): Any? {
+        override fun apply(t: Any): Any? {
             // Branches that return skip res; the rest (13, 15, 17, 19, 21, 22 and else) become
             // res, so both paths yield the same checked value.
             val res = when (type) {

@@ -29,5 +29,5 @@ class PairMapperAdapter(
      * The two-argument form requires Function2 and always expects a Pair. A function of the wrong
      * arity throws ClassCastException.
      */
-    override fun apply(p0: Any, p1: Any): Any? = (function as Function2<Any, Any, Any?>)(p0, p1) as Pair<*, *>
+    override fun apply(p0: Any, p1: Any): Any = (function as Function2<Any, Any, Any?>)(p0, p1) as Pair<*, *>
 }

@@ -297,6 +297,11 @@ public class AppSession {
                 .doOnComplete(this::onCleared);
     }
 
+    /** Signs out without waiting, as a failed call that ends the session does; a failure is dropped. */
+    public void logout() {
+        clearSession().onErrorComplete().subscribe();
+    }
+
     /** Like {@link #clearSession()}, but the session is replaced by a new one (a new device id). */
     public Completable destroySession() {
         return accountDaoFacade.clearAll().onErrorComplete()

@@ -34,7 +34,7 @@ class AccountDaoFacade(
     private val addressDaoFacade: AddressDaoFacade,
     private val contactDaoFacade: ContactDaoFacade,
     private val subscriptionDaoFacade: SubscriptionDaoFacade,
-    private val hashFacade: HashFacade,
+    internal val hashFacade: HashFacade,
     private val encryptionFacade: EncryptionFacade,
     private val base64Facade: Base64Facade,
     private val schedulerFacade: SchedulerFacade

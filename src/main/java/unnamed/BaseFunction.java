@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ExtendedFunction. Neither declares members.
+ */
+public interface BaseFunction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ContextualMarker. Neither declares members.
+ */
+public interface BaseMarker {
+}

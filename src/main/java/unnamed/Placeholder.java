@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks EmptyPlaceholder. It declares no members: the holder is read only through its static field.
+ */
+public interface Placeholder {
+}
