@@ -4,7 +4,6 @@ import io.reactivex.CompletableSource
 import io.reactivex.functions.Function
 import io.reactivex.functions.Function5
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import rogers.platform.common.utils.Tuple5
@@ -25,7 +24,7 @@ class `TupleMapper`(
         return result
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         // The lambda always runs before type is checked. Types 0 and 2 both expect Boolean, and
         // anything above 2 expects a CompletableSource.
         val result = LambdaInvoker.invokeChecked(function as Function1<Any?, Any?>, "\$tmp0", t, "p0", t)
