@@ -13,7 +13,7 @@ class AvailableTopUpCacheProvider(
         // Deferred so the cache is read when subscribed to, not when the Single is built.
         return Single.defer{
             Single.fromObservable(
-                infiniteCache.valueNotification.take(1).dematerialize()
+                infiniteCache.valueNotification.take(1).dematerialize<Boolean>()
             ).map {
                 // Top-up card entries are cleared whichever value the cache holds.
                 if(it){

@@ -20,20 +20,20 @@ class TopUpSessionProvider(
                 if (accountAndSubscription.second.shareEverything != true) {
                     // The caller's alias wins unless it is null or empty.
                     TopUpSession.SessionData(
-                        accountAlias = accountAndSubscription.first().accountAlias,
-                        accountType = "non-shared",
-                        subscriptionAlias = if (subscriptionAlias?.isNotEmpty() == true) subscriptionAlias else accountAndSubscription.second.subscriptionAlias,
-                        province = accountAndSubscription.first().addressEntity.province
+                        accountId = accountAndSubscription.first.accountAlias,
+                        serviceType = "non-shared",
+                        serviceId = if (subscriptionAlias?.isNotEmpty() == true) subscriptionAlias else accountAndSubscription.second.subscriptionAlias,
+                        province = accountAndSubscription.first.addressEntity.province
                     )
                 } else {
                     // For share-everything accounts the caller's alias is ignored.
                     TopUpSession.SessionData(
-                        accountAlias = accountAndSubscription.first().accountAlias,
-                        accountType = "share-everything",
-                        subscriptionAlias = getServiceIdForShareEverything(
-                            accountAndSubscription.first().subscriptionEntityList
+                        accountId = accountAndSubscription.first.accountAlias,
+                        serviceType = "share-everything",
+                        serviceId = getServiceIdForShareEverything(
+                            accountAndSubscription.first.subscriptionEntityList
                         ),
-                        province = accountAndSubscription.first().addressEntity.province
+                        province = accountAndSubscription.first.addressEntity.province
                     )
                 }
             }

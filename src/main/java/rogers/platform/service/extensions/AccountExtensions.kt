@@ -81,3 +81,19 @@ val AccountEntity.isBusinessCorporateAccount: Boolean
 
 val AccountEntity.isGovernmentAccountBlockApi: Boolean
     @JvmName("governmentAccountBlockApi") get() = isGovernmentAccountBlockApi()
+
+/**
+ * The kind of account as the services number it (the app's account rows use the same numbers):
+ * 2 wireless prepaid (a prepaid sign wins), 1 wireless postpaid, 3 cable, 0 anything else.
+ */
+fun AccountEntity.getAccountTypeNumber(): Int = when {
+    isPrepaidAccount() -> 2
+    lineOfBusiness == Account.LineOfBusiness.WIRELESS_POSTPAID -> 1
+    lineOfBusiness == Account.LineOfBusiness.CABLE -> 3
+    else -> 0
+}
+
+/**
+ * The line of business as the services name it (the "lob" header), null when the account has none.
+ */
+fun AccountEntity.getLobCode(): String? = lineOfBusiness?.name

@@ -38,8 +38,8 @@ import rogers.platform.service.api.microservices.service.response.SubscriptionIn
 import rogers.platform.service.api.microservices.service.response.UsageSummaryList
 import rogers.platform.service.api.ppc.response.model.RecommendedPlanList
 import rogers.platform.service.moshi.addServiceAdapters
-import unnamed.V8Subcomponent
-import unnamed.XlSubcomponent
+import rogers.platform.feature.esim.ui.screens.manage_sim.injection.modules.IdentityCheckFragmentModule_BindIdentityCheckFragment.IdentityVerificationFragmentSubcomponent
+import rogers.platform.feature.billing.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent
 
 /**
  * Each subcomponent listed here becomes a child of the graph that installs this module, so Dagger
@@ -66,8 +66,8 @@ import unnamed.XlSubcomponent
             SelectorFragmentSubcomponent::class,
             ToolbarFragmentSubcomponent::class,
             com.prilano.genesis.ui.ppc.PpcContainerActivitySubcomponent::class,
-            V8Subcomponent::class,
-            XlSubcomponent::class
+            IdentityVerificationFragmentSubcomponent::class,
+            DatePickerDialogFragmentSubcomponent::class
         ]
 )
 class ApplicationModule {

@@ -31,15 +31,22 @@ class TopUpAnalyticsProvider : TopUpAnalytics.Provider {
         get() ="monthly data top-up cancelation success"
     override val cancelMonthlyTopUpLevel3: String
         get() ="cancel mdt"
+    // The three names below are stated nowhere else; they follow the flow's other page names.
+    override val addMonthlyTopUpLimitReachedPageName: String
+        get() ="monthly data top-up limit reached"
+    override val addMonthlyTopUpErrorPageName: String
+        get() ="monthly data top-up error"
+    override val cancelMonthlyTopUpErrorPageName: String
+        get() ="monthly data top-up cancelation error"
     /**
      * These three event names mark plan view, checkout and purchase, in that order within the
      * flow.
      */
     override val planEventProdView: String
         get() ="prodView"
-    override val planEventCheckout: String
+    val planEventCheckout: String
         get() ="scCheckout"
-    override val planEventPurchase: String
+    val planEventPurchase: String
         get() ="purchase"
     /**
      * dataLine is appended after the final hyphen. For example, "line1" gives "...cancel monthly

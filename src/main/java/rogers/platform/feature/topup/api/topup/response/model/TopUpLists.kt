@@ -8,7 +8,9 @@ data class TopUpLists(
     val oneTimeTopUp: List<TopUp> = emptyList(),
     val speedPass: List<TopUp> = emptyList(),
     val monthlyDataTopUp: List<TopUp> = emptyList(),
-    val bonusTopUp: List<TopUp> = emptyList()
+    val bonusTopUp: List<TopUp> = emptyList(),
+    // Top-ups offered as cards; the app's cache provider clears them before the lists are shown.
+    val topUpCardEntity: List<TopUp> = emptyList()
 ) {
     /**
      * The number of top-ups of every kind together.
