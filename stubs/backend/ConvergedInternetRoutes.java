@@ -24,7 +24,7 @@ final class ConvergedInternetRoutes implements Router.Routes {
             Map<String, Object> address = address(ex, ex.query("samKey"));
             boolean fibre = Json.flag(address.get("fibre"));
             return Json.object("gponHSI", fibre, "mgig", fibre && Json.flag(address.get("multiGig")),
-                    "reasonCode", fibre ? null : "ADDRESS_NOT_SERVICEABLE");
+                    "reasonCode", fibre ? "AddressServiceable" : "AddressNotServiceable");
         });
         router.post("v1/internet/accounts/{account}/offers", ConvergedInternetRoutes::offers);
         router.post("v1/internet/accounts/{account}/offer-validation", ex -> {

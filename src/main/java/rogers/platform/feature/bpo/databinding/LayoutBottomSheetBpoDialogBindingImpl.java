@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import rogers.platform.feature.bpo.R$id;
+import rogers.platform.feature.bpo.R;
 import rogers.platform.view.binding.adapters.ImageViewBindingAdapter;
 
 /**
@@ -27,9 +27,9 @@ public class LayoutBottomSheetBpoDialogBindingImpl extends LayoutBottomSheetBpoD
 
     static {
         viewIdMapping = new SparseIntArray();
-        viewIdMapping.put(R$id.view_draggable, 2);
-        viewIdMapping.put(R$id.img_close, 3);
-        viewIdMapping.put(R$id.bpo_dialog_recycler_view, 4);
+        viewIdMapping.put(R.id.view_draggable, 2);
+        viewIdMapping.put(R.id.img_close, 3);
+        viewIdMapping.put(R.id.bpo_dialog_recycler_view, 4);
     }
 
     public LayoutBottomSheetBpoDialogBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

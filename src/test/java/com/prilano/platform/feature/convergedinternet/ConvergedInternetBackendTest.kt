@@ -140,7 +140,7 @@ class ConvergedInternetBackendTest {
         val samKey = samKeyOf("14 maple")
         val answer = (AddressServiceAbilityUseCase(repository)(AddressServiceableRequest("acc-a1", samKey)).answer() as Result.Success).data!!
         assertFalse(answer.gponHSI!!)
-        assertEquals("ADDRESS_NOT_SERVICEABLE", answer.reasonCode)
+        assertEquals("AddressNotServiceable", answer.reasonCode)
 
         val refused = SaiOfferUseCase(repository)(SaiOfferRequest(SaiOfferApiDto("M5V 1A1", "ON", samKey, "", "acc-a1"))).answer()
         assertTrue(refused is Result.Error)

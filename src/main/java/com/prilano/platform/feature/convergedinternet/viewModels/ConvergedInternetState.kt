@@ -3,6 +3,7 @@ package com.prilano.platform.feature.convergedinternet.viewModels
 import com.prilano.platform.feature.convergedinternet.helpers.AddToCartModel
 import com.prilano.platform.feature.convergedinternet.helpers.InternetCardDetailsModel
 import com.prilano.platform.feature.convergedinternet.models.data.dto.SaiOffersDto
+import com.prilano.platform.feature.convergedinternet.models.data.response.AddToCartApiResponse
 
 import unnamed.UiState
 
@@ -14,7 +15,10 @@ data class ConvergedInternetState(
     var saiOfferList: List<InternetCardDetailsModel>? = null,
     var addToCart: AddToCartModel? = null,
     var planDetail: InternetCardDetailsModel? = null,
-    var validOffer: ValidOffer? = null
+    var validOffer: ValidOffer? = null,
+    var error: Throwable? = null,
+    var addToCartResponse: AddToCartApiResponse? = null,
+    var selectedOffer: InternetCardDetailsModel? = null
 ) : UiState {
 
    /**

@@ -217,7 +217,7 @@ class ConvergedInternetViewModel @Inject constructor(
                         it.data?.toSaiOffersDto(languageFacade.language, getPromoCode(), stringProvider!!)
                     setState { postSaiOfferSuccessState(saiOffersDto) }
                 } else {
-                    setState { postSaiOfferErrorState(it) }
+                    setState { _ -> postSaiOfferErrorState(it) }
                 }
             }
         }
@@ -252,13 +252,14 @@ class ConvergedInternetViewModel @Inject constructor(
                     .onEach {
                         when (it) {
                             is Result.Success<AddToCartApiResponse> -> {
-                                setState { addToCartSuccessState(it) }
+                                setState { _ -> addToCartSuccessState(it) }
                             }
                             is Result.Error ->
-                                setState { addToCartErrorState(it) }
+                                setState { _ -> addToCartErrorState(it) }
 
                             is Result.Loading ->
                                 setState { addToCartLoadingState() }
+                            else -> Unit
                         }
                     }.launchIn(viewModelScope)
             }
@@ -344,10 +345,11 @@ class ConvergedInternetViewModel @Inject constructor(
                         is Result.Error ->
                             run {
                                 _isAddressServiceable.value = ConvergedInternetViewState.ERROR()
-                                setState { addressServiceabilityErrorState(it) }
+                                setState { _ -> addressServiceabilityErrorState(it) }
                             }
 
                         is Result.Loading -> _isAddressServiceable.value = ConvergedInternetViewState.LOADING()
+                        else -> Unit
                     }
                 }
                 .launchIn(viewModelScope)
@@ -466,9 +468,9 @@ class ConvergedInternetViewModel @Inject constructor(
     /**
      * False while loading, after an error, or when the model is missing.
      */
-    fun isAddressServiceableValue() = _isAddressServiceable.value.data?.isAddressServiceable() == true
+    fun isAddressServiceableValue() = _isAddressServiceable.value.data?.isAddressServiceable == true
 
-    fun isTechInstallRequired() = _isAddressServiceable.value.data?.isTechInstallRequired() == true
+    fun isTechInstallRequired() = _isAddressServiceable.value.data?.isTechInstallRequired == true
 
     /**
      * The selected address lives in the shared service, so it is cleared here; otherwise the next
@@ -538,7 +540,7 @@ class ConvergedInternetViewModel @Inject constructor(
             offerValidationUseCase.invoke(offerValidationRequest).collect {
                 when (it) {
                     is Result.Error ->
-                        setState { validateOfferErrorState(it) }
+                        setState { _ -> validateOfferErrorState(it) }
 
                     is Result.Success -> {
                         // Eligible only when both eligibility and validation are true; a missing
@@ -549,6 +551,7 @@ class ConvergedInternetViewModel @Inject constructor(
 
                     is Result.Loading ->
                         setState { validateOfferLoadingState() }
+                    else -> Unit
                 }
             }
         }

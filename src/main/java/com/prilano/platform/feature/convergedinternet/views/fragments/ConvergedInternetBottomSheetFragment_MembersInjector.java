@@ -1,6 +1,6 @@
 package com.prilano.platform.feature.convergedinternet.views.fragments;
 
-import com.prilano.platform.feature.convergedinternet.analytics.provider.ConvergedInternetAnalytics$Provider;
+import com.prilano.platform.feature.convergedinternet.analytics.provider.ConvergedInternetAnalytics;
 
 import dagger.MembersInjector;
 
@@ -13,12 +13,12 @@ import rogers.platform.analytics.Analytics;
  * field writes.
  */
 public final class ConvergedInternetBottomSheetFragment_MembersInjector implements MembersInjector<ConvergedInternetBottomSheetFragment> {
-  private final Provider<ConvergedInternetAnalytics$Provider> convergedInternetAnalyticsProvider;
+  private final Provider<ConvergedInternetAnalytics.Provider> convergedInternetAnalyticsProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
   public ConvergedInternetBottomSheetFragment_MembersInjector(
-      Provider<ConvergedInternetAnalytics$Provider> convergedInternetAnalyticsProvider,
+      Provider<ConvergedInternetAnalytics.Provider> convergedInternetAnalyticsProvider,
       Provider<Analytics> analyticsProvider) {
     this.convergedInternetAnalyticsProvider = convergedInternetAnalyticsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,7 +34,7 @@ public final class ConvergedInternetBottomSheetFragment_MembersInjector implemen
 
   public static void injectConvergedInternetAnalytics(
       ConvergedInternetBottomSheetFragment instance,
-      ConvergedInternetAnalytics$Provider convergedInternetAnalytics) {
+      ConvergedInternetAnalytics.Provider convergedInternetAnalytics) {
     // The field type keeps the $ exactly as imported. Any reference to this type must use that
     // same name.
     instance.convergedInternetAnalytics = convergedInternetAnalytics;
