@@ -44,6 +44,7 @@ public final class BackendServer implements AutoCloseable {
             new AccountRoutes(),
             new PaymentRoutes(),
             new LineRoutes(),
+            new TopUpRoutes(),
             new TvRoutes(),
             new ContentRoutes(),
             new ContentfulRoutes(),

@@ -62,6 +62,11 @@ interface FdmEditDetailContract {
         fun showEnableStreamSaverDialog(name: String, number: String, index: Int)
         fun setPlanSizeAvailable(planSizeAvailable: Boolean)
         fun onHideStreamSaverRequested()
+        /**
+         * Shows the line at [ctnIndex] of [dataPayload]: its chart entry, the plan and added data,
+         * and its alert, data access and stream saver settings.
+         */
+        fun setDataPayload(dataPayload: DataPayload, ctnIndex: Int, isEligibleForSpeedPass: Boolean)
     }
 
     interface Interactor : BaseContract.Interactor {

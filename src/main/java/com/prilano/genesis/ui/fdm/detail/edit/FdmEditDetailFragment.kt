@@ -41,6 +41,7 @@ import com.prilano.genesis.ui.fdm.common.GraphUtils
 import com.prilano.genesis.ui.fdm.common.StreamSaverDialog
 import com.prilano.genesis.ui.main.usage.overview.adddata.AddDataContract
 import com.prilano.genesis.ui.main.usage.overview.adddata.AddDataFragment
+import com.prilano.genesis.ui.main.usage.overview.payload.data.DataPayload
 import com.prilano.services.api.error.Error
 import com.prilano.utilities.resource.FontProvider
 import com.prilano.utilities.view.Button
@@ -384,6 +385,38 @@ class FdmEditDetailFragment : BaseFragment(),
         // Runs last, after all listeners and the chart are ready, because the presenter pushes
         // state through the show methods.
         presenter?.onInitializeRequested()
+    }
+
+    /**
+     * Lays out one line of the payload: the chart is as tall as the plan with its added data, or
+     * as the line's use or alert when either is higher; the bucket line marks the plan when no
+     * data was added and the chart goes past it. Speed Pass eligibility changes no view here.
+     */
+    override fun setDataPayload(dataPayload: DataPayload, ctnIndex: Int, isEligibleForSpeedPass: Boolean) {
+        val entries = dataPayload.barChartEntries ?: return
+        val usedData = entries[ctnIndex * 2]
+        val alertData = entries[ctnIndex * 2 + 1]
+        val chartSize = maxOf(dataPayload.allocated + dataPayload.topUp, usedData, alertData)
+        setColorsForIndex(ctnIndex)
+        setPlanSizeAvailable(dataPayload.hasPlanSize())
+        showBucketSize(dataPayload.allocated, chartSize,
+                       !dataPayload.hasTopUp() && dataPayload.hasPlanSize() && chartSize > dataPayload.allocated)
+        if (dataPayload.hasPlanSize() && dataPayload.hasTopUp()) {
+            showAddedData(dataPayload.allocated, dataPayload.topUp)
+        } else {
+            hideAddedData()
+        }
+        val blocked = dataPayload.isCtnBlockDataEnabled(ctnIndex)
+        showDataAccessEnabled(!blocked)
+        showAlertEnabled(dataPayload.isCtnDataAlertEnabled(ctnIndex))
+        showStreamSaverEnabled(dataPayload.isStreamSaverEnabled(ctnIndex))
+        enableAlertSettings(!blocked)
+        showGraphEntry(EntryModel()
+                           .setUsedValue(usedData)
+                           .setAlertValue(alertData)
+                           .setHasNoData(!dataPayload.hasData(ctnIndex))
+                           .setAlertEnabled(dataPayload.isCtnDataAlertEnabled(ctnIndex))
+                           .setName(dataPayload.getCtnFirstNameText(ctnIndex)))
     }
 
     override fun setAlertLevelInterval(interval: Float) {

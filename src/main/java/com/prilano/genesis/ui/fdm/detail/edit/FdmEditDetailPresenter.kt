@@ -132,7 +132,7 @@ class FdmEditDetailPresenter @Inject constructor(
     override fun onInitializeRequested() {
         // This is captured once, and every later load and save uses it. It stays empty if the view
         // is already gone.
-        ctnNumber = view?.ctnNumber ?: ""
+        ctnNumber = view?.getCtnNumber() ?: ""
         val interactor = interactor ?: return
         val view = view ?: return
         val schedulerFacade = schedulerFacade ?: return
@@ -168,11 +168,11 @@ class FdmEditDetailPresenter @Inject constructor(
         )
     }
 
-    override fun onAddDataConfirmed(code: String) {
+    override fun onAddDataConfirmed(code: String?) {
         val interactor = interactor ?: return
         val schedulerFacade = schedulerFacade ?: return
         disposables?.add(
-            interactor.setTopUps(code)
+            interactor.setTopUps(code.orEmpty())
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .doOnError(::handleException)
@@ -193,7 +193,7 @@ class FdmEditDetailPresenter @Inject constructor(
         )
     }
 
-    override fun onAddDataRequested(code: String) {
+    override fun onAddDataRequested(code: String?) {
         val analytics = analytics ?: return
         val view = view ?: return
         analytics.tagEvent(BrowserEvent("Wireless|FDM|Add data"))
@@ -391,7 +391,7 @@ class FdmEditDetailPresenter @Inject constructor(
                     // its current alert level. For example, ctnIndex 2 reads index 5. The new
                     // total replaces that value with kb: totalAlerts 3,000,000 with this line at
                     // 1,000,000 and kb 2,000,000 gives 4,000,000.
-                    val value = payload.barChartEntries[ctnIndex * 2 + 1]
+                    val value = payload.barChartEntries!![ctnIndex * 2 + 1]
                     val total = payload.totalAlerts - value + kb
                     // This is the share of payload.total as a whole percent, and toInt() drops any
                     // fraction. The second pair value records whether the new total exceeds
@@ -441,7 +441,7 @@ class FdmEditDetailPresenter @Inject constructor(
             disposables?.add(
                 interactor.removeSession()
                     .observeOn(schedulerFacade.ui())
-                    .subscribe(router::logout)
+                    .subscribe(router::goToSplashPage)
             )
         } else {
             router.exit()
@@ -452,7 +452,7 @@ class FdmEditDetailPresenter @Inject constructor(
         return interactor?.let {
             // The level arrives in KB but is sent as a whole number of MB, rounded to the nearest
             // one, with the unit "MB".
-            it.saveAlertLevel(ctnNumber, Math.round(DataUtils.convertKbToMb(level)), "MB")
+            it.saveAlertLevel(ctnNumber, Math.round(DataUtils.convertKbToMb(level.toDouble())), "MB")
                 .subscribeOn(schedulerFacade?.io())
                 .observeOn(schedulerFacade?.ui())
                 .doOnComplete {
@@ -542,7 +542,7 @@ class FdmEditDetailPresenter @Inject constructor(
         configManager = null
     }
 
-    override fun onAddDataDialogRequested(code: String) {
+    override fun onAddDataDialogRequested(code: String?) {
         val interactor = interactor ?: return
         val schedulerFacade = schedulerFacade ?: return
         val router = router ?: return

@@ -24,6 +24,10 @@ interface StreamSaverContract {
         fun showSessionExpiredErrorDialog()
         fun showDemoDialog()
         fun showEnableStreamSaverDialog(name: String, number: String, id: Int)
+        /** Draws the group's lines again from the stored payload. */
+        fun updateGroupDetails()
+        /** Tells that the stream saver change ([enabled] or not) is asked and shows shortly. */
+        fun showFdmPendingUpdateDialog(enabled: Boolean)
     }
 
     interface Interactor : BaseContract.Interactor {

@@ -120,6 +120,16 @@ class StreamSaverFragment : BaseFragment(), StreamSaverContract.View,
             .show(childFragmentManager, null)
     }
 
+    override fun updateGroupDetails() {
+        presenter?.onResetStateRequested()
+    }
+
+    override fun showFdmPendingUpdateDialog(enabled: Boolean) {
+        dialogProvider?.showDialog(context, R.string.fdm_stream_saver_pending_title,
+            if (enabled) R.string.fdm_stream_saver_pending_on_message else R.string.fdm_stream_saver_pending_off_message,
+            R.array.dialog_ok, false) { _, _ -> }
+    }
+
     override fun showError() {
         dialogProvider?.showMiddlewareDialogError(context, null)
     }

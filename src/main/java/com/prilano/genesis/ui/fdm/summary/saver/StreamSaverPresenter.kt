@@ -129,7 +129,7 @@ class StreamSaverPresenter @Inject constructor(
         // never happens.
         analytics.tagEvent(if (enabled) SelfServeTransactionStart("actv-myrogersapp-wireless-fdm-stream-saver-on") else SelfServeTransactionStart("actv-myrogersapp-wireless-fdm-stream-saver-off"))
 
-        val disposable = interactor.dataPayload
+        val disposable = interactor.getDataPayload()
             .take(1)
             .doOnNext { dataPayload ->
                 if (preferencesProvider.isFdmShowStreamDialog() && enabled) {
@@ -152,7 +152,7 @@ class StreamSaverPresenter @Inject constructor(
         val view = view ?: return
         val schedulerFacade = schedulerFacade ?: return
 
-        val disposable = interactor.dataPayload
+        val disposable = interactor.getDataPayload()
             .observeOn(schedulerFacade.ui())
             .doOnNext { dataPayload ->
                 view.clearUserAlerts()
@@ -178,7 +178,7 @@ class StreamSaverPresenter @Inject constructor(
         val schedulerFacade = schedulerFacade ?: return
         val view = view ?: return
 
-        val disposable = interactor.dataPayload
+        val disposable = interactor.getDataPayload()
             .observeOn(schedulerFacade.ui())
             .doOnNext { dataPayload ->
                 view.clearUserAlerts()
@@ -242,7 +242,7 @@ class StreamSaverPresenter @Inject constructor(
             preferencesProvider.setFdmHidStreamDialog()
         }
 
-        val disposable = interactor.dataPayload
+        val disposable = interactor.getDataPayload()
             .take(1)
             .doOnNext { dataPayload -> saveStreamSaver(dataPayload.getCtnPhone(index), true) }
             .doOnError(Consumer { throwable: Throwable? -> throwable?.also(::handleException) })

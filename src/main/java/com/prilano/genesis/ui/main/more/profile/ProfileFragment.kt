@@ -33,12 +33,12 @@ class ProfileFragment : BaseFragment(), ProfileContract.View, TabLayout.OnTabSel
     private var presenter: ProfileContract.Presenter? = null
     private var stringProvider: StringProvider? = null
 
-    private lateinit var nestedScrollView: NestedScrollView
-    private lateinit var profileTabs: TabLayout
-    private lateinit var viewPager: WrapContentHeightViewPager
-    private lateinit var ctnProfile: View
+    lateinit var nestedScrollView: NestedScrollView
+    lateinit var profileTabs: TabLayout
+    lateinit var viewPager: WrapContentHeightViewPager
+    lateinit var ctnProfile: View
 
-    private var tabDivider: Drawable? = null
+    @JvmField var tabDivider: Drawable? = null
 
     companion object
 

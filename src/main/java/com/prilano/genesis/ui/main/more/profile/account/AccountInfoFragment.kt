@@ -58,8 +58,8 @@ class AccountInfoFragment : BaseFragment(),
      * Pixel sizes that stay 0 until onViewCreated reads them. Labels built before then get a value
      * span of size 0, and arrows get no bottom margin.
      */
-    private var subtitleTextSize = 0
-    private var arrowMarginBottom = 0
+    @JvmField var subtitleTextSize = 0
+    @JvmField var arrowMarginBottom = 0
     lateinit var recyclerView: RecyclerView
 
     /**

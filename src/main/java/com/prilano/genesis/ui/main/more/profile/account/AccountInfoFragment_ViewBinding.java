@@ -26,7 +26,7 @@ public class AccountInfoFragment_ViewBinding implements Unbinder {
 
     Resources r = source.getContext().getResources();
     // This size comes from the platform view module's resources, not the app's own.
-    target.bodySize = r.getDimensionPixelSize(rogers.platform.view.R.dimen.text_size_medium);
+    target.subtitleTextSize = r.getDimensionPixelSize(rogers.platform.view.R.dimen.text_size_medium);
     // Pixel sizes are plain ints, so unbind does not reset them.
     target.arrowMarginBottom = r.getDimensionPixelSize(R.dimen.page_action_arrow_margin_bottom);
   }
