@@ -45,6 +45,7 @@ public final class BackendServer implements AutoCloseable {
             new PaymentRoutes(),
             new LineRoutes(),
             new TopUpRoutes(),
+            new FdmRoutes(),
             new TvRoutes(),
             new ContentRoutes(),
             new ContentfulRoutes(),

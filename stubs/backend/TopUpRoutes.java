@@ -2,7 +2,8 @@
 // top-up service (TopUpApi). A line's "topUps" in the data holds, per kind ("oneTimeTopUp",
 // "speedPass", "monthlyDataTopUp", "bonusTopUp"), the top-ups it can buy ("available") and those
 // it has ("current"), each {"code", "description", "size", "price"}. The lists are answered in the
-// app's TopUpLists shape: each available top-up carries its purchase link (rel "purchase/top-up"),
+// app's TopUpLists shape: each available top-up carries its purchase link (rel "purchase/top-up",
+// and "purchase/top-ups" as the data manager's page reads it),
 // each current monthly top-up its cancel link (rel "cancel/top-up"). Buying adds the top-up to the
 // line's current ones (a monthly top-up only once); cancelling removes a current monthly top-up.
 // The next read shows the change. Lines must belong to an account of the signed-in user; nothing
@@ -43,7 +44,9 @@ final class TopUpRoutes implements Router.Routes {
                 Map<String, Object> topUp = Json.map(Json.copy(item));
                 String code = Json.text(topUp.get("code"));
                 if ("available".equals(which)) {
-                    topUp.put("links", List.of(link("purchase/top-up", base + code + "/purchase")));
+                    // the add-data pages read the one name, the data manager's payload the other
+                    topUp.put("links", List.of(link("purchase/top-up", base + code + "/purchase"),
+                            link("purchase/top-ups", base + code + "/purchase")));
                 } else if (MONTHLY.equals(kind)) {
                     topUp.put("links", List.of(link("cancel/top-up", base + code + "/cancel")));
                 }

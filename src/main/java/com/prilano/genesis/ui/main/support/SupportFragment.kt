@@ -24,7 +24,7 @@ import unnamed.SupportDialogCallback
 class SupportFragment : BaseFragment(), SupportContract.View, PageItemViewHolder.Listener {
 
     @BindDimen(5262)
-    var itemMarginLarge = 0
+    @JvmField var itemMarginLarge = 0
     lateinit var recyclerView: RecyclerView
     /**
      * Both are nullable so onDestroyView can drop them. Every later call uses ?. and does nothing
