@@ -44,6 +44,8 @@ public final class BackendServer implements AutoCloseable {
             new AccountRoutes(),
             new PaymentRoutes(),
             new LineRoutes(),
+            new TopUpRoutes(),
+            new FdmRoutes(),
             new TvRoutes(),
             new ContentRoutes(),
             new ContentfulRoutes(),
