@@ -253,6 +253,20 @@ class DialogProvider @Inject constructor() {
         )
     }
 
+    /**
+     * Asks before a bill is downloaded: the callback hears 1 for the download option and 0 for cancel.
+     */
+    fun showDownloadOptionsDialog(context: Context?, dialogCallback: OptionDialogBuilder.DialogCallback) {
+        showDialog(
+            context,
+            R.string.current_billing_download,
+            R.string.current_billing_download_message,
+            R.array.current_billing_download_options,
+            false,
+            dialogCallback
+        )
+    }
+
     fun showErrorDownloadPdfDialog(context: Context, dialogCallback: OptionDialogBuilder.DialogCallback?) {
         showDialog(
             context,

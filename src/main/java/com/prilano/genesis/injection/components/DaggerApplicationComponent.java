@@ -2672,7 +2672,7 @@ import rogers.platform.view.ui.transaction.providers.TransactionResult;
 import unnamed.ActivityRef;
 import unnamed.ActivityView;
 import unnamed.AddDataSource;
-import unnamed.MakePaymentView;
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract;
 import unnamed.ManageDataActivityModule;
 import unnamed.MessageBuilder;
 import unnamed.OverageDetailsViewContract;
@@ -12384,7 +12384,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final class MakePaymentActivitySubcomponentImpl implements ActivityBinderModule_ContributeMakePaymentActivity.MakePaymentActivitySubcomponent {
         public final dagger.internal.Factory activityFactory;
 
-        public final Provider<MakePaymentView> makePaymentView;
+        public final Provider<MakePaymentContract.View> makePaymentView;
 
         public final Provider<MakePaymentInteractor> interactor;
 

@@ -74,4 +74,10 @@ public abstract class ButtonViewHolder extends BaseViewHolder<ButtonViewHolderMo
      */
     public interface ButtonClickListener extends Listener {
     }
+
+    /**
+     * A page that hears its button rows by model id (the current bill's pay and download buttons).
+     */
+    public interface Callback extends Listener {
+    }
 }

@@ -73,14 +73,13 @@ public class ButtonViewHolderModel extends IdViewHolderModel<ButtonViewHolderMod
      */
     public static final class Data {
         public        String  title;
-        public final  boolean enabled;
+        public        boolean enabled;
 
         @DrawableRes
         public final int   iconSrc;
 
         /**
-         * enabled is final and set only here, so this Data always reports enabled. iconSrc is
-         * always -1.
+         * Starts enabled; setEnabled turns the button off. iconSrc is always -1.
          */
         public Data() {
             iconSrc = -1;
@@ -92,6 +91,15 @@ public class ButtonViewHolderModel extends IdViewHolderModel<ButtonViewHolderMod
          */
         public Data setTitle(final String title) {
             this.title = title;
+
+            return this;
+        }
+
+        /**
+         * Returns this for chaining.
+         */
+        public Data setEnabled(final boolean enabled) {
+            this.enabled = enabled;
 
             return this;
         }

@@ -28,13 +28,13 @@ import rogers.platform.common.utils.Logger;
 
 import com.prilano.genesis.ui.common.BaseFragment;
 import com.prilano.genesis.ui.common.adapter.ButtonViewHolderModel;
-import unnamed.CurrentBillingAdapter;
-import unnamed.CurrentBillingPresenter;
-import unnamed.CurrentBillingView;
+import com.prilano.genesis.ui.main.billing.current.CurrentBillingAdapter;
+import com.prilano.genesis.ui.main.billing.current.CurrentBillingPresenter;
+import com.prilano.genesis.ui.main.billing.current.CurrentBillingView;
 import com.prilano.genesis.providers.DialogProvider;
 import com.prilano.genesis.ui.common.adapter.SpaceViewHolderModel;
 import rogers.platform.common.resources.StringProvider;
-import unnamed.ViewHolderModel;
+import com.prilano.genesis.ui.common.adapter.BaseViewHolderModel;
 
 /**
  * Shows the current bill in a WebView above a list of action buttons. The presenter drives it
@@ -161,15 +161,15 @@ public class CurrentBillingFragment extends BaseFragment implements CurrentBilli
         // Rebuilds the list as space, pay, space, download, space, which is the five entries the
         // list is sized for.
         adapter.clear();
-        List<ViewHolderModel> viewHolderModels = new ArrayList<>(5);
+        List<BaseViewHolderModel> viewHolderModels = new ArrayList<>(5);
         viewHolderModels.add(new SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_medium));
         ButtonViewHolderModel.Data builder = new ButtonViewHolderModel.Data();
-        builder.setText(resources.getString(R.string.payment_button_make_payment));
+        builder.setTitle(resources.getString(R.string.payment_button_make_payment));
         viewHolderModels.add(new ButtonViewHolderModel(builder, R.style.Rogers_Style_Button_Red, PAY_BUTTON_MODEL_ID,
                 R.id.button_current_billing_make_payment));
         viewHolderModels.add(new SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_medium));
         ButtonViewHolderModel.Data downloadButtonBuilder = new ButtonViewHolderModel.Data();
-        downloadButtonBuilder.setText(resources.getString(R.string.current_billing_download));
+        downloadButtonBuilder.setTitle(resources.getString(R.string.current_billing_download));
         viewHolderModels.add(new ButtonViewHolderModel(downloadButtonBuilder, R.style.Rogers_Style_Button_Transparent,
                 DOWN_BUTTON_MODEL_ID, R.id.button_current_billing_download));
         viewHolderModels.add(new SpaceViewHolderModel(rogers.platform.view.R.dimen.margin_medium));
@@ -201,7 +201,7 @@ public class CurrentBillingFragment extends BaseFragment implements CurrentBilli
     public void onDestroyView() {
         // Dialogs are dismissed and the presenter cleaned up before their references are nulled,
         // because the calls would fail after that.
-        dialogs.dismissDialogs();
+        dialogs.onCleanUpRequested();
         adapter = null;
         presenter.onCleanUpRequested();
         presenter = null;
@@ -226,7 +226,7 @@ public class CurrentBillingFragment extends BaseFragment implements CurrentBilli
     @Override
     public void showErrorDownloadPdfDialog(Throwable t) {
         logger.error(t, "", () -> "Failed to download PDF");
-        dialogs.showErrorDialog(getContext(), null);
+        dialogs.showErrorDownloadPdfDialog(getContext(), null);
     }
 
     @Override
@@ -235,7 +235,7 @@ public class CurrentBillingFragment extends BaseFragment implements CurrentBilli
         // appended after whatever the list already holds.
         if (!adapter.containsModelById(NO_BILLS_BUTTON_MODEL_ID)) {
             ButtonViewHolderModel.Data builder = new ButtonViewHolderModel.Data();
-            builder.setText(resources.getString(R.string.current_billing_not_bills_available));
+            builder.setTitle(resources.getString(R.string.current_billing_not_bills_available));
             builder.setEnabled(false);
             ButtonViewHolderModel model = new ButtonViewHolderModel(builder,
                     R.style.Rogers_Style_Button_Red,

@@ -69,7 +69,7 @@ import javax.inject.Inject
 class BillingPresenter
 @Inject constructor(
     private var view: BillingContract.View?,
-    private var toolbarView: BaseToolbarContract.View?,
+    internal var toolbarView: BaseToolbarContract.View?,
     private var interactor: BillingContract.Interactor?,
     var router: BillingContract.Router?,
     private var delegate: BillingContract.PresenterDelegate?,
@@ -90,7 +90,7 @@ class BillingPresenter
     private var ratingFacade: AppRatingFacade?,
     private var accessoriesFacade: AccessoriesFacade?,
     private var spannableFacade: SpannableFacade?,
-    private @ViewStyle val viewStyle: Int,
+    internal @ViewStyle val viewStyle: Int,
     private var bankBannerService: BankBannerService?
 ) : BillingContract.Presenter {
 

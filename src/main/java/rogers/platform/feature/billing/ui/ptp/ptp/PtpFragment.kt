@@ -22,17 +22,17 @@ import rogers.platform.view.adapter.common.PageActionViewState
 import rogers.platform.view.adapter.common.TextInputViewHolder
 import rogers.platform.view.adapter.common.TextInputViewState
 import rogers.platform.view.dialog.AlertDialogFragment
-import unnamed.ActivityActionHost
-import unnamed.AppEventBus
+import rogers.platform.eventbus.EventBusSupport as ActivityActionHost
+import rogers.platform.eventbus.EventBusFacade as AppEventBus
 import rogers.platform.arch.viper.BaseFragment
-import unnamed.DateTextFormatter
-import unnamed.PtpDatePicker
-import unnamed.PtpPaymentMethodPicker
-import unnamed.PtpPresenter
-import unnamed.PtpView
-import unnamed.StringProvider
-import unnamed.oy8
-import unnamed.paymentMethodValue
+import rogers.platform.common.utils.DateTimeUtils as DateTextFormatter
+import rogers.platform.feature.billing.ui.dialog.PtpDatePickerDialogFragment as PtpDatePicker
+import rogers.platform.feature.billing.ui.dialog.SelectPtpPaymentMethodDialogFragment as PtpPaymentMethodPicker
+import rogers.platform.feature.billing.ui.ptp.ptp.PtpFragmentContract.Presenter as PtpPresenter
+import rogers.platform.feature.billing.ui.ptp.ptp.PtpFragmentContract.View as PtpView
+import rogers.platform.common.resources.StringProvider
+import io.reactivex.disposables.CompositeDisposable as oy8
+import rogers.platform.common.extensions.exhaustive
 
 /**
  * Payment screen whose rows live in one adapter and are found by view id. Every update looks its
@@ -141,7 +141,7 @@ class PtpFragment:
     override fun onDestroyView() {
         // Everything below is nulled so bus events or callbacks that arrive after the view is gone
         // meet null checks and do nothing.
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
         compositeDisposable = null
         // The presenter is told to clean up before its reference is dropped, or it could never be
         // reached again.
@@ -154,7 +154,7 @@ class PtpFragment:
         super.onDestroyView()
     }
 
-    override fun onPageActionClicked(id: Int, metadata: Map<String, String?>) {
+    override fun onPageActionClicked(id: Int, buttonId: Int, metadata: Map<String, String>) {
         when (id) {
             R.id.ptp_payment_selection_method -> presenter?.onPaymentMethodClicked()
         }
@@ -195,32 +195,32 @@ class PtpFragment:
         if (compositeDisposable != null && eventBus != null) {
             eventBus
                     .register("PTP_ACTION_SELECT_PTP_PAYMENT_METHOD")
-                    .t0 { busEvent ->
+                    .subscribe { busEvent ->
                         when (busEvent) {
-                            is PtpPaymentMethodPicker.PaymentMethodSelectedEvent -> updatePaymentMethod(busEvent)
+                            is PtpPaymentMethodPicker.DialogResult -> updatePaymentMethod(busEvent)
                         }
                     }.let {
-                        compositeDisposable.b(it)
+                        compositeDisposable.add(it)
                     }
 
             eventBus
                     .register("PTP_ACTION_DATE_PICKER")
-                    .t0 { busEvent ->
+                    .subscribe { busEvent ->
                         when (busEvent) {
-                            is PtpDatePicker.DateSelectedEvent -> updatePaymentDate(busEvent)
+                            is PtpDatePicker.DialogResult -> updatePaymentDate(busEvent)
                         }
                     }.let {
-                        compositeDisposable.b(it)
+                        compositeDisposable.add(it)
                     }
 
             eventBus
                     .register("ACTION_SESSION_EXPIRED")
-                    .t0 { busEvent ->
+                    .subscribe { busEvent ->
                         when (busEvent) {
                             is AlertDialogFragment.AlertDialogEvent -> handleSessionExpiredDialogResult(busEvent)
                         }
                     }.let {
-                        compositeDisposable.b(it)
+                        compositeDisposable.add(it)
                     }
         }
 
@@ -233,18 +233,18 @@ class PtpFragment:
         adapter?.addViewStates(viewStates)
     }
 
-    private fun updatePaymentDate(eventType: PtpDatePicker.DateSelectedEvent) {
+    private fun updatePaymentDate(eventType: PtpDatePicker.DialogResult) {
         val dateTextField =
             adapter?.getViewStateById(R.id.ptp_payment_date) as? TextInputViewState
         // The date text is written as a four-digit year, then month and day, separated by slashes.
         val selectedDate = Date(eventType.date)
 
-        dateTextField?.text?.set(DateTextFormatter.format(selectedDate, "yyyy/MM/dd"))
+        dateTextField?.text?.set(DateTextFormatter.getFormattedTimeStamp(selectedDate, "yyyy/MM/dd"))
 
         this.presenter?.onPaymentDateSelected(selectedDate)
     }
 
-    private fun updatePaymentMethod(eventType: PtpPaymentMethodPicker.PaymentMethodSelectedEvent) {
+    private fun updatePaymentMethod(eventType: PtpPaymentMethodPicker.DialogResult) {
         val presenter = this.presenter
         val adapter = this.adapter
         val stringProvider = this.stringProvider
@@ -271,33 +271,34 @@ class PtpFragment:
                 Unit)
 
         val paymentMethodItemValue =
-                when(eventType.paymentMethod) {
+                when(PtpPaymentMethod.of(eventType.paymentMethodPromiseToPay)) {
                     PtpPaymentMethod.CARD -> stringProvider.getString(R.string.billing_ptp_payment_method_credit)
                     PtpPaymentMethod.ONLINE -> stringProvider.getString(R.string.billing_ptp_payment_method_online)
                     // UNKNOWN shows the select prompt again instead of a method name.
                     PtpPaymentMethod.UNKNOWN -> stringProvider.getString(R.string.billing_ptp_select_payment_method)
                 }
 
-        paymentMethodValue(paymentMethodItemValue)
-        paymentMethodViewState.setDescription(paymentMethodItemValue)
+        paymentMethodItemValue.exhaustive
+        paymentMethodViewState.description = paymentMethodItemValue
 
         adapter.notifyItemChanged(
                 adapter.viewStateIndexById(R.id.ptp_payment_selection_method),
                 Unit)
 
         // The presenter hears of the choice last, after both rows show it.
-        presenter.onPaymentMethodSelected(eventType.paymentMethod)
+        presenter.onPaymentMethodSelected(PtpPaymentMethod.of(eventType.paymentMethodPromiseToPay))
     }
 
     private fun handleSessionExpiredDialogResult(eventType: AlertDialogFragment.AlertDialogEvent) {
         // If the activity is not an ActivityActionHost, the dialog result is dropped.
         val callbackTarget = (activity as? ActivityActionHost)
-        callbackTarget?.runAction {
+        callbackTarget?.postToUi {
             when(eventType.result.eventType) {
                 // Only the positive button acts; any other result does nothing.
                 AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED -> {
                     presenter?.onSessionExpiredConfirmed()
                 }
+                else -> Unit
             }
         }
     }

@@ -29,9 +29,9 @@ import unnamed.CardInfo;
 import unnamed.CreditCardNumberItem;
 import unnamed.DisplayUtil;
 import unnamed.StringUtil;
-import unnamed.ot8;
-import unnamed.pa9;
-import unnamed.yt8;
+import com.squareup.moshi.JsonAdapter;
+import kotlin.Unit;
+import com.squareup.moshi.Moshi;
 
 /**
  * Row holding the card-number field, with a WebView that loads the card page and reports its
@@ -63,10 +63,10 @@ public class CreditCardNumberViewHolder extends BaseViewHolder<CreditCardNumberI
      * The bridge callback runs off the UI thread, so every change to the views inside it is posted
      * to textInputLayout.
      */
-    public CreditCardNumberViewHolder(ViewGroup parent,CardListener listener, yt8 moshi){
+    public CreditCardNumberViewHolder(ViewGroup parent,CardListener listener, Moshi moshi){
         super(R.layout.item_input_credit_card, parent);
         this.listener = listener;
-        final ot8<SemafoneResponse> jsonAdapter = moshi.c(SemafoneResponse.class);
+        final JsonAdapter<SemafoneResponse> jsonAdapter = moshi.adapter(SemafoneResponse.class);
         this.jsBridge = new SemafoneBridge(jsonResponse -> {
             // Without a listener, or for an empty response, nothing is parsed.
             if (listener != null && StringUtil.isNotEmpty(jsonResponse)) {
@@ -203,7 +203,7 @@ public class CreditCardNumberViewHolder extends BaseViewHolder<CreditCardNumberI
     /**
      * Touching the page resets the card to UNKNOWN until the page sends a new response.
      */
-    private pa9 onWebViewTouch() {
+    private Unit onWebViewTouch() {
         CardInfo cardInfo = new CardInfo();
         cardInfo.setValidationState("UNKNOWN");
         listener.onCardInfoUpdated(cardInfo);
