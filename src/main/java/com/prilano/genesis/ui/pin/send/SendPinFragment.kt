@@ -35,7 +35,11 @@ import unnamed.SendPinOptionCallback
  */
 class SendPinFragment : BaseFragment(), SendPinContract.View {
     var presenter: SendPinContract.Presenter? = null
-    private lateinit var sendPinBtn: Button
+    lateinit var sendPinBtn: Button
+
+    /** The link colour a view binding reads at bind time. */
+    @JvmField
+    var rogersLinkColor: Int = 0
     private var dialogProvider: DialogProvider? = null
 
     private val recaptchaHandler: RecaptchaHandler = RecaptchaHandler()
@@ -150,6 +154,14 @@ class SendPinFragment : BaseFragment(), SendPinContract.View {
         sendPinBtn.setOnClickListener { presenter?.onSendPinRequested(phoneNumber.text.toString().replace("-", "")) }
         phoneNumber.addTextChangedListener(phoneNumberTextWatcher)
         presenter?.onInitializeRequested()
+    }
+
+    /**
+     * The send button's tap, for a view binding that sets its own listener: the number is sent
+     * without its dashes, as the button's own listener does.
+     */
+    fun onClickSendPinRequested() {
+        presenter?.onSendPinRequested(phoneNumber.text.toString().replace("-", ""))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
