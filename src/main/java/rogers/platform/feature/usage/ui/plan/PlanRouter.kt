@@ -13,6 +13,7 @@ import rogers.platform.feature.usage.PpcSession
 import rogers.platform.feature.usage.R
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.TelephoneNumberChangeActivity
 import rogers.platform.feature.usage.ui.plan.temporarysuspension.TemporarySuspensionActivity
+import rogers.platform.feature.usage.ui.plandetails.PlanDetailsActivity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyActivity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.common.PpcOrderResult
 import rogers.platform.view.extensions.showAlertDialog
@@ -133,9 +134,14 @@ internal class PlanRouter @Inject constructor(
         activity.finish()
     }
 
-    /* The screens below (plan details, plan change, usage overview, pre-authorized payment set-up and
+    /** The plan's details open as a page of their own, with a back button to the plan tab. */
+    override fun goToPlanDetailsPage() {
+        val activity = activity ?: return
+        fragment?.startActivity(PlanDetailsActivity.getStartIntent(activity, false))
+    }
+
+    /* The screens below (plan change, usage overview, pre-authorized payment set-up and
        add-on management) have no Activity in the app yet: these routes open nothing. */
-    override fun goToPlanDetailsPage() = Unit
 
     override fun goToComparePlansPage() = Unit
 

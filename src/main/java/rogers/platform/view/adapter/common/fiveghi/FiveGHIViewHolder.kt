@@ -35,7 +35,7 @@ class FiveGHIViewHolder(parent: ViewGroup, private val callback: FiveGHIViewHold
         title.text = viewState.title
         message.text = viewState.message
         action.text = viewState.action
-        action.setOnClickListener { callback?.onActionClicked(viewState.viewId) }
+        action.setOnClickListener { callback?.getFiveGhiDetails(viewState.fiveGHIAnalyticType) }
         close.setOnClickListener { callback?.closeFiveGhiBanner(viewState.fiveGHIAnalyticType) }
     }
 
@@ -43,5 +43,8 @@ class FiveGHIViewHolder(parent: ViewGroup, private val callback: FiveGHIViewHold
         fun onActionClicked(@IdRes viewId: Int)
 
         fun closeFiveGhiBanner(fiveGHIType: String)
+
+        /** The banner's action: the details of the home-internet offer of this type. */
+        fun getFiveGhiDetails(fiveGHIType: String)
     }
 }

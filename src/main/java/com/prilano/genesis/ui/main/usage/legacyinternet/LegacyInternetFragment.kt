@@ -106,7 +106,7 @@ class LegacyInternetFragment : BaseFragment(), LegacyInternetContract.View,
         // Clearing first leaves the error row as the only row in the list.
         clearView()
         adapter?.addViewHolderModel(LegacyInternetErrorViewHolderModel(
-                stringProvider?.getString(R.string.legacy_internet_error_message)))
+                stringProvider?.getString(R.string.legacy_internet_error_message) ?: ""))
     }
 
     override fun showDataRefresh(_days: Long) {
@@ -130,7 +130,7 @@ class LegacyInternetFragment : BaseFragment(), LegacyInternetContract.View,
         adapter?.addViewHolderModel(SpaceViewHolderModel(PlatformR.dimen.margin_medium))
     }
 
-    override fun showDataUsage(download: String, upload: String) {
+    override fun showDataUsage(download: String?, upload: String?) {
         adapter?.addViewHolderModel(SpaceViewHolderModel(R.dimen.legacy_internet_data_usage_margin_top))
         adapter?.addViewHolderModel(LegacyInternetDataUsageViewHolderModel(
                 LegacyInternetDataUsageViewHolderModel.Data()
@@ -170,7 +170,7 @@ class LegacyInternetFragment : BaseFragment(), LegacyInternetContract.View,
                         .setHeader(getString(R.string.legacy_internet_my_plan_title))))
 
         adapter?.addViewHolderModel(LegacyInternetErrorViewHolderModel(
-                stringProvider?.getString(R.string.legacy_internet_error_message)))
+                stringProvider?.getString(R.string.legacy_internet_error_message) ?: ""))
     }
 
     override fun showMyUsage() {
@@ -187,13 +187,13 @@ class LegacyInternetFragment : BaseFragment(), LegacyInternetContract.View,
         adapter?.addViewHolderModel(SpaceViewHolderModel(PlatformR.dimen.margin_medium))
 
         adapter?.addViewHolderModel(LegacyInternetErrorViewHolderModel(
-                stringProvider?.getString(R.string.legacy_internet_error_message)))
+                stringProvider?.getString(R.string.legacy_internet_error_message) ?: ""))
     }
 
     override fun showNearingLimitData(remaining: String, total: String) {
         // Type 1 makes a tap on this row reach onNearingLimitRequested.
         adapter?.addViewHolderModel(LegacyInternetDataWarningViewHolderModel(
-                stringProvider?.getString(R.string.legacy_internet_approaching_limit_warning),
+                stringProvider?.getString(R.string.legacy_internet_approaching_limit_warning) ?: "",
                 1,
                 R.id.legacy_internet_view_data_warning))
 
@@ -214,7 +214,7 @@ class LegacyInternetFragment : BaseFragment(), LegacyInternetContract.View,
     override fun showOverageData(remaining: String, overage: String, total: String) {
         // Type 2 makes a tap on this row reach onInOverageRequested.
         adapter?.addViewHolderModel(LegacyInternetDataWarningViewHolderModel(
-                stringProvider?.getString(R.string.legacy_internet_in_overage_warning),
+                stringProvider?.getString(R.string.legacy_internet_in_overage_warning) ?: "",
                 2,
                 R.id.legacy_internet_view_data_warning))
         adapter?.addViewHolderModel(SpaceViewHolderModel(PlatformR.dimen.margin_medium))

@@ -7,6 +7,7 @@ import io.reactivex.functions.Function3
 import javax.inject.Inject
 import kotlin.Triple
 import rogers.platform.feature.topup.api.cache.AvailableTopUpCache
+import rogers.platform.feature.topup.api.topup.response.model.TopUpLists
 
 /**
  * Supplies the dialog flags and the monthly top-up models, each as a single emission.
@@ -19,10 +20,13 @@ internal class AddDataInteractor @Inject constructor(featuresManager: FeaturesMa
 
     private var addDataDialog: AddDataFragment? = addDataDialog
 
+    private var availableTopUpCache: AvailableTopUpCache? = availableTopUpCache
+
     override fun cleanUp() {
         featuresManager = null
 
         addDataDialog = null
+        availableTopUpCache = null
     }
 
     /**
@@ -30,17 +34,23 @@ internal class AddDataInteractor @Inject constructor(featuresManager: FeaturesMa
      * flag and the second as its fdm flag. The previous code falls back to "" when the argument is
      * absent or null.
      */
-    override fun getDialogOptions(): Observable<Triple<Boolean, Boolean, String?>> {
+    override fun getDialogOptions(): Observable<Triple<Boolean, Boolean, String>> {
         val showFdm = Observable.just(false)
         val monthlyOption = Observable.just(true)
-        val previousCode = Observable.just(addDataDialog?.arguments?.getString("previous_code", ""))
+        val previousCode = Observable.just(addDataDialog?.arguments?.getString("previous_code", "") ?: "")
         return Observable.zip(showFdm, monthlyOption, previousCode, Function3 { t1, t2, t3 -> Triple(t1,t2,t3) })
     }
 
     /**
      * Emits the features manager's MDT array once.
      */
-    override fun getMonthlyTopUps(): Observable<Array<MdtModel>?> {
-        return Observable.just(featuresManager?.mdt)
+    override fun getMonthlyTopUps(): Observable<Array<MdtModel>> {
+        return featuresManager?.let { Observable.just(it.getMdt()) } ?: Observable.empty()
     }
+
+    /**
+     * The line's available top-ups from the cache, once; nothing after cleanUp.
+     */
+    override fun getFdmTopUps(): Observable<TopUpLists?> =
+        availableTopUpCache?.valueNotification?.dematerialize<TopUpLists?>()?.take(1) ?: Observable.empty()
 }

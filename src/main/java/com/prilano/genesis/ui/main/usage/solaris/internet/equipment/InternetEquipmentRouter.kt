@@ -27,9 +27,9 @@ class InternetEquipmentRouter @Inject constructor(private var activity: Activity
         customChromeTabFacade = null
     }
 
-    override fun launchApp(url: String) {
+    override fun launchApp(url: String?) {
         activity?.let {
-            it.startApp(url)
+            url?.let(it::startApp)
         }
     }
 
@@ -72,9 +72,8 @@ class InternetEquipmentRouter @Inject constructor(private var activity: Activity
                 // Positional arguments: theme, dialog style, a false flag, title, message, cancel
                 // and OK button labels. The nulls are unused options.
                 it.showLeavingAppDialog(stringProvider, actionId, R.style.RogersTheme,
-                        R.style.RogersAlertDialog, false, R.string.leaving_app_dialog_title, null, R.string.leaving_app_dialog_message,
-                        null, R.string.dialog_cancel_button,null, null, null,
-                        R.string.dialog_ok_button,null, null, null)
+                        R.style.RogersAlertDialog, false, R.string.leaving_app_dialog_title, R.string.leaving_app_dialog_message,
+                        R.string.dialog_ok_button, R.string.dialog_cancel_button)
             }
         }
     }

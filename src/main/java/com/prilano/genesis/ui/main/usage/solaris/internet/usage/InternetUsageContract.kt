@@ -2,6 +2,8 @@ package com.prilano.genesis.ui.main.usage.solaris.internet.usage
 
 import android.content.Intent
 
+import androidx.fragment.app.Fragment
+
 import com.dravivo.solaris.ApiResponse.DailyUsageDetailsResponse
 import com.dravivo.solaris.ApiResponse.InternetPackageDetailsResponse
 import com.dravivo.solaris.ApiResponse.UsageSummaryResponse
@@ -12,9 +14,12 @@ import io.reactivex.Single
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.carousel.CarouselViewState
+import rogers.platform.view.adapter.common.fiveghi.FiveGHIViewState
 
 interface InternetUsageContract {
     interface Presenter : BaseContract.Presenter {
+        fun onDismissFiveGhiBannerClicked(fiveGHIType: String)
+        fun getDetailsFiveGHIBannerClicked(fiveGHIType: String)
         fun onUsageDetailsRequested()
         fun onYahooMailRequested()
         fun onYahooMailConfirmed()
@@ -30,15 +35,19 @@ interface InternetUsageContract {
      */
     interface PresenterDelegate {
         fun featureBannerViewStates(): Single<List<AdapterViewState>>
+        fun feature5GHIBannerViewStates(): List<FiveGHIViewState>
+        fun getFiveGhiFormFragment(appSource: String, fiveGHIType: String): Fragment
     }
 
     interface View : BaseContract.View {
+        fun removeFiveGhiBanner(id: Int)
         fun showViewStates(viewStates: List<AdapterViewState>)
         fun clearView()
         fun showUsageBackground(isUnlimited: Boolean)
     }
 
     interface Interactor : BaseContract.Interactor {
+        fun setFiveGHIBannerFlag(flag: Boolean)
         /**
          * monthlyInd is a String rather than a Boolean.
          */
@@ -62,6 +71,7 @@ interface InternetUsageContract {
          * intent is nullable, so implementations must accept a null intent.
          */
         fun openPacmanMarketingPage(intent: Intent?)
+        fun goToFiveGhiFormFragment(fiveGHIType: String)
     }
 
     companion object {

@@ -11,6 +11,7 @@ import com.dravivo.solaris.cache.InternetCache
 import com.dravivo.solaris.cache.ServiceAddressCache
 import com.dravivo.solaris.manager.SolarisStateManager
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import javax.inject.Inject
@@ -57,7 +58,7 @@ class InternetUsageInteractor @Inject constructor(
         SolarisStateManager.getSubAccountId(), SolarisStateManager.getSubsNum(),
         monthlyInd
     )?.onErrorReturn {
-        DailyUsageDetailsResponse(dailyUsageDetails = arrayListOf())
+        DailyUsageDetailsResponse()
     } ?: MiscUtils.errorSingle("error(...)")
 
     override fun getPackageDetails(): Single<InternetPackageDetailsResponse> {
@@ -86,6 +87,14 @@ class InternetUsageInteractor @Inject constructor(
     }
 
     override fun getVisitorInfoForURL(url: String): Single<String> = omnitureFacade?.getVisitorInfoForURL(url) ?: MiscUtils.errorSingle("error(...)")
+
+    /**
+     * Refreshes the package and the usage summary together; a cleared cache is skipped.
+     */
+    override fun refreshCache(): Completable = Completable.mergeArray(
+        internetCache?.doRefresh(true, false) ?: Completable.complete(),
+        consolidatedUsageCache?.doRefresh(true, false) ?: Completable.complete()
+    )
 
     override fun setFiveGHIBannerFlag(flag: Boolean) {
         fiveGHIBannerProvider?.setFiveGHIBannerFlag(flag)

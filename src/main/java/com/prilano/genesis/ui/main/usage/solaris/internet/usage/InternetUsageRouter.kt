@@ -53,6 +53,13 @@ class InternetUsageRouter @Inject constructor(
         }
     }
 
+    /**
+     * The marketing page's intent comes ready from the banner; a null one opens nothing.
+     */
+    override fun openPacmanMarketingPage(intent: Intent?) {
+        intent?.let { fragment?.startActivity(it) }
+    }
+
     override fun launchYahooMailScreen(url: String) {
         // The vars are copied into locals so the null checks smart-cast them; Kotlin cannot
         // smart-cast mutable properties.

@@ -14,10 +14,10 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndCondition
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsInteractor
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsPresenter
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsRouter
-import unnamed.FeatureInteractor
-import unnamed.TermsPresenterContract
-import unnamed.TermsRouterContract
-import unnamed.TermsViewContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.Interactor as FeatureInteractor
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.Presenter as TermsPresenterContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.Router as TermsRouterContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.View as TermsViewContract
 
 @StabilityInferred(parameters = 1)
 @Module(includes = [PpcTermsAndConditionsFragmentBinderModule::class, ActivityStyluModule::class, ActivityToolbarModule::class])

@@ -14,10 +14,10 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanActiv
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanInteractor
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanPresenter
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanRouter
-import unnamed.RecommendedInteractorContract
-import unnamed.RecommendedPresenterContract
-import unnamed.RecommendedRouterContract
-import unnamed.RecommendedPlanActivityView
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanContract.Interactor as RecommendedInteractorContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanContract.Presenter as RecommendedPresenterContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanContract.Router as RecommendedRouterContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanContract.View as RecommendedPlanActivityView
 
 @StabilityInferred(parameters = 1)
 @Module(includes = [RecommendedPlanFragmentBinderModule::class, ActivityStyluModule::class, ActivityToolbarModule::class])
