@@ -11,6 +11,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.evtavo.hdmobile.interfaces.MainInterface;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +33,16 @@ public class HDMobileStartFragmentTest {
 
         @Override
         public void openSpeedTest() { }
+    }
+
+    /** Play services keeps the package manager of the first test's application in a static; the map reads this one's. */
+    @Before
+    public void forgetAnEarlierTestsPackageManager() throws Exception {
+        Field instance = Wrappers.class.getDeclaredField("zza");
+        Field packageManager = Wrappers.class.getDeclaredField("zzb");
+        instance.setAccessible(true);
+        packageManager.setAccessible(true);
+        packageManager.set(instance.get(null), null);
     }
 
     @Test
