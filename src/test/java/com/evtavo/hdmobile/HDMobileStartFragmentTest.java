@@ -35,14 +35,20 @@ public class HDMobileStartFragmentTest {
         public void openSpeedTest() { }
     }
 
-    /** Play services keeps the package manager of the first test's application in a static; the map reads this one's. */
+    /**
+     * Play services keeps the package manager of the first test's application, and the manifest values it read through it,
+     * in statics; the map reads this test's.
+     */
     @Before
     public void forgetAnEarlierTestsPackageManager() throws Exception {
         Field instance = Wrappers.class.getDeclaredField("zza");
         Field packageManager = Wrappers.class.getDeclaredField("zzb");
+        Field manifestRead = Class.forName("com.google.android.gms.common.internal.zzah").getDeclaredField("zzb");
         instance.setAccessible(true);
         packageManager.setAccessible(true);
+        manifestRead.setAccessible(true);
         packageManager.set(instance.get(null), null);
+        manifestRead.setBoolean(null, false);
     }
 
     @Test
