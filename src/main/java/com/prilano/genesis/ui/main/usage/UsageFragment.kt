@@ -178,6 +178,7 @@ class UsageFragment : BaseFragment(), UsageContract.View, SwipeRefreshLayout.OnR
                             FeaturesServiceHelper.setIsAddressServiceable(convergeInternetViewModel.isAddressServiceableValue())
                             callFiveGHIContentFullApi(convergeInternetViewModel.isAddressServiceableValue())
                         }
+                        else -> {}
                     }
                 }
             }

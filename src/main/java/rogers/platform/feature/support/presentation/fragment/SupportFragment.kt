@@ -49,6 +49,17 @@ class SupportFragment : BaseFragment(), SupportArticleCallBack {
 
     companion object {
         fun newInstance(): SupportFragment = SupportFragment().apply { arguments = Bundle() }
+
+        /**
+         * The main shell's support tab: with [launchVA] the assistant opens with [query] once the
+         * page shows; [showNoServiceDialog] is kept in the arguments under "showNoServiceDialog".
+         */
+        fun newInstance(launchVA: Boolean, showNoServiceDialog: Boolean, query: String?): SupportFragment =
+            newInstance().apply {
+                shouldOpenVa = launchVA
+                vaQuery = query.orEmpty()
+                arguments?.putBoolean("showNoServiceDialog", showNoServiceDialog)
+            }
     }
 
     @Inject
