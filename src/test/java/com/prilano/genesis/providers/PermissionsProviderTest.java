@@ -22,7 +22,9 @@ public class PermissionsProviderTest {
     private PermissionsProvider provider(FragmentActivity activity) {
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "permissions").commitNow();
-        return new PermissionsProvider(fragment, new SettingsClientPermissionsProvider(activity));
+        // These checks never reach the location setting, so no settings client (and no Play
+        // services state shared with later tests) is made.
+        return new PermissionsProvider(fragment, null);
     }
 
     @Test
