@@ -2681,8 +2681,8 @@ import unnamed.PlanDetailsView;
 import unnamed.PpcContainerSource;
 import unnamed.PpcTermsAndConditionsView;
 import unnamed.ProfileRouter;
-import unnamed.RegistrationContainerView;
-import unnamed.ResetContainerView;
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract;
+import rogers.platform.feature.recovery.ui.reset.ResetContainerContract;
 import unnamed.SupportViewModelFactory;
 import unnamed.TalkAndTextDetailsViewContract;
 import unnamed.WirelessPromoView;
@@ -10334,7 +10334,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final dagger.internal.Factory<RegistrationContainerActivity> activityFactory;
 
-    public final Provider<RegistrationContainerView> activityProvider;
+    public final Provider<RegistrationContainerContract.View> activityProvider;
 
     public final Provider<RegistrationContainerInteractor> interactor;
 
@@ -11181,7 +11181,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         };
     public final Provider<rogers.platform.feature.recovery.ui.reset.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder> datePickerDialogFragmentSubcomponentBuilder = new DaggerApplicationComponent$ResetContainerActivitySubcomponentImpl$8(this);
     public final dagger.internal.Factory activityInstanceFactory;
-    public final Provider<ResetContainerView> viewProvider;
+    public final Provider<ResetContainerContract.View> viewProvider;
     public final Provider<ResetContainerInteractor> interactorProvider;
     public final Provider<ResetContainerRouter> routerProvider;
     public final Provider<ResetContainerPresenter> presenterProvider;
