@@ -11,6 +11,9 @@ import com.prilano.genesis.providers.analytic.events.authentication.LogoutEvent
 import com.prilano.genesis.service.RogersLogger
 import com.prilano.genesis.ui.login.LoginActivity
 import com.prilano.genesis.ui.main.MainActivity
+import com.prilano.genesis.ui.main.badge.BadgeFragment
+import com.prilano.genesis.ui.main.badge.selector.SelectorFragment
+import com.prilano.genesis.ui.main.more.profile.ProfileFragment
 import com.prilano.genesis.ui.main.more.terms.TermsAndConditionsFragment
 import com.prilano.genesis.ui.splash.SplashActivity
 import com.prilano.platform.nonsim.AccessoriesFacade
@@ -31,6 +34,7 @@ import rogers.platform.feature.more.ui.MoreFragment
 import rogers.platform.feature.more.ui.featuremanager.FeatureManagerFragment
 import rogers.platform.feature.more.ui.whatsnew.WhatsNewActivity
 import rogers.platform.feature.ordertracking.views.fragments.OrderTrackingFragment
+import rogers.platform.feature.pacman.ui.add.AddServiceActivity
 import rogers.platform.feature.profilesettings.contactinfo.views.fragments.ContactAndBillingFragment
 import rogers.platform.feature.support.data.repository.SupportRepositoryImpl
 import rogers.platform.feature.support.domain.model.ChatStatus
@@ -38,6 +42,7 @@ import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.base.account.response.model.Account
 import rogers.platform.service.api.base.account.response.model.Subscription
+import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.service.api.sso.SsoProvider
 import rogers.platform.service.api.v2.ApiEndpoints
 import rogers.platform.service.db.account.AccountEntity
@@ -115,20 +120,20 @@ class MorePresenterDelegate(
         }
     }
 
-    override fun getBuildVersionCode(): Int = 773
+    override val buildVersionCode: Int get() = 773
 
-    override fun getBuildVersionName(): String = "6.33.0.108"
+    override val buildVersionName: String get() = "6.33.0.108"
 
-    override fun getMoreLogoutTextStyle(): Int = R.style.MoreItemViewHolderTextAppearance
+    override val moreLogoutTextStyle: Int get() = R.style.MoreItemViewHolderTextAppearance
 
-    override fun getLogoutImageResource(): Int = R.drawable.ic_new_more_logout
+    override val logoutImageResource: Int get() = R.drawable.ic_new_more_logout
 
     /**
      * Calls blockingGet and blockingFirst, so the calling thread waits for the session stream.
      * Janrain shows the account number; other sessions show the subscription number formatted as a
      * phone number. Either path gives "" when a value is missing.
      */
-    override fun getCurrentCTN(): String =
+    override val currentCTN: String get() =
         with(outer) {
             if (isJanrainAuth) {
                 appSession?.currentAccountNumberDisplay?.blockingGet() ?: return@with ""
@@ -138,7 +143,7 @@ class MorePresenterDelegate(
             }
         }
 
-    override fun getDisplayName(): String = outer.accountName
+    override val displayName: String get() = outer.accountName
 
     override fun goToFAQFragment(): Fragment = TODO("Not yet implemented")
 
@@ -216,13 +221,13 @@ class MorePresenterDelegate(
                     )
         } ?: false
 
-    override fun getDataBytesFacade(): Single<Boolean> = Single.just(false)
+    override val dataBytesFacade: Single<Boolean> get() = Single.just(false)
 
     override fun gotToDatabytesHistoryPage(): Fragment {
         TODO("Not yet implemented")
     }
 
-    override fun goToOnboardingActivity(activity: Activity?) {
+    override fun goToOnboardingActivity(activity: Activity) {
         activity?.run {
             startActivity(
                 WhatsNewActivity.startIntent(
@@ -242,7 +247,7 @@ class MorePresenterDelegate(
 
     override fun goToTermsAndConditionsFragment(): Fragment = TermsAndConditionsFragment.newInstance()
 
-    override fun getDatayBytesCache(): Completable {
+    override val datayBytesCache: Completable get() {
         TODO("Not yet implemented")
     }
 
@@ -250,11 +255,11 @@ class MorePresenterDelegate(
         TODO("Not yet implemented")
     }
 
-    override fun getLoginIntent(): Intent? = fragment.activity?.let(LoginActivity::getStartIntent)
+    override val loginIntent: Intent get() = LoginActivity.getStartIntent(fragment.requireActivity())
 
     override fun goToSplashIntent(): Intent? = fragment.activity?.let(SplashActivity::getStartIntent)
 
-    override fun getMoreBuildVersionTextStyle(): Int = R.style.MoreBuildVersionStyle
+    override val moreBuildVersionTextStyle: Int get() = R.style.MoreBuildVersionStyle
 
     /**
      * Consumer accounts and business accounts that are neither corporate nor SMB need an active
@@ -292,14 +297,14 @@ class MorePresenterDelegate(
         }
     }
 
-    override fun openSubscriptionsWebPage(deeplinkHandler: DeeplinkHandler) {
+    fun openSubscriptionsWebPage(deeplinkHandler: DeeplinkHandler) {
         // Nothing happens when the fragment is detached or no chrome-tab facade is present.
         fragment.activity?.let { activity ->
             stringProvider?.let { stringProvider ->
                 customChromeTabFacade?.let { customChromeTabFacade ->
                     val url = stringProvider.getString(
                         R.string.more_subscription_url,
-                        apiEndpoints.getBaseWebsiteUrl(),
+                        apiEndpoints.baseWebsiteUrl,
                     )
 
                     // The URL is built from the base website URL and then exchanged for an SSO
@@ -319,5 +324,33 @@ class MorePresenterDelegate(
                 }
             }
         }
+    }
+
+    /**
+     * The More tab always shows the line's badge; showCtn is ignored.
+     */
+    override fun getBadgeFragment(showCtn: Boolean): Boolean = true
+
+    override fun isAccountCancelledOrSuspended(accountEntity: AccountEntity): Boolean =
+        accountEntity.accountStatus == Account.AccountStatus.CANCELLED ||
+            accountEntity.accountStatus == Account.AccountStatus.SUSPENDED
+
+    override fun goToProfileFragment(): Fragment = ProfileFragment()
+
+    /**
+     * The More tab's line selector: the same bottom sheet the line badge opens. Does nothing while
+     * the fragment is detached.
+     */
+    override fun openBottomSelectionSheet() {
+        if (!fragment.isAdded) return
+        SelectorFragment.newInstance(BadgeFragment.CTN_BADGE).apply {
+            show(fragment.parentFragmentManager, tag)
+        }
+    }
+
+    override fun isRogersBrand(): Boolean = appSession?.isRogersBrandName ?: false
+
+    override fun goToPacmanPage(activity: Activity, vasPayload: VasPayload) {
+        activity.startActivity(AddServiceActivity.getStartIntent(activity, vasPayload))
     }
 }
