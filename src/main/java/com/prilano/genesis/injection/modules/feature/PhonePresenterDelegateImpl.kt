@@ -6,6 +6,7 @@ import android.content.Intent
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.ui.common.BaseFragment
 import com.prilano.genesis.ui.splash.SplashActivity
+import com.prilano.services.api.model.ProductList
 import com.prilano.stylu.Stylu
 
 import io.reactivex.Single
@@ -34,11 +35,8 @@ class PhonePresenterDelegateImpl(
 
     var dialog: AlertDialog? = null
 
-    /**
-     * Null when the fragment is not attached to an activity.
-     */
-    override fun getSplashIntent(): Intent? {
-        return fragment.activity?.let { SplashActivity.getStartIntent(it) }
+    override fun getSplashIntent(): Intent {
+        return SplashActivity.getStartIntent(fragment.requireActivity())
     }
 
     /**
@@ -48,7 +46,7 @@ class PhonePresenterDelegateImpl(
     override fun isEligibleAccountForManageSim() =
         session.currentAccount.map {
             with(it.accountEntity) {
-                (isConsumerAccount(this) || isBusinessRegularAccount(this)) && accountStatus?.let { accountStatus ->
+                (isConsumerAccount() || isBusinessRegularAccount()) && accountStatus?.let { accountStatus ->
                     (accountStatus == Account.AccountStatus.OPEN || accountStatus == Account.AccountStatus.ACTIVE)
                 } ?: false
             }
@@ -89,5 +87,8 @@ class PhonePresenterDelegateImpl(
         }
     }
 
-
+    /**
+     * The voicemail product codes of the app's product list.
+     */
+    override fun getVoicemailProductList(): List<String> = ProductList.getProductList()
 }
