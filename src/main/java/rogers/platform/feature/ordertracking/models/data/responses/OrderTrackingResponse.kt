@@ -1,5 +1,8 @@
 package rogers.platform.feature.ordertracking.models.data.responses
 
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+
 /**
  * The server's order list: one entry per line of business and line, each with its orders.
  */
@@ -27,4 +30,16 @@ data class OrderTrackingResponse(
         val language: String? = null,
         val name: String? = null
     )
+
+    /**
+     * The service answers the order list as a bare list of lines.
+     */
+    class MoshiAdapter {
+
+        @FromJson
+        fun orderTrackingResponseFromJson(orders: List<LineOrders>) = OrderTrackingResponse(orders)
+
+        @ToJson
+        fun orderTrackingResponseToJson(response: OrderTrackingResponse): List<LineOrders> = response.orders.orEmpty()
+    }
 }

@@ -1,5 +1,8 @@
 package rogers.platform.feature.topup.api.topup.response.model
 
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+
 /**
  * The top-ups of a line, by kind. The order of the constructor is the one the callers use:
  * one-time, speed pass, monthly, bonus.
@@ -16,6 +19,31 @@ data class TopUpLists(
      * The number of top-ups of every kind together.
      */
     fun size(): Int = oneTimeTopUp.size + speedPass.size + monthlyDataTopUp.size + bonusTopUp.size
+
+    /**
+     * The service answers the lists as one object with a list per kind; a kind that is missing or
+     * null is an empty list.
+     */
+    class MoshiAdapter {
+
+        @FromJson
+        fun topUpListsFromJson(lists: Map<String, List<TopUp>?>) = TopUpLists(
+            oneTimeTopUp = lists["oneTimeTopUp"].orEmpty(),
+            speedPass = lists["speedPass"].orEmpty(),
+            monthlyDataTopUp = lists["monthlyDataTopUp"].orEmpty(),
+            bonusTopUp = lists["bonusTopUp"].orEmpty(),
+            topUpCardEntity = lists["topUpCardEntity"].orEmpty()
+        )
+
+        @ToJson
+        fun topUpListsToJson(lists: TopUpLists): Map<String, List<TopUp>> = mapOf(
+            "oneTimeTopUp" to lists.oneTimeTopUp,
+            "speedPass" to lists.speedPass,
+            "monthlyDataTopUp" to lists.monthlyDataTopUp,
+            "bonusTopUp" to lists.bonusTopUp,
+            "topUpCardEntity" to lists.topUpCardEntity
+        )
+    }
 }
 
 /**
