@@ -5417,9 +5417,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.numberSelectorViewModelFactory = NumberSelectorViewModel_Factory.create(newNumbersUseCaseProvider, submitTelephoneNumberChangeUseCaseProvider);
     // The eSIM analytics provider is memoized and shared by the QR generation and install view
     // model factories below.
-    this.esimAnalyticsProvider = DoubleCheck.provider(FeatureSimModule_ManageSimAnalyticsProviderFactory.create(builder.featureSimModule));
-    this.generateQRViewModelFactory = GenerateQRViewModel_Factory.create(simRepositoryProvider, esimAnalyticsProvider);
-    this.installSimViewModelFactory = InstallSimViewModel_Factory.create(esimAnalyticsProvider, simRepositoryProvider, stringProvider, preferenceFacadeProvider);
+    this.esimAnalyticsProviderProvider = DoubleCheck.provider(FeatureSimModule_ManageSimAnalyticsProviderFactory.create(builder.featureSimModule));
+    this.generateQRViewModelFactory = GenerateQRViewModel_Factory.create(analyticsProvider, esimAnalyticsProviderProvider, contextProvider);
+    this.installSimViewModelFactory = InstallSimViewModel_Factory.create(analyticsProvider, esimAnalyticsProviderProvider, preferenceFacadeProvider);
     // TransmitDrsTokenProvider_Factory.create() takes no dependencies and is not memoized here.
     // The SIM provider is built once through DoubleCheck and holds whatever token provider
     // instance that factory returns.
@@ -5464,7 +5464,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Provider arguments must already be assigned at this point.
     this.simViewModelFactory =
         SimViewModel_Factory.create(
-            provideAnalyticsFacadeProvider,
+            esimAnalyticsProviderProvider,
             simProvider,
             analyticsProvider,
             stringProvider,
