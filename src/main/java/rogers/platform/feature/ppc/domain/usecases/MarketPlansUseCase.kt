@@ -17,4 +17,7 @@ class MarketPlansUseCase @Inject constructor(
 ) {
     operator fun invoke(request: PPCOffersRequest): Flow<Result<PPCOffersResponse>> =
         repository.getPPCOffers(request).catch { emit(Result.Error(it)) }
+
+    /** The same call under the name PPCViewModel uses. */
+    fun getPPCOffers(request: PPCOffersRequest): Flow<Result<PPCOffersResponse>> = invoke(request)
 }

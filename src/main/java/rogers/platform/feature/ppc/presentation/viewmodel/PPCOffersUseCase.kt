@@ -1,18 +1,9 @@
 package rogers.platform.feature.ppc.presentation.viewmodel
 
-import javax.inject.Inject
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
-import rogers.platform.common.utils.Result
-import rogers.platform.feature.ppc.data.model.response.PPCOffersResponse
-import rogers.platform.feature.ppc.domain.repository.PPCRepository
+import rogers.platform.feature.ppc.domain.usecases.MarketPlansUseCase
 
 /**
- * The plans a line may move to; a failure of the service comes as a Result.Error.
+ * The name PPCViewModel knows the plans a line may move to by; the app's component builds it as
+ * [MarketPlansUseCase].
  */
-class PPCOffersUseCase @Inject constructor(
-    private val repository: PPCRepository
-) {
-    fun getPPCOffers(request: PPCOffersRequest): Flow<Result<PPCOffersResponse>> =
-        repository.getPPCOffers(request).catch { emit(Result.Error(it)) }
-}
+typealias PPCOffersUseCase = MarketPlansUseCase

@@ -312,6 +312,22 @@ constructor(
     }
 
     /**
+     * Goes on with the change request of the plan chosen last, once the discounts it ends or
+     * changes (which stopped it) were accepted.
+     */
+    fun continueChangeRequest() {
+        val selectedMarketPlan = PPCSessionData.selectedMarketPlan ?: return
+        setState { currentState.copy(orderSummaryBlocked = false) }
+        createChangeRequestApi(
+            true,
+            selectedMarketPlan,
+            PPCSessionData.orderSummaryResponse,
+            PPCSessionData.selectedSubscriptionNumber,
+            PPCSessionData.planCode
+        )
+    }
+
+    /**
      * Retrieves current account details including AutoPay info and updates the ViewModel state.
      *
      * @param selectedCtn The currently selected CTN (subscriber number).

@@ -40,7 +40,7 @@ import rogers.platform.feature.ppc.data.utils.ContentDescription
 import rogers.platform.feature.ppc.presentation.viewmodel.PPCViewEvent
 import rogers.platform.feature.ppc.presentation.viewmodel.PPCViewModel
 
-internal class ErrorFragment : BaseComposeFragment() {
+internal class PPCErrorFragment : BaseComposeFragment() {
     /**
      * Scoped to the activity, so the error UI states come from the view model shared with the
      * other PPC screens.
@@ -209,8 +209,8 @@ internal class ErrorFragment : BaseComposeFragment() {
 
     companion object {
         private const val ERROR_TYPE = "errorType"
-        fun newInstance(errorType: ErrorType): ErrorFragment {
-            val fragment = ErrorFragment()
+        fun newInstance(errorType: ErrorType): PPCErrorFragment {
+            val fragment = PPCErrorFragment()
             val bundle = Bundle().apply {
                 // The type is stored by enum name, so renaming a constant makes arguments saved
                 // under the old name restore as GENERIC.

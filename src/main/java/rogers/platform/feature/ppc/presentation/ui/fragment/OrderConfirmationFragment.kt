@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.designsystem.base.BaseComposeFragment
@@ -18,14 +20,18 @@ import rogers.platform.feature.designsystem.components.TextViewConfig
 import rogers.platform.feature.designsystem.components.TextViewStyle
 import rogers.platform.feature.ppc.R
 import rogers.platform.feature.ppc.helpers.PPCSessionData
+import rogers.platform.feature.ppc.presentation.viewmodel.OrderConfirmationViewModel
 
 /**
- * The plan change was placed: its order number and what happens next. Done closes the plan change.
+ * The plan change was placed: its order number and what happens next, with a reminder to set up
+ * automatic payments for an account without them. Done closes the plan change.
  */
 class OrderConfirmationFragment : BaseComposeFragment() {
 
     @Inject
     lateinit var eventBusFacade: EventBusFacade
+
+    private val viewModel: OrderConfirmationViewModel by viewModels { viewModelFactory }
 
     override val containerId: Int = R.id.ppc_content
 
@@ -37,6 +43,7 @@ class OrderConfirmationFragment : BaseComposeFragment() {
 
     @Composable
     override fun LoadComposeUI() {
+        LaunchedEffect(Unit) { viewModel.tagPageView() }
         Column(
             modifier = Modifier
                 .fillMaxSize()
@@ -55,6 +62,11 @@ class OrderConfirmationFragment : BaseComposeFragment() {
             GenericSpacer(height = customTheme.spacings.medium)
             GenericTextView(TextViewConfig(text = stringProvider.getString(R.string.ppc_confirmation_page_description_1)))
             GenericSpacer(height = customTheme.spacings.medium)
+            if (viewModel.showAutoPayBanner) {
+                GenericTextView(TextViewConfig(text = viewModel.autoPayBannerTitle, style = TextViewStyle.labelMediumBold))
+                GenericTextView(TextViewConfig(text = viewModel.autoPayBannerDescription))
+                GenericSpacer(height = customTheme.spacings.medium)
+            }
             GenericButton(
                 ButtonConfig(
                     label = stringProvider.getString(R.string.ppc_confirmation_page_cta),

@@ -67,7 +67,7 @@ class OrderUpgradeSummaryFragment : BaseComposeFragment() {
             when (summary) {
                 is OrderSummaryState.Submitted -> showNext(OrderConfirmationFragment.newInstance(summary.changeRequestSubmissionModel?.orderNumber))
                 is OrderSummaryState.SubmissionFailed, is OrderSummaryState.OrderSummaryError ->
-                    showNext(ErrorFragment.newInstance(ErrorFragment.ErrorType.GENERIC))
+                    showNext(PPCErrorFragment.newInstance(PPCErrorFragment.ErrorType.GENERIC))
                 else -> Unit
             }
         }

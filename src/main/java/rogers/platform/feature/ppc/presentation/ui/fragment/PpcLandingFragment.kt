@@ -1,6 +1,7 @@
 package rogers.platform.feature.ppc.presentation.ui.fragment
 
 import android.os.Bundle
+import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -15,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -32,6 +34,8 @@ import rogers.platform.feature.designsystem.components.LoaderView
 import rogers.platform.feature.designsystem.components.TextViewConfig
 import rogers.platform.feature.designsystem.components.TextViewStyle
 import rogers.platform.feature.ppc.R
+import rogers.platform.feature.ppc.data.model.wrapper.getDiscountIneligibility
+import rogers.platform.feature.ppc.data.model.wrapper.getRadianceDiscountDescriptions
 import rogers.platform.feature.ppc.helpers.MarketPlansModel
 import rogers.platform.feature.ppc.helpers.PPCSessionData
 import rogers.platform.feature.ppc.helpers.getSubscriptionEntity
@@ -42,8 +46,10 @@ import rogers.platform.feature.ppc.presentation.viewmodel.PPCViewState
 
 /**
  * The first page of a plan change: the selected line (another one can be picked) and the plans it
- * may move to. Choosing a plan asks for its order summary. A line that may not change its plan,
- * has no plans or whose plans could not be loaded gets the matching error page.
+ * may move to. Choosing a plan asks for its order summary; when the plan ends or changes discounts
+ * of the line, an alert lists them first and the change goes on only if the user continues. A
+ * line that may not change its plan, has no plans or whose plans could not be loaded gets the
+ * matching error page; a line whose plan goes with the main line gets the main line page.
  */
 class PpcLandingFragment : BaseComposeFragment() {
 
@@ -61,6 +67,9 @@ class PpcLandingFragment : BaseComposeFragment() {
     /** The state an error page was opened for, so coming back from it does not open it again. */
     private var errorShownFor: PPCViewState? = null
 
+    /** The state the discount alert was opened for, so it is not opened again for it. */
+    private var alertShownFor: PPCViewState? = null
+
     override val containerId: Int = R.id.ppc_content
 
     @Composable
@@ -68,6 +77,19 @@ class PpcLandingFragment : BaseComposeFragment() {
         toolBarView.setTitle(stringProvider.getString(R.string.ppc_toolbar_title))
         toolBarView.hideCloseButton()
         toolBarView.showBackButton()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        childFragmentManager.setFragmentResultListener(PPCCtnSelectorBottomSheetFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            val number = result.getString(PPCCtnSelectorBottomSheetFragment.NUMBER).orEmpty()
+            if (number.isNotEmpty() && number != viewModel.currentState.selectedCtn.second) {
+                viewModel.updateValues(result.getString(PPCCtnSelectorBottomSheetFragment.NAME).orEmpty() to number)
+            }
+        }
+        childFragmentManager.setFragmentResultListener(PpcBottomSheetAlertFragment.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            if (result.getBoolean(PpcBottomSheetAlertFragment.CONTINUE)) viewModel.continueChangeRequest()
+        }
     }
 
     @Composable
@@ -96,8 +118,20 @@ class PpcLandingFragment : BaseComposeFragment() {
                 showOrderSummary()
             }
         }
+        // A chosen plan that ends or changes discounts waits for the alert's answer, once.
+        LaunchedEffect(state.orderSummaryBlocked, state.lastApiCalled) {
+            if (state.orderSummaryBlocked && state !== alertShownFor && !childFragmentManager.isStateSaved) {
+                alertShownFor = state
+                PpcBottomSheetAlertFragment.newInstance(changingDiscounts()).show(childFragmentManager, DISCOUNT_ALERT)
+            }
+        }
         LaunchedEffect(state.isLoading, state.lastApiCalled, state.error, state.planDetailsUIState) {
             if (state !== errorShownFor) {
+                if (!state.isLoading && state.offerEligibilityModel?.reasonCode == MAIN_LINE_DEPENDENCY) {
+                    errorShownFor = state
+                    showPage(MainLineErrorFragment.newInstance(), MAIN_LINE_DEPENDENCY)
+                    return@LaunchedEffect
+                }
                 errorTypeOf(state)?.let {
                     errorShownFor = state
                     showError(it)
@@ -147,7 +181,7 @@ class PpcLandingFragment : BaseComposeFragment() {
                 GenericButton(
                     ButtonConfig(
                         label = stringProvider.getString(R.string.ppc_offer_switch_line_button),
-                        onClick = { CtnSelectorBottomSheetFragment.newInstance().show(childFragmentManager, CTN_SELECTOR) },
+                        onClick = { PPCCtnSelectorBottomSheetFragment.newInstance().show(childFragmentManager, CTN_SELECTOR) },
                         buttonStyle = ButtonStyle.CustomButton,
                         baseBgColor = customTheme.colors.transparent,
                         textColor = customTheme.colors.actionLinkColor,
@@ -189,15 +223,15 @@ class PpcLandingFragment : BaseComposeFragment() {
      * The error page a finished load leads to: a failed check or a line that may not change gives
      * the ineligible page, failed plans the plan page, an eligible line without plans no-data.
      */
-    private fun errorTypeOf(state: PPCViewState): ErrorFragment.ErrorType? {
+    private fun errorTypeOf(state: PPCViewState): PPCErrorFragment.ErrorType? {
         if (state.isLoading) return null
         val eligible = state.offerEligibilityModel?.eligibleForPpc == true
         return when {
-            state.error != null && state.lastApiCalled == PPCApis.PPC_OFFERS -> ErrorFragment.ErrorType.PLAN_API
-            state.error != null && state.lastApiCalled == PPCApis.OFFER_ELIGIBILITY -> ErrorFragment.ErrorType.GENERIC
+            state.error != null && state.lastApiCalled == PPCApis.PPC_OFFERS -> PPCErrorFragment.ErrorType.PLAN_API
+            state.error != null && state.lastApiCalled == PPCApis.OFFER_ELIGIBILITY -> PPCErrorFragment.ErrorType.GENERIC
             state.planDetailsUIState == null -> null
-            !eligible -> ErrorFragment.ErrorType.INELIGIBLE_FOR_OFFERS
-            state.planDetailsUIState.marketPlans.isEmpty() -> ErrorFragment.ErrorType.NO_DATA
+            !eligible -> PPCErrorFragment.ErrorType.INELIGIBLE_FOR_OFFERS
+            state.planDetailsUIState.marketPlans.isEmpty() -> PPCErrorFragment.ErrorType.NO_DATA
             else -> null
         }
     }
@@ -210,17 +244,33 @@ class PpcLandingFragment : BaseComposeFragment() {
             .commit()
     }
 
-    private fun showError(errorType: ErrorFragment.ErrorType) {
+    private fun showError(errorType: PPCErrorFragment.ErrorType) =
+        showPage(PPCErrorFragment.newInstance(errorType), errorType.name)
+
+    private fun showPage(page: Fragment, name: String) {
         if (parentFragmentManager.findFragmentById(containerId) !== this || parentFragmentManager.isStateSaved) return
         parentFragmentManager.beginTransaction()
-            .replace(containerId, ErrorFragment.newInstance(errorType))
-            .addToBackStack(errorType.name)
+            .replace(containerId, page)
+            .addToBackStack(name)
             .commit()
+    }
+
+    /** The discounts of the selected line that the chosen plan ends or changes, from its summary. */
+    private fun changingDiscounts(): List<String> {
+        val summary = PPCSessionData.orderSummaryResponse ?: return emptyList()
+        val ctn = viewModel.currentState.selectedCtn.second
+        val isFrench = viewModel.languageFacade.isFrench
+        return summary.getDiscountIneligibility(ctn, isFrench) +
+            summary.getRadianceDiscountDescriptions(ctn, viewModel.resourceProvider, isFrench)
     }
 
     companion object {
         private const val CTN_SELECTOR = "ctnSelector"
         private const val ORDER_SUMMARY = "orderSummary"
+        private const val DISCOUNT_ALERT = "discountAlert"
+
+        /** The eligibility reason of a line whose plan is changed with the account's main line. */
+        const val MAIN_LINE_DEPENDENCY = "MAIN_LINE_DEPENDENCY"
 
         fun newInstance(): PpcLandingFragment = PpcLandingFragment().apply { arguments = Bundle() }
     }
