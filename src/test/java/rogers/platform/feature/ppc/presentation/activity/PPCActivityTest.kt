@@ -44,9 +44,22 @@ import rogers.platform.feature.ppc.data.request.api.OfferEligibilityRequest
 import rogers.platform.feature.ppc.domain.usecases.CreateChangeRequestApiUseCaseImpl
 import rogers.platform.feature.ppc.domain.usecases.OrderUpgradeSummaryUseCaseImpl
 import rogers.platform.feature.ppc.helpers.PPCSessionData
-import rogers.platform.feature.ppc.presentation.ui.fragment.CtnSelectorBottomSheetFragment
-import rogers.platform.feature.ppc.presentation.ui.fragment.ErrorFragment
+import rogers.platform.feature.ppc.presentation.ui.fragment.MainLineErrorFragment
+import rogers.platform.feature.ppc.presentation.ui.fragment.PPCCtnSelectorBottomSheetFragment
+import rogers.platform.feature.ppc.presentation.ui.fragment.PPCErrorFragment
+import rogers.platform.feature.ppc.presentation.ui.fragment.PpcBottomSheetAlertFragment
 import rogers.platform.feature.ppc.presentation.ui.fragment.PpcLandingFragment
+import rogers.platform.feature.ppc.presentation.viewmodel.CtnSelectorViewModel
+import rogers.platform.feature.ppc.presentation.viewmodel.MainLineErrorViewModel
+import rogers.platform.feature.ppc.presentation.viewmodel.OrderConfirmationViewModel
+import rogers.platform.feature.ppc.presentation.viewmodel.PpcBottomSheetViewModel
+import rogers.platform.service.api.sso.SsoApi
+import rogers.platform.service.api.sso.SsoApiEndpoints
+import rogers.platform.service.api.sso.SsoProvider
+import rogers.platform.service.api.sso.mvvm.repository.SsoRepository
+import rogers.platform.service.api.sso.mvvm.usecase.SsoTokenUseCase
+import rogers.platform.service.api.sso.response.SsoTokenResponse
+import org.robolectric.Shadows.shadowOf
 import rogers.platform.feature.ppc.presentation.viewmodel.AutoPayUseCase
 import rogers.platform.feature.ppc.presentation.viewmodel.GetAutoPayOfferUseCase
 import rogers.platform.feature.ppc.presentation.viewmodel.OfferEligibilityApi
@@ -66,8 +79,9 @@ import rogers.platform.feature.ppc.presentation.viewmodel.OrderSummaryViewModel
 
 /**
  * The plan change screen opens on the line it was started for, shows the plans offered to it and
- * creates the change request for the plan tapped; a line that may not change its plan gets the
- * ineligible page.
+ * creates the change request for the plan tapped (after the discount alert when the plan ends
+ * discounts); another line can be picked; a line that may not change its plan gets the ineligible
+ * page, one whose plan goes with the main line the main line page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = PPCActivityTest.App::class)
@@ -111,10 +125,41 @@ class PPCActivityTest {
                 object : PPCAnalytics.Provider { override val appName = "app" },
             )
         }
+        private val ppcAnalytics = object : PPCAnalytics.Provider { override val appName = "app" }
+        private val delegates = object : PPCDelegates { override val isAutoPayEnabled = false }
+        val websiteEndpoints by lazy { SsoApiEndpoints(resources).apply { baseWebsiteUrl = "https://web.example.test" } }
+
+        /** SSO answers with token T-1 for the legacy token service; links carry it as a query. */
+        private fun ssoTokenUseCase(): SsoTokenUseCase {
+            val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SsoRepository::class.java)) { _, method, _ ->
+                if (method.name == "getSsoToken") retrofit2.Response.success(SsoTokenResponse("T-1")) else null
+            } as SsoRepository
+            val links = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SsoProvider::class.java)) { _, method, args ->
+                if (method.name == "getSsoUrl") "${args[0]}?token=${args[1]}" else null
+            } as SsoProvider
+            val provider = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SsoApi.Provider::class.java)) { _, method, _ ->
+                if (method.name == "isEasEnabled" || method.name == "isEmptyTokens") false else null
+            } as SsoApi.Provider
+            return SsoTokenUseCase(repository, links, provider, session.appSession)
+        }
+        private val chromeTabs by lazy {
+            CustomChromeTabFacade(object : CustomChromeTabFacade.Provider {
+                override fun getToolbarColorCode() = android.R.color.black
+                override fun getUrlParam(paramType: String) = "null"
+            })
+        }
         private val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                (if (modelClass == OrderSummaryViewModel::class.java) summaryViewModel else viewModel) as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                OrderSummaryViewModel::class.java -> summaryViewModel
+                CtnSelectorViewModel::class.java -> CtnSelectorViewModel(session.appSession)
+                PpcBottomSheetViewModel::class.java -> PpcBottomSheetViewModel(stringProvider, Analytics(analytics), ppcAnalytics)
+                OrderConfirmationViewModel::class.java ->
+                    OrderConfirmationViewModel(stringProvider, session.appSession, delegates, Analytics(analytics), ppcAnalytics)
+                MainLineErrorViewModel::class.java -> MainLineErrorViewModel(ssoTokenUseCase(), stringProvider, Analytics(analytics),
+                    ppcAnalytics, chromeTabs, websiteEndpoints)
+                else -> viewModel
+            } as T
         }
         private val toolbar = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BaseToolbarContract.View::class.java)) { _, _, _ -> null }
             as BaseToolbarContract.View
@@ -133,17 +178,26 @@ class PPCActivityTest {
                             as CustomChromeTabFacade.Provider
                     )
                     (fragment as? OrderConfirmationFragment)?.eventBusFacade = EventBusFacade()
+                    (fragment as? MainLineErrorFragment)?.customChromeTabFacade = chromeTabs
                 }
             }
-            val sheetInjector = AndroidInjector.Factory<CtnSelectorBottomSheetFragment> {
+            val sheetInjector = AndroidInjector.Factory<PPCCtnSelectorBottomSheetFragment> {
                 AndroidInjector { it.viewModelFactory = factory }
+            }
+            val alertInjector = AndroidInjector.Factory<PpcBottomSheetAlertFragment> {
+                AndroidInjector {
+                    it.viewModelFactory = factory
+                    it.stringProvider = stringProvider
+                }
             }
             val injectors = mapOf<Class<out Fragment>, Provider<AndroidInjector.Factory<out Fragment>>>(
                 PpcLandingFragment::class.java to Provider { composeInjector },
-                ErrorFragment::class.java to Provider { composeInjector },
+                PPCErrorFragment::class.java to Provider { composeInjector },
+                MainLineErrorFragment::class.java to Provider { composeInjector },
                 OrderUpgradeSummaryFragment::class.java to Provider { composeInjector },
                 OrderConfirmationFragment::class.java to Provider { composeInjector },
-                CtnSelectorBottomSheetFragment::class.java to Provider { sheetInjector },
+                PPCCtnSelectorBottomSheetFragment::class.java to Provider { sheetInjector },
+                PpcBottomSheetAlertFragment::class.java to Provider { alertInjector },
             )
             @Suppress("UNCHECKED_CAST")
             screen.dispatchingActivityInjector =
@@ -237,6 +291,72 @@ class PPCActivityTest {
         val (activity, screen) = open { eligibility = OffersEligibilityResponse(eligibleForPpc = false) }
 
         waitFor(screen) { "This line can't change its plan" in it }
-        assertEquals("ErrorFragment", activity.supportFragmentManager.findFragmentById(R.id.ppc_content)!!.javaClass.simpleName)
+        assertEquals("PPCErrorFragment", activity.supportFragmentManager.findFragmentById(R.id.ppc_content)!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun anotherLinePickedInTheSheetIsCheckedForItsPlans() {
+        val (activity, screen) = open { eligibility = OffersEligibilityResponse(eligibleForPpc = true) }
+        waitFor(screen) { "Ada Lovelace: (416) 555-0102" in it }
+
+        screen().click("Switch line")
+        ShadowLooper.idleMainLooper()
+        val landing = activity.supportFragmentManager.findFragmentById(R.id.ppc_content)!!
+        val sheet = landing.childFragmentManager.fragments.filterIsInstance<PPCCtnSelectorBottomSheetFragment>().single()
+        val lines = ComposeScreen(sheet.requireView())
+        assertEquals(listOf("Ada Lovelace: (416) 555-0101", "Ada Lovelace: (416) 555-0102"), lines.texts)
+        lines.click("Ada Lovelace: (416) 555-0101")
+
+        waitFor(screen) { "Ada Lovelace: (416) 555-0101" in it }
+        assertEquals(listOf("subAlias-4165550102", "subAlias-4165550101"),
+            app.repository.sent<OfferEligibilityRequest>().map { it.offerEligibilityApiDto.subscriptionHash })
+        assertEquals("4165550101", PPCSessionData.selectedSubscriptionNumber)
+    }
+
+    @Test
+    fun aPlanThatEndsDiscountsIsOrderedOnlyAfterTheAlert() {
+        val (activity, screen) = open {
+            eligibility = OffersEligibilityResponse(eligibleForPpc = true)
+            offers = PPCOffersResponse("OLD", listOf(PPCOffersResponse.Offer("NEW", Description("Plus 50", "Plus 50 FR"), 65.0)))
+            summary = OrderUpgradeSummaryResponse(listOf(OrderUpgradeSummaryResponse.Line("4165550102", monthlyPrice = 65.0,
+                ineligibleDiscounts = listOf(Description("Loyalty $10 off", "Fidelite")))))
+            created = CreateChangeRequestApiResponse("CR-9")
+        }
+        waitFor(screen) { "Plus 50" in it }
+
+        screen().click("Plus 50")
+        val landing = activity.supportFragmentManager.findFragmentById(R.id.ppc_content)!!
+        var alert: PpcBottomSheetAlertFragment? = null
+        repeat(500) {
+            if (alert == null) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+                alert = landing.childFragmentManager.fragments.filterIsInstance<PpcBottomSheetAlertFragment>().firstOrNull()
+                if (alert == null) Thread.sleep(10)
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val sheet = ComposeScreen(alert!!.requireView())
+        assertTrue(sheet.texts.containsAll(listOf("Your discounts will change", "Loyalty $10 off", "Continue", "Cancel")))
+        assertTrue(app.repository.sent<CreateChangeRequestApiRequest>().isEmpty())
+
+        sheet.click("Continue")
+        waitFor(screen) { "Place order" in it }
+        assertEquals("NEW", app.repository.sent<CreateChangeRequestApiRequest>().single().createChangeRequestApiDto.newPlanCode)
+    }
+
+    @Test
+    fun aLineThatGoesWithTheMainLineIsSentToTheWebSiteSignedIn() {
+        val (activity, screen) = open {
+            eligibility = OffersEligibilityResponse(eligibleForPpc = false, reasonCode = PpcLandingFragment.MAIN_LINE_DEPENDENCY)
+        }
+
+        val texts = waitFor(screen) { "Change this plan with your main line" in it }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ppc_content) is MainLineErrorFragment)
+        assertTrue("Change plan online" in texts)
+
+        screen().click("Change plan online")
+        ShadowLooper.idleMainLooper()
+        assertEquals("https://web.example.test/myaccount/change-plan?token=T-1",
+            shadowOf(activity).nextStartedActivity.data.toString())
     }
 }

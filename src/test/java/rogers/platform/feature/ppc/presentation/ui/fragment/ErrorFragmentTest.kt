@@ -73,7 +73,7 @@ class ErrorFragmentTest {
     @After
     fun tearDown() = session.close()
 
-    private fun open(errorType: ErrorFragment.ErrorType): Pair<Host, ComposeScreen> {
+    private fun open(errorType: PPCErrorFragment.ErrorType): Pair<Host, ComposeScreen> {
         val controller = Robolectric.buildActivity(Host::class.java)
         val host = controller.get()
         val repository = FakePPCRepository()
@@ -91,7 +91,7 @@ class ErrorFragmentTest {
         }
         controller.setup()
         host.supportFragmentManager.beginTransaction()
-            .replace(R.id.ppc_content, ErrorFragment.newInstance(errorType))
+            .replace(R.id.ppc_content, PPCErrorFragment.newInstance(errorType))
             .commitNow()
         ShadowLooper.idleMainLooper()
         return host to ComposeScreen(host.findViewById(R.id.ppc_content))
@@ -99,7 +99,7 @@ class ErrorFragmentTest {
 
     @Test
     fun creditLimitPageShowsItsTextsAndDialsSupport() {
-        val (host, screen) = open(ErrorFragment.ErrorType.CREDIT_LIMIT_EXCEED)
+        val (host, screen) = open(PPCErrorFragment.ErrorType.CREDIT_LIMIT_EXCEED)
 
         val error = host.viewModel.creditLimitExceedUIState
         assertEquals("Your plan can't be changed online", error.errorMessage!!.text)
@@ -116,7 +116,7 @@ class ErrorFragmentTest {
 
     @Test
     fun unknownTypeShowsTheGenericError() {
-        val (host, screen) = open(ErrorFragment.ErrorType.GENERIC)
+        val (host, screen) = open(PPCErrorFragment.ErrorType.GENERIC)
 
         assertTrue(screen.texts.containsAll(listOf("Something went wrong", host.viewModel.genericErrorUIState.errorDescriptionOne!!.text)))
         assertTrue("Call us" !in screen.texts)
