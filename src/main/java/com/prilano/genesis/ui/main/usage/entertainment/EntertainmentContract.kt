@@ -18,7 +18,7 @@ interface EntertainmentContract {
 
     interface View {
 
-        fun showViewStates(viewStates: List<AdapterViewState>)
+        fun showViewStates(viewStates: List<AdapterViewState?>)
 
         fun clearView()
     }

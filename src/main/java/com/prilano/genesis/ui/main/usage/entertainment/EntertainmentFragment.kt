@@ -27,7 +27,7 @@ class EntertainmentFragment : BaseFragment(), EntertainmentContract.View,
     private var viewHolderAdapter: ViewHolderAdapter? = null
     private lateinit var recyclerView: RecyclerView
 
-    override fun showViewStates(viewStates: List<AdapterViewState>) {
+    override fun showViewStates(viewStates: List<AdapterViewState?>) {
         viewHolderAdapter?.addViewStates(viewStates)
     }
 

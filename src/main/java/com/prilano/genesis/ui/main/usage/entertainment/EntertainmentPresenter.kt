@@ -104,7 +104,7 @@ class EntertainmentPresenter @Inject constructor(
         val disposables = this.disposables
         val analytics = this.analytics
         if (view != null && stringProvider != null && interactor != null && schedulerFacade != null && disposables != null && analytics != null) {
-            disposables.add(interactor.smartStreamDetails
+            disposables.add(interactor.getSmartStreamDetails()
                     .doOnError { throwable ->
                         onApiErrorAnalyticsRequested(throwable.message.toString())
                         errorUI()
@@ -144,7 +144,7 @@ class EntertainmentPresenter @Inject constructor(
                                 })
                                 // Only the types that include now tv set this flag. Nothing in
                                 // this presenter sets it back to false.
-                                EntOsViewChannelHelper.setHideUiOnSearchChannel(true)
+                                EntOsViewChannelHelper.hideUiOnSearchChannel = true
                             }
                             "AppTV" -> {
                                 analytics.tagEvent(EntertainmentOSPageEvent("dashboard", "now tv"))
@@ -153,7 +153,7 @@ class EntertainmentPresenter @Inject constructor(
                                     addAll(appTvStates(response))
                                     addAll(liveChatStates())
                                 })
-                                EntOsViewChannelHelper.setHideUiOnSearchChannel(true)
+                                EntOsViewChannelHelper.hideUiOnSearchChannel = true
                             }
                             "SmartStream" -> {
                                 // SmartStream accounts are routed to another screen, and nothing

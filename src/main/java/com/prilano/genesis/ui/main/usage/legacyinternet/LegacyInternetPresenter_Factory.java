@@ -10,8 +10,6 @@ import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.resources.TrademarkFacade;
 
-import unnamed.LegacyInternetDependency;
-
 /**
  * Supplies presenters from eight providers. No instance is kept, so two get() calls produce two
  * separate presenters, each with freshly requested dependencies.
@@ -23,14 +21,14 @@ public final class LegacyInternetPresenter_Factory implements Factory<LegacyInte
      */
     public final Provider<LegacyInternetContract.View> viewProvider;
     public final Provider<LegacyInternetContract.Interactor> interactorProvider;
-    public final Provider<LegacyInternetDependency> dependencyProvider;
+    public final Provider<LegacyInternetContract.Router> dependencyProvider;
     public final Provider<SchedulerFacade> schedulerProvider;
     public final Provider<StringProvider> stringProvider;
     public final Provider<TrademarkFacade> trademarkProvider;
     public final Provider<Analytics> analyticsProvider;
     public final Provider<LanguageFacade> languageProvider;
 
-    public LegacyInternetPresenter_Factory(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
+    public LegacyInternetPresenter_Factory(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetContract.Router> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
         this.dependencyProvider = dependencyProvider;
@@ -46,7 +44,7 @@ public final class LegacyInternetPresenter_Factory implements Factory<LegacyInte
         return provideInstance(viewProvider, interactorProvider, dependencyProvider, schedulerProvider, stringProvider, trademarkProvider, analyticsProvider, languageProvider);
     }
 
-    public static LegacyInternetPresenter_Factory create(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
+    public static LegacyInternetPresenter_Factory create(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetContract.Router> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
         return new LegacyInternetPresenter_Factory(viewProvider, interactorProvider, dependencyProvider, schedulerProvider, stringProvider, trademarkProvider, analyticsProvider, languageProvider);
     }
 
@@ -54,7 +52,7 @@ public final class LegacyInternetPresenter_Factory implements Factory<LegacyInte
      * Static so a caller holding the providers can build a presenter without creating a factory
      * object first.
      */
-    public static LegacyInternetPresenter provideInstance(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetDependency> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
+    public static LegacyInternetPresenter provideInstance(Provider<LegacyInternetContract.View> viewProvider, Provider<LegacyInternetContract.Interactor> interactorProvider, Provider<LegacyInternetContract.Router> dependencyProvider, Provider<SchedulerFacade> schedulerProvider, Provider<StringProvider> stringProvider, Provider<TrademarkFacade> trademarkProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageProvider) {
         // Java evaluates the arguments left to right, so the providers are called in this order,
         // and one that throws stops the later ones from being asked at all.
         return new LegacyInternetPresenter(viewProvider.get(), interactorProvider.get(), dependencyProvider.get(), schedulerProvider.get(), stringProvider.get(), trademarkProvider.get(), analyticsProvider.get(), languageProvider.get());
