@@ -86,7 +86,7 @@ class StringProvider(
      * A mapped string is formatted with the default locale, while the resource path formats with
      * the resources' configured locale.
      */
-    fun getString(@StringRes id: Int, vararg formatArg: Any) =
+    fun getString(@StringRes id: Int, vararg formatArg: Any?) =
         mappingProvider.getMappedString(id)?.let { mappedString ->
             mappedString.takeIf { it.isNotEmpty() }
                 ?.let { mappedString.format(*formatArg) }

@@ -88,7 +88,7 @@ class UsageRouter @Inject constructor(
             7 -> index = 3
             6 -> {
                 apiEndpointsProvider!!.baseWebsiteUrl
-                apiEndpointsProvider!!.channelLogoPath
+                apiEndpointsProvider!!.getChannelLogoPath()
 
                 // The Solaris provider is built from these account details before the screen is
                 // switched to the internet pager.
@@ -97,7 +97,7 @@ class UsageRouter @Inject constructor(
                     subscriptionNumber,
                     accountType,
                     apiEndpointsProvider!!.baseWebsiteUrl,
-                    apiEndpointsProvider!!.channelLogoPath,
+                    apiEndpointsProvider!!.getChannelLogoPath(),
                     subAccountId, province, serviceAddress
                 )
                 goToSolarisInternet()
@@ -115,7 +115,7 @@ class UsageRouter @Inject constructor(
                     subscriptionNumber,
                     accountType,
                     apiEndpointsProvider!!.baseWebsiteUrl,
-                    apiEndpointsProvider!!.channelLogoPath,
+                    apiEndpointsProvider!!.getChannelLogoPath(),
                     subAccountId, province, serviceAddress
                 )
                 goToSatvEquipment()
@@ -139,7 +139,7 @@ class UsageRouter @Inject constructor(
                         subscriptionNumber,
                         accountType,
                       apiEndpointsProvider!!.baseWebsiteUrl,
-                        apiEndpointsProvider!!.channelLogoPath,
+                        apiEndpointsProvider!!.getChannelLogoPath(),
                         subAccountId,
                         province,
                         serviceAddress,

@@ -33,10 +33,10 @@ class EquipmentItemViewState(
     @DrawableRes val background: Int = R.drawable.bg_equipment_item,
     @Size(4) val margins: IntArray = intArrayOf(0, 0, 0, 0),
     @Size(4) val paddings: IntArray = intArrayOf(0, 0, 0, 0),
-    @IdRes val id: Int
+    @IdRes override val viewId: Int
 ) : AdapterViewState {
-    override val viewId: Int
-        get() = id
+    val id: Int
+        get() = viewId
 
     override val viewType get() = R.id.adapter_view_type_equipment_item
 }

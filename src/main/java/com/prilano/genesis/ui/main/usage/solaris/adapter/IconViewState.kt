@@ -18,9 +18,8 @@ class IconViewState(
     @DrawableRes val iconSrc: Int = -1,
     @Size(4) val margins: IntArray = intArrayOf(0, 0, 0, 0),
     @Size(4) val paddings: IntArray = intArrayOf(0, 0, 0, 0),
-    @IdRes id: Int
+    @IdRes override val viewId: Int
 ) : AdapterViewState {
-    override val viewId: Int = id
 
     override val viewType get() = R.id.adapter_view_type_internet_icon_item
 }

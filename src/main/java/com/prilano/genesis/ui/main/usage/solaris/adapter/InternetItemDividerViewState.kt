@@ -16,9 +16,8 @@ class InternetItemDividerViewState(
     @DrawableRes val background: Int,
     val height: Int,
     @Size(4) val margins: IntArray,
-    @IdRes id: Int
+    @IdRes override val viewId: Int
 ) : AdapterViewState {
-    override val viewId: Int = id
 
     override val viewType get() = R.id.adapter_view_type_internet_item_divider
 }

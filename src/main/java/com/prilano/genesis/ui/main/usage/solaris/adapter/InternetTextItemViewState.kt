@@ -25,10 +25,10 @@ class InternetTextItemViewState(
     val spanTextClickable: Boolean = false,
     @Size(4) val margins: IntArray = intArrayOf(0, 0, 0, 0),
     @Size(4) val paddings: IntArray = intArrayOf(0, 0, 0, 0),
-    @IdRes val id: Int
+    @IdRes override val viewId: Int
 ) : AdapterViewState {
-    override val viewId: Int
-        get() = id
+    val id: Int
+        get() = viewId
 
     override val viewType get() = R.id.adapter_view_type_internet_text_item
 }

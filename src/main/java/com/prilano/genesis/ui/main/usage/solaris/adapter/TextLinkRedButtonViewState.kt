@@ -7,13 +7,13 @@ import rogers.platform.view.adapter.AdapterViewState
 class TextLinkRedButtonViewState(
         val text: String,
         val showLink: Boolean,
-        @IdRes val id: Int
+        @IdRes override val viewId: Int
 ) : AdapterViewState {
     /**
      * The caller-supplied id is used as the item id.
      */
-    override val viewId: Int
-        get() = id
+    val id: Int
+        get() = viewId
 
     /**
      * The same type for every instance, whatever its text or link flag.

@@ -26,6 +26,7 @@ import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.resources.TrademarkFacade
 import rogers.platform.service.api.sso.SsoProvider
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.R as ViewR
 
 /**
@@ -154,14 +155,14 @@ class InternetPlanPresenter @Inject constructor(
         val disposable = Single
                 .zip(
                         interactor.getPackageDetails().onErrorReturn { InternetPackageDetailsResponse() },
-                        interactor.serviceAddress,
+                        interactor.getServiceAddress(),
                         BiFunction<InternetPackageDetailsResponse, String, Pair<InternetPackageDetailsResponse, String>> { p1, p2 -> Pair(p1, p2) }
                 )
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .subscribe(Consumer<Pair<InternetPackageDetailsResponse, String>> { (details, address) ->
 
-                    val viewStates = ArrayList<ViewState>()
+                    val viewStates = ArrayList<AdapterViewState>()
 
                     // The view is read when the result arrives, not when the request was made, and
                     // it is cleared before the new list is shown.
@@ -309,7 +310,7 @@ class InternetPlanPresenter @Inject constructor(
                                 viewStates.add(
                                         TextLinkRedButtonViewState(
                                                 text = stringProvider.getString(R.string.solaris_internet_plan_change_package_button_text),
-                                                backgroundBorder = true,
+                                                showLink = false,
                                                 viewId = R.id.solaris_internet_view_change_plan_button
                                         )
                                 )
