@@ -20,6 +20,7 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.DimensionProvider
 import rogers.platform.common.resources.SpannableFacade
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.TextViewState
 import rogers.platform.view.adapter.common.TextViewStyle
 import rogers.platform.view.extensions.getTextViewStyleAdapter
@@ -70,7 +71,7 @@ class SmartStreamPlanPresenter @Inject constructor(
             .observeOn(schedulerFacade.ui())
             .subscribe(
                 { serviceAddress ->
-                    val viewStates: MutableList<Any> = mutableListOf()
+                    val viewStates: MutableList<AdapterViewState> = mutableListOf()
 
                     // Clearing first makes each emission replace the screen instead of adding to
                     // it.
@@ -98,9 +99,9 @@ class SmartStreamPlanPresenter @Inject constructor(
                             InternetTextItemViewState(
                                 address,
                                 false,
-                                textStyle = R.style.Rogers_Solaris_Internet_Text_Error_SubTitle,
-                                backgroundColor = android.R.color.transparent,
-                                horizontalMarginDimenResArray = intArrayOf(
+                                textAppearance = R.style.Rogers_Solaris_Internet_Text_Error_SubTitle,
+                                background = android.R.color.transparent,
+                                margins = intArrayOf(
                                     margin,
                                     margin,
                                     margin,
@@ -134,16 +135,16 @@ class SmartStreamPlanPresenter @Inject constructor(
                             items = listOf(
                                 SmartStreamCardViewState.Item(
                                     id = R.id.view_smart_stream_plan_features_content,
-                                    header = smartStreamHeaderTitle,
-                                    title = featuresTitle,
-                                    content = feature,
-                                    "$smartStreamHeaderTitle, $featuresTitle, $feature",
-                                    false
+                                    title = smartStreamHeaderTitle,
+                                    subTitle = featuresTitle,
+                                    description = feature,
+                                    contentDescription = "$smartStreamHeaderTitle, $featuresTitle, $feature",
+                                    showIcon = false
                                 )
                             ),
                             false,
                             false,
-                            viewId = R.id.view_smart_stream_plan_features_content
+                            id = R.id.view_smart_stream_plan_features_content
                         )
                     )
 
@@ -152,9 +153,9 @@ class SmartStreamPlanPresenter @Inject constructor(
                     // Only the call-to-action part is coloured and clickable. A tap runs
                     // onAddSmartStreamBoxesRequested.
                     val upgradeMessageContent = spannableFacade.addClickableColorTextSpan(
-                        message = stringProvider.getString(R.string.smart_stream_upgrade_bundle),
-                        callToAction = stringProvider.getString(R.string.smart_stream_upgrade_number),
-                        spanColor = ContextCompat.getColor(
+                        stringProvider.getString(R.string.smart_stream_upgrade_bundle),
+                        stringProvider.getString(R.string.smart_stream_upgrade_number),
+                        ContextCompat.getColor(
                             context,
                             R.color.rogers_smartstream_blue
                         ),
@@ -180,12 +181,12 @@ class SmartStreamPlanPresenter @Inject constructor(
      * The event is tagged before the null check, so it is still sent when the router or string
      * provider is gone but analytics is not.
      */
-    fun onAddSmartStreamBoxesRequested() {
+    override fun onAddSmartStreamBoxesRequested() {
         analytics?.tagEvent(
             SmartStreamInteractionEvent(
                 pageName = "package",
-                linkName = "Smart Stream|To add SmartStream Box, call 1-800-555-0199",
-                linkType = "Browser"
+                interactionName = "Smart Stream|To add SmartStream Box, call 1-800-555-0199",
+                interactionType = "Browser"
             )
         )
         if (router == null || stringProvider == null) return
