@@ -18,6 +18,7 @@ import rogers.platform.common.resources.DimensionProvider
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.resources.TrademarkFacade
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.model.ImageUri
 
 /**
@@ -106,7 +107,7 @@ class InternetEquipmentPresenter @Inject constructor(
                                 // Turning a failed details request into a response value stops zip
                                 // from failing, so the subscriber still runs even though it has no
                                 // error handler.
-                                InternetPackageDetailsResponse(null)
+                                InternetPackageDetailsResponse()
                             },
                             BiFunction { installed: Boolean, details: InternetPackageDetailsResponse ->
                                 installed to details
@@ -116,7 +117,7 @@ class InternetEquipmentPresenter @Inject constructor(
                         ).observeOn(
                             schedulerFacade.ui()
                         ).subscribe { (isAppInstalled, packageDetails) ->
-                            val viewStates = ArrayList<Any>()
+                            val viewStates = ArrayList<AdapterViewState>()
                             // The view is emptied before the new list is shown, so each load
                             // replaces the whole screen instead of appending.
                             view?.clearView()
@@ -269,7 +270,6 @@ class InternetEquipmentPresenter @Inject constructor(
                                             imageUri = ImageUri(
                                                 drawableId = R.drawable.ic_internet_equipment_wifi
                                             ),
-                                            showDivider = false,
                                             paddings = intArrayOf(largeMargin, largeMargin, largeMargin, smallMargin),
                                             viewId = R.id.view_equipment_wifi_item,
                                             margins = margins
@@ -321,7 +321,7 @@ class InternetEquipmentPresenter @Inject constructor(
                                                         }
                                                     }
                                                 } else "",
-                                                itemLeftText = stringProvider.getString(
+                                                leftText = stringProvider.getString(
                                                     R.string.solaris_internet_hub
                                                 ),
                                                 paddings = itemPaddings,
@@ -347,7 +347,7 @@ class InternetEquipmentPresenter @Inject constructor(
                                                                 beacon.serialNumber
                                                             )
                                                         ),
-                                                        itemLeftText = stringProvider.getString(
+                                                        leftText = stringProvider.getString(
                                                             R.string.solaris_internet_beacon_index
                                                         ),
                                                         paddings = itemPaddings,
@@ -394,7 +394,7 @@ class InternetEquipmentPresenter @Inject constructor(
                                                     pod.serialNumber
                                                 )
                                             ),
-                                            itemLeftText = stringProvider.getString(
+                                            leftText = stringProvider.getString(
                                                 R.string.solaris_internet_pod_index
                                             ),
                                             paddings = itemPaddings,
@@ -432,20 +432,20 @@ class InternetEquipmentPresenter @Inject constructor(
                                     // follows is marked clickable.
                                     if (shouldAddEquipmentOption) {
                                         viewStates += InternetTextItemViewState(
-                                            title = stringProvider.getString(
+                                            text = stringProvider.getString(
                                                 R.string.solaris_internet_add_equipment
                                             ),
                                             textAppearance = R.style.Rogers_Solaris_Internet_Text_Description_Medium,
-                                            colorResourceId = android.R.color.transparent,
+                                            background = android.R.color.transparent,
                                             margins = margins,
                                             viewId = R.id.view_equipment_add_new
                                         )
                                         viewStates += InternetTextItemViewState(
-                                            title = stringProvider.getString(
+                                            text = stringProvider.getString(
                                                 R.string.solaris_internet_add_equipment_number
                                             ),
                                             textAppearance = R.style.Rogers_Solaris_Internet_Text_Link,
-                                            colorResourceId = android.R.color.transparent,
+                                            background = android.R.color.transparent,
                                             clickable = true,
                                             margins = margins,
                                             viewId = R.id.view_equipment_add_new_number
@@ -460,28 +460,28 @@ class InternetEquipmentPresenter @Inject constructor(
                             } ?: kotlin.run {
                                 viewStates += spaceDivider
                                 viewStates += IconViewState(
-                                    horizontalGravity = true,
+                                    centerHorizontal = true,
                                     iconSrc = R.drawable.ic_info_red,
                                     viewId = R.id.view_equipment_error_icon
                                 )
                                 viewStates += spaceDivider
                                 viewStates += InternetTextItemViewState(
-                                    title = stringProvider.getString(
+                                    text = stringProvider.getString(
                                         R.string.solaris_internet_something_went_wrong
                                     ),
                                     textAppearance = R.style.Rogers_Solaris_Internet_Text_Error,
-                                    colorResourceId = android.R.color.transparent,
+                                    background = android.R.color.transparent,
                                     margins = margins,
                                     viewId = R.id.view_equipment_error_title,
                                     textCentered = true
                                 )
                                 viewStates += spaceDivider
                                 viewStates += InternetTextItemViewState(
-                                    title = stringProvider.getString(
+                                    text = stringProvider.getString(
                                         R.string.solaris_internet_some_information_missing
                                     ),
                                     textAppearance = R.style.Rogers_Solaris_Internet_Text_Error_SubTitle,
-                                    colorResourceId = android.R.color.transparent,
+                                    background = android.R.color.transparent,
                                     margins = intArrayOf(0, extraLargeMargin, 0, extraLargeMargin),
                                     viewId = R.id.view_equipment_error_subtitle,
                                     textCentered = true
@@ -520,7 +520,6 @@ class InternetEquipmentPresenter @Inject constructor(
                                     ).orEmpty()
 
                                 viewStates += EquipmentItemViewState(
-                                    showDivider = false,
                                     subTitle = subTitle,
                                     description = description,
                                     actionText = action,
@@ -529,7 +528,7 @@ class InternetEquipmentPresenter @Inject constructor(
                                     buttonContentDescription = contentDescription,
                                     viewId = R.id.view_equipment_ignite_hub_install,
                                     margins = margins,
-                                    colorResourceId = android.R.color.transparent
+                                    background = android.R.color.transparent
                                 )
                                 viewStates += spaceDivider
                             }
