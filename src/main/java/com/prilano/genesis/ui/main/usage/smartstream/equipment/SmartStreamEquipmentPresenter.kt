@@ -44,13 +44,13 @@ class SmartStreamEquipmentPresenter @Inject constructor(
           spannableFacade?.let { spannableFacade ->
             stylu?.let { stylu ->
               disposables?.add(
-                  interactor.smartStreamDetails
+                  interactor.getSmartStreamDetails()
                       .doOnError { router?.showErrorDialog() }
                       .onErrorReturn { null }
                       .subscribeOn(schedulerFacade.io())
                       .observeOn(schedulerFacade.ui())
                       .subscribe(
-                          SmartStreamDetailsHandler(
+                          SmartStreamEquipmentResponseHandler(
                               stylu,
                               this,
                               stringProvider,
@@ -309,12 +309,12 @@ class SmartStreamEquipmentPresenter @Inject constructor(
    * This is not part of the contract; it is reached through AddSmartStreamBoxesCallback. The
    * dialed number comes from a string resource, separate from the analytics label.
    */
-  fun onAddSmartStreamBoxesRequested() {
+  override fun onAddSmartStreamBoxesRequested() {
     analytics?.let {
       it.tagEvent(
           SmartStreamInteractionEvent(
               "equipment",
-              action = "Smart Stream|To add SmartStream Box, call 1-800-555-0100",
+              interactionName = "Smart Stream|To add SmartStream Box, call 1-800-555-0100",
               interactionType = "Browser"
           )
       )
@@ -330,12 +330,12 @@ class SmartStreamEquipmentPresenter @Inject constructor(
   /**
    * This only tags analytics; no routing happens here.
    */
-  fun onViewAllRequested() {
+  override fun onViewAllRequested() {
     analytics?.let {
       it.tagEvent(
           SmartStreamInteractionEvent(
               "equipment",
-              action = "Smart Stream|View All SmartStream Boxes",
+              interactionName = "Smart Stream|View All SmartStream Boxes",
               interactionType = "Tap"
           )
       )

@@ -99,7 +99,7 @@ class SmartStreamEquipmentResponseHandler(
                             getString(R.string.smartstream_box_item_count, items.size + 1)
 
                         val boxDescription =
-                            MiscUtils.concat(
+                            MiscUtils.concat3(
                                 getString(R.string.smartstream_mac, mac),
                                 "\n",
                                 getString(R.string.smartstream_serial_number, serialNumber)
@@ -107,14 +107,14 @@ class SmartStreamEquipmentResponseHandler(
 
                         return Item(
                             id = "$mac $serialNumber".asViewHolderAdapterId(),
-                            boxNumber = boxNumber,
-                            boxDescription = boxDescription,
-                            boxContentDescription = getString(
+                            title = boxNumber,
+                            description = boxDescription,
+                            contentDescription = getString(
                                 R.string.smartstream_equipment_item_content_description,
                                 boxNumber,
                                 boxDescription
                             ),
-                            showSeparator = true
+                            showIcon = true
                         )
                     }
 
@@ -136,11 +136,11 @@ class SmartStreamEquipmentResponseHandler(
                         SmartStreamCardViewState(
                             items = items,
                             expanded = false,
-                            enableExpand = response.numberOfSmartStreamBoxes > 1,
-                            expandTitle = getString(R.string.smartstream_view_all),
-                            expandContentDescription = getString(R.string.smartstream_equipment_expand_content_description),
-                            collapseTitle = getString(R.string.smartstream_view_less),
-                            collapseContentDescription = getString(R.string.smartstream_equipment_collapse_content_description),
+                            showAction = response.numberOfSmartStreamBoxes > 1,
+                            actionExpandText = getString(R.string.smartstream_view_all),
+                            actionExpandContentDescription = getString(R.string.smartstream_equipment_expand_content_description),
+                            actionCollapseText = getString(R.string.smartstream_view_less),
+                            actionCollapseContentDescription = getString(R.string.smartstream_equipment_collapse_content_description),
                             id = R.id.view_smart_stream_equipment_smart_stream_boxes
                         )
                     )
@@ -155,20 +155,18 @@ class SmartStreamEquipmentResponseHandler(
                             TextViewState(
                                 id = R.id.view_smart_stream_equipment_add_boxes,
                                 text = spannableFacade.addClickableColorTextSpan(
-                                    content = MiscUtils.concat(
+                                    actualText = MiscUtils.concat3(
                                         getString(R.string.smartstream_to_add_smartstream_box_call),
                                         " ",
                                         getString(R.string.smart_stream_upgrade_number)
                                     ),
-                                    linkText = getString(R.string.smart_stream_upgrade_number),
-                                    linkTextColor = ContextCompat.getColor(
+                                    clickableText = getString(R.string.smart_stream_upgrade_number),
+                                    clickableTextColorCode = ContextCompat.getColor(
                                         presenter.context,
                                         R.color.rogers_smartstream_blue
                                     ),
-                                    addUnderLine = true,
-                                    onClickFunction = {
-                                        presenter.dialNumberEnabled.send(Unit)
-                                    }
+                                    isClickableUnderlined = true,
+                                    onClickListener = AddSmartStreamBoxesCallback(presenter)
                                 ),
                                 style = addBoxesTextStyle,
                                 isClickable = true
