@@ -278,10 +278,10 @@ class EntertainmentSettingsPresenter @Inject constructor(
                 analytics?.tagEvent(
                     EntertainmentOSPageEvent(
                         pageName = "restart box",
-                        section = "streaming",
-                        currAction = "actv-myrogersapp-streaming-restart-ignite-box",
-                        prevAction = "transaction",
-                        shouldUpdate = true
+                        pageLevel1 = "streaming",
+                        selfServeName = "actv-myrogersapp-streaming-restart-ignite-box",
+                        selfServeType = "transaction",
+                        eventStart = true
                     )
                 )
             }
@@ -289,10 +289,10 @@ class EntertainmentSettingsPresenter @Inject constructor(
                 analytics?.tagEvent(
                     EntertainmentOSPageEvent(
                         pageName = "parental controls and pin reset",
-                        section = "streaming",
-                        currAction = "actv-myrogersapp-streaming-reset-parental-controls-and-pin",
-                        prevAction = "transaction",
-                        shouldUpdate = true
+                        pageLevel1 = "streaming",
+                        selfServeName = "actv-myrogersapp-streaming-reset-parental-controls-and-pin",
+                        selfServeType = "transaction",
+                        eventStart = true
                     )
                 )
             }
@@ -300,10 +300,10 @@ class EntertainmentSettingsPresenter @Inject constructor(
                 analytics?.tagEvent(
                     EntertainmentOSPageEvent(
                         pageName = "purchase pin reset",
-                        section = "streaming",
-                        currAction = "actv-myrogersapp-streaming-reset-purchase-pin",
-                        prevAction = "transaction",
-                        shouldUpdate = true
+                        pageLevel1 = "streaming",
+                        selfServeName = "actv-myrogersapp-streaming-reset-purchase-pin",
+                        selfServeType = "transaction",
+                        eventStart = true
                     )
                 )
             }
@@ -335,17 +335,17 @@ class EntertainmentSettingsPresenter @Inject constructor(
                         analytics?.tagEvent(
                             EntertainmentOSPageEvent(
                                 pageName = "successful restart box",
-                                section = "streaming",
-                                currAction = "actv-myrogersapp-streaming-restart-ignite-box",
-                                prevAction = "transaction",
-                                shouldUpdate = false
+                                pageLevel1 = "streaming",
+                                selfServeName = "actv-myrogersapp-streaming-restart-ignite-box",
+                                selfServeType = "transaction",
+                                eventStart = false
                             )
                         )
                         // The success dialog header and body come from the restart-box string
                         // resources. The response value itself is not read.
                         router.showSuccessDialog(
-                            header = stringProvider.getString(R.string.entertainment_settings_restart_box_success_header),
-                            body = stringProvider.getString(R.string.entertainment_settings_restart_box_success_body)
+                            title = stringProvider.getString(R.string.entertainment_settings_restart_box_success_header),
+                            message = stringProvider.getString(R.string.entertainment_settings_restart_box_success_body)
                         )},
                     { throwable ->
                         analytics?.tagEvent(
@@ -355,7 +355,7 @@ class EntertainmentSettingsPresenter @Inject constructor(
                                 "N/A",
                                 "N/A",
                                 "N/A",
-                                errorDescription = "N/A"
+                                field = "N/A"
                             )
                         )
                         // Every failure leads to the same error dialog. The throwable is not
@@ -389,16 +389,16 @@ class EntertainmentSettingsPresenter @Inject constructor(
                         analytics?.tagEvent(
                             EntertainmentOSPageEvent(
                                 pageName = "successful parental controls and pin reset",
-                                section = "streaming",
-                                currAction = "actv-myrogersapp-streaming-reset-parental-controls-and-pin",
-                                prevAction = "transaction",
-                                shouldUpdate = false
+                                pageLevel1 = "streaming",
+                                selfServeName = "actv-myrogersapp-streaming-reset-parental-controls-and-pin",
+                                selfServeType = "transaction",
+                                eventStart = false
                             )
                         )
                         // Header and body come from the parental control success strings.
                         router.showSuccessDialog(
-                            header = stringProvider.getString(R.string.entertainment_settings_reset_parent_controls_success_header),
-                            body = stringProvider.getString(R.string.entertainment_settings_reset_parent_controls_success_body)
+                            title = stringProvider.getString(R.string.entertainment_settings_reset_parent_controls_success_header),
+                            message = stringProvider.getString(R.string.entertainment_settings_reset_parent_controls_success_body)
                         )},
                     { throwable ->
                         analytics?.tagEvent(
@@ -408,7 +408,7 @@ class EntertainmentSettingsPresenter @Inject constructor(
                                 "N/A",
                                 "N/A",
                                 "N/A",
-                                errorDescription = "N/A"
+                                field = "N/A"
                             )
                         )
                         // Any failure shows the generic error dialog after tagging an error event
@@ -441,16 +441,16 @@ class EntertainmentSettingsPresenter @Inject constructor(
                         analytics?.tagEvent(
                             EntertainmentOSPageEvent(
                                 pageName = "successful purchase pin reset",
-                                section = "streaming",
-                                currAction = "actv-myrogersapp-streaming-reset-purchase-pin",
-                                prevAction = "transaction",
-                                shouldUpdate = false
+                                pageLevel1 = "streaming",
+                                selfServeName = "actv-myrogersapp-streaming-reset-purchase-pin",
+                                selfServeType = "transaction",
+                                eventStart = false
                             )
                         )
                         // Header and body come from the purchase PIN success strings.
                         router.showSuccessDialog(
-                            header = stringProvider.getString(R.string.entertainment_settings_reset_purchase_pin_success_header),
-                            body = stringProvider.getString(R.string.entertainment_settings_reset_purchase_pin_success_body)
+                            title = stringProvider.getString(R.string.entertainment_settings_reset_purchase_pin_success_header),
+                            message = stringProvider.getString(R.string.entertainment_settings_reset_purchase_pin_success_body)
                         )},
                     { throwable ->
                         analytics?.tagEvent(
@@ -460,7 +460,7 @@ class EntertainmentSettingsPresenter @Inject constructor(
                                 "N/A",
                                 "N/A",
                                 "N/A",
-                                errorDescription = "N/A"
+                                field = "N/A"
                             )
                         )
                         // Any failure shows the generic error dialog after tagging an error event
