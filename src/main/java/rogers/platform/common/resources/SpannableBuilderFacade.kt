@@ -7,7 +7,7 @@ import android.text.SpannableStringBuilder
  * A text under construction: callers append pieces and set spans on [builder] between appends
  * (the length read before an append is where the new piece starts). [build] hands out the text.
  */
-class SpannableBuilderFacade(val appContext: Context, initial: CharSequence = "") {
+class SpannableBuilderFacade(val context: Context, initial: CharSequence = "") {
 
     val builder: SpannableStringBuilder = SpannableStringBuilder(initial)
 

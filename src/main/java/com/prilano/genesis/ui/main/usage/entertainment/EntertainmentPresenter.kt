@@ -200,7 +200,7 @@ class EntertainmentPresenter @Inject constructor(
                                 // [0,2) and [2,4). An empty text still yields one bulleted blank
                                 // line, because splitting "" gives one element.
                                 getStreamingDetailsText().split("\n").forEach {
-                                    val orderedListBulletSpan = TextBulletSpan(appContext, "\u25CF", marginSmall)
+                                    val orderedListBulletSpan = TextBulletSpan(context, "\u25CF", marginSmall)
                                     val where = builder.length
                                     append(it)
                                     append("\n")
@@ -251,7 +251,7 @@ class EntertainmentPresenter @Inject constructor(
                             stringProvider.getString(R.string.entertainment_now_tv_details),
                             spannableFacade.buildSpannable {
                                 getAppTvDetailsText().split("\n").forEach {
-                                    val orderedListBulletSpan = TextBulletSpan(appContext, "\u25CF", marginSmall)
+                                    val orderedListBulletSpan = TextBulletSpan(context, "\u25CF", marginSmall)
                                     val where = builder.length
                                     append(it)
                                     append("\n")
