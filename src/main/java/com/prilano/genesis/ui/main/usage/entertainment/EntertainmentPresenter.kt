@@ -104,7 +104,7 @@ class EntertainmentPresenter @Inject constructor(
         val disposables = this.disposables
         val analytics = this.analytics
         if (view != null && stringProvider != null && interactor != null && schedulerFacade != null && disposables != null && analytics != null) {
-            disposables.add(interactor.smartStreamDetails
+            disposables.add(interactor.getSmartStreamDetails()
                     .doOnError { throwable ->
                         onApiErrorAnalyticsRequested(throwable.message.toString())
                         errorUI()
@@ -144,7 +144,7 @@ class EntertainmentPresenter @Inject constructor(
                                 })
                                 // Only the types that include now tv set this flag. Nothing in
                                 // this presenter sets it back to false.
-                                EntOsViewChannelHelper.setHideUiOnSearchChannel(true)
+                                EntOsViewChannelHelper.hideUiOnSearchChannel = true
                             }
                             "AppTV" -> {
                                 analytics.tagEvent(EntertainmentOSPageEvent("dashboard", "now tv"))
@@ -153,7 +153,7 @@ class EntertainmentPresenter @Inject constructor(
                                     addAll(appTvStates(response))
                                     addAll(liveChatStates())
                                 })
-                                EntOsViewChannelHelper.setHideUiOnSearchChannel(true)
+                                EntOsViewChannelHelper.hideUiOnSearchChannel = true
                             }
                             "SmartStream" -> {
                                 // SmartStream accounts are routed to another screen, and nothing
@@ -200,7 +200,7 @@ class EntertainmentPresenter @Inject constructor(
                                 // [0,2) and [2,4). An empty text still yields one bulleted blank
                                 // line, because splitting "" gives one element.
                                 getStreamingDetailsText().split("\n").forEach {
-                                    val orderedListBulletSpan = TextBulletSpan(appContext, "\u25CF", marginSmall)
+                                    val orderedListBulletSpan = TextBulletSpan(context, "\u25CF", marginSmall)
                                     val where = builder.length
                                     append(it)
                                     append("\n")
@@ -251,7 +251,7 @@ class EntertainmentPresenter @Inject constructor(
                             stringProvider.getString(R.string.entertainment_now_tv_details),
                             spannableFacade.buildSpannable {
                                 getAppTvDetailsText().split("\n").forEach {
-                                    val orderedListBulletSpan = TextBulletSpan(appContext, "\u25CF", marginSmall)
+                                    val orderedListBulletSpan = TextBulletSpan(context, "\u25CF", marginSmall)
                                     val where = builder.length
                                     append(it)
                                     append("\n")
