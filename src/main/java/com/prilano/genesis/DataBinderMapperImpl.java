@@ -96,79 +96,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_billing_type_0".equals(tag)) {
                         return new ItemBillingTypeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_billing_type is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_billing_type is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMCONTACTNUMBER: {
                     if ("layout/item_contact_number_0".equals(tag)) {
                         return new ItemContactNumberBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_contact_number is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_contact_number is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMDATASPEEDS: {
                     if ("layout/item_data_speeds_0".equals(tag)) {
                         return new ItemDataSpeedsBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_data_speeds is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_data_speeds is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMEQUIPMENTITEM: {
                     if ("layout/item_equipment_item_0".equals(tag)) {
                         return new ItemEquipmentItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_equipment_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_equipment_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMICON: {
                     if ("layout/item_icon_0".equals(tag)) {
                         return new ItemIconBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_icon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_icon is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMICONTEXTLINKBUTTON: {
                     if ("layout/item_icon_text_link_button_0".equals(tag)) {
                         return new ItemIconTextLinkButtonBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_icon_text_link_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_icon_text_link_button is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMINBOX: {
                     if ("layout/item_inbox_0".equals(tag)) {
                         return new ItemInboxBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_inbox is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_inbox is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMINTERNETITEMDIVIDER: {
                     if ("layout/item_internet_item_divider_0".equals(tag)) {
                         return new ItemInternetItemDividerBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_internet_item_divider is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_internet_item_divider is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMINTERNETTEXTITEM: {
                     if ("layout/item_internet_text_item_0".equals(tag)) {
                         return new ItemInternetTextItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_internet_text_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_internet_text_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMRGBWEBVIEW: {
                     if ("layout/item_rgb_webview_0".equals(tag)) {
                         return new ItemRgbWebviewBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_rgb_webview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_rgb_webview is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMSMARTSTREAMCARD: {
                     if ("layout/item_smart_stream_card_0".equals(tag)) {
                         return new ItemSmartStreamCardBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_smart_stream_card is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_smart_stream_card is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMSMARTSTREAMCARDITEM: {
                     if ("layout/item_smart_stream_card_item_0".equals(tag)) {
                         return new ItemSmartStreamCardItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_smart_stream_card_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_smart_stream_card_item is invalid. Received: ", tag));
                 }
                 case  LAYOUT_ITEMTEXTLINKREDBUTTON: {
                     if ("layout/item_text_link_red_button_0".equals(tag)) {
                         return new ItemTextLinkRedButtonBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(ComposeUtils.concatObject( "The tag for item_text_link_red_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(ComposeUtils.INSTANCE.concatObject( "The tag for item_text_link_red_button is invalid. Received: ", tag));
                 }
             }
         }
