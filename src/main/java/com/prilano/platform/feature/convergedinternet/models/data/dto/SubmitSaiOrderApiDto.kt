@@ -8,6 +8,6 @@ internal data class SubmitSaiOrderApiDto(
        val userId:String,
        val hashKey:String,
        val province:String ,
-       val deliveryMode:String,
-       val correlationId:String,
-       val account:String )
+       val deliveryMethod:String,
+       val samKey:String,
+       val accountAlias:String )

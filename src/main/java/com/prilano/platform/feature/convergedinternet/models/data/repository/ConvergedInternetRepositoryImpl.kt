@@ -54,8 +54,8 @@ class ConvergedInternetRepositoryImpl(
     override suspend fun postSubmitSaiOrder(request: SubmitSaiOrderRequest): Response<SubmitSaiOrderResponse> {
         val dto = request.submitSaiOrderRequest
         return api.submitSaiOrder(
-            dto.account,
-            SubmitSaiOrderRequestBody(dto.barId, dto.userId, dto.hashKey, dto.province, dto.deliveryMode, dto.correlationId)
+            dto.accountAlias,
+            SubmitSaiOrderRequestBody(dto.barId, dto.userId, dto.hashKey, dto.province, dto.deliveryMethod, dto.samKey)
         ).also { response ->
             if (response.isSuccessful) sessionService.complete()
         }
