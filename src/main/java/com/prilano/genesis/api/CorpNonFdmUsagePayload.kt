@@ -24,16 +24,16 @@ class CorpNonFdmUsagePayload(
     /**
      * The cycle dates are read from billingCycle once and do not follow later changes to it.
      */
-    private val billCycleStartDate: Date = billingCycle.startDate
-    private val billCycleEndDate: Date = billingCycle.endDate
+    override val billCycleStartDate: Date? = billingCycle.startDate
+    override val billCycleEndDate: Date? = billingCycle.endDate
 
     private var combinedPlan = false
     private var offerBanner = false
 
-    private val textEntries = mutableListOf<NonFdmTextEntry>()
+    private val textEntryList = mutableListOf<NonFdmTextEntry>()
     private val textSummary = TextSummary()
 
-    private val talkEntries = mutableListOf<NonFdmTalkEntry>()
+    private val talkEntryList = mutableListOf<NonFdmTalkEntry>()
     private val talkSummary = TalkSummary()
 
     /**
@@ -49,8 +49,8 @@ class CorpNonFdmUsagePayload(
             // the list and the sums always cover the same features.
             try {
                 val total = textPayload.getTextFeatureTotal(i).toSafeDouble()
-                val usage = textPayload.getTextFeatureUsage(i)
-                val overage = textPayload.getTextFeatureOverage(i)
+                val usage = textPayload.getTextFeatureUsage(i).toDouble()
+                val overage = textPayload.getTextFeatureOverage(i).toDouble()
                 val remaining = textPayload.getTextFeatureRemaining(i).toSafeDouble()
                 val unlimited = textPayload.getTextFeatureIsUnlimited(i)
                 val textEntry = NonFdmTextEntry(
@@ -61,7 +61,7 @@ class CorpNonFdmUsagePayload(
                     remaining,
                     unlimited
                 )
-                textEntries.add(textEntry)
+                textEntryList.add(textEntry)
 
                 // Each unlimited feature adds -0.01 instead of its total. One unlimited feature
                 // alone gives -0.01, so isTextUnlimited is true, but adding a 100-message feature
@@ -77,7 +77,7 @@ class CorpNonFdmUsagePayload(
         for (i in 0 until talkPayload.talkFeatureSize) {
             try {
                 val total = talkPayload.getTalkFeatureTotal(i).toSafeDouble()
-                val usage = talkPayload.getTalkFeatureUsage(i)
+                val usage = talkPayload.getTalkFeatureUsage(i).toDouble()
                 // Unlike the other fields, an overage text that is not a number throws
                 // NumberFormatException here, so the catch drops the whole talk feature from the
                 // entries and the summary.
@@ -92,7 +92,7 @@ class CorpNonFdmUsagePayload(
                     remaining,
                     unlimited
                 )
-                talkEntries.add(talkEntry)
+                talkEntryList.add(talkEntry)
 
                 talkSummary.total += if (unlimited) UNLIMITED_HACK else total
                 talkSummary.used += usage
@@ -104,24 +104,20 @@ class CorpNonFdmUsagePayload(
         }
     }
 
-    override fun getBillCycleEndDate() = billCycleEndDate
-
-    override fun getBillCycleStartDate() = billCycleStartDate
-
     override val isMpsError get() = false
 
     /**
      * Data proration here comes only from the talk and text payloads, not from dataPayload.
      */
-    override val isDataMcppcProrated get() = isTalkMcppcProrated() || isTextMcppcProrated()
+    override val isDataMcppcProrated get() = isTalkMcppcProrated || isTextMcppcProrated
 
     override fun hasMultilineTvmOfferBanner() = false
 
     override val accountType get() = dataPayload.accountEntityType
 
-    override val isDataOverage get() = dataPayload.isOverage
+    override val isDataOverage get() = dataPayload.isOverage()
 
-    override val isDataRemaining get() = dataPayload.isRemaining
+    override val isDataRemaining get() = dataPayload.isRemaining()
 
     override val isDataAddEnabled get() = dataPayload.hasAccessOption()
 
@@ -129,19 +125,19 @@ class CorpNonFdmUsagePayload(
 
     override val isDataAvailable get() = dataPayload.isAvailable
 
-    override val isDataProrated get() = dataPayload.isProration
+    override val isDataProrated get() = dataPayload.isProration()
 
     override val isDataDetailsEnabled: Boolean get() = true
     override val isOverageDetailsEnabled: Boolean get() = false
     override val isRealTime: Boolean get() = false
 
-    override val dataRemain get() = dataPayload.remain
+    override val dataRemain get() = dataPayload.remain.toDouble()
 
-    override val dataOverage get() = dataPayload.overage
+    override val dataOverage get() = dataPayload.overage.toDouble()
 
-    override val dataTotal get() = dataPayload.total
+    override val dataTotal get() = dataPayload.total.toDouble()
 
-    override val dataUsed get() = dataPayload.usedData
+    override val dataUsed get() = dataPayload.usedData.toDouble()
 
     override val resetDays get() = dataPayload.resetDays
 
@@ -149,9 +145,9 @@ class CorpNonFdmUsagePayload(
      * This counts only the features that were read successfully. Entry indices refer to this list,
      * not to the payload's feature indices.
      */
-    override fun getTalkEntries() = talkEntries.size
+    override val talkEntries get() = talkEntryList.size
 
-    override fun getTextEntries() = textEntries.size
+    override val textEntries get() = textEntryList.size
 
     override val isTextAvailable get() = textPayload.isAvailable
 
@@ -195,35 +191,35 @@ class CorpNonFdmUsagePayload(
     /**
      * An index outside the entry list gives false rather than throwing.
      */
-    override fun isTextEntryUnlimited(index: Int) = textEntries.getOrNull(index)?.isUnlimited ?: false
+    override fun isTextEntryUnlimited(index: Int) = textEntryList.getOrNull(index)?.isUnlimited ?: false
 
-    override fun isTalkEntryUnlimited(index: Int) = talkEntries.getOrNull(index)?.isUnlimited ?: false
+    override fun isTalkEntryUnlimited(index: Int) = talkEntryList.getOrNull(index)?.isUnlimited ?: false
 
     override fun isTextEntryOverage(index: Int): Boolean {
-        val entry = textEntries.getOrNull(index)
+        val entry = textEntryList.getOrNull(index)
         return entry?.overage.isPositive()
     }
 
     override fun isTalkEntryOverage(index: Int): Boolean {
-        val entry = talkEntries.getOrNull(index)
+        val entry = talkEntryList.getOrNull(index)
         return entry?.overage.isPositive()
     }
 
     /**
      * An index outside the entry list gives null.
      */
-    override fun getTextEntryTotal(index: Int) = textEntries.getOrNull(index)?.total
+    override fun getTextEntryTotal(index: Int) = textEntryList.getOrNull(index)?.total
 
-    override fun getTalkEntryTotal(index: Int) = talkEntries.getOrNull(index)?.total
+    override fun getTalkEntryTotal(index: Int) = talkEntryList.getOrNull(index)?.total
 
-    override fun getTextEntryPeriodGroup(index: Int) = textEntries.getOrNull(index)?.periodGroup
+    override fun getTextEntryPeriodGroup(index: Int) = textEntryList.getOrNull(index)?.periodGroup.orEmpty()
 
-    override fun getTalkEntryPeriodGroup(index: Int) = talkEntries.getOrNull(index)?.periodGroup
+    override fun getTalkEntryPeriodGroup(index: Int) = talkEntryList.getOrNull(index)?.periodGroup.orEmpty()
 
 
-    override fun getTextEntryUsage(index: Int) = textEntries.getOrNull(index)?.usage
+    override fun getTextEntryUsage(index: Int) = textEntryList.getOrNull(index)?.usage
 
-    override fun getTalkEntryUsage(index: Int) = talkEntries.getOrNull(index)?.usage
+    override fun getTalkEntryUsage(index: Int) = talkEntryList.getOrNull(index)?.usage
 
     /**
      * Every index gets an empty subtype.
@@ -255,10 +251,11 @@ class CorpNonFdmUsagePayload(
     }
 
 
-    override val isCombinedPlan: Boolean get() = combinedPlan
-    override fun setCombinedPlan(value: Boolean) {
-        this.combinedPlan = value
-    }
+    override var isCombinedPlan: Boolean
+        get() = combinedPlan
+        set(value) {
+            this.combinedPlan = value
+        }
 
     override fun hasOfferBanner(): Boolean = offerBanner
     override fun setOfferBanner(value: Boolean) {

@@ -48,16 +48,16 @@ class FdmUsagePayload(
         get() = dataPayload.accountEntityType
 
     override val dataOverage
-        get() = dataPayload.overage
+        get() = dataPayload.overage.toDouble()
 
     override val dataRemain
-        get() = dataPayload.remain
+        get() = dataPayload.remain.toDouble()
 
     override val dataTotal
-        get() = dataPayload.total
+        get() = dataPayload.total.toDouble()
 
     override val dataUsed
-        get() = dataPayload.usedData
+        get() = dataPayload.usedData.toDouble()
 
     /**
      * Copied from billingCycle at construction, unlike the data getters above, which read
@@ -116,15 +116,14 @@ class FdmUsagePayload(
         return false
     }
 
-    override val isCombinedPlan: Boolean
+    override var isCombinedPlan: Boolean
         get() = combinedPlan
+        set(value) {
+            this.combinedPlan = value
+        }
 
     override fun setOfferBanner(value: Boolean) {
         offerBanner = value
-    }
-
-    override fun setCombinedPlan(value: Boolean) {
-        this.combinedPlan = value
     }
 
     /**
@@ -166,8 +165,8 @@ class FdmUsagePayload(
      * null while init runs, every add would throw, the catch would swallow it, and both lists
      * would end up empty.
      */
-    private val textEntries = mutableListOf<FdmTextEntry>()
-    private val talkEntries = mutableListOf<FdmTalkEntry>()
+    private val textEntryList = mutableListOf<FdmTextEntry>()
+    private val talkEntryList = mutableListOf<FdmTalkEntry>()
 
     override val isMpsError: Boolean
         get() = mpsError
@@ -175,31 +174,30 @@ class FdmUsagePayload(
         get() = textSummary.overage!!
     override val textRemain
         get() = textSummary.remain!!
-    override fun getTextEntries(): Int {
-        return textEntries.size
-    }
+    override val textEntries: Int
+        get() = textEntryList.size
 
     /**
      * getOrNull turns an out-of-range index into null instead of an exception.
      */
-    override fun getTextEntryPeriodGroup(index: Int): String? {
-        return textEntries.getOrNull(index)?.periodGroup
+    override fun getTextEntryPeriodGroup(index: Int): String {
+        return textEntryList.getOrNull(index)?.periodGroup.orEmpty()
     }
 
     override fun getTextEntryTotal(index: Int): Double? {
-        return textEntries.getOrNull(index)?.total
+        return textEntryList.getOrNull(index)?.total
     }
 
     override fun getTextEntryUsage(index: Int): Double? {
-        return textEntries.getOrNull(index)?.usage
+        return textEntryList.getOrNull(index)?.usage
     }
     override fun isTextEntryOverage(index: Int): Boolean {
-        return textEntries.getOrNull(index)?.overage.isPositive()
+        return textEntryList.getOrNull(index)?.overage.isPositive()
     }
 
     override fun isTextEntryUnlimited(index: Int): Boolean {
         // Out-of-range indexes and a null flag both give false.
-        return textEntries.getOrNull(index)?.isUnlimited ?: false
+        return textEntryList.getOrNull(index)?.isUnlimited ?: false
     }
 
     override val isTextAvailable
@@ -220,9 +218,8 @@ class FdmUsagePayload(
         get() = talkSummary.overage!!
     override val talkRemain
         get() = talkSummary.remain!!
-    override fun getTalkEntries(): Int {
-        return talkEntries.size
-    }
+    override val talkEntries: Int
+        get() = talkEntryList.size
 
     /**
      * Always empty; entries carry no subtype.
@@ -231,24 +228,24 @@ class FdmUsagePayload(
         return ""
     }
 
-    override fun getTalkEntryPeriodGroup(index: Int): String? {
-        return talkEntries.getOrNull(index)?.periodGroup
+    override fun getTalkEntryPeriodGroup(index: Int): String {
+        return talkEntryList.getOrNull(index)?.periodGroup.orEmpty()
     }
 
     override fun getTalkEntryTotal(index: Int): Double? {
-        return talkEntries.getOrNull(index)?.total
+        return talkEntryList.getOrNull(index)?.total
     }
 
     override fun getTalkEntryUsage(index: Int): Double? {
-        return talkEntries.getOrNull(index)?.usage
+        return talkEntryList.getOrNull(index)?.usage
     }
 
     override fun isTalkEntryOverage(index: Int): Boolean {
-        return talkEntries.getOrNull(index)?.overage.isPositive()
+        return talkEntryList.getOrNull(index)?.overage.isPositive()
     }
 
     override fun isTalkEntryUnlimited(index: Int): Boolean {
-        return talkEntries.getOrNull(index)?.isUnlimited ?: false
+        return talkEntryList.getOrNull(index)?.isUnlimited ?: false
     }
 
     override val isTalkAvailable
@@ -278,14 +275,14 @@ class FdmUsagePayload(
             val textTotal: Double
             try {
                 textTotal = textPayload.getTextFeatureTotal(featureIndex).toSafeDouble()
-                val textUsage = textPayload.getTextFeatureUsage(featureIndex)
-                val textOverage = textPayload.getTextFeatureOverage(featureIndex)
+                val textUsage = textPayload.getTextFeatureUsage(featureIndex).toDouble()
+                val textOverage = textPayload.getTextFeatureOverage(featureIndex).toDouble()
                 val textRemain = textPayload.getTextFeatureRemaining(featureIndex).toSafeDouble()
                 val unlimited = textPayload.getTextFeatureIsUnlimited(featureIndex)
                 // This is a resource id, turned into text by stringProvider. The talk period group
                 // below is used as it comes.
                 val featureGroup = textPayload.getTextFeaturePeriodGroupInt(featureIndex)
-                textEntries.add(
+                textEntryList.add(
                     FdmTextEntry(
                         stringProvider.getString(featureGroup),
                         textTotal,
@@ -314,7 +311,7 @@ class FdmUsagePayload(
         for (featureIndex in 0 until talkPayload.talkFeatureSize) {
             try {
                 val talkTotal = talkPayload.getTalkFeatureTotal(featureIndex).toSafeDouble()
-                val talkUsage = talkPayload.getTalkFeatureUsage(featureIndex)
+                val talkUsage = talkPayload.getTalkFeatureUsage(featureIndex).toDouble()
                 // If this conversion throws, the catch below drops the whole talk entry, and for
                 // feature 0 the summary as well.
                 val talkOverage =
@@ -322,7 +319,7 @@ class FdmUsagePayload(
                 val talkRemain = talkPayload.getTalkFeatureRemainingText(featureIndex).toSafeDouble()
                 val talkIsUnlimited = talkPayload.getTalkFeatureIsUnlimited(featureIndex)
                 val talkFeaturePeriodGroup = talkPayload.getTalkFeaturePeriodGroup(featureIndex)
-                talkEntries.add(
+                talkEntryList.add(
                     FdmTalkEntry(
                         talkFeaturePeriodGroup,
                         talkTotal,

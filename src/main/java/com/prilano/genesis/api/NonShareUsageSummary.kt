@@ -68,26 +68,20 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
     )
 
     private var hasDataUsage = false
-    private var isCombinedPlan = false
+    private var combinedPlan = false
     private var offerBanner = false
     private var prorated = false
     private var realTime = false
     private var talkUsageValid = false
     private var textUsageValid = false
-    private var dataTotalUsed: String? = ""
+    private var totalUsedText: String? = ""
     private val dataSummary = DataSummary()
     private val talkSummary = TalkSummary()
     private val textSummary = TextSummary()
     private val unlimitedPlan: Boolean
     private val overageDetailsEnabled = true
-    private val textEntries = ArrayList<TextEntry>()
-    private val talkEntries = ArrayList<TalkEntry>()
-
-    override fun getAccountType(): AccountEntity.AccountType? = accountType
-
-    override fun getBillCycleEndDate() = billCycleEndDate
-
-    override fun getBillCycleStartDate() = billCycleStartDate
+    private val textEntryList = ArrayList<TextEntry>()
+    private val talkEntryList = ArrayList<TalkEntry>()
 
     override val dataOverage: Double get() = dataSummary.overage
 
@@ -97,7 +91,7 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
      * Resource set only for combined plans; every other plan gets null.
      */
     override val dataResources: UsagePayload.DataResources? get() {
-        if (isCombinedPlan) {
+        if (combinedPlan) {
             return UsagePayload.DataResources(R.string.infinite_usage_max_speed_data_remaining, R.string.infinite_usage_approaching_reduced_speed, R.string.infinite_usage_total_max_speed_data, R.string.infinite_usage_running_low_callout_message, R.string.infinite_usage_no_data_callout_message, R.string.infinite_usage_add_speed_pass, R.string.infinite_usage_add_speed_pass, R.string.speed_pass_button_text, R.string.infinite_usage_reduced_speed_banner_title, R.drawable.infinite_logo, R.string.infinite_usage_unlimited_data, -1)
         } else {
             return null
@@ -106,30 +100,30 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
 
     override val dataTotal: Double get() = dataSummary.total
 
-    override fun getDataTotalUsed(): String? = dataTotalUsed
+    override val dataTotalUsed: String get() = totalUsedText.orEmpty()
 
     override val dataUsed: Double get() = dataSummary.used
 
     override val resetDays: Int get() = billingCycleDay
 
-    override fun getTalkEntries(): Int = talkEntries.size
+    override val talkEntries: Int get() = talkEntryList.size
 
-    override fun getTalkEntryPeriodGroup(index: Int): String? {
+    override fun getTalkEntryPeriodGroup(index: Int): String {
         // An out-of-range index gives null rather than throwing; the other per-entry getters
         // behave the same way.
-        return talkEntries.getOrNull(index)?.periodGroup
+        return talkEntryList.getOrNull(index)?.periodGroup.orEmpty()
     }
 
-    override fun getTalkEntrySubtype(index: Int): String? {
-        return talkEntries.getOrNull(index)?.description
+    override fun getTalkEntrySubtype(index: Int): String {
+        return talkEntryList.getOrNull(index)?.description.orEmpty()
     }
 
     override fun getTalkEntryTotal(index: Int): Double? {
-        return talkEntries.getOrNull(index)?.total
+        return talkEntryList.getOrNull(index)?.total
     }
 
     override fun getTalkEntryUsage(index: Int): Double? {
-        return talkEntries.getOrNull(index)?.usage
+        return talkEntryList.getOrNull(index)?.usage
     }
 
     override val talkOverage: Double get() {
@@ -140,20 +134,18 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
         return talkSummary.remain
     }
 
-    override fun getTextEntries(): Int {
-        return textEntries.size
-    }
+    override val textEntries: Int get() = textEntryList.size
 
-    override fun getTextEntryPeriodGroup(index: Int): String? {
-        return textEntries.getOrNull(index)?.periodGroup
+    override fun getTextEntryPeriodGroup(index: Int): String {
+        return textEntryList.getOrNull(index)?.periodGroup.orEmpty()
     }
 
     override fun getTextEntryTotal(index: Int): Double? {
-        return textEntries.getOrNull(index)?.total
+        return textEntryList.getOrNull(index)?.total
     }
 
     override fun getTextEntryUsage(index: Int): Double? {
-        return textEntries.getOrNull(index)?.usage
+        return textEntryList.getOrNull(index)?.usage
     }
 
     override val textOverage: Double get() {
@@ -168,7 +160,11 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
 
     override fun hasOfferBanner(): Boolean = offerBanner
 
-    override fun isCombinedPlan(): Boolean = isCombinedPlan
+    override var isCombinedPlan: Boolean
+        get() = combinedPlan
+        set(value) {
+            combinedPlan = value
+        }
 
     override val isDataAddEnabled: Boolean get() = true
 
@@ -207,12 +203,12 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
     }
 
     override fun isTalkEntryOverage(index: Int): Boolean {
-        return talkEntries.getOrNull(index)?.let { it.overage.isPositive() } ?: false
+        return talkEntryList.getOrNull(index)?.let { it.overage.isPositive() } ?: false
     }
 
     override fun isTalkEntryUnlimited(index: Int): Boolean {
         // An entry is unlimited when its allowance was converted from "unlimited" to -0.01.
-        return talkEntries.getOrNull(index)?.let { it.total.lessThanOrEqualTo(-0.01) } ?: false
+        return talkEntryList.getOrNull(index)?.let { it.total.lessThanOrEqualTo(-0.01) } ?: false
     }
 
     override val isTalkMcppcProrated: Boolean get() = false
@@ -242,11 +238,11 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
     }
 
     override fun isTextEntryOverage(index: Int): Boolean {
-        return textEntries.getOrNull(index)?.let { it.overage.isPositive() } ?: false
+        return textEntryList.getOrNull(index)?.let { it.overage.isPositive() } ?: false
     }
 
     override fun isTextEntryUnlimited(index: Int): Boolean {
-        return textEntries.getOrNull(index)?.let { it.total.lessThanOrEqualTo(-0.01) } ?: false
+        return textEntryList.getOrNull(index)?.let { it.total.lessThanOrEqualTo(-0.01) } ?: false
     }
 
     override val isTextMcppcProrated: Boolean get() = false
@@ -259,11 +255,7 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
 
     override val isTextUsageError: Boolean get() = !textUsageValid
 
-    override fun isUnlimitedPlan(): Boolean = unlimitedPlan
-
-    override fun setCombinedPlan(value: Boolean) {
-        isCombinedPlan = value
-    }
+    override val isUnlimitedPlan: Boolean get() = unlimitedPlan
 
     override fun setOfferBanner(value: Boolean) {
         offerBanner = value
@@ -346,7 +338,7 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
                     dataSummary.overage += summary.overage?.toKilobytes() ?: 0.0
                     // Overwritten on each data summary, so the text shown comes from the last one.
                     // A blank value becomes an empty string.
-                    dataTotalUsed = summary.totalUsage?.let { if (it.value.isNotBlank()) "${it.value} ${it.unit}" else "" } ?: ""
+                    totalUsedText = summary.totalUsage?.let { if (!it.value.isNullOrBlank()) "${it.value} ${it.unit}" else "" } ?: ""
                     // The prorated and real-time flags are also taken from the last data summary.
                     prorated = summary.allocatedSize?.isUnknown() ?: false
                     realTime = QOS.REAL_TIME == summary.qos
@@ -355,7 +347,7 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
                 Type.TALK -> {
                     // The first label includes the period. The second passes a null period, so it
                     // shows the subtype with the localized description.
-                    talkEntries.add(TalkEntry(
+                    talkEntryList.add(TalkEntry(
                         describeUsage(summary.subType, summary.period, summary.description?.let { it.getLocalized(LanguageFacade()) }),
                         describeUsage(summary.subType, null, summary.description?.let { it.getLocalized(LanguageFacade()) }),
                         summary.allocatedSize?.value.toUsageAmount(),
@@ -381,7 +373,7 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
                 }
 
                 Type.TEXT -> {
-                    textEntries.add(TextEntry(
+                    textEntryList.add(TextEntry(
                         describeUsage(summary.subType, summary.period, null),
                         summary.allocatedSize?.value.toUsageAmount(),
                         summary.totalUsage?.value.toUsageAmount(),
@@ -410,9 +402,9 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
      * These are read from the billing response after the init block has run.
      */
     private val billingCycleDay: Int = accountBillingDetailsResponse.billingCycleDay()
-    private val billCycleStartDate = accountBillingDetailsResponse.billingCycleStartDate()
-    private val billCycleEndDate = accountBillingDetailsResponse.billingCycleEndDate()
-    private val accountType = accountEntity.type
+    override val billCycleStartDate = accountBillingDetailsResponse.billingCycleStartDate()
+    override val billCycleEndDate = accountBillingDetailsResponse.billingCycleEndDate()
+    override val accountType = accountEntity.type
 
     companion object {
         // Unlimited allowances are stored as -0.01 so they can be told apart from real amounts.

@@ -70,7 +70,7 @@ interface UsagePayload {
     val isDataRemaining: Boolean
     val isRealTime: Boolean
 
-    val dataResources: DataResources
+    val dataResources: DataResources?
     val accountType: AccountEntity.AccountType
     val dataTotal: Double
     val dataUsed: Double
@@ -78,8 +78,8 @@ interface UsagePayload {
         get() = ""
     val dataOverage: Double
     val dataRemain: Double
-    val billCycleStartDate: Date
-    val billCycleEndDate: Date
+    val billCycleStartDate: Date?
+    val billCycleEndDate: Date?
     val resetDays: Int
     val isDataProrated: Boolean
     val isDataAvailable: Boolean

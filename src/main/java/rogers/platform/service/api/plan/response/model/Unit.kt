@@ -16,18 +16,4 @@ data class Unit(val value: String?, val unit: UnitType?) {
             else -> null
         }
     }
-
-    /**
-     * The amount in kilobytes when it is data (1 MB = 1024 KB), else null.
-     */
-    fun toKilobytes(): Double? {
-        val amount = value?.toDoubleOrNull() ?: return null
-        return when (unit) {
-            UnitType.KB -> amount
-            UnitType.MB -> amount * 1024
-            UnitType.GB -> amount * 1024 * 1024
-            UnitType.TB -> amount * 1024 * 1024 * 1024
-            else -> null
-        }
-    }
 }
