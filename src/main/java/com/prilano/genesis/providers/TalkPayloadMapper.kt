@@ -13,7 +13,7 @@ internal object TalkPayloadMapper : (Pair<Int, WirelessDashboardResponse>) -> Ta
      */
     override fun invoke(pair: Pair<Int, WirelessDashboardResponse>): TalkPayload =
         NonFdmPayload(
-            payload = pair.second,
-            dayOfMonth = pair.first!!
+            response = pair.second,
+            resetDays = pair.first!!
         )
 }

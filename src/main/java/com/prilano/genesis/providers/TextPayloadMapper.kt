@@ -13,7 +13,7 @@ internal object TextPayloadMapper : (Pair<Int, WirelessDashboardResponse>) -> Te
      */
     override fun invoke(pair: Pair<Int, WirelessDashboardResponse>): TextPayload =
         NonFdmPayload(
-            payload = pair.second,
-            dayOfMonth = pair.first!!
+            response = pair.second,
+            resetDays = pair.first!!
         )
 }
