@@ -19,7 +19,6 @@ public final class AccountClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultState = AccountViewHolder.DEFAULT_STATE;
         // Kind 0 reports expansion. Every other kind reports selection, and both pass the same
         // account entity.
         switch (this.kind) {

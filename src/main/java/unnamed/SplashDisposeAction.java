@@ -10,9 +10,9 @@ import io.reactivex.functions.Action;
  */
 public final class SplashDisposeAction implements Action {
     public final int type;
-    public final SplashInteractor.SplashSession session;
+    public final SplashInteractor.RetryState session;
 
-    public SplashDisposeAction(SplashInteractor.SplashSession session, int type) {
+    public SplashDisposeAction(SplashInteractor.RetryState session, int type) {
         this.type = type;
         this.session = session;
     }
@@ -20,7 +20,7 @@ public final class SplashDisposeAction implements Action {
     @Override
     public final void run() {
         int type = this.type;
-        SplashInteractor.SplashSession session = this.session;
+        SplashInteractor.RetryState session = this.session;
         // Types 0 and 1 do the same thing. Every other type completes the emitter instead.
         switch (type) {
             case 0:

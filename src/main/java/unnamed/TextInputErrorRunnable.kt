@@ -13,7 +13,7 @@ public class TextInputErrorRunnable(
    * Every kind behaves the same.
    */
   public override fun run() = when(kind) {
-    0 -> inputLayout.setError(viewState.cardErrorMessage)
-    else -> inputLayout.setError(viewState.cardErrorMessage)
+    0 -> inputLayout.setError(viewState.errorMessage)
+    else -> inputLayout.setError(viewState.errorMessage)
   }
 }

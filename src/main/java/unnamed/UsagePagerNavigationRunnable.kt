@@ -7,7 +7,7 @@ import com.prilano.genesis.ui.main.usage.pager.UsagePagerFragment
 
 import rogers.platform.feature.usage.ui.overview.overview.UsageOverviewFragment
 import rogers.platform.feature.usage.ui.phone.PhoneFragment
-import rogers.platform.feature.usage.ui.plan.PlanFragment
+import rogers.platform.feature.usage.ui.plan.PlanContract
 
 // Switches the usage pager to a page and asks that page's fragment to open the child view chosen by the mode.
 class UsagePagerNavigationRunnable(
@@ -30,7 +30,7 @@ class UsagePagerNavigationRunnable(
                 pagerFragment.pagerAdapter?.getItem(2)?.let {
                     // If the item is some other type, the page still switches but no child is
                     // opened.
-                    if (it is PlanFragment) {
+                    if (it is PlanContract.View) {
                         it.openChildRequested(R.id.view_plan_multiline_tvm, false, expanded)
                     }
                 }
@@ -38,7 +38,7 @@ class UsagePagerNavigationRunnable(
             1 -> {
                 pagerFragment.viewPager?.currentItem = 2
                 pagerFragment.pagerAdapter?.getItem(2)?.let {
-                    if (it is PlanFragment) {
+                    if (it is PlanContract.View) {
                         it.openChildRequested(R.id.view_plan_recommended, false, expanded)
                     }
                 }
@@ -62,7 +62,7 @@ class UsagePagerNavigationRunnable(
             else -> {
                 pagerFragment.viewPager?.currentItem = 2
                 pagerFragment.pagerAdapter?.getItem(2)?.let {
-                    if (it is PlanFragment) {
+                    if (it is PlanContract.View) {
                         it.openChildRequested(R.id.view_plan_manage_addon, false, expanded)
                     }
                 }
