@@ -296,8 +296,11 @@ class PPCActivityTest {
 
     @Test
     fun anotherLinePickedInTheSheetIsCheckedForItsPlans() {
-        val (activity, screen) = open { eligibility = OffersEligibilityResponse(eligibleForPpc = true) }
-        waitFor(screen) { "Ada Lovelace: (416) 555-0102" in it }
+        val (activity, screen) = open {
+            eligibility = OffersEligibilityResponse(eligibleForPpc = true)
+            offers = PPCOffersResponse("OLD", listOf(PPCOffersResponse.Offer("NEW", Description("Plus 50", "Plus 50 FR"), 65.0)))
+        }
+        waitFor(screen) { "Ada Lovelace: (416) 555-0102" in it && "Plus 50" in it }
 
         screen().click("Switch line")
         ShadowLooper.idleMainLooper()
