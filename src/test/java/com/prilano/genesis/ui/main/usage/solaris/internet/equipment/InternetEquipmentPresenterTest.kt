@@ -78,7 +78,7 @@ class InternetEquipmentPresenterTest {
             view, interactor, router, now, strings, DimensionProvider(app), LanguageFacade(),
             TrademarkFacade(strings, LanguageFacade(), object : TrademarkFacade.Provider {
                 override val planNames = arrayListOf<Int>()
-                override val trademark = 0
+                override val trademark = R.string.trade_mark
             }),
             analytics, satvEquipment
         ).onInitializeRequested()

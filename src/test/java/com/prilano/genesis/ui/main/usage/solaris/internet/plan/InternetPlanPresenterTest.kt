@@ -88,7 +88,7 @@ class InternetPlanPresenterTest {
             view, interactor, router, now, strings, DimensionProvider(app),
             TrademarkFacade(strings, LanguageFacade(), object : TrademarkFacade.Provider {
                 override val planNames = arrayListOf<Int>()
-                override val trademark = 0
+                override val trademark = R.string.trade_mark
             }),
             LanguageFacade(), logger, analytics, sso
         )
