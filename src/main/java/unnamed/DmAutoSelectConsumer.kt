@@ -32,7 +32,7 @@ class DmAutoSelectConsumer(
         val serviceDetailResponse = `object`.first
         // authFlowActive is set whenever the dialog is shown, so later emissions skip it and the
         // dialog appears at most once.
-        if (!presenter.authFlowActive && (serviceDetailResponse != null) && (serviceDetailResponse.getDataManager() == null)) {
+        if (!presenter.authFlowActive && (serviceDetailResponse != null) && (serviceDetailResponse.dataManager == null)) {
             // Usage is asserted non-null, so a null second value throws once the checks above
             // pass.
             val setDmPayload = DmSelectorPayload(serviceDetailResponse, `object`.second!!, stringProvider)

@@ -14,8 +14,8 @@ class Function1Adapter4(
 ) : Consumer<Any>,Function<Any,Any> {
 
     /**
-     * Every kind invokes function with p1 and drops its result. Kinds 2, 3 and 4 first read a
-     * companion property, which may trigger its initialization.
+     * Every kind invokes function with p1 and drops its result. Kinds 2, 3 and 4 first touch a
+     * companion (a constant, or the companion object itself), which may trigger its initialization.
      */
     override fun accept(p1:Any) {
         when(kind) {
@@ -25,11 +25,11 @@ class Function1Adapter4(
                 function.invoke(p1)
             }
             3 -> {
-                RogersLogger.stability
+                RogersLogger
                 function.invoke(p1)
             }
             4 -> {
-                RogersLogger.stability
+                RogersLogger
                 function.invoke(p1)
             }
             else -> function.invoke(p1)
