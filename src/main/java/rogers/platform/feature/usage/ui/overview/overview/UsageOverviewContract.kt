@@ -39,6 +39,8 @@ interface UsageOverviewContract {
          * matching the method name's order.
          */
         fun isCtnAuthAndIsNonShareInfinite(): Observable<kotlin.Pair<Boolean, Boolean>>
+        fun isFiveGHIBannerEnabled(): Boolean
+        fun setFiveGHIBannerFlag(flag: Boolean)
     }
 
     interface Presenter : BaseContract.Presenter {
@@ -46,7 +48,7 @@ interface UsageOverviewContract {
          * Defaults declared here apply to calls made through this interface. Overriding
          * implementations cannot declare their own defaults.
          */
-        fun onAddDataRequested(deeplink: Boolean = false, addDataRouting: Any? = null)
+        fun onAddDataRequested(deeplink: Boolean = false, addDataRouting: Any? = null, analyticBinding: Any? = null)
         fun onViewDetailsRequested()
         fun onOpenNpiRequested()
         fun onShawBannerPressed(url: String)
@@ -87,6 +89,11 @@ interface UsageOverviewContract {
         fun onTalkAndTextViewDetailsClicked()
         fun trackUsagePageEvent()
         fun onPacmanBannerPressed(vasType: String)
+        fun onUnlimitedPlanViewDetailsClicked()
+        fun onDismissFiveGhiBannerClicked(fiveGHIType: String)
+        fun getDetailsFiveGHIBannerClicked(fiveGHIType: String)
+        fun onSatelliteBannerPressed()
+        fun onOpenPPCBuyFlow()
     }
 
 
@@ -102,6 +109,7 @@ interface UsageOverviewContract {
         fun openChildRequested(id: Int, enableFallback: Boolean = false, withAnalytics: Boolean = true)
         fun showUsageBackground(isOverage: Boolean)
         fun removeCallOutMessage(id: Int)
+        fun removeFiveGhiBanner(id: Int)
     }
 
     interface Router : BaseContract.Router {
@@ -130,6 +138,9 @@ interface UsageOverviewContract {
         fun goToTalkAndTextViewDetails()
 
         fun openPacmanMarketingPage(intent: Intent)
+        fun openPage(intent: Intent)
+        fun openFiveGhiForm(fragment: androidx.fragment.app.Fragment)
+        fun openManageSuspensionPage()
     }
 
 
@@ -140,8 +151,8 @@ interface UsageOverviewContract {
     interface PresenterDelegate {
         fun getLoginIntent(): Intent
         fun getSplashIntent(): Intent
-        fun getLoginSuccessResultCode(): Int
-        fun isCtnNotListedResultDataCode(intent: Intent): Boolean
+        val loginSuccessResultCode: Int
+        fun isCtnNotListedResultDataCode(intent: Intent?): Boolean
         fun isEligibleForAddLine(): Observable<Boolean>
         fun isJanrainAuth(): Boolean
         fun isJanrainAuthActive(): Observable<Boolean>
@@ -154,7 +165,11 @@ interface UsageOverviewContract {
         fun isEligibleForNPI(): Observable<Boolean>
         fun featureBannerViewStates(): Observable<List<AdapterViewState>>
         fun getFilteredFdmUsage(): Observable<List<AdapterViewState>>
-        fun getWirelessAccountCount(): Observable<Int>
+        fun getWirelessAccountCount(): Observable<Int?>
+        fun feature5GHIBannerViewStates(): List<rogers.platform.view.adapter.common.fiveghi.FiveGHIViewState>
+        fun getConvergedInternetIntent(): Intent
+        fun getPPCIntent(): Intent
+        fun getFiveGhiFormFragment(appSource: String, fiveGHIType: String): androidx.fragment.app.Fragment
     }
 
     /**

@@ -444,6 +444,11 @@ class UsageOverviewFragment : BaseTabFragment(), UsageOverviewContract.View, Usa
         viewHolderAdapter?.removeAllViewStates()
     }
 
+    override fun hasViewStatesById(id: Int): Boolean = viewHolderAdapter?.hasViewStateWithId(id) == true
+
+    override fun hasCarouselItemById(id: Int): Boolean =
+        viewHolderAdapter?.getViewHolderList()?.any { state -> state is CarouselViewState && state.items.any { it.id == id } } == true
+
     override fun getFiveGhiDetails(fiveGHIType: String) {
         presenter?.getDetailsFiveGHIBannerClicked(fiveGHIType)
     }
