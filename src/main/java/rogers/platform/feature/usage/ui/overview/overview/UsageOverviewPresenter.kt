@@ -47,21 +47,21 @@ class UsageOverviewPresenter @Inject constructor(
     view: UsageOverviewContract.View,
     interactor: UsageOverviewContract.Interactor,
     router: UsageOverviewContract.Router,
-    usageSession: UsageSession,
+    usageSession: UsageSession?,
     private val schedulerFacade: SchedulerFacade,
     presenterDelegate: UsageOverviewContract.PresenterDelegate,
     stringProvider: StringProvider,
     languageFacade: LanguageFacade,
-    configManager: ConfigManager,
-    analytics: Analytics,
-    usageAnalytics: UsageAnalytics.Provider,
-    ssoProvider: SsoProvider,
-    stylu: Stylu,
+    configManager: ConfigManager?,
+    analytics: Analytics?,
+    usageAnalytics: UsageAnalytics.Provider?,
+    ssoProvider: SsoProvider?,
+    stylu: Stylu?,
     @StyleRes styleRes: Int,
-    eventBus: EventBusFacade,
-    preferenceFacade: PreferenceFacade,
-    configEasFacade: ConfigEasFacade,
-    appSession: AppSession
+    eventBus: EventBusFacade?,
+    preferenceFacade: PreferenceFacade?,
+    configEasFacade: ConfigEasFacade?,
+    appSession: AppSession?
 ) : UsageOverviewContract.Presenter {
 
     private var view: UsageOverviewContract.View? = view
