@@ -96,7 +96,7 @@ interface PhoneContract {
     }
 
     interface PresenterDelegate  {
-        fun getSplashIntent(): Intent
+        fun getSplashIntent(): Intent?
         fun isEligibleAccountForManageSim(): Boolean
         fun addDeviceViewStates(): Single<List<AdapterViewState>>
         fun showZeroDeviceBalance(): Boolean
