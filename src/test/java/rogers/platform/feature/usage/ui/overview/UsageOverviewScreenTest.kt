@@ -190,14 +190,14 @@ class UsageOverviewScreenTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()
 
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.usage_summary_recycler_view)
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.usage_summary_recycler_view)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)
         assertEquals(4, list.adapter!!.itemCount)
-        val overage = list.findViewById<TextView>(R.id.overage_charges_text)
+        val overage = list.requireViewById<TextView>(R.id.overage_charges_text)
         assertTrue(overage.text.contains("1.5"))
 
-        list.findViewById<Button>(R.id.button_overage_details_requires_janrain).performClick()
+        list.requireViewById<Button>(R.id.button_overage_details_requires_janrain).performClick()
         assertEquals(listOf("login required ${UsageOverviewContract.ACTION_LOGIN_REQUIRED_FOR_OVERAGE}"), app.routes)
 
         app.eventBus.postEvent(
