@@ -6,8 +6,10 @@ import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.Notification;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.concurrent.TimeUnit;
@@ -44,6 +46,14 @@ public abstract class RefreshableCache<Value> {
      */
     public RefreshableCache() {
         this(null, null, new TimerRefreshStrategy<Value>(5, TimeUnit.MINUTES));
+    }
+
+    /**
+     * The growing thread pool that a source moves its own work onto (the facade's io pool where
+     * there is one).
+     */
+    protected Scheduler getElasticScheduler() {
+        return schedulerFacade != null ? schedulerFacade.io() : Schedulers.io();
     }
 
     /**

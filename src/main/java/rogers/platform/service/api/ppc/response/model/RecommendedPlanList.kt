@@ -13,8 +13,14 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RecommendedPlanList(
-    val recommendedPlans: List<RecommendedPlan>,
+    val recommendedPlans: List<RecommendedPlan> = emptyList(),
 ) {
+    /**
+     * A list that recommends no plan leaves the line's eligibility to be asked of the service.
+     */
+    val isEligible: Boolean
+        get() = recommendedPlans.isNotEmpty()
+
     /**
      * When registered with Moshi, this lets a bare JSON array of plans deserialize into a
      * RecommendedPlanList. map builds a new list holding the same elements.

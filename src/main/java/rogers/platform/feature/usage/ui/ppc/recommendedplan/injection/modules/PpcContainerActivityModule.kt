@@ -15,8 +15,8 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerInteractor
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerPresenter
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerRouter
-import unnamed.ViperInteractorContract
-import unnamed.PpcContainerSource
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract.Interactor as ViperInteractorContract
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract.View as PpcContainerSource
 
 @StabilityInferred(parameters = 1)
 @Module(includes = [FragmentBinderModule::class, ActivityStyluModule::class, ActivityToolbarModule::class])

@@ -1,0 +1,97 @@
+package rogers.platform.feature.usage.ui.ppc.recommendedplan
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import rogers.platform.arch.viper.BaseActivity
+import rogers.platform.common.io.SchedulerFacade
+import rogers.platform.common.utils.LoadingHandler
+import rogers.platform.feature.usage.R
+import rogers.platform.view.extensions.subscribeToLoadingHandler
+
+/**
+ * The screen that holds the plan-change flow: the toolbar, and the flow's pages (plan comparison,
+ * recommended plan, order summary, the result and the survey), which their routers put in its
+ * content.
+ */
+class PpcContainerActivity : BaseActivity(), PpcContainerContract.View {
+
+    private var presenter: PpcContainerContract.Presenter? = null
+
+    private var loadingHandler: LoadingHandler? = null
+
+    private var schedulerFacade: SchedulerFacade? = null
+
+    /**
+     * Stays -1 until inject runs.
+     */
+    private var loadingDialogTheme: Int = -1
+
+    private var toolbarFragment: Fragment? = null
+
+    private var disposables: CompositeDisposable? = CompositeDisposable()
+
+    @Inject
+    fun inject(
+        presenter: PpcContainerContract.Presenter?,
+        loadingHandler: LoadingHandler?,
+        schedulerFacade: SchedulerFacade?,
+        loadingDialogTheme: Int,
+        toolbarFragment: Fragment?
+    ) {
+        this.presenter = presenter
+        this.loadingHandler = loadingHandler
+        this.schedulerFacade = schedulerFacade
+        this.loadingDialogTheme = loadingDialogTheme
+        this.toolbarFragment = toolbarFragment
+    }
+
+    @IdRes
+    override fun getFragmentContainerId(): Int = R.id.ppc_container_content
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_ppc_container)
+        // A recreated activity keeps the fragments the system restored.
+        if (savedInstanceState == null) {
+            toolbarFragment?.let {
+                supportFragmentManager.beginTransaction().replace(R.id.ppc_container_toolbar, it).commit()
+            }
+        }
+        presenter?.onInitializeRequested()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val disposables = disposables
+        val loadingHandler = loadingHandler
+        val schedulerFacade = schedulerFacade
+        if (disposables != null && loadingHandler != null && schedulerFacade != null) {
+            disposables.add(subscribeToLoadingHandler(loadingHandler, schedulerFacade, loadingDialogTheme))
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        disposables?.clear()
+    }
+
+    override fun onDestroy() {
+        disposables?.clear()
+        disposables = null
+        presenter?.onCleanUpRequested()
+        presenter = null
+        loadingHandler = null
+        schedulerFacade = null
+        super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getStartIntent(context: Context): Intent = Intent(context, PpcContainerActivity::class.java)
+    }
+}
