@@ -14,6 +14,7 @@ import rogers.platform.feature.usage.R
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.TelephoneNumberChangeActivity
 import rogers.platform.feature.usage.ui.plan.temporarysuspension.TemporarySuspensionActivity
 import rogers.platform.feature.usage.ui.plandetails.PlanDetailsActivity
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerActivity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyActivity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.common.PpcOrderResult
 import rogers.platform.view.extensions.showAlertDialog
@@ -140,10 +141,14 @@ internal class PlanRouter @Inject constructor(
         fragment?.startActivity(PlanDetailsActivity.getStartIntent(activity, false))
     }
 
-    /* The screens below (plan change, usage overview, pre-authorized payment set-up and
-       add-on management) have no Activity in the app yet: these routes open nothing. */
+    /** The plan change opens on the comparison of the line's plan with the one recommended to it. */
+    override fun goToComparePlansPage() {
+        val activity = activity ?: return
+        fragment?.startActivity(PpcContainerActivity.getStartIntent(activity))
+    }
 
-    override fun goToComparePlansPage() = Unit
+    /* The screens below (the comparison of several lines' plans, usage overview, pre-authorized
+       payment set-up and add-on management) have no page in the app yet: these routes open nothing. */
 
     override fun goToMultilineComparePlansPage() = Unit
 

@@ -11,12 +11,13 @@ import rogers.platform.arch.viper.BaseActivity
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.usage.R
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.ComparePlansFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
 
 /**
- * The screen that holds the plan-change flow: the toolbar, and the flow's pages (plan comparison,
- * recommended plan, order summary, the result and the survey), which their routers put in its
- * content.
+ * The screen that holds the plan-change flow: the toolbar, and the flow's pages, starting with the
+ * plan comparison; the next pages (recommended plan, order summary, the result and the survey) are
+ * put in its content by their routers.
  */
 class PpcContainerActivity : BaseActivity(), PpcContainerContract.View {
 
@@ -58,9 +59,15 @@ class PpcContainerActivity : BaseActivity(), PpcContainerContract.View {
         setContentView(R.layout.activity_ppc_container)
         // A recreated activity keeps the fragments the system restored.
         if (savedInstanceState == null) {
-            toolbarFragment?.let {
-                supportFragmentManager.beginTransaction().replace(R.id.ppc_container_toolbar, it).commit()
-            }
+            val transaction = supportFragmentManager.beginTransaction()
+            toolbarFragment?.let { transaction.replace(R.id.ppc_container_toolbar, it) }
+            // The flow starts on the comparison of the line's plan with the recommended one.
+            transaction.replace(
+                R.id.ppc_container_content,
+                ComparePlansFragment().apply {
+                    arguments = Bundle().apply { putString(KEY_APP_SOURCE, intent?.getStringExtra(KEY_APP_SOURCE) ?: "") }
+                }
+            ).commit()
         }
         presenter?.onInitializeRequested()
     }
@@ -91,7 +98,12 @@ class PpcContainerActivity : BaseActivity(), PpcContainerContract.View {
     }
 
     companion object {
+        // The comparison page reads where the flow was opened from under this key.
+        private const val KEY_APP_SOURCE = "appSource"
+
         @JvmStatic
-        fun getStartIntent(context: Context): Intent = Intent(context, PpcContainerActivity::class.java)
+        @JvmOverloads
+        fun getStartIntent(context: Context, appSource: String = ""): Intent =
+            Intent(context, PpcContainerActivity::class.java).putExtra(KEY_APP_SOURCE, appSource)
     }
 }

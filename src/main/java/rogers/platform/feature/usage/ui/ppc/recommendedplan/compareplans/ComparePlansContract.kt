@@ -39,6 +39,7 @@ interface ComparePlansContract {
     }
 
     interface Presenter : BaseContract.Presenter {
+        fun setAppSource(appSource: String)
         fun onErrorConfirmed()
         fun onSessionExpiredConfirmed()
         fun onBackRequested()

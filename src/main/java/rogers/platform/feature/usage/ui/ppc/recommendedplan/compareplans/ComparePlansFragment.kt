@@ -233,7 +233,7 @@ public class ComparePlansFragment : BaseFragment(), ComparePlansContract.View,
 
     override fun switchPlansButtonState(buttonState: ButtonViewState) {
         binding.switchPlansButton.setState(buttonState)
-        binding.switchPlansButton.setStyle(buttonState.getStyle())
+        binding.switchPlansButton.setStyle(buttonState.style)
         // Registering this fragment routes taps on the switch button to onButtonClicked.
         binding.switchPlansButton.setCallback(this)
     }

@@ -2,6 +2,8 @@ package rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.ComparePlansFragment
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.injection.modules.ComparePlansFragmentModule
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.recommendedplan.RecommendedPlanFragment
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.recommendedplan.injection.modules.RecommendedPlanFragmentModule
 import rogers.platform.sdk.dagger.scopes.FragmentScope
@@ -11,8 +13,8 @@ import rogers.platform.view.ui.transaction.TransactionResultFragment
 import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFragmentModule
 
 /**
- * The pages of the plan-change container: the recommended plan, the result of the change and the
- * survey after it.
+ * The pages of the plan-change container: the plan comparison, the recommended plan, the result
+ * of the change and the survey after it.
  */
 @Module
 abstract class FragmentBinderModule {
@@ -20,6 +22,10 @@ abstract class FragmentBinderModule {
     @FragmentScope
     @ContributesAndroidInjector(modules = [RecommendedPlanFragmentModule::class])
     abstract fun contributeRecommendedPlanFragment(): RecommendedPlanFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector(modules = [ComparePlansFragmentModule::class])
+    abstract fun contributeComparePlansFragment(): ComparePlansFragment
 
     @FragmentScope
     @ContributesAndroidInjector(modules = [TransactionResultFragmentModule::class])
