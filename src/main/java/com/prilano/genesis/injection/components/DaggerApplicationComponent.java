@@ -3192,7 +3192,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<TopUpsUseCase> topUpsUseCaseProvider;
   public Provider<PromoFragmentModule.Delegate> promoFragmentDelegateProvider;
   public Provider<CurrentTopUpCache> currentTopUpCache;
-  public Provider<AutoPayDisenrollCache> autoPayDisenrollCacheProvider;
+  public Provider<AutoPayDisenrollCache.Provider> autoPayDisenrollCacheProvider;
   public Provider<GraphQLApiEndpoint> graphQLApiEndpointsProvider;
   public GenerateQRViewModel_Factory generateQRViewModelFactory;
   public Provider<ConvergedInternetApi> convergedInternetApiProvider;
@@ -3590,7 +3590,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final Provider<ApiEndpoints> apiEndpoints;
   public final Provider<ApiMatcherProvider> apiMatcherProvider;
-  public final Provider<rogers.platform.service.api.v1.ApiEndpoints> provideApiEndpointsProvider;
+  public final Provider<EasEndPoints> provideApiEndpointsProvider;
   public final Provider<rogers.platform.service.api.v2.ApiEndpoints> apiEndpointsV2Provider;
   public final Provider<rogers.platform.service.api.v3.ApiEndpoints> provideApiEndpointsProvider5;
   /**
@@ -4718,15 +4718,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Despite coming from the Akamai module, the config manager reads through the main Retrofit,
     // so it has to sit after the main client chain. Its result feeds configEasFacadeProvider,
     // which most API providers below take, so both must stay ahead of them.
-    this.configManagerProvider = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerProviderFactory.create(builder.akamaiModule, provideRetrofitProvider, akamaiPathsProvider, languageFacadeProvider, fileFacade));
-    this.configManagerProvider2 = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerFactory.create(builder.akamaiModule, configManagerProvider, preferenceFacadeProvider));
+    Provider<ConfigManagerProvider> configManagerSource = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerProviderFactory.create(builder.akamaiModule, provideRetrofitProvider, akamaiPathsProvider, languageFacadeProvider, fileFacade));
+    this.configManagerProvider2 = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerFactory.create(builder.akamaiModule, configManagerSource, preferenceFacadeProvider));
+    this.configManagerProvider = configManagerProvider2;
     // Besides the config manager, this facade reads the preference and demo-mode facades, both
     // assigned earlier.
     this.configEasFacadeProvider = DoubleCheck.provider(AkamaiModule_ProvideConfigEasFacadeFactory.create(builder.akamaiModule, configManagerProvider2, preferenceFacadeProvider, demoModeFacadeProvider));
     this.provideConfigEasFacadeProvider = configEasFacadeProvider;
     this.deviceInfoFacadeProvider = configEasFacadeProvider;
-    this.smartStreamApiProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiProviderFactory.create(builder.smartStreamApiModule, provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, eventBusFacadeProvider, configEasFacadeProvider));
-    this.smartStreamApiFacadeProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiFactory.create(builder.smartStreamApiModule, smartStreamApiProvider));
+    Provider<SmartStreamApi.Provider> smartStreamApiSource = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiProviderFactory.create(builder.smartStreamApiModule, provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.smartStreamApiFacadeProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiFactory.create(builder.smartStreamApiModule, smartStreamApiSource));
+    this.smartStreamApiProvider = smartStreamApiFacadeProvider;
     // Pattern for the caches from here on: the cache binding is created first and then handed to
     // its IntoSet counterpart, which must follow it. Both are cached, so the IntoSet binding runs
     // its module method once.
@@ -4791,8 +4793,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, languageFacadeProvider, provideAccountOverviewApiProvider));
     this.accountOverviewSummaryCacheProvider = provideAccountOverviewSummaryCacheProvider;
     this.intoSetAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, provideAccountOverviewSummaryCacheProvider));
-    this.digitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
-    this.provideDigitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiFactory.create(builder.microServiceModule, digitalAccountApiProvider));
+    Provider<DigitalAccountApi.Provider> digitalAccountApiSource = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.provideDigitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiFactory.create(builder.microServiceModule, digitalAccountApiSource));
+    this.digitalAccountApiProvider = provideDigitalAccountApiProvider;
     this.provideAccountDetailsCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideAccountDetailsCacheFactory.create(builder.platformCacheModule, provideDigitalAccountApiProvider, loadingHandlerProvider, schedulerFacade));
     this.serviceDetailCacheProvider = provideAccountDetailsCacheProvider;
     this.accountDetailsCacheProvider = provideAccountDetailsCacheProvider;
@@ -4801,8 +4804,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // provideAccountPaymentHistoryCacheProvider2 below, which needs this binding and the payment
     // API.
     this.provideAccountPaymentHistoryCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideAccountPaymentHistoryCacheProviderFactory.create(builder.platformCacheModule, provideAccountDetailsCacheProvider, appSessionProvider));
-    this.accountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, configEasFacadeProvider, stringProvider, languageFacadeProvider, loggerProvider));
-    this.provideAccountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiFactory.create(builder.microServiceModule, accountPaymentApiProvider));
+    Provider<AccountPaymentApi.Provider> accountPaymentApiSource = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, configEasFacadeProvider, stringProvider, languageFacadeProvider, loggerProvider));
+    this.provideAccountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiFactory.create(builder.microServiceModule, accountPaymentApiSource));
+    this.accountPaymentApiProvider = provideAccountPaymentApiProvider;
     this.provideAccountPaymentHistoryCacheProvider2 = DoubleCheck.provider(PlatformCacheModule_ProvideAccountPaymentHistoryCacheFactory.create(builder.platformCacheModule, provideAccountPaymentHistoryCacheProvider, provideAccountPaymentApiProvider, loadingHandlerProvider, schedulerFacade));
     this.accountPaymentHistoryCacheProvider = provideAccountPaymentHistoryCacheProvider2;
     this.accountPaymentHistoryCache = provideAccountPaymentHistoryCacheProvider2;
@@ -4820,10 +4824,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.intoSetAutoPayCacheProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetAutoPayCacheFactory.create(builder.platformCacheModule, provideAutoPayCacheProvider2));
     // planCacheProvider feeds providePlanCacheProvider below, and the infinite cache then needs
     // that plan cache, so these stay in this order.
-    this.planCacheProvider = DoubleCheck.provider(PlanModule_ProvidePlanCacheProviderFactory.create(builder.planModule, provideAppSessionProvider2, provideServiceDetailCacheProvider));
-    this.planApiProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiProviderFactory.create(builder.planApiModule, provideRetrofitProvider, providePlanApiEndpointsProvider, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
-    this.providePlanApiProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiFactory.create(builder.planApiModule, planApiProvider));
-    this.providePlanCacheProvider = DoubleCheck.provider(PlanModule_ProvidePlanCacheFactory.create(builder.planModule, planCacheProvider, providePlanApiProvider, loadingHandlerProvider, schedulerFacade));
+    Provider<PlanCache.Provider> planCacheSource = DoubleCheck.provider(PlanModule_ProvidePlanCacheProviderFactory.create(builder.planModule, provideAppSessionProvider2, provideServiceDetailCacheProvider));
+    Provider<PlanApi.Provider> planApiSource = DoubleCheck.provider(PlanApiModule_ProvidePlanApiProviderFactory.create(builder.planApiModule, provideRetrofitProvider, providePlanApiEndpointsProvider, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.providePlanApiProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiFactory.create(builder.planApiModule, planApiSource));
+    this.planApiProvider = providePlanApiProvider;
+    this.providePlanCacheProvider = DoubleCheck.provider(PlanModule_ProvidePlanCacheFactory.create(builder.planModule, planCacheSource, providePlanApiProvider, loadingHandlerProvider, schedulerFacade));
+    this.planCacheProvider = providePlanCacheProvider;
     this.provideInfiniteCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideInfiniteCacheFactory.create(builder.platformCacheModule, provideAppSessionProvider2, providePlanCacheProvider, loadingHandlerProvider, schedulerFacade));
     this.infiniteCacheProvider = provideInfiniteCacheProvider;
     this.intoSetInfiniteCacheProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetInfiniteCacheFactory.create(builder.platformCacheModule, provideInfiniteCacheProvider));
@@ -4911,8 +4917,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.providePaymentMethodFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentMethodFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     this.provideActivityToolbarModuleDelegateProvider3 = DoubleCheck.provider(FeatureRecoveryModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.recoveryToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider3;
-    this.recoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiProviderFactory.create(builder.featureRecoveryModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, sessionProvider, base64FacadeProvider, ntpFacadeProvider, languageFacadeProvider, configEasFacadeProvider));
-    this.provideRecoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiFactory.create(builder.featureRecoveryModule, recoveryApiProvider));
+    Provider<RecoveryApi.Provider> recoveryApiSource = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiProviderFactory.create(builder.featureRecoveryModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, sessionProvider, base64FacadeProvider, ntpFacadeProvider, languageFacadeProvider, configEasFacadeProvider));
+    this.provideRecoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiFactory.create(builder.featureRecoveryModule, recoveryApiSource));
+    this.recoveryApiProvider = provideRecoveryApiProvider;
     this.provideResetPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideResetPasswordFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.provideResetPasswordDelegateProvider = provideResetPasswordFragmentModuleDelegateProvider;
     this.providePinValidationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvidePinValidationFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
