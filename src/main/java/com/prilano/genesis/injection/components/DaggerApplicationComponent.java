@@ -5006,9 +5006,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The same CorporateAccountBalanceCache instance is registered through
         // corporateAccountOverviewCacheSetProvider, and it is also passed into the usage details
         // provider.
-        this.corporateAccountBalanceCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideCorporateAccountOverviewCacheFactory.create(builder.platformCacheModule, this.userSessionProvider, this.billingApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
+        this.corporateAccountBalanceCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideCorporateAccountOverviewCacheFactory.create(builder.platformCacheModule, this.userSessionProvider, this.provideBillingApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
         this.corporateAccountOverviewCacheSetProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetCorporateAccountOverviewCacheFactory.create(builder.platformCacheModule, this.corporateAccountBalanceCacheProvider));
-        this.corporateWirelessDashboardCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideCorporateWirelessDashboardCacheFactory.create(builder.platformCacheModule, this.userSessionProvider, this.usageApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
+        this.corporateWirelessDashboardCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideCorporateWirelessDashboardCacheFactory.create(builder.platformCacheModule, this.userSessionProvider, this.provideUsageApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
         this.corporateWirelessDashboardCacheSetProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetCorporateWirelessDashboardCacheFactory.create(builder.platformCacheModule, this.corporateWirelessDashboardCacheProvider));
         // Account billing follows the common three-step order. First the .Provider input is built,
         // then the API (251–252), then the cache (253) from the input, the API, the loading
@@ -5065,8 +5065,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.availableTopUpCacheProvider2 = DoubleCheck.provider(CacheModule_ProvideAvailableTopUpCacheFactory.create(builder.topupCacheModule, this.topUpSessionProvider2, this.topUpApiProvider2, this.loadingHandlerProvider, this.schedulerFacade, this.availableTopUpCacheProvider));
         this.availableTopUpCache = availableTopUpCacheProvider2;
         this.availableTopUpCacheSetProvider = DoubleCheck.provider(CacheModule_IntoSetAvailableTopUpCacheFactory.create(builder.topupCacheModule, this.availableTopUpCacheProvider2));
-        this.currentTopUpCache = DoubleCheck.provider(FeatureAddDataModule_ProvideCurrentTopUpCacheProviderFactory.create(builder.featureAddDataModule, this.infiniteCacheProvider));
-        this.currentTopUpCacheProvider2 = DoubleCheck.provider(CacheModule_ProvideCurrentTopUpCacheFactory.create(builder.topupCacheModule, this.topUpSessionProvider2, this.topUpApiProvider2, this.loadingHandlerProvider, this.schedulerFacade, this.currentTopUpCache));
+        this.currentTopUpCacheProviderProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideCurrentTopUpCacheProviderFactory.create(builder.featureAddDataModule, this.infiniteCacheProvider));
+        this.currentTopUpCacheProvider2 = DoubleCheck.provider(CacheModule_ProvideCurrentTopUpCacheFactory.create(builder.topupCacheModule, this.topUpSessionProvider2, this.topUpApiProvider2, this.loadingHandlerProvider, this.schedulerFacade, this.currentTopUpCacheProviderProvider));
+        this.currentTopUpCache = currentTopUpCacheProvider2;
         this.currentTopUpCacheSetProvider = DoubleCheck.provider(CacheModule_IntoSetCurrentTopUpCacheFactory.create(builder.topupCacheModule, this.currentTopUpCacheProvider2));
         // The plan details input depends on currentTopUpCacheProvider2, so it must come after 279.
         // It also reads the plan, wireless dashboard and account caches, along with the infinite
@@ -5999,7 +6000,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // method. This factory and the plan API use case are unscoped.
     this.deviceDetailsUseCaseProvider =
         DeviceDetailsUseCase_Factory.create(
-            planApiProvider, deviceDetailsApiProvider, appSessionProvider, loggerProvider);
+            planApiProvider, deviceDetailsApiProvider2, appSessionProvider, loggerProvider);
     this.provideOrderUpgradeSummaryUseCaseProvider =
         DoubleCheck.provider(
             FeaturePPCModule_ProvideOrderUpgradeSummaryUseCaseFactory.create(
@@ -6125,7 +6126,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Receives the unscoped shopServiceFactory, so each ShopViewModel built gets its own
         // ShopService. shopDelegatesProvider is the same object as the shopDelegates local used
         // above.
-        shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, languageFacadeProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, deepLinkHandlerProvider, analyticsProvider, shopAnalyticsProvider);
+        shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, stringProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, deepLinkHandlerProvider, analyticsProvider, shopAnalyticsProvider);
         ctnSelectorViewModelFactory = CtnSelectorViewModel_Factory.create(appSessionProvider);
         planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(planRepositoryProvider, languageFacadeProvider, upgradeUseCaseProvider, sharingIntegrityUseCaseProvider, orderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, ioDispatcherProvider);
         // Maps each view model class to the provider that builds it. Every value is read from its
@@ -6157,8 +6158,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // themeProvider is read by the FDM facade next, and later by the phone delegate and the
         // loading dialog theme. It must be assigned before all three.
         Provider theme = themeProvider = DoubleCheck.provider(ThemeModule_ProvideThemeProviderFactory.create(builder.themeModule));
-        fdmFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFdmFacadeFactory.create(builder.utilityModule, fdmCacheProvider, configManagerProvider, sessionFacadeProvider, theme, languageFacadeProvider, schedulerFacade,
-                encryptionFacadeProvider, userDataProvider));
+        fdmFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFdmFacadeFactory.create(builder.utilityModule, fdmCacheProvider, appSessionProviderProvider, sessionProvider, theme, stringProvider, schedulerFacade, eventBusFacadeProvider, configEasFacadeProvider));
         Provider voiceMail = voiceMailProvider = DoubleCheck.provider(FeatureUsageModule_ProvideVoiceMailProviderFactory.create(builder.featureUsageModule,
                 configManagerProvider, voiceMailApiProvider));
         // The delegate receives the same scoped VoiceMailProvider stored in voiceMailProvider, so
@@ -6166,14 +6166,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         voiceMailDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideVoiceMailModuleDelegateFactory.create(builder.featureUsageModule, voiceMail));
         // Source for the subscription API on the next line. Both levels are memoized, so there is
         // one source instance and one API instance per component.
-        Provider subscriptionApiSource = subscriptionApiProviderProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiProviderFactory.create(builder.subscriptionModule,
-                retrofitProvider, subscriptionApiEndpointsProvider, configEasFacadeProvider, userDataProvider));
+        Provider subscriptionApiSource = subscriptionApiProviderProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiProviderFactory.create(builder.subscriptionModule, retrofitProvider, subscriptionApiEndpointsProvider, sessionFacadeProvider, configEasFacadeProvider));
         subscriptionApiProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiFactory.create(builder.subscriptionModule, subscriptionApiSource));
         viewProvider = DoubleCheck.provider(SolarisModule_ProvideSolarisViewProviderFactory.create(builder.solarisModule));
         dialogProvider = DoubleCheck.provider(SolarisModule_ProvideSolarisDialogProviderFactory.create(builder.solarisModule));
         // The trademark facade below is built from this single scoped source.
         Provider trademarkFacadeSource = trademarkFacadeProviderProvider = DoubleCheck.provider(UtilityModule_ProvideTrademarkFacadeProviderFactory.create(builder.utilityModule));
-        trademarkFacadeProvider2 = DoubleCheck.provider(UtilityModule_ProvideTrademarkFacadeFactory.create(builder.utilityModule, languageFacadeProvider, loggerProvider, trademarkFacadeSource));
+        trademarkFacadeProvider2 = DoubleCheck.provider(UtilityModule_ProvideTrademarkFacadeFactory.create(builder.utilityModule, stringProvider, languageFacadeProvider, trademarkFacadeSource));
         viewBillFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideViewBillFragmentModuleDelegateFactory.create(builder.featureBillingModule));
         // The Qualtrics source on the next line takes this through the local. Both refer to the
         // one scoped instance held in analyticsProviderProvider.
@@ -6183,32 +6182,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 analyticsSource, trackingFacadeProvider, sharedPreferencesProvider, demoModeFacadeProvider));
         // Needs qualtricsFacadeSource from the line above. The app rating facade below reads
         // qualtricsFacadeProvider in turn, so these steps must keep this order.
-        qualtricsFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideQualtricsFacadeFactory.create(builder.utilityModule, resourcesProvider, qualtricsFacadeSource, eventBusFacadeProvider, loggerProvider, trackingFacadeProvider,
-                schedulerFacade));
+        qualtricsFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideQualtricsFacadeFactory.create(builder.utilityModule, resourcesProvider, qualtricsFacadeSource, loggerProvider, languageFacadeProvider, trackingFacadeProvider, schedulerFacade));
         paymentHistoryFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentHistoryFragmentModuleFactory.create(builder.featureBillingModule));
         currentBillFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideCurrentBillFragmentModuleDelegateFactory.create(builder.featureBillingModule));
         // Built from builder.billingFeatureModule, which is a different builder field from the
         // builder.featureBillingModule used by the billing fragment delegates around it.
         downloadFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideDownloadFacadeFactory.create(builder.billingFeatureModule, appSessionProvider, fileFacade, britebillApiProvider, sessionFacadeProvider));
         billingHistoryFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingHistoryFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-        Provider billingFacade = billingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesBillingFacadeFactory.create(builder.utilityModule, accountHandlerProvider,
-                featuresManagerProvider, configManagerProvider, sessionFacadeProvider, loggerProvider, languageFacadeProvider));
+        Provider billingFacade = billingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesBillingFacadeFactory.create(builder.utilityModule, accessoriesFacadeProvider, configManagerProvider, appSessionProviderProvider, sessionProvider, languageFacadeProvider, stringProvider));
         // billingFacade is the local for billingFacadeProvider, assigned just above. Both name the
         // same scoped instance.
         billingFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingFragmentModuleDelegateFactory.create(builder.featureBillingModule, appSessionProvider,
                 schedulerFacade, billingFacade, accountSelectorFacadeProvider));
         // Reads qualtricsFacadeProvider, which is assigned two steps above.
-        appRatingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideAppRatingFacadeFactory.create(builder.utilityModule, featuresManagerProvider, sharedPreferencesProvider, qualtricsFacadeProvider));
+        appRatingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideAppRatingFacadeFactory.create(builder.utilityModule, configManagerProvider, sharedPreferencesProvider, qualtricsFacadeProvider));
         // The billing session on the next line is built from this scoped source, giving one source
         // and one session per component.
-        Provider billingSessionSource = billingSessionProviderProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingSessionProviderFactory.create(builder.featureBillingModule,
-                contextProvider, configManagerProvider, appSessionProvider, eventBusFacadeProvider));
+        Provider billingSessionSource = billingSessionProviderProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingSessionProviderFactory.create(builder.featureBillingModule, contextProvider, appSessionProviderProvider, appSessionProvider, loggerProvider));
         billingSessionProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingSessionFactory.create(builder.featureBillingModule, billingSessionSource));
         spannableFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideSpannableFacadeFactory.create(builder.utilityModule, resourcesProvider));
         // The repository factory is unscoped, so each get() makes a new SupportRepositoryImpl. It
         // is stored in supportRepositoryImplFactory and also passed straight to the More delegate
         // below.
-        SupportRepositoryImpl_Factory supportRepositoryFactory = supportRepositoryImplFactory = SupportRepositoryImpl_Factory.create(supportApiProvider, supportApiEndpointsProvider, supportProvider, languageFacadeProvider, configEasFacadeProvider, sharedPreferencesProvider);
+        SupportRepositoryImpl_Factory supportRepositoryFactory = supportRepositoryImplFactory = SupportRepositoryImpl_Factory.create(supportApiProvider, supportApiEndpointsProvider, supportProvider, stringProvider, sessionFacadeProvider, sharedPreferencesProvider);
         moreFragmentDelegateProvider = DoubleCheck.provider(FeatureMoreModule_ProvideMoreFragmentModuleDelegateFactory.create(builder.featureMoreModule, appSessionProvider, schedulerFacade,
                 featuresManagerProvider, accountSelectorFacadeProvider, sessionFacadeProvider, buildConfigProvider, accountHandlerProvider, sharedPreferencesProvider, supportRepositoryFactory, analyticsProvider, deepLinkHandlerProvider, logoutFacadeProvider, ssoProvider, languageFacadeProvider));
         moreAnalyticsProvider = DoubleCheck.provider(FeatureMoreModule_MoreAnalyticsProviderFactory.create(builder.featureMoreModule));
@@ -6217,12 +6213,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // same instance twice.
         activityBadgeDelegateProvider = UtilityModule_ProvideActivityBadgeModuleDelegateFactory.create(builder.utilityModule);
         fiveGHIBannerProvider = DoubleCheck.provider(FeatureUsageModule_ProvideFiveGHIBannerProviderFactory.create(builder.featureUsageModule, appSessionProvider, sharedPreferencesProvider));
-        featureBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesFeatureBannerFacadeFactory.create(builder.utilityModule, usageDetailsCacheProvider, planCacheProvider, featuresManagerProvider, preferenceFacadeProvider, loggerProvider,
-                languageFacadeProvider, configManagerProvider, demoModeFacadeProvider, eventBusFacadeProvider, ssoProvider, serviceDetailCacheProvider, appSessionProvider));
+        featureBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesFeatureBannerFacadeFactory.create(builder.utilityModule, usageDetailsCacheProvider, planCacheProvider, configManagerProvider, featuresManagerProvider, languageFacadeProvider, stringProvider, appSessionProviderProvider, demoModeFacadeProvider, loggerProvider, ssoProvider, serviceDetailCacheProvider, appSessionProvider));
         // Reads fiveGHIBannerProvider, which is assigned a few lines above, together with
         // fiveGHIServiceProvider as it stands now.
-        featureFiveGHIBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFeatureFiveGHIBannerFacadeFactory.create(builder.utilityModule, languageFacadeProvider, fiveGHIBannerProvider, appSessionProvider,
-                preferenceFacadeProvider, loggerProvider, featuresManagerProvider, fiveGHIServiceProvider));
+        featureFiveGHIBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFeatureFiveGHIBannerFacadeFactory.create(builder.utilityModule, stringProvider, fiveGHIBannerProvider, appSessionProvider, featuresManagerProvider, languageFacadeProvider, configManagerProvider, fiveGHIServiceProvider));
         dimensionProvider = DoubleCheck.provider(UtilityModule_ProvideDimensionProviderFactory.create(builder.utilityModule, resourcesProvider));
         fdmFeatureFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideFdmFeatureFacadeFactory.create(builder.fdmFeatureModule, shareEverythingCacheProvider2, languageFacadeProvider, loggerProvider, schedulerFacade));
         Provider calloutMessage = calloutMessageProvider = DoubleCheck.provider(FeatureUsageModule_ProvideCalloutMessageProviderFactory.create(builder.featureUsageModule,
@@ -6230,7 +6224,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Takes calloutMessage from the line above. This facade is then passed to the usage
         // fragment delegate, so it must be assigned before that delegate.
         Provider calloutMessageFacade = calloutMessageFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideCalloutMessageFacadeFactory.create(builder.utilityModule,
-                languageFacadeProvider, usageDetailsCacheProvider, calloutMessage, schedulerFacade));
+                stringProvider, usageDetailsCacheProvider, calloutMessage, schedulerFacade));
         // This delegate reads fdmFacadeProvider, fdmFeatureFacadeProvider,
         // featureBannerFacadeProvider and featureFiveGHIBannerFacadeProvider from their fields at
         // this point. It therefore has to stay below the lines that assign them; placed higher, it
@@ -6268,12 +6262,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 contextProvider, appSessionProvider));
         sessionTimeoutHandler = DoubleCheck.provider(ServiceModule_ProvideSessionTimeoutHandlerFactory.create(builder.serviceModule, sessionTimeoutSource));
         accessoriesAnalyticsProvider = DoubleCheck.provider(FeatureNonSimModule_ProvideAccessoriesAnalyticsProviderFactory.create(builder.featureNonSimModule));
-        supportWebPageProvider = DoubleCheck.provider(FeatureSupportModule_SupportWebPageLinksFactory.create(builder.featureSupportModule, languageFacadeProvider, configManagerProvider));
+        supportWebPageProvider = DoubleCheck.provider(FeatureSupportModule_SupportWebPageLinksFactory.create(builder.featureSupportModule, stringProvider, appSessionProviderProvider));
         supportAnalyticsProvider = DoubleCheck.provider(FeatureSupportModule_SupportAnalyticsProviderFactory.create(builder.featureSupportModule));
-        supportDelegateProvider = DoubleCheck.provider(FeatureSupportModule_SupportDelegatesFactory.create(builder.featureSupportModule, languageFacadeProvider, featuresManagerProvider));
+        supportDelegateProvider = DoubleCheck.provider(FeatureSupportModule_SupportDelegatesFactory.create(builder.featureSupportModule, stringProvider, configManagerProvider));
         orderTrackingFragmentDelegate = DoubleCheck.provider(FeatureOrderTrackingModule_OrderTrackingFragmentDelegateFactory.create(builder.featureOrderTrackingModule, contextProvider));
         contactAndBillingFragmentDelegate = DoubleCheck.provider(FeatureProfileSettingsModule_ContactAndBillingFragmentDelegateFactory.create(builder.featureProfileSettingsModule,
-                languageFacadeProvider));
+                stringProvider));
         bpoOfferAnalyticsProvider = DoubleCheck.provider(FeatureBpoOffersModule_ProvideBpoOffersAnalyticsProviderFactory.create(builder.featureBpoOffersModule));
         bpoRouterProvider = DoubleCheck.provider(FeatureBpoOffersModule_ProvideBpoRouterFactory.create(builder.featureBpoOffersModule));
         // The raw Provider casts only bypass the generic type check at compile time; nothing is
@@ -6284,8 +6278,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         onlineBillingApiProvider = DoubleCheck.provider(ApiModule_ProvideOnlineBillingApiFactory.create(builder.apiModule, (Provider) onlineBillingApiSourceFactory));
         // Source for the BnP API on the next line. Both are memoized, so one source and one API
         // exist per component.
-        Provider bnpApiSource = bnpApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideBnpApiProviderFactory.create(builder.microServiceModule,
-                retrofitProvider, microServiceEndpointsProvider, configEasFacadeProvider, encryptionFacadeProvider, languageFacadeProvider, loggerProvider));
+        Provider bnpApiSource = bnpApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideBnpApiProviderFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, sessionFacadeProvider, eventBusFacadeProvider, stringProvider, languageFacadeProvider));
         bnpApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideBnpApiFactory.create(builder.microServiceModule, bnpApiSource));
         // Built directly from endpoints and facades, without the separate source provider that the
         // BnP and eSIM APIs use.
@@ -6305,8 +6298,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         orderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
         // The multiline order on the next line is built from this scoped source together with
         // ppcCacheProvider.
-        Provider submitMultilineOrderSource = submitMultilineOrderProviderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderProviderFactory.create(builder.planModule,
-                configManagerProvider));
+        Provider submitMultilineOrderSource = submitMultilineOrderProviderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderProviderFactory.create(builder.planModule, appSessionProviderProvider));
         submitMultilineOrderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderFactory.create(builder.planModule, submitMultilineOrderSource, ppcCacheProvider));
         multilineOrderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideMultilineOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
         // Reads the caches and usageAnalyticsProvider at this point. It is assigned before the
