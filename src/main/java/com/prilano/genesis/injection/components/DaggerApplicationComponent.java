@@ -5344,7 +5344,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.providerProvider2 = DoubleCheck.provider(EasApiModule_ProvideEasApiProviderFactory.create(builder.easApiModule, easEndPointsProvider, stringProvider, retrofitProvider, eventBusFacadeProvider, sessionProvider, moshiProvider));
     this.easApiProvider = DoubleCheck.provider(EasApiModule_ProvideEasApiFactory.create(builder.easApiModule, providerProvider2));
     this.easFacadeProvider = DoubleCheck.provider(EasApiModule_ProvideEasFacadeFactory.create(builder.easApiModule, applicationFactoryProvider, easStoreFacadeProvider, schedulerFacade, easApiProvider, preferenceFacadeProvider));
-    this.loginApiV4 = DoubleCheck.provider(ApiV4Module_ProvideLoginApiFactory.create(builder.apiV4Module, retrofitProvider, apiEndpointsProvider, sessionFacadeProvider, accountHandlerProvider, base64FacadeProvider, ntpFacadeProvider, fileFacade, easFacadeProvider, deviceInfoFacadeProvider, languageFacadeProvider, eventBusFacadeProvider));
+    this.loginApiV4 = DoubleCheck.provider(ApiV4Module_ProvideLoginApiFactory.create(builder.apiV4Module, retrofitProvider, apiEndpoints, sessionFacadeProvider, accountHandlerProvider, base64FacadeProvider, ntpFacadeProvider, fileFacade, easFacadeProvider, deviceInfoFacadeProvider, languageFacadeProvider, eventBusFacadeProvider));
     // SSO chain: providerProvider feeds ssoApiProvider, and ssoApiProvider feeds ssoProvider.
     // providerProvider is reused below by the SSO repository and both token use cases.
     this.providerProvider = DoubleCheck.provider(SsoApiModule_ProvideSsoApiProviderFactory.create(builder.ssoApiModule, retrofitProvider, ssoApiEndpointsProvider, sessionProvider, stringProvider, deviceInfoFacadeProvider));
@@ -5408,7 +5408,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Telephone-number-change chain: API, then provider, then repository. The city list, base
     // location, new numbers and submit use cases all draw from the one repository.
     this.telephoneNumberChangeApiProvider = SingleCheck.provider(TelephoneNumberChangeModule_TelephoneNumberChangeApiFactory.create(builder.telephoneNumberChangeModule, retrofitProvider));
-    this.telephoneNumberChangeProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeProviderFactory.create(builder.telephoneNumberChangeModule, languageFacadeProvider, stringProvider, appSessionProvider, contextProvider, loggerProvider));
+    this.telephoneNumberChangeProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeProviderFactory.create(builder.telephoneNumberChangeModule, languageFacadeProvider, stringProvider, appSessionProvider, contextProvider, rogersLogger));
     this.telephoneNumberChangeRepositoryProvider = DoubleCheck.provider(TelephoneNumberChangeModule_TelephoneNumberChangeRepositoryFactory.create(builder.telephoneNumberChangeModule, telephoneNumberChangeApiProvider, retrofitApiEndpointsProvider, sessionFacadeProvider, telephoneNumberChangeProvider));
     this.cityListUseCaseProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideCityListUseCaseFactory.create(builder.telephoneNumberChangeModule, telephoneNumberChangeRepositoryProvider));
     this.citySearchViewModelFactory = CitySearchViewModel_Factory.create(cityListUseCaseProvider);
@@ -5602,13 +5602,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 builder.featureBillingModule));
     // The Contentful data manager is read here but assigned outside this method.
     this.billingContentfulDataViewModelProvider =
-        BillingContentfulDataViewModel_Factory.create(
-            contentfulDataManagerProvider,
-            analyticsProvider,
-            languageFacadeProvider,
-            billingAnalyticsProvider,
-            appSessionProvider,
-            preferenceFacadeProvider);
+        BillingContentfulDataViewModel_Factory.create(analyticsProvider, languageFacadeProvider, billingAnalyticsProvider, appSessionProvider, preferenceFacadeProvider, stringProvider);
     // The account billing request is cached through SingleCheck, while its delegate and repository
     // below use DoubleCheck. Only the latter two are guaranteed to be single instances under
     // concurrent first access.
@@ -5618,13 +5612,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 builder.featureProfileSettingsModule, retrofitProvider));
     this.contactAndBillingRequestDelegateProvider =
         DoubleCheck.provider(
-            FeatureProfileSettingsModule_ContactAndBillingRequestDelegateFactory.create(
-                builder.featureProfileSettingsModule,
-                apiEndpointsProvider,
-                appSessionProvider,
-                stringProvider,
-                sessionFacadeProvider,
-                retrofitProvider));
+            FeatureProfileSettingsModule_ContactAndBillingRequestDelegateFactory.create(builder.featureProfileSettingsModule, microServiceApiEndpointProvider, appSessionProvider, stringProvider, sessionFacadeProvider, retrofitProvider));
     // Must follow both the request and delegate providers above. The account billing and SMS
     // notification use cases each capture this repository.
     this.contactAndBillingRepositoryProvider =
@@ -5758,16 +5746,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The bank API step right below captures this factory provider, so this one must come first.
     this.rogersBankApiFactoryProvider =
         DoubleCheck.provider(
-            MicroServiceModule_ProvideRogersBankApiProviderFactory.create(
-                builder.microServiceModule,
-                retrofitProvider,
-                apiEndpointsProvider,
-                accountDataProvider,
-                sessionProvider,
-                provideConfigEasFacadeProvider,
-                stringProvider,
-                languageFacadeProvider,
-                loggerProvider));
+            MicroServiceModule_ProvideRogersBankApiProviderFactory.create(builder.microServiceModule, retrofitProvider, microServiceApiEndpointProvider, accountDataProvider, sessionProvider, provideConfigEasFacadeProvider, stringProvider, languageFacadeProvider, loggerProvider));
     this.rogersBankApiProvider =
         DoubleCheck.provider(
             MicroServiceModule_ProvideRogersBankApiFactory.create(
@@ -6126,7 +6105,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Receives the unscoped shopServiceFactory, so each ShopViewModel built gets its own
         // ShopService. shopDelegatesProvider is the same object as the shopDelegates local used
         // above.
-        shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, stringProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, deepLinkHandlerProvider, analyticsProvider, shopAnalyticsProvider);
+        shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, stringProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, customChromeTabFacade, analyticsProvider, shopAnalyticsProvider);
         ctnSelectorViewModelFactory = CtnSelectorViewModel_Factory.create(appSessionProvider);
         planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(planRepositoryProvider, languageFacadeProvider, upgradeUseCaseProvider, sharingIntegrityUseCaseProvider, orderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, ioDispatcherProvider);
         // Maps each view model class to the provider that builds it. Every value is read from its
@@ -27831,7 +27810,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.easEndPointsProvider,
                     DaggerApplicationComponent.this.microServiceApiEndpointProvider,
                     DaggerApplicationComponent.this.autoPayApiEndpointsProvider,
-                    DaggerApplicationComponent.this.provideApiEndpointsProvider,
+                    DaggerApplicationComponent.this.apiEndpointsV1Provider,
                     DaggerApplicationComponent.this.apiEndpoints,
                     DaggerApplicationComponent.this.ppcApiEndpointsProvider,
                     (Provider) DaggerApplicationComponent.this.apiEndpointsProvider2,
