@@ -4420,6 +4420,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<OkHttpClient> provideOkHttpClientProvider;
   public Provider<Retrofit> provideRetrofitProvider;
   public Provider<ConfigManager> configManagerProvider2;
+  public Provider<rogers.platform.feature.esim.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider5;
+  public Provider<rogers.platform.feature.addon.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider6;
+  public Provider<rogers.platform.feature.ppc.injection.module.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider8;
   public Provider<SmartStreamApi> smartStreamApiFacadeProvider;
   public Provider<SmartStreamDetailsCache> provideSmartStreamDetailsCacheProvider;
   public Provider<FdmApi> provideFdmApiProvider;
@@ -4664,17 +4667,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideSSoApiEndpointsProvider = DoubleCheck.provider(SsoApiModule_ProvideSSoApiEndpointsFactory.create(builder.ssoApiModule, applicationProvider));
     this.ssoApiEndpointsProvider = provideSSoApiEndpointsProvider;
     this.provideSSoApiMatcherProvider = DoubleCheck.provider(SsoApiModule_ProvideSSoApiMatcherFactory.create(builder.ssoApiModule, provideSSoApiEndpointsProvider));
-    this.provideESimApiEndpointsProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiEndpointsFactory.create(builder.featureSimModule, applicationProvider));
-    this.provideESimApiMatcherProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiMatcherFactory.create(builder.featureSimModule, provideESimApiEndpointsProvider, applicationProvider));
-    this.provideOrderTrackingApiEndpointsProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiEndpointsFactory.create(builder.featureOrderTrackingModule, applicationProvider));
-    this.provideOrderTrackingApiMatcherProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiMatcherFactory.create(builder.featureOrderTrackingModule, provideOrderTrackingApiEndpointsProvider, applicationProvider));
+    this.eSimApiEndpointsProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiEndpointsFactory.create(builder.featureSimModule, applicationProvider));
+    this.eSimApiMatcherProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiMatcherFactory.create(builder.featureSimModule, eSimApiEndpointsProvider, applicationProvider));
+    this.orderTrackingApiEndpointsProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiEndpointsFactory.create(builder.featureOrderTrackingModule, applicationProvider));
+    this.orderTrackingApiMatcherProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiMatcherFactory.create(builder.featureOrderTrackingModule, orderTrackingApiEndpointsProvider, applicationProvider));
     this.provideAddOnApiEndpointsProvider = DoubleCheck.provider(MicroServiceModule_ProvideAddOnApiEndpointsFactory.create(builder.microServiceModule, applicationProvider));
     this.addOnApiEndpointsProvider = provideAddOnApiEndpointsProvider;
     this.addOnApiMatcherProvider = DoubleCheck.provider(AddOnModule_ProvideAddOnApiMatcherFactory.create(builder.addOnModule, provideAddOnApiEndpointsProvider));
-    this.provideRogersBankApiMatcherProvider = DoubleCheck.provider(FeatureBillingModule_ProvideRogersBankApiMatcherFactory.create(builder.featureBillingModule, provideApiEndpointFactoryProvider));
+    this.bankApiMatcherProvider = DoubleCheck.provider(FeatureBillingModule_ProvideRogersBankApiMatcherFactory.create(builder.featureBillingModule, provideApiEndpointFactoryProvider));
     // The demo interceptor takes every API matcher assembled above plus the file, demo-mode,
     // session and language facades. It therefore has to be created after all of them.
-    this.provideDemoInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideDemoInterceptorFactory.create(builder.interceptorModule, apiMatcherProvider, provideApiEndpointsProvider6, provideSupportApiMatcherProvider, provideSSoApiMatcherProvider, provideESimApiMatcherProvider, provideOrderTrackingApiMatcherProvider, addOnApiMatcherProvider, provideRogersBankApiMatcherProvider, fileFacade, demoModeFacadeProvider, sessionFacadeProvider, languageFacadeProvider));
+    this.provideDemoInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideDemoInterceptorFactory.create(builder.interceptorModule, apiMatcherProvider, provideApiEndpointsProvider6, provideSupportApiMatcherProvider, provideSSoApiMatcherProvider, eSimApiMatcherProvider, orderTrackingApiMatcherProvider, addOnApiMatcherProvider, bankApiMatcherProvider, fileFacade, demoModeFacadeProvider, sessionFacadeProvider, languageFacadeProvider));
     this.provideCancelledInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideCancelledInterceptorFactory.create(builder.interceptorModule, loadingHandlerProvider));
     this.provideUserAgentInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideUserAgentInterceptorFactory.create(builder.interceptorModule, stringProvider));
     // Built with SetFactory rather than DoubleCheck, so each get() assembles a fresh set. The
@@ -4901,20 +4904,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.telephoneNumberChangeInfoDelegateProvider = provideTelephoneNumberChangeInfoModuleDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider2 = DoubleCheck.provider(FeatureBillingModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureBillingModule));
     this.activityToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider2;
-    this.providePtpFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.provideSecondInstallmentPtpFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideSecondInstallmentPtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.oneInstalmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.twoInstalmentPtpDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideSecondInstallmentPtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     // Both transaction result providers read accountBillingCache and promiseToPayCache, which must
     // hold values at this point. The view details delegate two lines down needs both results.
-    this.provideMultiPtpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
-    this.providePtpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
-    this.viewDetailsTransactionResultFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ViewDetailsTransactionResultFragmentModuleDelegateFactory.create(builder.featureBillingModule, provideMultiPtpTransactionResultProvider, providePtpTransactionResultProvider));
+    this.multiptpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
+    this.ptpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
+    this.viewDetailsTransactionResultFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ViewDetailsTransactionResultFragmentModuleDelegateFactory.create(builder.featureBillingModule, multiptpTransactionResultProvider, ptpTransactionResultProvider));
     this.viewDetailsTransactionResultDelegateProvider = viewDetailsTransactionResultFragmentModuleDelegateProvider;
-    this.provideMultiPtpViewDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpViewDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePaymentDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePaymentConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentConfirmationFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePreauthChequingFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthChequingFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePreauthCreditFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthCreditFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePaymentMethodFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentMethodFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.fragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpViewDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.paymentDetailsDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.paymentConfirmationDelegate = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentConfirmationFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.preauthChequingDelegate = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthChequingFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.preauthCreditDelegate = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthCreditFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.paymentMethodDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentMethodFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     this.provideActivityToolbarModuleDelegateProvider3 = DoubleCheck.provider(FeatureRecoveryModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.recoveryToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider3;
     Provider<RecoveryApi.Provider> recoveryApiSource = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiProviderFactory.create(builder.featureRecoveryModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, sessionProvider, base64FacadeProvider, ntpFacadeProvider, languageFacadeProvider, configEasFacadeProvider));
@@ -4954,10 +4957,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideEsimCtnConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideEsimCtnConfirmationFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.delegate = provideEsimCtnConfirmationFragmentModuleDelegateProvider;
     this.provideManageSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideManageSimFragmentModuleDelegateFactory.create(builder.featureSimModule, stringProvider));
-    this.provideESIMServiceProvider = DoubleCheck.provider(FeatureSimModule_ProvideESIMServiceFactory.create(builder.featureSimModule, applicationContextProvider, loggerProvider));
+    this.eSimServiceProvider = DoubleCheck.provider(FeatureSimModule_ProvideESIMServiceFactory.create(builder.featureSimModule, applicationContextProvider, loggerProvider));
     this.provideGenerateQRModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideGenerateQRModuleDelegateFactory.create(builder.featureSimModule));
     this.provideReviewSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideReviewSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
-    this.provideChangeSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideChangeSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
+    this.changeSimDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideChangeSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.provideVerifyCodeFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideVerifyCodeFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.verifyCodeSimDelegateProvider = provideVerifyCodeFragmentModuleDelegateProvider;
     this.provideInfoSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideInfoSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
@@ -4971,11 +4974,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideWhatsNewDelegateProvider = DoubleCheck.provider(WhatsNewModule_ProvideWhatsNewDelegateFactory.create(builder.whatsNewModule, stringProvider));
     this.whatsNewDelegateProvider = provideWhatsNewDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider6 = DoubleCheck.provider(FeatureAddonModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureAddonModule));
-    this.provideAddonAnalyticsProvider = DoubleCheck.provider(FeatureAddonModule_ProvideAddonAnalyticsProviderFactory.create(builder.featureAddonModule, stringProvider));
-    this.provideManageAddonModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideManageAddonModuleDelegateFactory.create(builder.featureAddonModule));
-    this.provideAddOnDetailsModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideAddOnDetailsModuleDelegateFactory.create(builder.featureAddonModule));
-    this.provideOrderSummaryFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideOrderSummaryFragmentModuleDelegateFactory.create(builder.featureAddonModule));
-    this.provideConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideConfirmationFragmentModuleDelegateFactory.create(builder.featureAddonModule));
+    this.addonAnalyticsProvider = DoubleCheck.provider(FeatureAddonModule_ProvideAddonAnalyticsProviderFactory.create(builder.featureAddonModule, stringProvider));
+    this.manageAddonDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideManageAddonModuleDelegateFactory.create(builder.featureAddonModule));
+    this.addOnDetailsDelegate = DoubleCheck.provider(FeatureAddonModule_ProvideAddOnDetailsModuleDelegateFactory.create(builder.featureAddonModule));
+    this.orderSummaryDelegate = DoubleCheck.provider(FeatureAddonModule_ProvideOrderSummaryFragmentModuleDelegateFactory.create(builder.featureAddonModule));
+    this.confirmationDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideConfirmationFragmentModuleDelegateFactory.create(builder.featureAddonModule));
     this.provideActivityToolbarModuleDelegateProvider7 = DoubleCheck.provider(FeatureConvergedInternetModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureConvergedInternetModule));
     this.convergedInternetToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider7;
     this.provideActivityToolbarModuleDelegateProvider8 = DoubleCheck.provider(FeaturePPCModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featurePPCModule));
