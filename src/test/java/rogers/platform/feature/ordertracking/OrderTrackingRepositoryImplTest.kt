@@ -1,5 +1,7 @@
 package rogers.platform.feature.ordertracking
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -59,6 +61,17 @@ class OrderTrackingRepositoryImplTest {
                 "true", "MOBILE", "MOBILE_APPS", "all", "last180days", true),
             server.asked.single()
         )
+    }
+
+    @Test
+    fun theServicesBareListOfLinesIsTheOrderList() {
+        val moshi = Moshi.Builder().add(OrderTrackingResponse.MoshiAdapter()).add(KotlinJsonAdapterFactory()).build()
+
+        val response = moshi.adapter(OrderTrackingResponse::class.java)
+            .fromJson("""[{"lob":"Wireless","ctn":"4165550000","items":[{"status":"SHIPPED","trackingId":"T1"}]}]""")!!
+
+        assertEquals("4165550000", response.orders!!.single().ctn)
+        assertEquals("T1", response.orders!!.single().items!!.single().trackingId)
     }
 
     @Test

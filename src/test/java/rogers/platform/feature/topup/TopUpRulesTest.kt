@@ -1,5 +1,7 @@
 package rogers.platform.feature.topup
 
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +44,18 @@ class TopUpRulesTest {
 
         assertEquals(3, lists.size())
         assertEquals(listOf("b", "c", "a"), lists.flatten().map { it.code })
+    }
+
+    @Test
+    fun serviceListsReadWithMissingOrNullKindsAsEmpty() {
+        val moshi = Moshi.Builder().add(TopUpLists.MoshiAdapter()).add(KotlinJsonAdapterFactory()).build()
+        val json = """{"monthlyDataTopUp":[{"code":"M1","size":{"value":"1","unit":"GB"}}],"speedPass":null}"""
+
+        val lists = moshi.adapter(TopUpLists::class.java).fromJson(json)!!
+
+        assertEquals(listOf("M1"), lists.monthlyDataTopUp.map { it.code })
+        assertEquals(1, lists.size())
+        assertTrue(lists.speedPass.isEmpty() && lists.oneTimeTopUp.isEmpty() && lists.bonusTopUp.isEmpty())
     }
 
     @Test
