@@ -5352,7 +5352,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // providerProvider is reused below by the SSO repository and both token use cases.
     this.providerProvider = DoubleCheck.provider(SsoApiModule_ProvideSsoApiProviderFactory.create(builder.ssoApiModule, retrofitProvider, ssoApiEndpointsProvider, sessionProvider, stringProvider, deviceInfoFacadeProvider));
     this.ssoApiProvider = DoubleCheck.provider(SsoApiModule_ProvideSsoApiFactory.create(builder.ssoApiModule, providerProvider));
-    this.ssoProvider = DoubleCheck.provider(UtilityModule_ProvideSsoDeeplinkProviderFactory.create(builder.utilityModule, ssoApiEndpointsProvider, analyticsFacadeProvider, ssoApiProvider, stringProvider, languageFacadeProvider, base64FacadeProvider, deviceInfoFacadeProvider, preferenceFacadeProvider));
+    this.ssoProvider = DoubleCheck.provider(UtilityModule_ProvideSsoDeeplinkProviderFactory.create(builder.utilityModule, ssoApiEndpointsProvider, appSessionProviderProvider, ssoApiProvider, stringProvider, languageFacadeProvider, base64FacadeProvider, configEasFacadeProvider, preferenceFacadeProvider));
     this.inboxProvider = DoubleCheck.provider(SdkModule_ProvideInboxProviderFactory.create(builder.sdkModule, sdkFacadeProvider));
     // Britebill API feeds the activated-user summary cache, and that cache feeds the reset-cache
     // facade, in that order.
@@ -5367,7 +5367,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.shopAnalyticsProvider = DoubleCheck.provider(FeatureShopModule_ProvideShopAnalyticsProviderFactory.create(builder.featureShopModule));
     this.offerCentralAnalyticsProvider = DoubleCheck.provider(FeatureOfferCentralModule_ProvideOfferCentralAnalyticsProviderFactory.create(builder.featureOfferCentralModule));
     this.inboxAnalyticsProvider = DoubleCheck.provider(FeatureInboxModule_ProvideInboxAnalyticsProviderFactory.create(builder.featureInboxModule));
-    this.usageAnalyticsProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageAnalyticsProviderFactory.create(builder.featureUsageModule, analyticsFacadeProvider, schedulerFacade));
+    this.usageAnalyticsProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageAnalyticsProviderFactory.create(builder.featureUsageModule, appSessionProviderProvider, schedulerFacade));
     // The wireless offers API must be assigned before the repository, and the repository before
     // the service. All three use the shared retrofitProvider.
     this.wirelessOffersApiProvider = DoubleCheck.provider(FeatureOfferCentralModule_WirelessOffersApiRequestFactory.create(builder.featureOfferCentralModule, retrofitProvider));
@@ -6053,7 +6053,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             analyticsProvider,
             ppcAnalyticsProvider,
             customChromeTabFacade,
-            ssoApiEndpointProvider);
+            ssoApiEndpointsProvider);
     this.errorViewModelProvider =
         ErrorViewModel_Factory.create(
             ssoTokenUseCaseProvider,
@@ -6061,7 +6061,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             analyticsProvider,
             ppcAnalyticsProvider,
             customChromeTabFacade,
-            ssoApiEndpointProvider);
+            ssoApiEndpointsProvider);
     this.ppcBottomSheetViewModelProvider =
         PpcBottomSheetViewModel_Factory.create(
             stringProvider, analyticsProvider, ppcAnalyticsProvider);
@@ -9905,10 +9905,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public ReviewSimFragmentSubcomponentImpl(ReviewSimFragmentSubcomponentBuilder builder) {
         fragmentStyleProvider = DoubleCheck.provider(ReviewSimFragmentModule_ProviderModule_ProvideFragmentStyleFactory.create(builder.providerModule,
-            DaggerApplicationComponent.this.reviewSimFragmentDelegateProvider));
+            DaggerApplicationComponent.this.provideReviewSimFragmentModuleDelegateProvider));
         fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
         fragmentAdapterProvider = DoubleCheck.provider(ReviewSimFragmentModule_ProviderModule_ProvideFragmentAdapterFactory.create(builder.providerModule,
-            fragmentInstanceFactory, DaggerApplicationComponent.this.reviewSimFragmentDelegateProvider));
+            fragmentInstanceFactory, DaggerApplicationComponent.this.provideReviewSimFragmentModuleDelegateProvider));
       }
     }
 
@@ -9980,10 +9980,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public GenerateQRFragmentSubcomponentImpl(GenerateQRFragmentSubcomponentBuilder builder) {
         fragmentStyleProvider = DoubleCheck.provider(GenerateQRFragmentModule_ProviderModule_ProvideFragmentStyleFactory.create(builder.providerModule,
-            DaggerApplicationComponent.this.generateQRFragmentDelegateProvider));
+            DaggerApplicationComponent.this.provideGenerateQRModuleDelegateProvider));
         fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
         fragmentAdapterProvider = DoubleCheck.provider(GenerateQRFragmentModule_ProviderModule_ProvideFragmentAdapterFactory.create(builder.providerModule,
-            fragmentInstanceFactory, DaggerApplicationComponent.this.generateQRFragmentDelegateProvider));
+            fragmentInstanceFactory, DaggerApplicationComponent.this.provideGenerateQRModuleDelegateProvider));
       }
     }
 
@@ -10015,7 +10015,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Fragment subcomponent for ManageSimFragment. manageSimFragmentDelegateProvider feeds both
+     * Fragment subcomponent for ManageSimFragment. provideManageSimFragmentModuleDelegateProvider feeds both
      * the cached style and adapter and the injector itself.
      */
     public final class ManageSimFragmentSubcomponentImpl
@@ -10027,7 +10027,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public final Provider<ViewHolderAdapter> fragmentAdapterProvider;
 
       /**
-       * Gets the delegate directly from manageSimFragmentDelegateProvider on every call. The style
+       * Gets the delegate directly from provideManageSimFragmentModuleDelegateProvider on every call. The style
        * and adapter got theirs once, when first created, so they keep that object even if the
        * provider later returns another.
        */
@@ -10042,7 +10042,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // the eSIM service. Keep the order aligned with its parameter list.
         ManageSimFragment_MembersInjector.injectInject(fragment, intValue, adapter, view, component.stringProvider.get(),
             component.themeProvider.get(), component.eventBusFacadeProvider.get(), component.simProvider.get(),
-            component.customChromeTabFacade.get(), component.manageSimFragmentDelegateProvider.get(),
+            component.customChromeTabFacade.get(), component.provideManageSimFragmentModuleDelegateProvider.get(),
             component.viewModelFactory.get(), component.eSimServiceProvider.get());
       }
 
@@ -10052,10 +10052,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public ManageSimFragmentSubcomponentImpl(ManageSimFragmentSubcomponentBuilder builder) {
         fragmentStyleProvider = DoubleCheck.provider(ManageSimFragmentModule_ProviderModule_ProvideFragmentStyleFactory.create(builder.providerModule,
-            DaggerApplicationComponent.this.manageSimFragmentDelegateProvider));
+            DaggerApplicationComponent.this.provideManageSimFragmentModuleDelegateProvider));
         fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
         fragmentAdapterProvider = DoubleCheck.provider(ManageSimFragmentModule_ProviderModule_ProvideFragmentAdapterFactory.create(builder.providerModule,
-            fragmentInstanceFactory, DaggerApplicationComponent.this.manageSimFragmentDelegateProvider));
+            fragmentInstanceFactory, DaggerApplicationComponent.this.provideManageSimFragmentModuleDelegateProvider));
       }
     }
 
@@ -20477,7 +20477,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Base-class members are injected before PromptFragment's own, so the child injector and
         // strings are already set when the dialog provider and presenter arrive.
         BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, impl.childFragmentInjector());
-        BaseFragment_MembersInjector.injectStringProvider(fragment, impl.getComponent().stringProviderProvider.get());
+        BaseFragment_MembersInjector.injectStringProvider(fragment, impl.getComponent().stringProvider.get());
         // dialogProvider belongs to the activity subcomponent, so all prompt fragments under one
         // DataCollectionActivity share one DialogProvider. The presenter injected next is scoped
         // per fragment subcomponent instead.
@@ -20698,7 +20698,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // child fragments therefore resolve through this activity subcomponent, just as the
         // activity's own fragments do.
         BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, impl.createFragmentInjector());
-        BaseFragment_MembersInjector.injectStringProvider(fragment, impl.getComponent().stringProviderProvider.get());
+        BaseFragment_MembersInjector.injectStringProvider(fragment, impl.getComponent().stringProvider.get());
         WebviewFragment_MembersInjector.injectPresenter(fragment, webviewPresenterProvider.get());
         WebviewFragment_MembersInjector.injectDialogProvider(fragment, impl.dialogProvider.get());
       }
@@ -22517,7 +22517,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // parameter types. They are unchecked, so a wrong binding would surface only when
                 // the presenter is built. Argument order must follow
                 // CtnProfilePresenter_Factory.create.
-                ctnProfilePresenter = DoubleCheck.provider(CtnProfilePresenter_Factory.create(ctnProfileView, (Provider) ctnProfileInteractor, (Provider) ctnProfileRouter, preferencesProvider, schedulerFacade, preferenceFacadeProvider, configEasFacadeProvider, analyticsFacadeProvider, loggerProvider));
+                ctnProfilePresenter = DoubleCheck.provider(CtnProfilePresenter_Factory.create(ctnProfileView, (Provider) ctnProfileInteractor, (Provider) ctnProfileRouter, preferencesProvider, schedulerFacade, preferenceFacadeProvider, configEasFacadeProvider, analyticsProvider, rogersLogger));
                 // The adapter needs the module from the builder as well as the fragment. The
                 // builder's ctnProfileFragmentModule must be set before this constructor runs.
                 ctnProfileAdapter = DoubleCheck.provider(CtnProfileFragmentSubcomponent_CtnProfileFragmentModule_ProviderModule_ProvideCtnProfileAdapterFactory.create(builder.ctnProfileFragmentModule, fragmentInstance));
@@ -24305,6 +24305,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final class PlanFragmentSubcomponentImpl implements UsageChildFragmentBuilderModule_ContributeInternetPlanFragment.PlanFragmentSubcomponent {
       // Bindings this class assigns and reads, declared under the names it uses.
       public Provider<PlanFragment> fragmentInstance;
+      public Provider view;
+      public Provider fragment;
+      public Provider<rogers.platform.feature.usage.ui.plan.PlanInteractor> interactor;
+      public Provider<PlanContract.PresenterDelegate> presenterDelegate;
+      public Provider<rogers.platform.feature.usage.ui.plan.PlanRouter> router;
+      public Provider<Integer> resourceId;
       public final Provider<ViewHolderAdapter> viewHolderAdapter;
 
       public final Provider<PlanPresenter> planPresenter;
@@ -24426,7 +24432,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @SuppressWarnings({"unchecked", "rawtypes"})
       public PhoneFragmentSubcomponentImpl(PhoneFragmentSubcomponentBuilder builder) {
         this.fragmentFactory = InstanceFactory.create(builder.phoneFragment);
-        this.viewHolderAdapter = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneFragmentDelegateProvider));
+        this.viewHolderAdapter = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneDelegateProvider));
         // phoneView and fragment resolve to the same seeded PhoneFragment, only typed differently.
         this.phoneView = DoubleCheck.provider(fragmentFactory);
         // Left unscoped, so each get() on this factory builds a new repository. Its only consumer
@@ -24437,13 +24443,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // captured at this moment, not at first use.
         this.phoneInteractor = DoubleCheck.provider(PhoneInteractor_Factory.create(DaggerApplicationComponent.this.subscriptionEntityFacadeProvider, DaggerApplicationComponent.this.usageCurrentSubsidyCacheProvider, DaggerApplicationComponent.this.ssoProvider, DaggerApplicationComponent.this.planCacheProvider, DaggerApplicationComponent.this.accountEntityFacadeProvider2, DaggerApplicationComponent.this.omnitureFacade, DaggerApplicationComponent.this.deviceDetailsCacheProvider, DaggerApplicationComponent.this.appSessionProvider, DaggerApplicationComponent.this.esimEligibilityApiProvider, DaggerApplicationComponent.this.loadingHandlerProvider, eSimRepositoryFactory, DaggerApplicationComponent.this.schedulerFacade, DaggerApplicationComponent.this.preferenceFacadeProvider, DaggerApplicationComponent.this.configManagerProvider, DaggerApplicationComponent.this.stringProvider, DaggerApplicationComponent.this.sessionFacadeProvider));
         this.fragment = DoubleCheck.provider(fragmentFactory);
-        this.phonePresenterDelegate = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhonePresenterDelegateFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneFragmentDelegateProvider, DaggerApplicationComponent.this.configManagerProvider));
+        this.phonePresenterDelegate = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhonePresenterDelegateFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneDelegateProvider, DaggerApplicationComponent.this.configManagerProvider));
         // Needs phonePresenterDelegate, which the previous line assigns. Reversing the two lines
         // would hand the router factory an unassigned provider.
         this.phoneRouter = DoubleCheck.provider(PhoneRouter_Factory.create(activityProvider, fragment, DaggerApplicationComponent.this.stringProvider, DaggerApplicationComponent.this.themeProvider, DaggerApplicationComponent.this.deeplinkHandler, DaggerApplicationComponent.this.customChromeTabFacade, phonePresenterDelegate));
         // Computed once from the outer delegate provider and cached. It must exist before
         // phonePresenter captures it.
-        this.phoneFragmentStyle = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhoneFragmentStyleFactory.create(builder.providerModule, DaggerApplicationComponent.this.phoneFragmentDelegateProvider));
+        this.phoneFragmentStyle = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhoneFragmentStyleFactory.create(builder.providerModule, DaggerApplicationComponent.this.phoneDelegateProvider));
         // Assigned last since it captures phoneView, phoneInteractor, phoneRouter,
         // phonePresenterDelegate and phoneFragmentStyle. Moving it earlier would pass unassigned
         // providers into the factory.
@@ -24998,7 +25004,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // every More fragment under one activity shares them. The same raw-cast rule as
                 // the interactor and router arguments applies here.
                 presenterProvider = DoubleCheck.provider(MorePresenter_Factory.create(viewProvider, MainActivitySubcomponentImpl.this.toolbarView,
-                        (Provider) interactorProvider, (Provider) routerProvider, MainActivitySubcomponentImpl.this.mainStylu, component.stringProvider, component.configManagerProvider,
+                        (Provider) interactorProvider, (Provider) routerProvider, MainActivitySubcomponentImpl.this.stylu, component.stringProvider, component.configManagerProvider,
                         component.analyticsProvider, component.demoModeFacadeProvider, component.schedulerFacade, component.moreAnalyticsProvider, presenterDelegateProvider, component.configEasFacadeProvider, fragmentStyleProvider));
                 // This step takes the presenter, router and delegate of this same subcomponent.
                 // Because each is memoized, it acts on the instances the fragment also receives in
@@ -25038,6 +25044,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 implements FragmentBuilderModule_ContributeBillingFragment.BillingFragmentSubcomponent {
             // Bindings this class assigns and reads, declared under the names it uses.
             public Provider<BillingFragment> fragmentHolder;
+            public Provider billingViewProvider;
+            public Provider billingFragmentProvider;
             public Provider<BillingInteractor> billingInteractorProvider;
             public Provider<BillingContract.PresenterDelegate> billingPresenterDelegateProvider;
             public Provider<BillingRouter> billingRouterProvider;
@@ -25178,7 +25186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.loadingHandlerProvider,
                     DaggerApplicationComponent.this.analyticsProvider,
                     DaggerApplicationComponent.this.billingAnalyticsProvider,
-                    MainActivitySubcomponentImpl.this.stylyProvider,
+                    MainActivitySubcomponentImpl.this.stylu,
                     DaggerApplicationComponent.this.loggerProvider,
                     DaggerApplicationComponent.this.configManagerProvider,
                     DaggerApplicationComponent.this.billingContentfulDataViewModelProvider,
@@ -25358,7 +25366,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.languageFacadeProvider,
                     DaggerApplicationComponent.this.analyticsProvider,
                     DaggerApplicationComponent.this.billingAnalyticsProvider,
-                    MainActivitySubcomponentImpl.this.stylyProvider,
+                    MainActivitySubcomponentImpl.this.stylu,
                     styleProvider));
       }
     }
