@@ -3111,7 +3111,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public OrderConfirmationViewModel_Factory orderConfirmationViewModelFactory;
 
-  public Provider<EsimEligibilityApi.Provider> esimEligibilityApiProvider;
+  public Provider<EsimEligibilityApi.Provider> esimEligibilityApiProviderProvider;
+  public Provider<EsimEligibilityApi> esimEligibilityApiProvider;
 
   public Provider<TopUpApi> topUpApiProvider2;
 
@@ -5837,16 +5838,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FeatureAddDataModule_ProvideTopUpAnalyticsProviderFactory.create(
                 builder.featureAddDataModule));
     this.topUpsViewModelFactory =
-        TopUpsViewModel_Factory.create(
-            appSessionProvider,
-            configManagerProvider,
-            stringProvider,
-            preferenceFacadeProvider,
-            languageFacadeProvider,
-            featuresManagerProvider,
-            tvmOfferDelegatesProvider,
-            analyticsProvider,
-            topUpAnalyticsProvider);
+        TopUpsViewModel_Factory.create(appSessionProvider, configManagerProvider, stringProvider, tvmOfferDelegatesProvider, analyticsProvider, topUpAnalyticsProvider);
     // Needs to be built before the five-GHI form repository below, which captures both this API
     // and the delegate.
     this.fiveGhiFormApiProvider =
@@ -6225,8 +6217,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // TransmitDrsTokenProvider_Factory.create() takes no dependencies and is passed unwrapped,
         // so it is not memoized here. The eligibility API on the next line is built once from this
         // scoped source.
-        Provider esimEligibilityApiSource = esimEligibilityApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideEsimEligibilityApiProviderFactory.create(builder.microServiceModule,
-                retrofitProvider, microServiceEndpointsProvider, configEasFacadeProvider, encryptionFacadeProvider, languageFacadeProvider, loggerProvider, TransmitDrsTokenProvider_Factory.create(), featuresManagerProvider));
+        Provider esimEligibilityApiSource = esimEligibilityApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideEsimEligibilityApiProviderFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, sessionFacadeProvider, eventBusFacadeProvider, stringProvider, languageFacadeProvider, TransmitDrsTokenProvider_Factory.create(), configManagerProvider));
         esimEligibilityApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideEsimEligibilityApiFactory.create(builder.microServiceModule, esimEligibilityApiSource));
         Provider ppcSessionSource = ppcSessionProviderProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcSessionProviderFactory.create(builder.featureUsageModule,
                 contextProvider, configManagerProvider, languageFacadeProvider));
@@ -6255,8 +6246,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The raw Provider casts only bypass the generic type check at compile time; nothing is
         // converted at run time. The source factory is not wrapped in DoubleCheck, but the API
         // built from it on the next line is, so one OnlineBillingApi exists per component.
-        OnlineBillingApiProvider_Factory onlineBillingApiSourceFactory = OnlineBillingApiProvider_Factory.create(retrofitProvider, (Provider) apiEndpointsProvider2, sessionFacadeProvider, userDataProvider,
-                loggerProvider, languageFacadeProvider);
+        OnlineBillingApiProvider_Factory onlineBillingApiSourceFactory = OnlineBillingApiProvider_Factory.create(retrofitProvider, (Provider) apiEndpointsProvider2, sessionProvider, configEasFacadeProvider, languageFacadeProvider, stringProvider);
         onlineBillingApiProvider = DoubleCheck.provider(ApiModule_ProvideOnlineBillingApiFactory.create(builder.apiModule, (Provider) onlineBillingApiSourceFactory));
         // Source for the BnP API on the next line. Both are memoized, so one source and one API
         // exist per component.
@@ -21368,12 +21358,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 fragmentInstanceFactory = InstanceFactory.create(builder.streamSaverFragment);
                 viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
                 DaggerApplicationComponent component = DaggerApplicationComponent.this;
-                interactorProvider = DoubleCheck.provider(StreamSaverInteractor_Factory.create(component.fdmApi, component.loadingHandlerProvider, component.serviceDetailCache,
+                interactorProvider = DoubleCheck.provider((Provider) StreamSaverInteractor_Factory.create(component.fdmApi, component.loadingHandlerProvider, component.serviceDetailCache,
                         component.serviceDetailUsageCache, component.currentTopUpCache, component.availableTopUpCache, component.appSessionProviderProvider, component.errorHandler));
                 // The router depends only on the activity and does not depend on the fragment.
-                routerProvider = DoubleCheck.provider(StreamSaverRouter_Factory.create(FdmActivitySubcomponentImpl.this.activityProvider));
+                routerProvider = DoubleCheck.provider((Provider) StreamSaverRouter_Factory.create(FdmActivitySubcomponentImpl.this.activityProvider));
                 DaggerApplicationComponent component1 = DaggerApplicationComponent.this;
-                presenterProvider = DoubleCheck.provider(StreamSaverPresenter_Factory.create(viewProvider, interactorProvider, routerProvider, component1.schedulerFacade, component1.preferencesProvider,
+                presenterProvider = DoubleCheck.provider((Provider) StreamSaverPresenter_Factory.create(viewProvider, interactorProvider, routerProvider, component1.schedulerFacade, component1.preferencesProvider,
                         component1.analyticsProvider, component1.errorHandler, component1.sessionProvider, component1.demoModeFacadeProvider));
                 // builder.providerModule is never null here, because build() fills in a default
                 // module before constructing this object.
@@ -24994,7 +24984,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 fragmentProvider = DoubleCheck.provider(this.fragmentInstanceFactory);
                 // The router gets fragmentProvider, the More fragment itself, together with the
                 // activity from the enclosing subcomponent.
-                routerProvider = DoubleCheck.provider(MoreRouter_Factory.create(MainActivitySubcomponentImpl.this.activityProvider, fragmentProvider,
+                routerProvider = DoubleCheck.provider(MoreRouter_Factory.create(MainActivitySubcomponentImpl.this.activityProvider, (Provider) fragmentProvider,
                         component.stringProvider, presenterDelegateProvider, component.themeProvider, component.deeplinkHandler));
                 // The Integer comes from moreFragmentDelegateProvider through providerModule. It
                 // is computed once per subcomponent and passed to the presenter.
@@ -25772,7 +25762,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(FiveGhiPlanDetailsBottomSheetFragment fragment) {
         MainActivitySubcomponentImpl impl = MainActivitySubcomponentImpl.this;
         FiveGhiPlanDetailsBottomSheetFragment_MembersInjector.injectCustomChromeTabFacade(
-            fragment, impl.parentComponent().customChromeTabFacadeProvider.get());
+            fragment, impl.parentComponent().customChromeTabFacade.get());
         DaggerApplicationComponent component = impl.parentComponent();
         FiveGhiPlanDetailsBottomSheetFragment_MembersInjector.injectViewModelFactory(
             fragment, component.viewModelFactory.get());
@@ -25900,7 +25890,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * that same router, while a new subcomponent for another fragment creates a new one.
        */
       public final Provider<OfferCentralRouter> offerCentralRouterProvider =
-          DoubleCheck.provider(OfferCentralRouterImpl_Factory.create());
+          DoubleCheck.provider((Provider) OfferCentralRouterImpl_Factory.create());
 
       @Override
       public void inject(OfferCentralFragment fragment) {
