@@ -5186,7 +5186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // builder stores the reference it receives at this point. The first sixteen entries are
         // cache providers that are not wrapped by an IntoSet factory in this method. The rest are
         // the RefreshableCache<?> wrappers built above.
-        SetFactory build = SetFactory.builder(42, 0).addProvider(this.smartStreamDetailsCacheProvider).addProvider(this.serviceDetailCacheProvider).addProvider(this.serviceDetailUsageCacheProvider3).addProvider(this.accountSubscriptionsCacheProvider).addProvider(this.currentSubsidyCacheProvider).addProvider(this.postPaidCacheProvider).addProvider(this.postPaidPrimaryCacheProvider).addProvider(this.wirelessDashboardCacheProvider2).addProvider(this.activatedUserSummaryCacheProvider).addProvider(this.legacyInternetUsageCacheProvider3).addProvider(this.legacyInternetDetailsCacheProvider3).addProvider(this.accountOverviewSummaryCacheProvider3).addProvider(this.accountPaymentHistoryCacheProvider).addProvider(this.autoPayCacheProvider).addProvider(this.infiniteCacheProvider2).addProvider(this.usageCurrentSubsidyCacheProvider).addProvider(this.postPaidDetailsCacheSetProvider).addProvider(this.corporateAccountOverviewCacheSetProvider).addProvider(this.corporateWirelessDashboardCacheSetProvider).addProvider(this.accountBillingCacheSetProvider).addProvider(this.accountDetailsCacheSetProvider).addProvider(this.accountsListCacheSetProvider).addProvider(this.promiseToPayCacheSetProvider).addProvider(this.subscriptionIndicatorsCacheSetProvider).addProvider(this.changeNumberEligibilityCacheSetProvider).addProvider(this.availableTopUpCacheSetProvider).addProvider(this.currentTopUpCacheSetProvider).addProvider(this.planDetailsCacheSetProvider).addProvider(this.usageDetailsCacheSetProvider).addProvider(this.usageSummaryCacheSetProvider).addProvider(this.usageDetailsInternetCacheSetProvider).addProvider(this.usageInternetSummaryCacheSetProvider).addProvider(this.internetEquipmentCacheSetProvider).addProvider(this.internetPlanDetailsCacheSetProvider).addProvider(this.planTypeCacheSetProvider).addProvider(this.planUpgradeSummaryCacheSetProvider).addProvider(this.planCacheSetProvider).addProvider(this.deviceProtectionCacheSetProvider).addProvider(this.deviceDetailsCacheSetProvider).addProvider(this.autoPayDisenrollCacheSetProvider).addProvider(this.shareEverythingCacheSetProvider).addProvider(this.accessoriesDetailsCacheSetProvider).build();
+        SetFactory build = SetFactory.builder(42, 0).addProvider(this.smartStreamDetailsCacheProvider).addProvider(this.serviceDetailCacheProvider).addProvider(this.intoSetServiceDetailUsageCacheProvider).addProvider(this.accountSubscriptionsCacheProvider).addProvider(this.currentSubsidyCacheProvider).addProvider(this.postPaidCacheProvider).addProvider(this.postPaidPrimaryCacheProvider).addProvider(this.intoSetWirelessDashboardCacheProvider).addProvider(this.activatedUserSummaryCacheProvider).addProvider(this.intoSetLegacyInternetUsageCacheProvider).addProvider(this.intoSetLegacyInternetDetailsCacheProvider).addProvider(this.intoSetAccountOverviewSummaryCacheProvider).addProvider(this.accountPaymentHistoryCacheProvider).addProvider(this.autoPayCacheProvider).addProvider(this.intoSetInfiniteCacheProvider).addProvider(this.usageCurrentSubsidyCacheProvider).addProvider(this.postPaidDetailsCacheSetProvider).addProvider(this.corporateAccountOverviewCacheSetProvider).addProvider(this.corporateWirelessDashboardCacheSetProvider).addProvider(this.accountBillingCacheSetProvider).addProvider(this.accountDetailsCacheSetProvider).addProvider(this.accountsListCacheSetProvider).addProvider(this.promiseToPayCacheSetProvider).addProvider(this.subscriptionIndicatorsCacheSetProvider).addProvider(this.changeNumberEligibilityCacheSetProvider).addProvider(this.availableTopUpCacheSetProvider).addProvider(this.currentTopUpCacheSetProvider).addProvider(this.planDetailsCacheSetProvider).addProvider(this.usageDetailsCacheSetProvider).addProvider(this.usageSummaryCacheSetProvider).addProvider(this.usageDetailsInternetCacheSetProvider).addProvider(this.usageInternetSummaryCacheSetProvider).addProvider(this.internetEquipmentCacheSetProvider).addProvider(this.internetPlanDetailsCacheSetProvider).addProvider(this.planTypeCacheSetProvider).addProvider(this.planUpgradeSummaryCacheSetProvider).addProvider(this.planCacheSetProvider).addProvider(this.deviceProtectionCacheSetProvider).addProvider(this.deviceDetailsCacheSetProvider).addProvider(this.autoPayDisenrollCacheSetProvider).addProvider(this.shareEverythingCacheSetProvider).addProvider(this.accessoriesDetailsCacheSetProvider).build();
         // This must stay after the SetFactory and after every set provider it lists. The set
         // itself is not wrapped in DoubleCheck, so each get() on it builds a new set. The app
         // cache control around it is wrapped, though, so the set is read once, when the control is
@@ -5451,7 +5451,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FeatureSimModule_ESimRepositoryFactory.create(
                 builder.featureSimModule,
                 eSimApiProvider,
-                eSimApiEndpointProvider,
+                eSimApiEndpointsProvider,
                 simProvider));
     // Scoped with DoubleCheck, so every SimViewModel gets the same SendOtpUseCase instance.
     this.sendOtpUseCaseProvider =
@@ -5498,7 +5498,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(
             FeatureOrderTrackingModule_OrderTrackingRequestDelegateFactory.create(
                 builder.featureOrderTrackingModule,
-                orderTrackingApiEndpointProvider,
+                orderTrackingApiEndpointsProvider,
                 appSessionProvider,
                 languageFacadeProvider,
                 stringProvider,
@@ -5553,11 +5553,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FeatureAddonModule_AddonDelegateFactory.create(
                 builder.featureAddonModule,
                 stringProvider,
-                provideDeviceDetailsCacheProvider,
+                deviceDetailsCacheProvider,
                 appSessionProvider,
                 retrofitProvider,
                 configManagerProvider,
-                provideApplicationContextProvider));
+                applicationContextProvider));
     // Needs the add-on API and delegate assigned above. The submit, change-request and
     // active-add-ons use cases below all capture this repository, so it has to precede them.
     this.addonRepositoryProvider =
@@ -5565,7 +5565,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FeatureAddonModule_AddonRepositoryFactory.create(
                 builder.featureAddonModule,
                 addonApiProvider,
-                addOnApiEndpointProvider,
+                addOnApiEndpointsProvider,
                 sessionFacadeProvider,
                 addonDelegate,
                 provideConfigEasFacadeProvider));
