@@ -5258,7 +5258,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder get() {
         // The subcomponent builder class name stays as it stands. It is unrelated to the
         // ExpirationDatePicker builder above despite the similar date-picker role.
-        return new FBM_CDPDF3_DatePickerDialogFragmentSubcomponentBuilder();
+        return new DatePickerDialogFragmentSubcomponentBuilder();
       }
     };
     this.badgeFragmentBuilder = new Provider<BadgeFragmentSubcomponent.Builder>() {
@@ -9028,7 +9028,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new Provider<FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
           @Override
           public FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-            return new TransactionResultFragmentSubcomponentBuilder();
+            return new FBM_CTRF2_TransactionResultFragmentSubcomponentBuilder();
           }
         };
 
@@ -9117,7 +9117,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
                     @Override
                     public FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                        return new TransactionResultFragmentSubcomponentBuilder();
+                        return new FBM_CTRF2_TransactionResultFragmentSubcomponentBuilder();
                     }
                 };
         public final Provider<FragmentBinderModule_ContributeChangeSimFragment.ChangeSimFragmentSubcomponent.Builder> changeSimBuilderProvider =
@@ -10246,7 +10246,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           public FragmentBinderModule_ContributeRegistrationTransactionResultFragment.TransactionResultFragmentSubcomponent
               .Builder
           get() {
-            return new TransactionResultFragmentSubcomponentBuilder();
+            return new RegistrationTransactionResultFragmentSubcomponentBuilder();
           }
         };
 
@@ -10274,7 +10274,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           public rogers.platform.feature.registration.ui.registration.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent
               .Builder
           get() {
-            return new DatePickerDialogFragmentSubcomponentBuilder();
+            return new FBM_CDPDF2_DatePickerDialogFragmentSubcomponentBuilder();
           }
         };
 
@@ -11363,7 +11363,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
           @Override
           public rogers.platform.feature.recovery.ui.reset.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder get() {
-            return new DatePickerDialogFragmentSubcomponentBuilder();
+            return new FBM_CDPDF_DatePickerDialogFragmentSubcomponentBuilder();
           }
         };
 
@@ -11850,7 +11850,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final Provider<FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder> transactionResultFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
             @Override
             public FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                return new TransactionResultFragmentSubcomponentBuilder();
+                return new FBM_CPTRF4_TransactionResultFragmentSubcomponentBuilder();
             }
         };
         /**
@@ -12834,7 +12834,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<rogers.platform.feature.billing.ui.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder> ptpTransactionResultBuilder = new Provider<rogers.platform.feature.billing.ui.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
       @Override
       public rogers.platform.feature.billing.ui.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-        return new TransactionResultFragmentSubcomponentBuilder();
+        return new FBM_CPTRF3_TransactionResultFragmentSubcomponentBuilder();
       }
     };
 
@@ -19021,7 +19021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder> transactionResultFragmentSubcomponentBuilderProvider = new Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
       @Override
       public rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-        return new TransactionResultFragmentSubcomponentBuilder();
+        return new FBM_CPTRF_TransactionResultFragmentSubcomponentBuilder();
       }
     };
     public final Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder> surveyFlowFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder>() {
@@ -19128,7 +19128,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             new Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
               @Override
               public rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                return new TransactionResultFragmentSubcomponentBuilder();
+                return new FBM_CPTRF_TransactionResultFragmentSubcomponentBuilder();
               }
             };
 
