@@ -10199,6 +10199,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * One instance per RegistrationContainerActivity injection. Its fragment builder providers are
    * fields of this instance, so the map built in inject() refers to this activity's builders.
    */
+  public final class RegistrationContainerActivitySubcomponentBuilder
+      extends ActivityBinderModule_ContributeRegistrationContainerActivity.RegistrationContainerActivitySubcomponent.Builder {
+    public rogers.platform.feature.registration.injection.modules.ActivityToolbarModule toolbarModule;
+    public rogers.platform.feature.registration.injection.modules.ActivityStyluModule styluModule;
+    public RegistrationContainerActivity activity;
+
+    @Override
+    public ActivityBinderModule_ContributeRegistrationContainerActivity.RegistrationContainerActivitySubcomponent build() {
+      if (toolbarModule == null) {
+        this.toolbarModule = new rogers.platform.feature.registration.injection.modules.ActivityToolbarModule();
+      }
+      if (styluModule == null) {
+        this.styluModule = new rogers.platform.feature.registration.injection.modules.ActivityStyluModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.buildMessage(RegistrationContainerActivity.class,
+            new StringBuilder(), " must be set"));
+      }
+      return new RegistrationContainerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(final RegistrationContainerActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   public final class RegistrationContainerActivitySubcomponentImpl
       implements ActivityBinderModule_ContributeRegistrationContainerActivity.RegistrationContainerActivitySubcomponent {
     // Gives nested subcomponents access to the enclosing application component.
@@ -11824,6 +11851,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Activity-level graph for PaymentMethodActivity. Its four fragment builder providers are
      * added to the dispatching injector alongside the application-wide ones.
      */
+  public final class PaymentMethodActivitySubcomponentBuilder
+      extends ActivityBinderModule_ContributePaymentMethodActivity.PaymentMethodActivitySubcomponent.Builder {
+    public rogers.platform.feature.billing.injection.modules.ActivityToolbarModule activityToolbarModule;
+    public rogers.platform.feature.billing.injection.modules.ActivityStyluModule activityStyluModule;
+    public PaymentMethodActivity paymentMethodActivity;
+
+    @Override
+    public ActivityBinderModule_ContributePaymentMethodActivity.PaymentMethodActivitySubcomponent build() {
+      if (activityToolbarModule == null) {
+        this.activityToolbarModule = new rogers.platform.feature.billing.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        this.activityStyluModule = new rogers.platform.feature.billing.injection.modules.ActivityStyluModule();
+      }
+      if (paymentMethodActivity == null) {
+        throw new IllegalStateException(MessageBuilder.buildMessage(PaymentMethodActivity.class,
+            new StringBuilder(), " must be set"));
+      }
+      return new PaymentMethodActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(final PaymentMethodActivity activity) {
+      this.paymentMethodActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
     public final class PaymentMethodActivitySubcomponentImpl
             implements ActivityBinderModule_ContributePaymentMethodActivity.PaymentMethodActivitySubcomponent {
       // Gives nested subcomponents access to the enclosing application component.
@@ -14897,6 +14951,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * builder per get() for the number-change, city search, province, number selector, transaction
      * result and info fragments.
      */
+  public final class TelephoneNumberChangeActivitySubcomponentBuilder
+      extends ActivityBinderModule_ContributeTelephoneNumberChangeActivity.TelephoneNumberChangeActivitySubcomponent.Builder {
+    public rogers.platform.feature.usage.injection.modules.ActivityToolbarModule activityToolbarModule;
+    public rogers.platform.feature.topup.injection.modules.ActivityStyluModule activityStyluModule;
+    public TelephoneNumberChangeActivity seedInstance;
+
+    @Override
+    public ActivityBinderModule_ContributeTelephoneNumberChangeActivity.TelephoneNumberChangeActivitySubcomponent build() {
+      if (activityToolbarModule == null) {
+        this.activityToolbarModule = new rogers.platform.feature.usage.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        this.activityStyluModule = new rogers.platform.feature.topup.injection.modules.ActivityStyluModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(MessageBuilder.buildMessage(TelephoneNumberChangeActivity.class,
+            new StringBuilder(), " must be set"));
+      }
+      return new TelephoneNumberChangeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(final TelephoneNumberChangeActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
     public final class TelephoneNumberChangeActivitySubcomponentImpl
             implements ActivityBinderModule_ContributeTelephoneNumberChangeActivity.TelephoneNumberChangeActivitySubcomponent {
       // Gives nested subcomponents access to the enclosing application component.
