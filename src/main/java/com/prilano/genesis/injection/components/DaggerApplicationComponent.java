@@ -19938,6 +19938,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final dagger.internal.Factory activityFactory;
   
     public final ChannelSearchActivity activity;
+
+    public ChannelSearchActivitySubcomponentImpl(ChannelSearchActivitySubcomponentBuilder builder) {
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      this.activity = builder.activity;
+    }
   
     public final class ChannelSearchFragmentSubcomponentImpl implements ChannelSearchFragmentSubcomponent {
       public final dagger.internal.Factory fragmentProvider;
