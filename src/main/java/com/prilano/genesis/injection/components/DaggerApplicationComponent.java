@@ -3111,7 +3111,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public OrderConfirmationViewModel_Factory orderConfirmationViewModelFactory;
 
-  public Provider<EsimEligibilityApi.Provider> esimEligibilityApiProvider;
+  public Provider<EsimEligibilityApi.Provider> esimEligibilityApiProviderProvider;
+  public Provider<EsimEligibilityApi> esimEligibilityApiProvider;
 
   public Provider<TopUpApi> topUpApiProvider2;
 
@@ -3192,7 +3193,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<TopUpsUseCase> topUpsUseCaseProvider;
   public Provider<PromoFragmentModule.Delegate> promoFragmentDelegateProvider;
   public Provider<CurrentTopUpCache> currentTopUpCache;
-  public Provider<AutoPayDisenrollCache> autoPayDisenrollCacheProvider;
+  public Provider<AutoPayDisenrollCache.Provider> autoPayDisenrollCacheProvider;
   public Provider<GraphQLApiEndpoint> graphQLApiEndpointsProvider;
   public GenerateQRViewModel_Factory generateQRViewModelFactory;
   public Provider<ConvergedInternetApi> convergedInternetApiProvider;
@@ -3590,7 +3591,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   public final Provider<ApiEndpoints> apiEndpoints;
   public final Provider<ApiMatcherProvider> apiMatcherProvider;
-  public final Provider<rogers.platform.service.api.v1.ApiEndpoints> provideApiEndpointsProvider;
+  public final Provider<EasEndPoints> provideApiEndpointsProvider;
   public final Provider<rogers.platform.service.api.v2.ApiEndpoints> apiEndpointsV2Provider;
   public final Provider<rogers.platform.service.api.v3.ApiEndpoints> provideApiEndpointsProvider5;
   /**
@@ -4420,6 +4421,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<OkHttpClient> provideOkHttpClientProvider;
   public Provider<Retrofit> provideRetrofitProvider;
   public Provider<ConfigManager> configManagerProvider2;
+  public Provider<rogers.platform.feature.esim.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider5;
+  public Provider<rogers.platform.feature.addon.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider6;
+  public Provider<rogers.platform.feature.ppc.injection.module.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider8;
   public Provider<SmartStreamApi> smartStreamApiFacadeProvider;
   public Provider<SmartStreamDetailsCache> provideSmartStreamDetailsCacheProvider;
   public Provider<FdmApi> provideFdmApiProvider;
@@ -4664,17 +4668,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideSSoApiEndpointsProvider = DoubleCheck.provider(SsoApiModule_ProvideSSoApiEndpointsFactory.create(builder.ssoApiModule, applicationProvider));
     this.ssoApiEndpointsProvider = provideSSoApiEndpointsProvider;
     this.provideSSoApiMatcherProvider = DoubleCheck.provider(SsoApiModule_ProvideSSoApiMatcherFactory.create(builder.ssoApiModule, provideSSoApiEndpointsProvider));
-    this.provideESimApiEndpointsProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiEndpointsFactory.create(builder.featureSimModule, applicationProvider));
-    this.provideESimApiMatcherProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiMatcherFactory.create(builder.featureSimModule, provideESimApiEndpointsProvider, applicationProvider));
-    this.provideOrderTrackingApiEndpointsProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiEndpointsFactory.create(builder.featureOrderTrackingModule, applicationProvider));
-    this.provideOrderTrackingApiMatcherProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiMatcherFactory.create(builder.featureOrderTrackingModule, provideOrderTrackingApiEndpointsProvider, applicationProvider));
+    this.eSimApiEndpointsProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiEndpointsFactory.create(builder.featureSimModule, applicationProvider));
+    this.eSimApiMatcherProvider = DoubleCheck.provider(FeatureSimModule_ProvideESimApiMatcherFactory.create(builder.featureSimModule, eSimApiEndpointsProvider, applicationProvider));
+    this.orderTrackingApiEndpointsProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiEndpointsFactory.create(builder.featureOrderTrackingModule, applicationProvider));
+    this.orderTrackingApiMatcherProvider = DoubleCheck.provider(FeatureOrderTrackingModule_ProvideOrderTrackingApiMatcherFactory.create(builder.featureOrderTrackingModule, orderTrackingApiEndpointsProvider, applicationProvider));
     this.provideAddOnApiEndpointsProvider = DoubleCheck.provider(MicroServiceModule_ProvideAddOnApiEndpointsFactory.create(builder.microServiceModule, applicationProvider));
     this.addOnApiEndpointsProvider = provideAddOnApiEndpointsProvider;
     this.addOnApiMatcherProvider = DoubleCheck.provider(AddOnModule_ProvideAddOnApiMatcherFactory.create(builder.addOnModule, provideAddOnApiEndpointsProvider));
-    this.provideRogersBankApiMatcherProvider = DoubleCheck.provider(FeatureBillingModule_ProvideRogersBankApiMatcherFactory.create(builder.featureBillingModule, provideApiEndpointFactoryProvider));
+    this.bankApiMatcherProvider = DoubleCheck.provider(FeatureBillingModule_ProvideRogersBankApiMatcherFactory.create(builder.featureBillingModule, provideApiEndpointFactoryProvider));
     // The demo interceptor takes every API matcher assembled above plus the file, demo-mode,
     // session and language facades. It therefore has to be created after all of them.
-    this.provideDemoInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideDemoInterceptorFactory.create(builder.interceptorModule, apiMatcherProvider, provideApiEndpointsProvider6, provideSupportApiMatcherProvider, provideSSoApiMatcherProvider, provideESimApiMatcherProvider, provideOrderTrackingApiMatcherProvider, addOnApiMatcherProvider, provideRogersBankApiMatcherProvider, fileFacade, demoModeFacadeProvider, sessionFacadeProvider, languageFacadeProvider));
+    this.provideDemoInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideDemoInterceptorFactory.create(builder.interceptorModule, apiMatcherProvider, provideApiEndpointsProvider6, provideSupportApiMatcherProvider, provideSSoApiMatcherProvider, eSimApiMatcherProvider, orderTrackingApiMatcherProvider, addOnApiMatcherProvider, bankApiMatcherProvider, fileFacade, demoModeFacadeProvider, sessionFacadeProvider, languageFacadeProvider));
     this.provideCancelledInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideCancelledInterceptorFactory.create(builder.interceptorModule, loadingHandlerProvider));
     this.provideUserAgentInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideUserAgentInterceptorFactory.create(builder.interceptorModule, stringProvider));
     // Built with SetFactory rather than DoubleCheck, so each get() assembles a fresh set. The
@@ -4718,15 +4722,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Despite coming from the Akamai module, the config manager reads through the main Retrofit,
     // so it has to sit after the main client chain. Its result feeds configEasFacadeProvider,
     // which most API providers below take, so both must stay ahead of them.
-    this.configManagerProvider = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerProviderFactory.create(builder.akamaiModule, provideRetrofitProvider, akamaiPathsProvider, languageFacadeProvider, fileFacade));
-    this.configManagerProvider2 = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerFactory.create(builder.akamaiModule, configManagerProvider, preferenceFacadeProvider));
+    Provider<ConfigManagerProvider> configManagerSource = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerProviderFactory.create(builder.akamaiModule, provideRetrofitProvider, akamaiPathsProvider, languageFacadeProvider, fileFacade));
+    this.configManagerProvider2 = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerFactory.create(builder.akamaiModule, configManagerSource, preferenceFacadeProvider));
+    this.configManagerProvider = configManagerProvider2;
     // Besides the config manager, this facade reads the preference and demo-mode facades, both
     // assigned earlier.
     this.configEasFacadeProvider = DoubleCheck.provider(AkamaiModule_ProvideConfigEasFacadeFactory.create(builder.akamaiModule, configManagerProvider2, preferenceFacadeProvider, demoModeFacadeProvider));
     this.provideConfigEasFacadeProvider = configEasFacadeProvider;
     this.deviceInfoFacadeProvider = configEasFacadeProvider;
-    this.smartStreamApiProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiProviderFactory.create(builder.smartStreamApiModule, provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, eventBusFacadeProvider, configEasFacadeProvider));
-    this.smartStreamApiFacadeProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiFactory.create(builder.smartStreamApiModule, smartStreamApiProvider));
+    Provider<SmartStreamApi.Provider> smartStreamApiSource = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiProviderFactory.create(builder.smartStreamApiModule, provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.smartStreamApiFacadeProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiFactory.create(builder.smartStreamApiModule, smartStreamApiSource));
+    this.smartStreamApiProvider = smartStreamApiFacadeProvider;
     // Pattern for the caches from here on: the cache binding is created first and then handed to
     // its IntoSet counterpart, which must follow it. Both are cached, so the IntoSet binding runs
     // its module method once.
@@ -4791,8 +4797,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_ProvideAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, loadingHandlerProvider, schedulerFacade, provideAppSessionProvider2, languageFacadeProvider, provideAccountOverviewApiProvider));
     this.accountOverviewSummaryCacheProvider = provideAccountOverviewSummaryCacheProvider;
     this.intoSetAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, provideAccountOverviewSummaryCacheProvider));
-    this.digitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
-    this.provideDigitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiFactory.create(builder.microServiceModule, digitalAccountApiProvider));
+    Provider<DigitalAccountApi.Provider> digitalAccountApiSource = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.provideDigitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiFactory.create(builder.microServiceModule, digitalAccountApiSource));
+    this.digitalAccountApiProvider = provideDigitalAccountApiProvider;
     this.provideAccountDetailsCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideAccountDetailsCacheFactory.create(builder.platformCacheModule, provideDigitalAccountApiProvider, loadingHandlerProvider, schedulerFacade));
     this.serviceDetailCacheProvider = provideAccountDetailsCacheProvider;
     this.accountDetailsCacheProvider = provideAccountDetailsCacheProvider;
@@ -4801,8 +4808,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // provideAccountPaymentHistoryCacheProvider2 below, which needs this binding and the payment
     // API.
     this.provideAccountPaymentHistoryCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideAccountPaymentHistoryCacheProviderFactory.create(builder.platformCacheModule, provideAccountDetailsCacheProvider, appSessionProvider));
-    this.accountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, configEasFacadeProvider, stringProvider, languageFacadeProvider, loggerProvider));
-    this.provideAccountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiFactory.create(builder.microServiceModule, accountPaymentApiProvider));
+    Provider<AccountPaymentApi.Provider> accountPaymentApiSource = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, configEasFacadeProvider, stringProvider, languageFacadeProvider, loggerProvider));
+    this.provideAccountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiFactory.create(builder.microServiceModule, accountPaymentApiSource));
+    this.accountPaymentApiProvider = provideAccountPaymentApiProvider;
     this.provideAccountPaymentHistoryCacheProvider2 = DoubleCheck.provider(PlatformCacheModule_ProvideAccountPaymentHistoryCacheFactory.create(builder.platformCacheModule, provideAccountPaymentHistoryCacheProvider, provideAccountPaymentApiProvider, loadingHandlerProvider, schedulerFacade));
     this.accountPaymentHistoryCacheProvider = provideAccountPaymentHistoryCacheProvider2;
     this.accountPaymentHistoryCache = provideAccountPaymentHistoryCacheProvider2;
@@ -4820,10 +4828,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.intoSetAutoPayCacheProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetAutoPayCacheFactory.create(builder.platformCacheModule, provideAutoPayCacheProvider2));
     // planCacheProvider feeds providePlanCacheProvider below, and the infinite cache then needs
     // that plan cache, so these stay in this order.
-    this.planCacheProvider = DoubleCheck.provider(PlanModule_ProvidePlanCacheProviderFactory.create(builder.planModule, provideAppSessionProvider2, provideServiceDetailCacheProvider));
-    this.planApiProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiProviderFactory.create(builder.planApiModule, provideRetrofitProvider, providePlanApiEndpointsProvider, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
-    this.providePlanApiProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiFactory.create(builder.planApiModule, planApiProvider));
-    this.providePlanCacheProvider = DoubleCheck.provider(PlanModule_ProvidePlanCacheFactory.create(builder.planModule, planCacheProvider, providePlanApiProvider, loadingHandlerProvider, schedulerFacade));
+    Provider<PlanCache.Provider> planCacheSource = DoubleCheck.provider(PlanModule_ProvidePlanCacheProviderFactory.create(builder.planModule, provideAppSessionProvider2, provideServiceDetailCacheProvider));
+    Provider<PlanApi.Provider> planApiSource = DoubleCheck.provider(PlanApiModule_ProvidePlanApiProviderFactory.create(builder.planApiModule, provideRetrofitProvider, providePlanApiEndpointsProvider, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.providePlanApiProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiFactory.create(builder.planApiModule, planApiSource));
+    this.planApiProvider = providePlanApiProvider;
+    this.providePlanCacheProvider = DoubleCheck.provider(PlanModule_ProvidePlanCacheFactory.create(builder.planModule, planCacheSource, providePlanApiProvider, loadingHandlerProvider, schedulerFacade));
+    this.planCacheProvider = providePlanCacheProvider;
     this.provideInfiniteCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideInfiniteCacheFactory.create(builder.platformCacheModule, provideAppSessionProvider2, providePlanCacheProvider, loadingHandlerProvider, schedulerFacade));
     this.infiniteCacheProvider = provideInfiniteCacheProvider;
     this.intoSetInfiniteCacheProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetInfiniteCacheFactory.create(builder.platformCacheModule, provideInfiniteCacheProvider));
@@ -4895,24 +4905,25 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.telephoneNumberChangeInfoDelegateProvider = provideTelephoneNumberChangeInfoModuleDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider2 = DoubleCheck.provider(FeatureBillingModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureBillingModule));
     this.activityToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider2;
-    this.providePtpFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.provideSecondInstallmentPtpFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideSecondInstallmentPtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.oneInstalmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.twoInstalmentPtpDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideSecondInstallmentPtpFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     // Both transaction result providers read accountBillingCache and promiseToPayCache, which must
     // hold values at this point. The view details delegate two lines down needs both results.
-    this.provideMultiPtpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
-    this.providePtpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
-    this.viewDetailsTransactionResultFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ViewDetailsTransactionResultFragmentModuleDelegateFactory.create(builder.featureBillingModule, provideMultiPtpTransactionResultProvider, providePtpTransactionResultProvider));
+    this.multiptpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
+    this.ptpTransactionResultProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePtpTransactionResultProviderFactory.create(builder.featureBillingModule, accountBillingCacheProvider, promiseToPayCache));
+    this.viewDetailsTransactionResultFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ViewDetailsTransactionResultFragmentModuleDelegateFactory.create(builder.featureBillingModule, multiptpTransactionResultProvider, ptpTransactionResultProvider));
     this.viewDetailsTransactionResultDelegateProvider = viewDetailsTransactionResultFragmentModuleDelegateProvider;
-    this.provideMultiPtpViewDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpViewDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePaymentDetailsFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePaymentConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentConfirmationFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePreauthChequingFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthChequingFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePreauthCreditFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthCreditFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-    this.providePaymentMethodFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentMethodFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.fragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideMultiPtpViewDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.paymentDetailsDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentDetailsFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.paymentConfirmationDelegate = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentConfirmationFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.preauthChequingDelegate = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthChequingFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.preauthCreditDelegate = DoubleCheck.provider(FeatureBillingModule_ProvidePreauthCreditFragmentModuleDelegateFactory.create(builder.featureBillingModule));
+    this.paymentMethodDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentMethodFragmentModuleDelegateFactory.create(builder.featureBillingModule));
     this.provideActivityToolbarModuleDelegateProvider3 = DoubleCheck.provider(FeatureRecoveryModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.recoveryToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider3;
-    this.recoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiProviderFactory.create(builder.featureRecoveryModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, sessionProvider, base64FacadeProvider, ntpFacadeProvider, languageFacadeProvider, configEasFacadeProvider));
-    this.provideRecoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiFactory.create(builder.featureRecoveryModule, recoveryApiProvider));
+    Provider<RecoveryApi.Provider> recoveryApiSource = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiProviderFactory.create(builder.featureRecoveryModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, sessionProvider, base64FacadeProvider, ntpFacadeProvider, languageFacadeProvider, configEasFacadeProvider));
+    this.provideRecoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiFactory.create(builder.featureRecoveryModule, recoveryApiSource));
+    this.recoveryApiProvider = provideRecoveryApiProvider;
     this.provideResetPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideResetPasswordFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.provideResetPasswordDelegateProvider = provideResetPasswordFragmentModuleDelegateProvider;
     this.providePinValidationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvidePinValidationFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
@@ -4947,10 +4958,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideEsimCtnConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideEsimCtnConfirmationFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.delegate = provideEsimCtnConfirmationFragmentModuleDelegateProvider;
     this.provideManageSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideManageSimFragmentModuleDelegateFactory.create(builder.featureSimModule, stringProvider));
-    this.provideESIMServiceProvider = DoubleCheck.provider(FeatureSimModule_ProvideESIMServiceFactory.create(builder.featureSimModule, applicationContextProvider, loggerProvider));
+    this.eSimServiceProvider = DoubleCheck.provider(FeatureSimModule_ProvideESIMServiceFactory.create(builder.featureSimModule, applicationContextProvider, loggerProvider));
     this.provideGenerateQRModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideGenerateQRModuleDelegateFactory.create(builder.featureSimModule));
     this.provideReviewSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideReviewSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
-    this.provideChangeSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideChangeSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
+    this.changeSimDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideChangeSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.provideVerifyCodeFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideVerifyCodeFragmentModuleDelegateFactory.create(builder.featureSimModule));
     this.verifyCodeSimDelegateProvider = provideVerifyCodeFragmentModuleDelegateProvider;
     this.provideInfoSimFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureSimModule_ProvideInfoSimFragmentModuleDelegateFactory.create(builder.featureSimModule));
@@ -4964,11 +4975,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideWhatsNewDelegateProvider = DoubleCheck.provider(WhatsNewModule_ProvideWhatsNewDelegateFactory.create(builder.whatsNewModule, stringProvider));
     this.whatsNewDelegateProvider = provideWhatsNewDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider6 = DoubleCheck.provider(FeatureAddonModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureAddonModule));
-    this.provideAddonAnalyticsProvider = DoubleCheck.provider(FeatureAddonModule_ProvideAddonAnalyticsProviderFactory.create(builder.featureAddonModule, stringProvider));
-    this.provideManageAddonModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideManageAddonModuleDelegateFactory.create(builder.featureAddonModule));
-    this.provideAddOnDetailsModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideAddOnDetailsModuleDelegateFactory.create(builder.featureAddonModule));
-    this.provideOrderSummaryFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideOrderSummaryFragmentModuleDelegateFactory.create(builder.featureAddonModule));
-    this.provideConfirmationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideConfirmationFragmentModuleDelegateFactory.create(builder.featureAddonModule));
+    this.addonAnalyticsProvider = DoubleCheck.provider(FeatureAddonModule_ProvideAddonAnalyticsProviderFactory.create(builder.featureAddonModule, stringProvider));
+    this.manageAddonDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideManageAddonModuleDelegateFactory.create(builder.featureAddonModule));
+    this.addOnDetailsDelegate = DoubleCheck.provider(FeatureAddonModule_ProvideAddOnDetailsModuleDelegateFactory.create(builder.featureAddonModule));
+    this.orderSummaryDelegate = DoubleCheck.provider(FeatureAddonModule_ProvideOrderSummaryFragmentModuleDelegateFactory.create(builder.featureAddonModule));
+    this.confirmationDelegateProvider = DoubleCheck.provider(FeatureAddonModule_ProvideConfirmationFragmentModuleDelegateFactory.create(builder.featureAddonModule));
     this.provideActivityToolbarModuleDelegateProvider7 = DoubleCheck.provider(FeatureConvergedInternetModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureConvergedInternetModule));
     this.convergedInternetToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider7;
     this.provideActivityToolbarModuleDelegateProvider8 = DoubleCheck.provider(FeaturePPCModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featurePPCModule));
@@ -4999,9 +5010,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The same CorporateAccountBalanceCache instance is registered through
         // corporateAccountOverviewCacheSetProvider, and it is also passed into the usage details
         // provider.
-        this.corporateAccountBalanceCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideCorporateAccountOverviewCacheFactory.create(builder.platformCacheModule, this.userSessionProvider, this.billingApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
+        this.corporateAccountBalanceCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideCorporateAccountOverviewCacheFactory.create(builder.platformCacheModule, this.userSessionProvider, this.provideBillingApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
         this.corporateAccountOverviewCacheSetProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetCorporateAccountOverviewCacheFactory.create(builder.platformCacheModule, this.corporateAccountBalanceCacheProvider));
-        this.corporateWirelessDashboardCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideCorporateWirelessDashboardCacheFactory.create(builder.platformCacheModule, this.userSessionProvider, this.usageApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
+        this.corporateWirelessDashboardCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideCorporateWirelessDashboardCacheFactory.create(builder.platformCacheModule, this.userSessionProvider, this.provideUsageApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
         this.corporateWirelessDashboardCacheSetProvider = DoubleCheck.provider(PlatformCacheModule_IntoSetCorporateWirelessDashboardCacheFactory.create(builder.platformCacheModule, this.corporateWirelessDashboardCacheProvider));
         // Account billing follows the common three-step order. First the .Provider input is built,
         // then the API (251–252), then the cache (253) from the input, the API, the loading
@@ -5058,8 +5069,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.availableTopUpCacheProvider2 = DoubleCheck.provider(CacheModule_ProvideAvailableTopUpCacheFactory.create(builder.topupCacheModule, this.topUpSessionProvider2, this.topUpApiProvider2, this.loadingHandlerProvider, this.schedulerFacade, this.availableTopUpCacheProvider));
         this.availableTopUpCache = availableTopUpCacheProvider2;
         this.availableTopUpCacheSetProvider = DoubleCheck.provider(CacheModule_IntoSetAvailableTopUpCacheFactory.create(builder.topupCacheModule, this.availableTopUpCacheProvider2));
-        this.currentTopUpCache = DoubleCheck.provider(FeatureAddDataModule_ProvideCurrentTopUpCacheProviderFactory.create(builder.featureAddDataModule, this.infiniteCacheProvider));
-        this.currentTopUpCacheProvider2 = DoubleCheck.provider(CacheModule_ProvideCurrentTopUpCacheFactory.create(builder.topupCacheModule, this.topUpSessionProvider2, this.topUpApiProvider2, this.loadingHandlerProvider, this.schedulerFacade, this.currentTopUpCache));
+        this.currentTopUpCacheProviderProvider = DoubleCheck.provider(FeatureAddDataModule_ProvideCurrentTopUpCacheProviderFactory.create(builder.featureAddDataModule, this.infiniteCacheProvider));
+        this.currentTopUpCacheProvider2 = DoubleCheck.provider(CacheModule_ProvideCurrentTopUpCacheFactory.create(builder.topupCacheModule, this.topUpSessionProvider2, this.topUpApiProvider2, this.loadingHandlerProvider, this.schedulerFacade, this.currentTopUpCacheProviderProvider));
+        this.currentTopUpCache = currentTopUpCacheProvider2;
         this.currentTopUpCacheSetProvider = DoubleCheck.provider(CacheModule_IntoSetCurrentTopUpCacheFactory.create(builder.topupCacheModule, this.currentTopUpCacheProvider2));
         // The plan details input depends on currentTopUpCacheProvider2, so it must come after 279.
         // It also reads the plan, wireless dashboard and account caches, along with the infinite
@@ -5174,7 +5186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // builder stores the reference it receives at this point. The first sixteen entries are
         // cache providers that are not wrapped by an IntoSet factory in this method. The rest are
         // the RefreshableCache<?> wrappers built above.
-        SetFactory build = SetFactory.builder(42, 0).addProvider(this.smartStreamDetailsCacheProvider).addProvider(this.serviceDetailCacheProvider).addProvider(this.serviceDetailUsageCacheProvider3).addProvider(this.accountSubscriptionsCacheProvider).addProvider(this.currentSubsidyCacheProvider).addProvider(this.postPaidCacheProvider).addProvider(this.postPaidPrimaryCacheProvider).addProvider(this.wirelessDashboardCacheProvider2).addProvider(this.activatedUserSummaryCacheProvider).addProvider(this.legacyInternetUsageCacheProvider3).addProvider(this.legacyInternetDetailsCacheProvider3).addProvider(this.accountOverviewSummaryCacheProvider3).addProvider(this.accountPaymentHistoryCacheProvider).addProvider(this.autoPayCacheProvider).addProvider(this.infiniteCacheProvider2).addProvider(this.usageCurrentSubsidyCacheProvider).addProvider(this.postPaidDetailsCacheSetProvider).addProvider(this.corporateAccountOverviewCacheSetProvider).addProvider(this.corporateWirelessDashboardCacheSetProvider).addProvider(this.accountBillingCacheSetProvider).addProvider(this.accountDetailsCacheSetProvider).addProvider(this.accountsListCacheSetProvider).addProvider(this.promiseToPayCacheSetProvider).addProvider(this.subscriptionIndicatorsCacheSetProvider).addProvider(this.changeNumberEligibilityCacheSetProvider).addProvider(this.availableTopUpCacheSetProvider).addProvider(this.currentTopUpCacheSetProvider).addProvider(this.planDetailsCacheSetProvider).addProvider(this.usageDetailsCacheSetProvider).addProvider(this.usageSummaryCacheSetProvider).addProvider(this.usageDetailsInternetCacheSetProvider).addProvider(this.usageInternetSummaryCacheSetProvider).addProvider(this.internetEquipmentCacheSetProvider).addProvider(this.internetPlanDetailsCacheSetProvider).addProvider(this.planTypeCacheSetProvider).addProvider(this.planUpgradeSummaryCacheSetProvider).addProvider(this.planCacheSetProvider).addProvider(this.deviceProtectionCacheSetProvider).addProvider(this.deviceDetailsCacheSetProvider).addProvider(this.autoPayDisenrollCacheSetProvider).addProvider(this.shareEverythingCacheSetProvider).addProvider(this.accessoriesDetailsCacheSetProvider).build();
+        SetFactory build = SetFactory.builder(42, 0).addProvider(this.smartStreamDetailsCacheProvider).addProvider(this.serviceDetailCacheProvider).addProvider(this.intoSetServiceDetailUsageCacheProvider).addProvider(this.accountSubscriptionsCacheProvider).addProvider(this.currentSubsidyCacheProvider).addProvider(this.postPaidCacheProvider).addProvider(this.postPaidPrimaryCacheProvider).addProvider(this.intoSetWirelessDashboardCacheProvider).addProvider(this.activatedUserSummaryCacheProvider).addProvider(this.intoSetLegacyInternetUsageCacheProvider).addProvider(this.intoSetLegacyInternetDetailsCacheProvider).addProvider(this.intoSetAccountOverviewSummaryCacheProvider).addProvider(this.accountPaymentHistoryCacheProvider).addProvider(this.autoPayCacheProvider).addProvider(this.intoSetInfiniteCacheProvider).addProvider(this.usageCurrentSubsidyCacheProvider).addProvider(this.postPaidDetailsCacheSetProvider).addProvider(this.corporateAccountOverviewCacheSetProvider).addProvider(this.corporateWirelessDashboardCacheSetProvider).addProvider(this.accountBillingCacheSetProvider).addProvider(this.accountDetailsCacheSetProvider).addProvider(this.accountsListCacheSetProvider).addProvider(this.promiseToPayCacheSetProvider).addProvider(this.subscriptionIndicatorsCacheSetProvider).addProvider(this.changeNumberEligibilityCacheSetProvider).addProvider(this.availableTopUpCacheSetProvider).addProvider(this.currentTopUpCacheSetProvider).addProvider(this.planDetailsCacheSetProvider).addProvider(this.usageDetailsCacheSetProvider).addProvider(this.usageSummaryCacheSetProvider).addProvider(this.usageDetailsInternetCacheSetProvider).addProvider(this.usageInternetSummaryCacheSetProvider).addProvider(this.internetEquipmentCacheSetProvider).addProvider(this.internetPlanDetailsCacheSetProvider).addProvider(this.planTypeCacheSetProvider).addProvider(this.planUpgradeSummaryCacheSetProvider).addProvider(this.planCacheSetProvider).addProvider(this.deviceProtectionCacheSetProvider).addProvider(this.deviceDetailsCacheSetProvider).addProvider(this.autoPayDisenrollCacheSetProvider).addProvider(this.shareEverythingCacheSetProvider).addProvider(this.accessoriesDetailsCacheSetProvider).build();
         // This must stay after the SetFactory and after every set provider it lists. The set
         // itself is not wrapped in DoubleCheck, so each get() on it builds a new set. The app
         // cache control around it is wrapped, though, so the set is read once, when the control is
@@ -5246,7 +5258,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder get() {
         // The subcomponent builder class name stays as it stands. It is unrelated to the
         // ExpirationDatePicker builder above despite the similar date-picker role.
-        return new FBM_CDPDF3_DatePickerDialogFragmentSubcomponentBuilder();
+        return new DatePickerDialogFragmentSubcomponentBuilder();
       }
     };
     this.badgeFragmentBuilder = new Provider<BadgeFragmentSubcomponent.Builder>() {
@@ -5336,12 +5348,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.providerProvider2 = DoubleCheck.provider(EasApiModule_ProvideEasApiProviderFactory.create(builder.easApiModule, easEndPointsProvider, stringProvider, retrofitProvider, eventBusFacadeProvider, sessionProvider, moshiProvider));
     this.easApiProvider = DoubleCheck.provider(EasApiModule_ProvideEasApiFactory.create(builder.easApiModule, providerProvider2));
     this.easFacadeProvider = DoubleCheck.provider(EasApiModule_ProvideEasFacadeFactory.create(builder.easApiModule, applicationFactoryProvider, easStoreFacadeProvider, schedulerFacade, easApiProvider, preferenceFacadeProvider));
-    this.loginApiV4 = DoubleCheck.provider(ApiV4Module_ProvideLoginApiFactory.create(builder.apiV4Module, retrofitProvider, apiEndpointsProvider, sessionFacadeProvider, accountHandlerProvider, base64FacadeProvider, ntpFacadeProvider, fileFacade, easFacadeProvider, deviceInfoFacadeProvider, languageFacadeProvider, eventBusFacadeProvider));
+    this.loginApiV4 = DoubleCheck.provider(ApiV4Module_ProvideLoginApiFactory.create(builder.apiV4Module, retrofitProvider, apiEndpoints, sessionFacadeProvider, accountHandlerProvider, base64FacadeProvider, ntpFacadeProvider, fileFacade, easFacadeProvider, deviceInfoFacadeProvider, languageFacadeProvider, eventBusFacadeProvider));
     // SSO chain: providerProvider feeds ssoApiProvider, and ssoApiProvider feeds ssoProvider.
     // providerProvider is reused below by the SSO repository and both token use cases.
     this.providerProvider = DoubleCheck.provider(SsoApiModule_ProvideSsoApiProviderFactory.create(builder.ssoApiModule, retrofitProvider, ssoApiEndpointsProvider, sessionProvider, stringProvider, deviceInfoFacadeProvider));
     this.ssoApiProvider = DoubleCheck.provider(SsoApiModule_ProvideSsoApiFactory.create(builder.ssoApiModule, providerProvider));
-    this.ssoProvider = DoubleCheck.provider(UtilityModule_ProvideSsoDeeplinkProviderFactory.create(builder.utilityModule, ssoApiEndpointsProvider, analyticsFacadeProvider, ssoApiProvider, stringProvider, languageFacadeProvider, base64FacadeProvider, deviceInfoFacadeProvider, preferenceFacadeProvider));
+    this.ssoProvider = DoubleCheck.provider(UtilityModule_ProvideSsoDeeplinkProviderFactory.create(builder.utilityModule, ssoApiEndpointsProvider, appSessionProviderProvider, ssoApiProvider, stringProvider, languageFacadeProvider, base64FacadeProvider, configEasFacadeProvider, preferenceFacadeProvider));
     this.inboxProvider = DoubleCheck.provider(SdkModule_ProvideInboxProviderFactory.create(builder.sdkModule, sdkFacadeProvider));
     // Britebill API feeds the activated-user summary cache, and that cache feeds the reset-cache
     // facade, in that order.
@@ -5356,7 +5368,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.shopAnalyticsProvider = DoubleCheck.provider(FeatureShopModule_ProvideShopAnalyticsProviderFactory.create(builder.featureShopModule));
     this.offerCentralAnalyticsProvider = DoubleCheck.provider(FeatureOfferCentralModule_ProvideOfferCentralAnalyticsProviderFactory.create(builder.featureOfferCentralModule));
     this.inboxAnalyticsProvider = DoubleCheck.provider(FeatureInboxModule_ProvideInboxAnalyticsProviderFactory.create(builder.featureInboxModule));
-    this.usageAnalyticsProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageAnalyticsProviderFactory.create(builder.featureUsageModule, analyticsFacadeProvider, schedulerFacade));
+    this.usageAnalyticsProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageAnalyticsProviderFactory.create(builder.featureUsageModule, appSessionProviderProvider, schedulerFacade));
     // The wireless offers API must be assigned before the repository, and the repository before
     // the service. All three use the shared retrofitProvider.
     this.wirelessOffersApiProvider = DoubleCheck.provider(FeatureOfferCentralModule_WirelessOffersApiRequestFactory.create(builder.featureOfferCentralModule, retrofitProvider));
@@ -5400,7 +5412,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Telephone-number-change chain: API, then provider, then repository. The city list, base
     // location, new numbers and submit use cases all draw from the one repository.
     this.telephoneNumberChangeApiProvider = SingleCheck.provider(TelephoneNumberChangeModule_TelephoneNumberChangeApiFactory.create(builder.telephoneNumberChangeModule, retrofitProvider));
-    this.telephoneNumberChangeProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeProviderFactory.create(builder.telephoneNumberChangeModule, languageFacadeProvider, stringProvider, appSessionProvider, contextProvider, loggerProvider));
+    this.telephoneNumberChangeProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeProviderFactory.create(builder.telephoneNumberChangeModule, languageFacadeProvider, stringProvider, appSessionProvider, contextProvider, rogersLogger));
     this.telephoneNumberChangeRepositoryProvider = DoubleCheck.provider(TelephoneNumberChangeModule_TelephoneNumberChangeRepositoryFactory.create(builder.telephoneNumberChangeModule, telephoneNumberChangeApiProvider, retrofitApiEndpointsProvider, sessionFacadeProvider, telephoneNumberChangeProvider));
     this.cityListUseCaseProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideCityListUseCaseFactory.create(builder.telephoneNumberChangeModule, telephoneNumberChangeRepositoryProvider));
     this.citySearchViewModelFactory = CitySearchViewModel_Factory.create(cityListUseCaseProvider);
@@ -5439,7 +5451,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FeatureSimModule_ESimRepositoryFactory.create(
                 builder.featureSimModule,
                 eSimApiProvider,
-                eSimApiEndpointProvider,
+                eSimApiEndpointsProvider,
                 simProvider));
     // Scoped with DoubleCheck, so every SimViewModel gets the same SendOtpUseCase instance.
     this.sendOtpUseCaseProvider =
@@ -5486,7 +5498,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(
             FeatureOrderTrackingModule_OrderTrackingRequestDelegateFactory.create(
                 builder.featureOrderTrackingModule,
-                orderTrackingApiEndpointProvider,
+                orderTrackingApiEndpointsProvider,
                 appSessionProvider,
                 languageFacadeProvider,
                 stringProvider,
@@ -5541,11 +5553,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FeatureAddonModule_AddonDelegateFactory.create(
                 builder.featureAddonModule,
                 stringProvider,
-                provideDeviceDetailsCacheProvider,
+                deviceDetailsCacheProvider,
                 appSessionProvider,
                 retrofitProvider,
                 configManagerProvider,
-                provideApplicationContextProvider));
+                applicationContextProvider));
     // Needs the add-on API and delegate assigned above. The submit, change-request and
     // active-add-ons use cases below all capture this repository, so it has to precede them.
     this.addonRepositoryProvider =
@@ -5553,7 +5565,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FeatureAddonModule_AddonRepositoryFactory.create(
                 builder.featureAddonModule,
                 addonApiProvider,
-                addOnApiEndpointProvider,
+                addOnApiEndpointsProvider,
                 sessionFacadeProvider,
                 addonDelegate,
                 provideConfigEasFacadeProvider));
@@ -5594,13 +5606,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 builder.featureBillingModule));
     // The Contentful data manager is read here but assigned outside this method.
     this.billingContentfulDataViewModelProvider =
-        BillingContentfulDataViewModel_Factory.create(
-            contentfulDataManagerProvider,
-            analyticsProvider,
-            languageFacadeProvider,
-            billingAnalyticsProvider,
-            appSessionProvider,
-            preferenceFacadeProvider);
+        BillingContentfulDataViewModel_Factory.create(analyticsProvider, languageFacadeProvider, billingAnalyticsProvider, appSessionProvider, preferenceFacadeProvider, stringProvider);
     // The account billing request is cached through SingleCheck, while its delegate and repository
     // below use DoubleCheck. Only the latter two are guaranteed to be single instances under
     // concurrent first access.
@@ -5610,13 +5616,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 builder.featureProfileSettingsModule, retrofitProvider));
     this.contactAndBillingRequestDelegateProvider =
         DoubleCheck.provider(
-            FeatureProfileSettingsModule_ContactAndBillingRequestDelegateFactory.create(
-                builder.featureProfileSettingsModule,
-                apiEndpointsProvider,
-                appSessionProvider,
-                stringProvider,
-                sessionFacadeProvider,
-                retrofitProvider));
+            FeatureProfileSettingsModule_ContactAndBillingRequestDelegateFactory.create(builder.featureProfileSettingsModule, microServiceApiEndpointProvider, appSessionProvider, stringProvider, sessionFacadeProvider, retrofitProvider));
     // Must follow both the request and delegate providers above. The account billing and SMS
     // notification use cases each capture this repository.
     this.contactAndBillingRepositoryProvider =
@@ -5750,16 +5750,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The bank API step right below captures this factory provider, so this one must come first.
     this.rogersBankApiFactoryProvider =
         DoubleCheck.provider(
-            MicroServiceModule_ProvideRogersBankApiProviderFactory.create(
-                builder.microServiceModule,
-                retrofitProvider,
-                apiEndpointsProvider,
-                accountDataProvider,
-                sessionProvider,
-                provideConfigEasFacadeProvider,
-                stringProvider,
-                languageFacadeProvider,
-                loggerProvider));
+            MicroServiceModule_ProvideRogersBankApiProviderFactory.create(builder.microServiceModule, retrofitProvider, microServiceApiEndpointProvider, accountDataProvider, sessionProvider, provideConfigEasFacadeProvider, stringProvider, languageFacadeProvider, loggerProvider));
     this.rogersBankApiProvider =
         DoubleCheck.provider(
             MicroServiceModule_ProvideRogersBankApiFactory.create(
@@ -5847,16 +5838,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             FeatureAddDataModule_ProvideTopUpAnalyticsProviderFactory.create(
                 builder.featureAddDataModule));
     this.topUpsViewModelFactory =
-        TopUpsViewModel_Factory.create(
-            appSessionProvider,
-            configManagerProvider,
-            stringProvider,
-            preferenceFacadeProvider,
-            languageFacadeProvider,
-            featuresManagerProvider,
-            tvmOfferDelegatesProvider,
-            analyticsProvider,
-            topUpAnalyticsProvider);
+        TopUpsViewModel_Factory.create(appSessionProvider, configManagerProvider, stringProvider, tvmOfferDelegatesProvider, analyticsProvider, topUpAnalyticsProvider);
     // Needs to be built before the five-GHI form repository below, which captures both this API
     // and the delegate.
     this.fiveGhiFormApiProvider =
@@ -5992,7 +5974,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // method. This factory and the plan API use case are unscoped.
     this.deviceDetailsUseCaseProvider =
         DeviceDetailsUseCase_Factory.create(
-            planApiProvider, deviceDetailsApiProvider, appSessionProvider, loggerProvider);
+            planApiProvider, deviceDetailsApiProvider2, appSessionProvider, loggerProvider);
     this.provideOrderUpgradeSummaryUseCaseProvider =
         DoubleCheck.provider(
             FeaturePPCModule_ProvideOrderUpgradeSummaryUseCaseFactory.create(
@@ -6063,7 +6045,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             analyticsProvider,
             ppcAnalyticsProvider,
             customChromeTabFacade,
-            ssoApiEndpointProvider);
+            ssoApiEndpointsProvider);
     this.errorViewModelProvider =
         ErrorViewModel_Factory.create(
             ssoTokenUseCaseProvider,
@@ -6071,7 +6053,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             analyticsProvider,
             ppcAnalyticsProvider,
             customChromeTabFacade,
-            ssoApiEndpointProvider);
+            ssoApiEndpointsProvider);
     this.ppcBottomSheetViewModelProvider =
         PpcBottomSheetViewModel_Factory.create(
             stringProvider, analyticsProvider, ppcAnalyticsProvider);
@@ -6118,7 +6100,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Receives the unscoped shopServiceFactory, so each ShopViewModel built gets its own
         // ShopService. shopDelegatesProvider is the same object as the shopDelegates local used
         // above.
-        shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, languageFacadeProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, deepLinkHandlerProvider, analyticsProvider, shopAnalyticsProvider);
+        shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, stringProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, customChromeTabFacade, analyticsProvider, shopAnalyticsProvider);
         ctnSelectorViewModelFactory = CtnSelectorViewModel_Factory.create(appSessionProvider);
         planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(planRepositoryProvider, languageFacadeProvider, upgradeUseCaseProvider, sharingIntegrityUseCaseProvider, orderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, ioDispatcherProvider);
         // Maps each view model class to the provider that builds it. Every value is read from its
@@ -6150,8 +6132,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // themeProvider is read by the FDM facade next, and later by the phone delegate and the
         // loading dialog theme. It must be assigned before all three.
         Provider theme = themeProvider = DoubleCheck.provider(ThemeModule_ProvideThemeProviderFactory.create(builder.themeModule));
-        fdmFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFdmFacadeFactory.create(builder.utilityModule, fdmCacheProvider, configManagerProvider, sessionFacadeProvider, theme, languageFacadeProvider, schedulerFacade,
-                encryptionFacadeProvider, userDataProvider));
+        fdmFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFdmFacadeFactory.create(builder.utilityModule, fdmCacheProvider, appSessionProviderProvider, sessionProvider, theme, stringProvider, schedulerFacade, eventBusFacadeProvider, configEasFacadeProvider));
         Provider voiceMail = voiceMailProvider = DoubleCheck.provider(FeatureUsageModule_ProvideVoiceMailProviderFactory.create(builder.featureUsageModule,
                 configManagerProvider, voiceMailApiProvider));
         // The delegate receives the same scoped VoiceMailProvider stored in voiceMailProvider, so
@@ -6159,14 +6140,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         voiceMailDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideVoiceMailModuleDelegateFactory.create(builder.featureUsageModule, voiceMail));
         // Source for the subscription API on the next line. Both levels are memoized, so there is
         // one source instance and one API instance per component.
-        Provider subscriptionApiSource = subscriptionApiProviderProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiProviderFactory.create(builder.subscriptionModule,
-                retrofitProvider, subscriptionApiEndpointsProvider, configEasFacadeProvider, userDataProvider));
+        Provider subscriptionApiSource = subscriptionApiProviderProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiProviderFactory.create(builder.subscriptionModule, retrofitProvider, subscriptionApiEndpointsProvider, sessionFacadeProvider, configEasFacadeProvider));
         subscriptionApiProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiFactory.create(builder.subscriptionModule, subscriptionApiSource));
         viewProvider = DoubleCheck.provider(SolarisModule_ProvideSolarisViewProviderFactory.create(builder.solarisModule));
         dialogProvider = DoubleCheck.provider(SolarisModule_ProvideSolarisDialogProviderFactory.create(builder.solarisModule));
         // The trademark facade below is built from this single scoped source.
         Provider trademarkFacadeSource = trademarkFacadeProviderProvider = DoubleCheck.provider(UtilityModule_ProvideTrademarkFacadeProviderFactory.create(builder.utilityModule));
-        trademarkFacadeProvider2 = DoubleCheck.provider(UtilityModule_ProvideTrademarkFacadeFactory.create(builder.utilityModule, languageFacadeProvider, loggerProvider, trademarkFacadeSource));
+        trademarkFacadeProvider2 = DoubleCheck.provider(UtilityModule_ProvideTrademarkFacadeFactory.create(builder.utilityModule, stringProvider, languageFacadeProvider, trademarkFacadeSource));
         viewBillFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideViewBillFragmentModuleDelegateFactory.create(builder.featureBillingModule));
         // The Qualtrics source on the next line takes this through the local. Both refer to the
         // one scoped instance held in analyticsProviderProvider.
@@ -6176,32 +6156,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 analyticsSource, trackingFacadeProvider, sharedPreferencesProvider, demoModeFacadeProvider));
         // Needs qualtricsFacadeSource from the line above. The app rating facade below reads
         // qualtricsFacadeProvider in turn, so these steps must keep this order.
-        qualtricsFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideQualtricsFacadeFactory.create(builder.utilityModule, resourcesProvider, qualtricsFacadeSource, eventBusFacadeProvider, loggerProvider, trackingFacadeProvider,
-                schedulerFacade));
+        qualtricsFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideQualtricsFacadeFactory.create(builder.utilityModule, resourcesProvider, qualtricsFacadeSource, loggerProvider, languageFacadeProvider, trackingFacadeProvider, schedulerFacade));
         paymentHistoryFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvidePaymentHistoryFragmentModuleFactory.create(builder.featureBillingModule));
         currentBillFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideCurrentBillFragmentModuleDelegateFactory.create(builder.featureBillingModule));
         // Built from builder.billingFeatureModule, which is a different builder field from the
         // builder.featureBillingModule used by the billing fragment delegates around it.
         downloadFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideDownloadFacadeFactory.create(builder.billingFeatureModule, appSessionProvider, fileFacade, britebillApiProvider, sessionFacadeProvider));
         billingHistoryFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingHistoryFragmentModuleDelegateFactory.create(builder.featureBillingModule));
-        Provider billingFacade = billingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesBillingFacadeFactory.create(builder.utilityModule, accountHandlerProvider,
-                featuresManagerProvider, configManagerProvider, sessionFacadeProvider, loggerProvider, languageFacadeProvider));
+        Provider billingFacade = billingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesBillingFacadeFactory.create(builder.utilityModule, accessoriesFacadeProvider, configManagerProvider, appSessionProviderProvider, sessionProvider, languageFacadeProvider, stringProvider));
         // billingFacade is the local for billingFacadeProvider, assigned just above. Both name the
         // same scoped instance.
         billingFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingFragmentModuleDelegateFactory.create(builder.featureBillingModule, appSessionProvider,
                 schedulerFacade, billingFacade, accountSelectorFacadeProvider));
         // Reads qualtricsFacadeProvider, which is assigned two steps above.
-        appRatingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideAppRatingFacadeFactory.create(builder.utilityModule, featuresManagerProvider, sharedPreferencesProvider, qualtricsFacadeProvider));
+        appRatingFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideAppRatingFacadeFactory.create(builder.utilityModule, configManagerProvider, sharedPreferencesProvider, qualtricsFacadeProvider));
         // The billing session on the next line is built from this scoped source, giving one source
         // and one session per component.
-        Provider billingSessionSource = billingSessionProviderProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingSessionProviderFactory.create(builder.featureBillingModule,
-                contextProvider, configManagerProvider, appSessionProvider, eventBusFacadeProvider));
+        Provider billingSessionSource = billingSessionProviderProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingSessionProviderFactory.create(builder.featureBillingModule, contextProvider, appSessionProviderProvider, appSessionProvider, loggerProvider));
         billingSessionProvider = DoubleCheck.provider(FeatureBillingModule_ProvideBillingSessionFactory.create(builder.featureBillingModule, billingSessionSource));
         spannableFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideSpannableFacadeFactory.create(builder.utilityModule, resourcesProvider));
         // The repository factory is unscoped, so each get() makes a new SupportRepositoryImpl. It
         // is stored in supportRepositoryImplFactory and also passed straight to the More delegate
         // below.
-        SupportRepositoryImpl_Factory supportRepositoryFactory = supportRepositoryImplFactory = SupportRepositoryImpl_Factory.create(supportApiProvider, supportApiEndpointsProvider, supportProvider, languageFacadeProvider, configEasFacadeProvider, sharedPreferencesProvider);
+        SupportRepositoryImpl_Factory supportRepositoryFactory = supportRepositoryImplFactory = SupportRepositoryImpl_Factory.create(supportApiProvider, supportApiEndpointsProvider, supportProvider, stringProvider, sessionFacadeProvider, sharedPreferencesProvider);
         moreFragmentDelegateProvider = DoubleCheck.provider(FeatureMoreModule_ProvideMoreFragmentModuleDelegateFactory.create(builder.featureMoreModule, appSessionProvider, schedulerFacade,
                 featuresManagerProvider, accountSelectorFacadeProvider, sessionFacadeProvider, buildConfigProvider, accountHandlerProvider, sharedPreferencesProvider, supportRepositoryFactory, analyticsProvider, deepLinkHandlerProvider, logoutFacadeProvider, ssoProvider, languageFacadeProvider));
         moreAnalyticsProvider = DoubleCheck.provider(FeatureMoreModule_MoreAnalyticsProviderFactory.create(builder.featureMoreModule));
@@ -6210,12 +6187,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // same instance twice.
         activityBadgeDelegateProvider = UtilityModule_ProvideActivityBadgeModuleDelegateFactory.create(builder.utilityModule);
         fiveGHIBannerProvider = DoubleCheck.provider(FeatureUsageModule_ProvideFiveGHIBannerProviderFactory.create(builder.featureUsageModule, appSessionProvider, sharedPreferencesProvider));
-        featureBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesFeatureBannerFacadeFactory.create(builder.utilityModule, usageDetailsCacheProvider, planCacheProvider, featuresManagerProvider, preferenceFacadeProvider, loggerProvider,
-                languageFacadeProvider, configManagerProvider, demoModeFacadeProvider, eventBusFacadeProvider, ssoProvider, serviceDetailCacheProvider, appSessionProvider));
+        featureBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesFeatureBannerFacadeFactory.create(builder.utilityModule, usageDetailsCacheProvider, planCacheProvider, configManagerProvider, featuresManagerProvider, languageFacadeProvider, stringProvider, appSessionProviderProvider, demoModeFacadeProvider, loggerProvider, ssoProvider, serviceDetailCacheProvider, appSessionProvider));
         // Reads fiveGHIBannerProvider, which is assigned a few lines above, together with
         // fiveGHIServiceProvider as it stands now.
-        featureFiveGHIBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFeatureFiveGHIBannerFacadeFactory.create(builder.utilityModule, languageFacadeProvider, fiveGHIBannerProvider, appSessionProvider,
-                preferenceFacadeProvider, loggerProvider, featuresManagerProvider, fiveGHIServiceProvider));
+        featureFiveGHIBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFeatureFiveGHIBannerFacadeFactory.create(builder.utilityModule, stringProvider, fiveGHIBannerProvider, appSessionProvider, featuresManagerProvider, languageFacadeProvider, configManagerProvider, fiveGHIServiceProvider));
         dimensionProvider = DoubleCheck.provider(UtilityModule_ProvideDimensionProviderFactory.create(builder.utilityModule, resourcesProvider));
         fdmFeatureFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideFdmFeatureFacadeFactory.create(builder.fdmFeatureModule, shareEverythingCacheProvider2, languageFacadeProvider, loggerProvider, schedulerFacade));
         Provider calloutMessage = calloutMessageProvider = DoubleCheck.provider(FeatureUsageModule_ProvideCalloutMessageProviderFactory.create(builder.featureUsageModule,
@@ -6223,7 +6198,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Takes calloutMessage from the line above. This facade is then passed to the usage
         // fragment delegate, so it must be assigned before that delegate.
         Provider calloutMessageFacade = calloutMessageFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideCalloutMessageFacadeFactory.create(builder.utilityModule,
-                languageFacadeProvider, usageDetailsCacheProvider, calloutMessage, schedulerFacade));
+                stringProvider, usageDetailsCacheProvider, calloutMessage, schedulerFacade));
         // This delegate reads fdmFacadeProvider, fdmFeatureFacadeProvider,
         // featureBannerFacadeProvider and featureFiveGHIBannerFacadeProvider from their fields at
         // this point. It therefore has to stay below the lines that assign them; placed higher, it
@@ -6242,8 +6217,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // TransmitDrsTokenProvider_Factory.create() takes no dependencies and is passed unwrapped,
         // so it is not memoized here. The eligibility API on the next line is built once from this
         // scoped source.
-        Provider esimEligibilityApiSource = esimEligibilityApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideEsimEligibilityApiProviderFactory.create(builder.microServiceModule,
-                retrofitProvider, microServiceEndpointsProvider, configEasFacadeProvider, encryptionFacadeProvider, languageFacadeProvider, loggerProvider, TransmitDrsTokenProvider_Factory.create(), featuresManagerProvider));
+        Provider esimEligibilityApiSource = esimEligibilityApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideEsimEligibilityApiProviderFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, sessionFacadeProvider, eventBusFacadeProvider, stringProvider, languageFacadeProvider, TransmitDrsTokenProvider_Factory.create(), configManagerProvider));
         esimEligibilityApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideEsimEligibilityApiFactory.create(builder.microServiceModule, esimEligibilityApiSource));
         Provider ppcSessionSource = ppcSessionProviderProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcSessionProviderFactory.create(builder.featureUsageModule,
                 contextProvider, configManagerProvider, languageFacadeProvider));
@@ -6261,24 +6235,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 contextProvider, appSessionProvider));
         sessionTimeoutHandler = DoubleCheck.provider(ServiceModule_ProvideSessionTimeoutHandlerFactory.create(builder.serviceModule, sessionTimeoutSource));
         accessoriesAnalyticsProvider = DoubleCheck.provider(FeatureNonSimModule_ProvideAccessoriesAnalyticsProviderFactory.create(builder.featureNonSimModule));
-        supportWebPageProvider = DoubleCheck.provider(FeatureSupportModule_SupportWebPageLinksFactory.create(builder.featureSupportModule, languageFacadeProvider, configManagerProvider));
+        supportWebPageProvider = DoubleCheck.provider(FeatureSupportModule_SupportWebPageLinksFactory.create(builder.featureSupportModule, stringProvider, appSessionProviderProvider));
         supportAnalyticsProvider = DoubleCheck.provider(FeatureSupportModule_SupportAnalyticsProviderFactory.create(builder.featureSupportModule));
-        supportDelegateProvider = DoubleCheck.provider(FeatureSupportModule_SupportDelegatesFactory.create(builder.featureSupportModule, languageFacadeProvider, featuresManagerProvider));
+        supportDelegateProvider = DoubleCheck.provider(FeatureSupportModule_SupportDelegatesFactory.create(builder.featureSupportModule, stringProvider, configManagerProvider));
         orderTrackingFragmentDelegate = DoubleCheck.provider(FeatureOrderTrackingModule_OrderTrackingFragmentDelegateFactory.create(builder.featureOrderTrackingModule, contextProvider));
         contactAndBillingFragmentDelegate = DoubleCheck.provider(FeatureProfileSettingsModule_ContactAndBillingFragmentDelegateFactory.create(builder.featureProfileSettingsModule,
-                languageFacadeProvider));
+                stringProvider));
         bpoOfferAnalyticsProvider = DoubleCheck.provider(FeatureBpoOffersModule_ProvideBpoOffersAnalyticsProviderFactory.create(builder.featureBpoOffersModule));
         bpoRouterProvider = DoubleCheck.provider(FeatureBpoOffersModule_ProvideBpoRouterFactory.create(builder.featureBpoOffersModule));
         // The raw Provider casts only bypass the generic type check at compile time; nothing is
         // converted at run time. The source factory is not wrapped in DoubleCheck, but the API
         // built from it on the next line is, so one OnlineBillingApi exists per component.
-        OnlineBillingApiProvider_Factory onlineBillingApiSourceFactory = OnlineBillingApiProvider_Factory.create(retrofitProvider, (Provider) apiEndpointsProvider2, sessionFacadeProvider, userDataProvider,
-                loggerProvider, languageFacadeProvider);
+        OnlineBillingApiProvider_Factory onlineBillingApiSourceFactory = OnlineBillingApiProvider_Factory.create(retrofitProvider, (Provider) apiEndpointsProvider2, sessionProvider, configEasFacadeProvider, languageFacadeProvider, stringProvider);
         onlineBillingApiProvider = DoubleCheck.provider(ApiModule_ProvideOnlineBillingApiFactory.create(builder.apiModule, (Provider) onlineBillingApiSourceFactory));
         // Source for the BnP API on the next line. Both are memoized, so one source and one API
         // exist per component.
-        Provider bnpApiSource = bnpApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideBnpApiProviderFactory.create(builder.microServiceModule,
-                retrofitProvider, microServiceEndpointsProvider, configEasFacadeProvider, encryptionFacadeProvider, languageFacadeProvider, loggerProvider));
+        Provider bnpApiSource = bnpApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideBnpApiProviderFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, sessionFacadeProvider, eventBusFacadeProvider, stringProvider, languageFacadeProvider));
         bnpApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideBnpApiFactory.create(builder.microServiceModule, bnpApiSource));
         // Built directly from endpoints and facades, without the separate source provider that the
         // BnP and eSIM APIs use.
@@ -6298,8 +6270,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         orderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
         // The multiline order on the next line is built from this scoped source together with
         // ppcCacheProvider.
-        Provider submitMultilineOrderSource = submitMultilineOrderProviderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderProviderFactory.create(builder.planModule,
-                configManagerProvider));
+        Provider submitMultilineOrderSource = submitMultilineOrderProviderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderProviderFactory.create(builder.planModule, appSessionProviderProvider));
         submitMultilineOrderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderFactory.create(builder.planModule, submitMultilineOrderSource, ppcCacheProvider));
         multilineOrderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideMultilineOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
         // Reads the caches and usageAnalyticsProvider at this point. It is assigned before the
@@ -9057,7 +9028,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         new Provider<FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
           @Override
           public FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-            return new TransactionResultFragmentSubcomponentBuilder();
+            return new FBM_CTRF2_TransactionResultFragmentSubcomponentBuilder();
           }
         };
 
@@ -9146,7 +9117,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
                     @Override
                     public FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                        return new TransactionResultFragmentSubcomponentBuilder();
+                        return new FBM_CTRF2_TransactionResultFragmentSubcomponentBuilder();
                     }
                 };
         public final Provider<FragmentBinderModule_ContributeChangeSimFragment.ChangeSimFragmentSubcomponent.Builder> changeSimBuilderProvider =
@@ -9924,10 +9895,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public ReviewSimFragmentSubcomponentImpl(ReviewSimFragmentSubcomponentBuilder builder) {
         fragmentStyleProvider = DoubleCheck.provider(ReviewSimFragmentModule_ProviderModule_ProvideFragmentStyleFactory.create(builder.providerModule,
-            DaggerApplicationComponent.this.reviewSimFragmentDelegateProvider));
+            DaggerApplicationComponent.this.provideReviewSimFragmentModuleDelegateProvider));
         fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
         fragmentAdapterProvider = DoubleCheck.provider(ReviewSimFragmentModule_ProviderModule_ProvideFragmentAdapterFactory.create(builder.providerModule,
-            fragmentInstanceFactory, DaggerApplicationComponent.this.reviewSimFragmentDelegateProvider));
+            fragmentInstanceFactory, DaggerApplicationComponent.this.provideReviewSimFragmentModuleDelegateProvider));
       }
     }
 
@@ -9999,10 +9970,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public GenerateQRFragmentSubcomponentImpl(GenerateQRFragmentSubcomponentBuilder builder) {
         fragmentStyleProvider = DoubleCheck.provider(GenerateQRFragmentModule_ProviderModule_ProvideFragmentStyleFactory.create(builder.providerModule,
-            DaggerApplicationComponent.this.generateQRFragmentDelegateProvider));
+            DaggerApplicationComponent.this.provideGenerateQRModuleDelegateProvider));
         fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
         fragmentAdapterProvider = DoubleCheck.provider(GenerateQRFragmentModule_ProviderModule_ProvideFragmentAdapterFactory.create(builder.providerModule,
-            fragmentInstanceFactory, DaggerApplicationComponent.this.generateQRFragmentDelegateProvider));
+            fragmentInstanceFactory, DaggerApplicationComponent.this.provideGenerateQRModuleDelegateProvider));
       }
     }
 
@@ -10034,7 +10005,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Fragment subcomponent for ManageSimFragment. manageSimFragmentDelegateProvider feeds both
+     * Fragment subcomponent for ManageSimFragment. provideManageSimFragmentModuleDelegateProvider feeds both
      * the cached style and adapter and the injector itself.
      */
     public final class ManageSimFragmentSubcomponentImpl
@@ -10046,7 +10017,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public final Provider<ViewHolderAdapter> fragmentAdapterProvider;
 
       /**
-       * Gets the delegate directly from manageSimFragmentDelegateProvider on every call. The style
+       * Gets the delegate directly from provideManageSimFragmentModuleDelegateProvider on every call. The style
        * and adapter got theirs once, when first created, so they keep that object even if the
        * provider later returns another.
        */
@@ -10061,7 +10032,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // the eSIM service. Keep the order aligned with its parameter list.
         ManageSimFragment_MembersInjector.injectInject(fragment, intValue, adapter, view, component.stringProvider.get(),
             component.themeProvider.get(), component.eventBusFacadeProvider.get(), component.simProvider.get(),
-            component.customChromeTabFacade.get(), component.manageSimFragmentDelegateProvider.get(),
+            component.customChromeTabFacade.get(), component.provideManageSimFragmentModuleDelegateProvider.get(),
             component.viewModelFactory.get(), component.eSimServiceProvider.get());
       }
 
@@ -10071,10 +10042,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public ManageSimFragmentSubcomponentImpl(ManageSimFragmentSubcomponentBuilder builder) {
         fragmentStyleProvider = DoubleCheck.provider(ManageSimFragmentModule_ProviderModule_ProvideFragmentStyleFactory.create(builder.providerModule,
-            DaggerApplicationComponent.this.manageSimFragmentDelegateProvider));
+            DaggerApplicationComponent.this.provideManageSimFragmentModuleDelegateProvider));
         fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
         fragmentAdapterProvider = DoubleCheck.provider(ManageSimFragmentModule_ProviderModule_ProvideFragmentAdapterFactory.create(builder.providerModule,
-            fragmentInstanceFactory, DaggerApplicationComponent.this.manageSimFragmentDelegateProvider));
+            fragmentInstanceFactory, DaggerApplicationComponent.this.provideManageSimFragmentModuleDelegateProvider));
       }
     }
 
@@ -10228,6 +10199,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * One instance per RegistrationContainerActivity injection. Its fragment builder providers are
    * fields of this instance, so the map built in inject() refers to this activity's builders.
    */
+  public final class RegistrationContainerActivitySubcomponentBuilder
+      extends ActivityBinderModule_ContributeRegistrationContainerActivity.RegistrationContainerActivitySubcomponent.Builder {
+    public rogers.platform.feature.registration.injection.modules.ActivityToolbarModule toolbarModule;
+    public rogers.platform.feature.registration.injection.modules.ActivityStyluModule styluModule;
+    public RegistrationContainerActivity activity;
+
+    @Override
+    public ActivityBinderModule_ContributeRegistrationContainerActivity.RegistrationContainerActivitySubcomponent build() {
+      if (toolbarModule == null) {
+        this.toolbarModule = new rogers.platform.feature.registration.injection.modules.ActivityToolbarModule();
+      }
+      if (styluModule == null) {
+        this.styluModule = new rogers.platform.feature.registration.injection.modules.ActivityStyluModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.buildMessage(RegistrationContainerActivity.class,
+            new StringBuilder(), " must be set"));
+      }
+      return new RegistrationContainerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(final RegistrationContainerActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   public final class RegistrationContainerActivitySubcomponentImpl
       implements ActivityBinderModule_ContributeRegistrationContainerActivity.RegistrationContainerActivitySubcomponent {
     // Gives nested subcomponents access to the enclosing application component.
@@ -10275,7 +10273,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           public FragmentBinderModule_ContributeRegistrationTransactionResultFragment.TransactionResultFragmentSubcomponent
               .Builder
           get() {
-            return new TransactionResultFragmentSubcomponentBuilder();
+            return new RegistrationTransactionResultFragmentSubcomponentBuilder();
           }
         };
 
@@ -10303,7 +10301,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           public rogers.platform.feature.registration.ui.registration.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent
               .Builder
           get() {
-            return new DatePickerDialogFragmentSubcomponentBuilder();
+            return new FBM_CDPDF2_DatePickerDialogFragmentSubcomponentBuilder();
           }
         };
 
@@ -11392,7 +11390,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
           @Override
           public rogers.platform.feature.recovery.ui.reset.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder get() {
-            return new DatePickerDialogFragmentSubcomponentBuilder();
+            return new FBM_CDPDF_DatePickerDialogFragmentSubcomponentBuilder();
           }
         };
 
@@ -11853,6 +11851,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Activity-level graph for PaymentMethodActivity. Its four fragment builder providers are
      * added to the dispatching injector alongside the application-wide ones.
      */
+  public final class PaymentMethodActivitySubcomponentBuilder
+      extends ActivityBinderModule_ContributePaymentMethodActivity.PaymentMethodActivitySubcomponent.Builder {
+    public rogers.platform.feature.billing.injection.modules.ActivityToolbarModule activityToolbarModule;
+    public rogers.platform.feature.billing.injection.modules.ActivityStyluModule activityStyluModule;
+    public PaymentMethodActivity paymentMethodActivity;
+
+    @Override
+    public ActivityBinderModule_ContributePaymentMethodActivity.PaymentMethodActivitySubcomponent build() {
+      if (activityToolbarModule == null) {
+        this.activityToolbarModule = new rogers.platform.feature.billing.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        this.activityStyluModule = new rogers.platform.feature.billing.injection.modules.ActivityStyluModule();
+      }
+      if (paymentMethodActivity == null) {
+        throw new IllegalStateException(MessageBuilder.buildMessage(PaymentMethodActivity.class,
+            new StringBuilder(), " must be set"));
+      }
+      return new PaymentMethodActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(final PaymentMethodActivity activity) {
+      this.paymentMethodActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
     public final class PaymentMethodActivitySubcomponentImpl
             implements ActivityBinderModule_ContributePaymentMethodActivity.PaymentMethodActivitySubcomponent {
       // Gives nested subcomponents access to the enclosing application component.
@@ -11879,7 +11904,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final Provider<FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder> transactionResultFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
             @Override
             public FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                return new TransactionResultFragmentSubcomponentBuilder();
+                return new FBM_CPTRF4_TransactionResultFragmentSubcomponentBuilder();
             }
         };
         /**
@@ -12863,7 +12888,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<rogers.platform.feature.billing.ui.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder> ptpTransactionResultBuilder = new Provider<rogers.platform.feature.billing.ui.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
       @Override
       public rogers.platform.feature.billing.ui.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-        return new TransactionResultFragmentSubcomponentBuilder();
+        return new FBM_CPTRF3_TransactionResultFragmentSubcomponentBuilder();
       }
     };
 
@@ -14926,6 +14951,33 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * builder per get() for the number-change, city search, province, number selector, transaction
      * result and info fragments.
      */
+  public final class TelephoneNumberChangeActivitySubcomponentBuilder
+      extends ActivityBinderModule_ContributeTelephoneNumberChangeActivity.TelephoneNumberChangeActivitySubcomponent.Builder {
+    public rogers.platform.feature.usage.injection.modules.ActivityToolbarModule activityToolbarModule;
+    public rogers.platform.feature.topup.injection.modules.ActivityStyluModule activityStyluModule;
+    public TelephoneNumberChangeActivity seedInstance;
+
+    @Override
+    public ActivityBinderModule_ContributeTelephoneNumberChangeActivity.TelephoneNumberChangeActivitySubcomponent build() {
+      if (activityToolbarModule == null) {
+        this.activityToolbarModule = new rogers.platform.feature.usage.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        this.activityStyluModule = new rogers.platform.feature.topup.injection.modules.ActivityStyluModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(MessageBuilder.buildMessage(TelephoneNumberChangeActivity.class,
+            new StringBuilder(), " must be set"));
+      }
+      return new TelephoneNumberChangeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(final TelephoneNumberChangeActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
     public final class TelephoneNumberChangeActivitySubcomponentImpl
             implements ActivityBinderModule_ContributeTelephoneNumberChangeActivity.TelephoneNumberChangeActivitySubcomponent {
       // Gives nested subcomponents access to the enclosing application component.
@@ -19050,7 +19102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder> transactionResultFragmentSubcomponentBuilderProvider = new Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
       @Override
       public rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-        return new TransactionResultFragmentSubcomponentBuilder();
+        return new FBM_CPTRF_TransactionResultFragmentSubcomponentBuilder();
       }
     };
     public final Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder> surveyFlowFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder>() {
@@ -19157,7 +19209,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             new Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
               @Override
               public rogers.platform.feature.usage.ui.ppc.recommendedplan.injection.modules.FragmentBinderModule_ContributePpcTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                return new TransactionResultFragmentSubcomponentBuilder();
+                return new FBM_CPTRF_TransactionResultFragmentSubcomponentBuilder();
               }
             };
 
@@ -19886,6 +19938,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final dagger.internal.Factory activityFactory;
   
     public final ChannelSearchActivity activity;
+
+    public ChannelSearchActivitySubcomponentImpl(ChannelSearchActivitySubcomponentBuilder builder) {
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      this.activity = builder.activity;
+    }
   
     public final class ChannelSearchFragmentSubcomponentImpl implements ChannelSearchFragmentSubcomponent {
       public final dagger.internal.Factory fragmentProvider;
@@ -20496,7 +20553,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Base-class members are injected before PromptFragment's own, so the child injector and
         // strings are already set when the dialog provider and presenter arrive.
         BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, impl.childFragmentInjector());
-        BaseFragment_MembersInjector.injectStringProvider(fragment, impl.getComponent().stringProviderProvider.get());
+        BaseFragment_MembersInjector.injectStringProvider(fragment, impl.getComponent().stringProvider.get());
         // dialogProvider belongs to the activity subcomponent, so all prompt fragments under one
         // DataCollectionActivity share one DialogProvider. The presenter injected next is scoped
         // per fragment subcomponent instead.
@@ -20717,7 +20774,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // child fragments therefore resolve through this activity subcomponent, just as the
         // activity's own fragments do.
         BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, impl.createFragmentInjector());
-        BaseFragment_MembersInjector.injectStringProvider(fragment, impl.getComponent().stringProviderProvider.get());
+        BaseFragment_MembersInjector.injectStringProvider(fragment, impl.getComponent().stringProvider.get());
         WebviewFragment_MembersInjector.injectPresenter(fragment, webviewPresenterProvider.get());
         WebviewFragment_MembersInjector.injectDialogProvider(fragment, impl.dialogProvider.get());
       }
@@ -21387,12 +21444,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 fragmentInstanceFactory = InstanceFactory.create(builder.streamSaverFragment);
                 viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
                 DaggerApplicationComponent component = DaggerApplicationComponent.this;
-                interactorProvider = DoubleCheck.provider(StreamSaverInteractor_Factory.create(component.fdmApi, component.loadingHandlerProvider, component.serviceDetailCache,
+                interactorProvider = DoubleCheck.provider((Provider) StreamSaverInteractor_Factory.create(component.fdmApi, component.loadingHandlerProvider, component.serviceDetailCache,
                         component.serviceDetailUsageCache, component.currentTopUpCache, component.availableTopUpCache, component.appSessionProviderProvider, component.errorHandler));
                 // The router depends only on the activity and does not depend on the fragment.
-                routerProvider = DoubleCheck.provider(StreamSaverRouter_Factory.create(FdmActivitySubcomponentImpl.this.activityProvider));
+                routerProvider = DoubleCheck.provider((Provider) StreamSaverRouter_Factory.create(FdmActivitySubcomponentImpl.this.activityProvider));
                 DaggerApplicationComponent component1 = DaggerApplicationComponent.this;
-                presenterProvider = DoubleCheck.provider(StreamSaverPresenter_Factory.create(viewProvider, interactorProvider, routerProvider, component1.schedulerFacade, component1.preferencesProvider,
+                presenterProvider = DoubleCheck.provider((Provider) StreamSaverPresenter_Factory.create(viewProvider, interactorProvider, routerProvider, component1.schedulerFacade, component1.preferencesProvider,
                         component1.analyticsProvider, component1.errorHandler, component1.sessionProvider, component1.demoModeFacadeProvider));
                 // builder.providerModule is never null here, because build() fills in a default
                 // module before constructing this object.
@@ -22392,7 +22449,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(UsageFragment.class, usageFragmentSubcomponentBuilder)
                     .put(UsagePagerFragment.class, usagePagerFragmentSubcomponentBuilder)
                     .put(InboxFragment.class, inboxFragmentSubcomponentBuilder)
-                    .put(com.prilano.genesis.ui.main.support.SupportFragment.class, mainSupportFragmentBuilder)
+                    .put(com.prilano.genesis.ui.main.support.SupportFragment.class, supportFragmentBuilderProvider)
                     .put(ProfileFragment.class, profileFragmentBuilder)
                     .put(EditBillingFragment.class, editBillingFragmentSubcomponentBuilderProvider)
                     .put(EditContactFragment.class, editContactFragmentBuilder)
@@ -22400,27 +22457,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(InboxDetailFragment.class, inboxDetailFragmentSubcomponentBuilderProvider)
                     .put(ExternalUsageFragment.class, externalUsageFragmentSubcomponentBuilderProvider)
                     .put(ContactFragment.class, contactFragmentSubcomponentBuilderProvider)
-                    .put(VoiceMailFragment.class, voiceMailFragmentBuilder)
-                    .put(AddDataFragment.class, addDataFragmentBuilder)
-                    .put(TermsAndConditionsFragment.class, termsAndConditionsFragmentBuilder)
-                    .put(SolarisFragment.class, solarisFragmentBuilder)
+                    .put(VoiceMailFragment.class, voiceMailFragmentBuilderProvider)
+                    .put(AddDataFragment.class, addDataFragmentBuilderProvider)
+                    .put(TermsAndConditionsFragment.class, termsAndConditionsFragmentBuilderProvider)
+                    .put(SolarisFragment.class, solarisFragmentBuilderProvider)
                     .put(IptvLandingFragment.class,
-                            iptvLandingFragmentBuilder)
+                            iptvLandingFragmentBuilderProvider)
                     .put(RHPDashboardFragment.class,
-                            rhpDashboardFragmentBuilder)
+                            rhpDashboardFragmentBuilderProvider)
                     .put(UsageLineGraphFragment.class,
-                            usageLineGraphFragmentBuilder)
+                            usageLineGraphFragmentBuilderProvider)
                     .put(
                             LegacyInternetFragment.class,
-                            legacyInternetFragmentBuilder)
-                    .put(SolarisInternetPagerFragment.class, solarisInternetPagerFragmentBuilder)
-                    .put(SmartStreamPagerFragment.class, smartStreamPagerFragmentBuilder)
-                    .put(OfferCentralFragment.class, offerCentralFragmentBuilder)
-                    .put(EditMailingAddressFragment.class, editMailingAddressFragmentBuilder)
-                    .put(FiveGhiContentFullFragment.class, fiveGhiContentFullFragmentBuilder)
-                    .put(FiveGhiPlanDetailsBottomSheetFragment.class, fiveGhiPlanDetailsBottomSheetFragmentBuilder)
-                    .put(ShopFragment.class, shopFragmentBuilder)
-                    .put(ViewBillFragment.class, viewBillFragmentBuilder)
+                            legacyInternetFragmentBuilderProvider)
+                    .put(SolarisInternetPagerFragment.class, solarisInternetPagerFragmentBuilderProvider)
+                    .put(SmartStreamPagerFragment.class, smartStreamPagerFragmentBuilderProvider)
+                    .put(OfferCentralFragment.class, offerCentralBuilderProvider)
+                    .put(EditMailingAddressFragment.class, editMailingAddressBuilderProvider)
+                    .put(FiveGhiContentFullFragment.class, fiveGhiContentFullBuilderProvider)
+                    .put(FiveGhiPlanDetailsBottomSheetFragment.class, fiveGhiPlanBSheetBuilderProvider)
+                    .put(ShopFragment.class, shopBuilderProvider)
+                    .put(ViewBillFragment.class, viewBillFragmentBuilderProvider)
                     .put(PaymentHistoryFragment.class, paymentHistoryFragmentBuilderProvider)
                     .put(CurrentBillFragment.class, currentBillFragmentBuilderProvider)
                     .put(BillingHistoryFragment.class, billingHistoryFragmentBuilderProvider)
@@ -22431,10 +22488,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(InternetPlanFragment.class, internetPlanFragmentBuilderProvider)
                     .put(UsageOverviewFragment.class, usageOverviewFragmentBuilderProvider)
                     .put(PhoneFragment.class, phoneFragmentBuilderProvider)
-                    .put(PlanFragment.class, planFragmentBuilder)
+                    .put(PlanFragment.class, usagePlanFragmentBuilderProvider)
                     .put(PromoFragment.class, promoFragmentBuilderProvider)
                     .put(FinancingDetailsFragment.class, financingDetailsFragmentBuilderProvider)
-                    .put(BusinessFaqFragment.class, businessFaqFragmentBuilder)
+                    .put(BusinessFaqFragment.class, businessFaqFragmentSubcomponentBuilderProvider)
                     .put(AccessoriesFragment.class, accessoriesFragmentBuilderProvider)
                     .put(SmartStreamEquipmentFragment.class, smartStreamEquipmentFragmentBuilder)
                     .put(SmartStreamPlanFragment.class, smartStreamPlanFragmentBuilder)
@@ -22536,7 +22593,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // parameter types. They are unchecked, so a wrong binding would surface only when
                 // the presenter is built. Argument order must follow
                 // CtnProfilePresenter_Factory.create.
-                ctnProfilePresenter = DoubleCheck.provider(CtnProfilePresenter_Factory.create(ctnProfileView, (Provider) ctnProfileInteractor, (Provider) ctnProfileRouter, preferencesProvider, schedulerFacade, preferenceFacadeProvider, configEasFacadeProvider, analyticsFacadeProvider, loggerProvider));
+                ctnProfilePresenter = DoubleCheck.provider(CtnProfilePresenter_Factory.create(ctnProfileView, (Provider) ctnProfileInteractor, (Provider) ctnProfileRouter, preferencesProvider, schedulerFacade, preferenceFacadeProvider, configEasFacadeProvider, analyticsProvider, rogersLogger));
                 // The adapter needs the module from the builder as well as the fragment. The
                 // builder's ctnProfileFragmentModule must be set before this constructor runs.
                 ctnProfileAdapter = DoubleCheck.provider(CtnProfileFragmentSubcomponent_CtnProfileFragmentModule_ProviderModule_ProvideCtnProfileAdapterFactory.create(builder.ctnProfileFragmentModule, fragmentInstance));
@@ -24324,6 +24381,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final class PlanFragmentSubcomponentImpl implements UsageChildFragmentBuilderModule_ContributeInternetPlanFragment.PlanFragmentSubcomponent {
       // Bindings this class assigns and reads, declared under the names it uses.
       public Provider<PlanFragment> fragmentInstance;
+      public Provider view;
+      public Provider fragment;
+      public Provider<rogers.platform.feature.usage.ui.plan.PlanInteractor> interactor;
+      public Provider<PlanContract.PresenterDelegate> presenterDelegate;
+      public Provider<rogers.platform.feature.usage.ui.plan.PlanRouter> router;
+      public Provider<Integer> resourceId;
       public final Provider<ViewHolderAdapter> viewHolderAdapter;
 
       public final Provider<PlanPresenter> planPresenter;
@@ -24445,7 +24508,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @SuppressWarnings({"unchecked", "rawtypes"})
       public PhoneFragmentSubcomponentImpl(PhoneFragmentSubcomponentBuilder builder) {
         this.fragmentFactory = InstanceFactory.create(builder.phoneFragment);
-        this.viewHolderAdapter = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneFragmentDelegateProvider));
+        this.viewHolderAdapter = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneDelegateProvider));
         // phoneView and fragment resolve to the same seeded PhoneFragment, only typed differently.
         this.phoneView = DoubleCheck.provider(fragmentFactory);
         // Left unscoped, so each get() on this factory builds a new repository. Its only consumer
@@ -24456,13 +24519,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // captured at this moment, not at first use.
         this.phoneInteractor = DoubleCheck.provider(PhoneInteractor_Factory.create(DaggerApplicationComponent.this.subscriptionEntityFacadeProvider, DaggerApplicationComponent.this.usageCurrentSubsidyCacheProvider, DaggerApplicationComponent.this.ssoProvider, DaggerApplicationComponent.this.planCacheProvider, DaggerApplicationComponent.this.accountEntityFacadeProvider2, DaggerApplicationComponent.this.omnitureFacade, DaggerApplicationComponent.this.deviceDetailsCacheProvider, DaggerApplicationComponent.this.appSessionProvider, DaggerApplicationComponent.this.esimEligibilityApiProvider, DaggerApplicationComponent.this.loadingHandlerProvider, eSimRepositoryFactory, DaggerApplicationComponent.this.schedulerFacade, DaggerApplicationComponent.this.preferenceFacadeProvider, DaggerApplicationComponent.this.configManagerProvider, DaggerApplicationComponent.this.stringProvider, DaggerApplicationComponent.this.sessionFacadeProvider));
         this.fragment = DoubleCheck.provider(fragmentFactory);
-        this.phonePresenterDelegate = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhonePresenterDelegateFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneFragmentDelegateProvider, DaggerApplicationComponent.this.configManagerProvider));
+        this.phonePresenterDelegate = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhonePresenterDelegateFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneDelegateProvider, DaggerApplicationComponent.this.configManagerProvider));
         // Needs phonePresenterDelegate, which the previous line assigns. Reversing the two lines
         // would hand the router factory an unassigned provider.
         this.phoneRouter = DoubleCheck.provider(PhoneRouter_Factory.create(activityProvider, fragment, DaggerApplicationComponent.this.stringProvider, DaggerApplicationComponent.this.themeProvider, DaggerApplicationComponent.this.deeplinkHandler, DaggerApplicationComponent.this.customChromeTabFacade, phonePresenterDelegate));
         // Computed once from the outer delegate provider and cached. It must exist before
         // phonePresenter captures it.
-        this.phoneFragmentStyle = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhoneFragmentStyleFactory.create(builder.providerModule, DaggerApplicationComponent.this.phoneFragmentDelegateProvider));
+        this.phoneFragmentStyle = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhoneFragmentStyleFactory.create(builder.providerModule, DaggerApplicationComponent.this.phoneDelegateProvider));
         // Assigned last since it captures phoneView, phoneInteractor, phoneRouter,
         // phonePresenterDelegate and phoneFragmentStyle. Moving it earlier would pass unassigned
         // providers into the factory.
@@ -25007,7 +25070,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 fragmentProvider = DoubleCheck.provider(this.fragmentInstanceFactory);
                 // The router gets fragmentProvider, the More fragment itself, together with the
                 // activity from the enclosing subcomponent.
-                routerProvider = DoubleCheck.provider(MoreRouter_Factory.create(MainActivitySubcomponentImpl.this.activityProvider, fragmentProvider,
+                routerProvider = DoubleCheck.provider(MoreRouter_Factory.create(MainActivitySubcomponentImpl.this.activityProvider, (Provider) fragmentProvider,
                         component.stringProvider, presenterDelegateProvider, component.themeProvider, component.deeplinkHandler));
                 // The Integer comes from moreFragmentDelegateProvider through providerModule. It
                 // is computed once per subcomponent and passed to the presenter.
@@ -25017,7 +25080,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // every More fragment under one activity shares them. The same raw-cast rule as
                 // the interactor and router arguments applies here.
                 presenterProvider = DoubleCheck.provider(MorePresenter_Factory.create(viewProvider, MainActivitySubcomponentImpl.this.toolbarView,
-                        (Provider) interactorProvider, (Provider) routerProvider, MainActivitySubcomponentImpl.this.mainStylu, component.stringProvider, component.configManagerProvider,
+                        (Provider) interactorProvider, (Provider) routerProvider, MainActivitySubcomponentImpl.this.stylu, component.stringProvider, component.configManagerProvider,
                         component.analyticsProvider, component.demoModeFacadeProvider, component.schedulerFacade, component.moreAnalyticsProvider, presenterDelegateProvider, component.configEasFacadeProvider, fragmentStyleProvider));
                 // This step takes the presenter, router and delegate of this same subcomponent.
                 // Because each is memoized, it acts on the instances the fragment also receives in
@@ -25057,6 +25120,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 implements FragmentBuilderModule_ContributeBillingFragment.BillingFragmentSubcomponent {
             // Bindings this class assigns and reads, declared under the names it uses.
             public Provider<BillingFragment> fragmentHolder;
+            public Provider billingViewProvider;
+            public Provider billingFragmentProvider;
             public Provider<BillingInteractor> billingInteractorProvider;
             public Provider<BillingContract.PresenterDelegate> billingPresenterDelegateProvider;
             public Provider<BillingRouter> billingRouterProvider;
@@ -25197,7 +25262,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.loadingHandlerProvider,
                     DaggerApplicationComponent.this.analyticsProvider,
                     DaggerApplicationComponent.this.billingAnalyticsProvider,
-                    MainActivitySubcomponentImpl.this.stylyProvider,
+                    MainActivitySubcomponentImpl.this.stylu,
                     DaggerApplicationComponent.this.loggerProvider,
                     DaggerApplicationComponent.this.configManagerProvider,
                     DaggerApplicationComponent.this.billingContentfulDataViewModelProvider,
@@ -25377,7 +25442,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.languageFacadeProvider,
                     DaggerApplicationComponent.this.analyticsProvider,
                     DaggerApplicationComponent.this.billingAnalyticsProvider,
-                    MainActivitySubcomponentImpl.this.stylyProvider,
+                    MainActivitySubcomponentImpl.this.stylu,
                     styleProvider));
       }
     }
@@ -25783,7 +25848,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public void inject(FiveGhiPlanDetailsBottomSheetFragment fragment) {
         MainActivitySubcomponentImpl impl = MainActivitySubcomponentImpl.this;
         FiveGhiPlanDetailsBottomSheetFragment_MembersInjector.injectCustomChromeTabFacade(
-            fragment, impl.parentComponent().customChromeTabFacadeProvider.get());
+            fragment, impl.parentComponent().customChromeTabFacade.get());
         DaggerApplicationComponent component = impl.parentComponent();
         FiveGhiPlanDetailsBottomSheetFragment_MembersInjector.injectViewModelFactory(
             fragment, component.viewModelFactory.get());
@@ -25911,7 +25976,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * that same router, while a new subcomponent for another fragment creates a new one.
        */
       public final Provider<OfferCentralRouter> offerCentralRouterProvider =
-          DoubleCheck.provider(OfferCentralRouterImpl_Factory.create());
+          DoubleCheck.provider((Provider) OfferCentralRouterImpl_Factory.create());
 
       @Override
       public void inject(OfferCentralFragment fragment) {
@@ -27832,7 +27897,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.easEndPointsProvider,
                     DaggerApplicationComponent.this.microServiceApiEndpointProvider,
                     DaggerApplicationComponent.this.autoPayApiEndpointsProvider,
-                    DaggerApplicationComponent.this.provideApiEndpointsProvider,
+                    DaggerApplicationComponent.this.apiEndpointsV1Provider,
                     DaggerApplicationComponent.this.apiEndpoints,
                     DaggerApplicationComponent.this.ppcApiEndpointsProvider,
                     (Provider) DaggerApplicationComponent.this.apiEndpointsProvider2,
