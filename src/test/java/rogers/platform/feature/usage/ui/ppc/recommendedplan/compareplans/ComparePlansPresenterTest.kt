@@ -147,7 +147,7 @@ class ComparePlansPresenterTest {
         assertEquals(strings.getString(R.string.compare_plans_not_included), row(R.id.view_compare_plans_text).titleText.toString())
         assertEquals("Unlimited texts", row(R.id.view_compare_plans_text).valueText.toString())
         val texts = shown.filterIsInstance<TextViewState>().map { it.text.toString() }
-        assertTrue(texts.indexOf("Call display") < texts.indexOf("Roam Like Home"))
+        assertTrue(texts.indexOf("Call display") in 0 until texts.indexOf("Roam Like Home"))
         assertEquals(R.id.button_more_details_recommended, row(R.id.view_compare_plans_view_more_details).button2)
         assertEquals(strings.getString(R.string.compare_plans_switch_plan_lbl), button!!.text.toString())
     }
