@@ -19943,6 +19943,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.activityFactory = InstanceFactory.create(builder.activity);
       this.activity = builder.activity;
     }
+
+    @Override
+    public void inject(ChannelSearchActivity activity) {
+      com.dravivo.solaris.activity.BaseActivity_MembersInjector.injectFragmentInjector(activity, createFragmentInjector());
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      com.dravivo.solaris.activity.BaseActivity_MembersInjector.injectDialogProvider(activity, component.dialogProvider.get());
+      com.dravivo.solaris.activity.BaseActivity_MembersInjector.injectLoadingHandler(activity, component.loadingHandlerProvider.get());
+      com.dravivo.solaris.activity.BaseActivity_MembersInjector.injectSchedulerFacade(activity, component.schedulerFacade.get());
+    }
+
+    public final DispatchingAndroidInjector<Fragment> createFragmentInjector() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder)
+          .put(ChannelSearchFragment.class, channelSearchFragmentSubcomponentBuilderProvider)
+          .put(com.dravivo.solaris.fragment.details.ChannelDetailsFragment.class, channelDetailsFragmentSubcomponentBuilderProvider)
+          .put(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment.class, sortFilterSelectorFragmentSubcomponentBuilderProvider).build());
+    }
   
     public final class ChannelSearchFragmentSubcomponentImpl implements ChannelSearchFragmentSubcomponent {
       public final dagger.internal.Factory fragmentProvider;
