@@ -27316,6 +27316,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             (Provider) menuRouterProvider, component1.schedulerFacade, component1.stringProvider,
             component1.accessoriesFacadeProvider));
       }
+
+      @Override
+      public void inject(MenuFragment fragment) {
+        com.prilano.genesis.ui.main.menu.MenuFragment_MembersInjector.injectPresenter(fragment, menuPresenterProvider.get());
+        com.prilano.genesis.ui.main.menu.MenuFragment_MembersInjector.injectStringProvider(fragment, DaggerApplicationComponent.this.stringProvider.get());
+        com.prilano.genesis.ui.main.menu.MenuFragment_MembersInjector.injectDialogProvider(fragment, MainActivitySubcomponentImpl.this.dialogProvider.get());
+      }
     }
 
     public final class MenuFragmentSubcomponentBuilder extends MenuFragmentSubcomponent.Builder {
