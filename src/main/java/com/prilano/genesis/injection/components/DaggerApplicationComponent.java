@@ -4421,6 +4421,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<OkHttpClient> provideOkHttpClientProvider;
   public Provider<Retrofit> provideRetrofitProvider;
   public Provider<ConfigManager> configManagerProvider2;
+  public Provider<SubscriptionEntityFacade.Provider> subscriptionEntityCacheProviderProvider;
   public Provider<rogers.platform.feature.esim.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider5;
   public Provider<rogers.platform.feature.addon.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider6;
   public Provider<rogers.platform.feature.ppc.injection.module.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider8;
@@ -5166,7 +5167,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The auto-pay disenroll input is keyed to the app session. Its cache uses the auto-pay
         // API already assigned.
         this.autoPayDisenrollCacheProvider = DoubleCheck.provider(FeatureBillingModule_ProvideAutoPayDisenrollCacheProviderFactory.create(builder.featureBillingModule, this.appSessionProvider));
-        this.autoPayDisenrollCacheProvider2 = DoubleCheck.provider(FeatureBillingModule_ProvideAutoPayDisenrollCacheFactory.create(builder.featureBillingModule, this.autoPayDisenrollCacheProvider, this.autoPayApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
+        this.autoPayDisenrollCacheProvider2 = DoubleCheck.provider(FeatureBillingModule_ProvideAutoPayDisenrollCacheFactory.create(builder.featureBillingModule, this.autoPayDisenrollCacheProvider, this.autoPayApi, this.loadingHandlerProvider, this.schedulerFacade));
         this.autoPayDisenrollCacheSetProvider = DoubleCheck.provider(FeatureBillingModule_IntoSetAutoPayDisenrollCacheFactory.create(builder.featureBillingModule, this.autoPayDisenrollCacheProvider2));
         // This set entry wraps the share everything cache built at 285. It can sit anywhere
         // between that line and 338.
@@ -5673,13 +5674,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The Apollo client must be assigned before the GraphQL service below, which captures it.
     this.provideBaseApolloClientProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideBaseApolloClientFactory.create(
-                builder.networkModule,
-                retrofit2Provider,
-                sessionFacadeProvider,
-                preferenceFacadeProvider,
-                okHttpClientProvider,
-                provideGraphQLApiEndpointProvider));
+            NetworkModule_ProvideBaseApolloClientFactory.create(builder.networkModule, okHttpClientProvider, sessionFacadeProvider, preferenceFacadeProvider, applicationProvider, provideGraphQLApiEndpointProvider));
     this.provideGraphQLServiceProvider =
         DoubleCheck.provider(
             NetworkModule_ProvideGraphQLServiceFactory.create(
@@ -6150,8 +6145,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         viewBillFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideViewBillFragmentModuleDelegateFactory.create(builder.featureBillingModule));
         // The Qualtrics source on the next line takes this through the local. Both refer to the
         // one scoped instance held in analyticsProviderProvider.
-        Provider analyticsSource = analyticsProviderProvider = DoubleCheck.provider(UtilityModule_ProvideAnalyticsProviderFactory.create(builder.utilityModule,
-                languageFacadeProvider, configManagerProvider, loggerProvider, schedulerFacade, omnitureFacade, brazeFacadeProvider, preferenceFacadeProvider, advertisingFacadeProvider));
+        Provider analyticsSource = analyticsProviderProvider = DoubleCheck.provider(UtilityModule_ProvideAnalyticsProviderFactory.create(builder.utilityModule, stringProvider, appSessionProviderProvider, languageFacadeProvider, schedulerFacade, advertisingFacade, hashFacade, featuresManagerProvider, brazeFacadeProvider));
         Provider qualtricsFacadeSource = qualtricsFacadeProviderProvider = DoubleCheck.provider(UtilityModule_ProvideQualtricsProviderFactory.create(builder.utilityModule,
                 analyticsSource, trackingFacadeProvider, sharedPreferencesProvider, demoModeFacadeProvider));
         // Needs qualtricsFacadeSource from the line above. The app rating facade below reads
@@ -6197,7 +6191,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 configEasFacadeProvider));
         // Takes calloutMessage from the line above. This facade is then passed to the usage
         // fragment delegate, so it must be assigned before that delegate.
-        Provider calloutMessageFacade = calloutMessageFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideCalloutMessageFacadeFactory.create(builder.utilityModule,
+        Provider calloutMessageFacade = this.calloutMessageFacade = DoubleCheck.provider(UtilityModule_ProvideCalloutMessageFacadeFactory.create(builder.utilityModule,
                 stringProvider, usageDetailsCacheProvider, calloutMessage, schedulerFacade));
         // This delegate reads fdmFacadeProvider, fdmFeatureFacadeProvider,
         // featureBannerFacadeProvider and featureFiveGHIBannerFacadeProvider from their fields at
@@ -9169,9 +9163,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder).put(EsimCtnConfirmationFragment.class, esimCtnConfirmationBuilderProvider)
                     .put(ManageSimFragment.class, manageSimBuilderProvider).put(GenerateQRFragment.class, this.generateQrBuilderProvider)
                     .put(ReviewSimFragment.class, reviewSimBuilderProvider).put(TransactionResultFragment.class, transactionResultBuilderProvider)
-                    .put(ChangeSimFragment.class, changeSimBuilderProvider).put(VerifyCodeSimFragment.class, verifyCodeSimBuilderProvider).put(InfoSimFragment.class, infoSimBuilderProvider)
-                    .put(InstallSimFragment.class, installSimBuilderProvider).put(TransferEsimConfirmationFragment.class, transferEsimConfirmationBuilderProvider)
-                    .put(TransferInstallSimFragment.class, transferInstallSimBuilderProvider).build()));
+                    .put(ChangeSimFragment.class, changeSimBuilderProvider).put(VerifyCodeSimFragment.class, verifyCodeSimFragmentSubcomponentBuilderProvider).put(InfoSimFragment.class, infoSimBuilderProvider)
+                    .put(InstallSimFragment.class, installSimFragmentSubcomponentBuilderProvider).put(TransferEsimConfirmationFragment.class, transferEsimConfirmationFragmentSubcomponentBuilderProvider)
+                    .put(TransferInstallSimFragment.class, transferInstallSimFragmentSubcomponentBuilderProvider).build()));
             // Base-activity members come from application-wide providers, so every activity shares
             // the same analytics and event bus objects as far as those providers do.
             BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
