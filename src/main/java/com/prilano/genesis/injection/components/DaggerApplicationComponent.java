@@ -6108,7 +6108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // qualified because the PPC import already takes the simple name. The ViewModelFactory
         // itself is wrapped in DoubleCheck, so one instance is built on first use and shared
         // afterwards.
-        viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(MapProviderFactory.builder(34)
+        viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(((MapProviderFactory.Builder) MapProviderFactory.builder(34))
                 .put(SupportViewModel.class, supportViewModelFactory).put(SupportArticleViewModel.class, supportArticleViewModelFactory)
                 .put(SubArticleViewModel.class, subArticleViewModelFactory).put(CitySearchViewModel.class, citySearchViewModelFactory).put(SupportVAViewModel.class, supportVAViewModelFactory)
                 .put(TelephoneNumberChangeInfoViewModel.class, telephoneNumberChangeInfoViewModelFactory).put(NumberSelectorViewModel.class, numberSelectorViewModelFactory)
