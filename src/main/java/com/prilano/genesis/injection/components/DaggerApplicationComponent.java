@@ -7484,7 +7484,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<FragmentBinderModule_ContributePPCPlanDetailsFragment.PlanDetailsFragmentSubcomponent.Builder>() {
                     @Override
                     public FragmentBinderModule_ContributePPCPlanDetailsFragment.PlanDetailsFragmentSubcomponent.Builder get() {
-                        return new PlanDetailsFragmentSubcomponentBuilder();
+                        return new FBM_CPPCPDF_PlanDetailsFragmentSubcomponentBuilder();
                     }
                 };
         public final Provider<FragmentBinderModule_ContributePPCOrderConfirmationFragment.OrderConfirmationFragmentSubcomponent.Builder> orderConfirmationFragmentSubcomponentBuilderProvider =
@@ -8057,7 +8057,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         convergedInternetConfirmationFragmentSubcomponentBuilderProvider = new Provider<>() {
           @Override
           public FragmentBinderModule_ContributeInternetConfirmationFragment.ConfirmationFragmentSubcomponent.Builder get() {
-            return new ConvergedInternetConfirmationFragmentSubcomponentBuilder();
+            return new FBM_CICF_ConfirmationFragmentSubcomponentBuilder();
           }
         };
 
@@ -12875,7 +12875,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   @Override
                   public FragmentBinderModule_ContributeSecondInstallmentPtpFragment
                           .TwoInstalmentPtpFragmentSubcomponent.Builder get() {
-                      return new TwoInstalmentPtpFragmentSubcomponentBuilder();
+                      return new FBM_CSIPF2_TwoInstalmentPtpFragmentSubcomponentBuilder();
                   }
               };
 
@@ -19102,7 +19102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder> surveyFlowFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder>() {
       @Override
       public FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder get() {
-        return new SurveyFlowFragmentSubcomponentBuilder();
+        return new FBM_CPSFF_SurveyFlowFragmentSubcomponentBuilder();
       }
     };
     /**
@@ -19212,7 +19212,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             new Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder>() {
               @Override
               public FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder get() {
-                return new SurveyFlowFragmentSubcomponentBuilder();
+                return new FBM_CPSFF_SurveyFlowFragmentSubcomponentBuilder();
               }
             };
         /**
@@ -22214,7 +22214,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final Provider<SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder> supportFragmentSubcomponentBuilder = new Provider<SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder>() {
             @Override
             public SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder get() {
-                return new SupportFragmentSubcomponentBuilder();
+                return new SFBM_CSFP_SupportFragmentSubcomponentBuilder();
             }
         };
 
@@ -25313,7 +25313,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               public SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent
                       .Builder
                   get() {
-                return new PlatformSupportFragmentSubcomponentBuilder();
+                return new SFBM_CSFP_SupportFragmentSubcomponentBuilder();
               }
             };
 
