@@ -23642,6 +23642,57 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         /**
          * Collects the module and seed fragment, then builds the SupportFragment subcomponent.
          */
+        public final class SupportFragmentSubcomponentBuilder extends SupportFragmentSubcomponent.Builder {
+            public com.prilano.genesis.ui.main.support.SupportFragment supportFragment;
+
+            @Override
+            public SupportFragmentSubcomponent build() {
+                if (supportFragment == null) {
+                    throw new IllegalStateException(MessageBuilder.buildMessage(
+                            com.prilano.genesis.ui.main.support.SupportFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new SupportFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(com.prilano.genesis.ui.main.support.SupportFragment fragment) {
+                this.supportFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * The main screen's support tab: the seeded fragment is its view, and its presenter, interactor
+         * and router are built once per fragment.
+         */
+        public final class SupportFragmentSubcomponentImpl implements SupportFragmentSubcomponent {
+            public final Provider<com.prilano.genesis.ui.main.support.SupportFragment> supportFragmentProvider;
+            public final Provider<com.prilano.genesis.ui.main.support.SupportInteractor> supportInteractorProvider;
+            public final Provider<com.prilano.genesis.ui.main.support.SupportRouter> supportRouterProvider;
+            public final Provider<com.prilano.genesis.ui.main.support.SupportPresenter> supportPresenterProvider;
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            public SupportFragmentSubcomponentImpl(SupportFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                this.supportFragmentProvider = InstanceFactory.create(builder.supportFragment);
+                this.supportInteractorProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.support.SupportInteractor_Factory.create(
+                        component.appSessionProviderProvider, component.omnitureFacade, component.ssoProvider));
+                this.supportRouterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.support.SupportRouter_Factory.create(
+                        (Provider) MainActivitySubcomponentImpl.this.mainActivityInstanceFactory, supportFragmentProvider, component.stringProvider,
+                        component.deeplinkHandler, component.customChromeTabFacade));
+                this.supportPresenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.support.SupportPresenter_Factory.create(
+                        MainActivitySubcomponentImpl.this.titleView, (Provider) supportFragmentProvider, (Provider) supportInteractorProvider,
+                        (Provider) supportRouterProvider, component.stringProvider, component.qualtricsProvider, component.analyticsProvider,
+                        component.deepLinkHandlerProvider, component.appSessionProviderProvider, component.demoModeFacadeProvider,
+                        component.configManagerProvider, component.schedulerFacade, component.ssoProvider));
+            }
+
+            @Override
+            public void inject(com.prilano.genesis.ui.main.support.SupportFragment fragment) {
+                com.prilano.genesis.ui.main.support.SupportFragment_MembersInjector.injectInject(fragment, supportPresenterProvider.get(),
+                        DaggerApplicationComponent.this.stringProvider.get(), MainActivitySubcomponentImpl.this.dialogProvider.get());
+            }
+        }
+
         public final class SFBM_CSFP_SupportFragmentSubcomponentBuilder
                 extends SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder {
             public com.prilano.genesis.ui.main.support.di.SupportFragmentModule.ProviderModule providerModule;
