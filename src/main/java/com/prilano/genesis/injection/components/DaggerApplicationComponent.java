@@ -27307,6 +27307,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         }
 
+        public final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.Builder {
+            public ProfileFragment profileFragment;
+
+            @Override
+            public ProfileFragmentSubcomponent build() {
+                if (profileFragment == null) {
+                    throw new IllegalStateException(
+                            MessageBuilder.buildMessage(ProfileFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new ProfileFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(ProfileFragment fragment) {
+                this.profileFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
         public final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
             public final dagger.internal.Factory fragmentProvider;
 
@@ -27314,9 +27332,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             public final Provider<ProfileContract.Interactor> profileInteractorProvider;
 
-            public final Provider<ProfileRouter> profileRouterProvider;
+            public final Provider<com.prilano.genesis.ui.main.more.profile.ProfileRouter> profileRouterProvider;
 
             public final Provider<ProfileContract.Presenter> profilePresenterProvider;
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            public ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                this.fragmentProvider = InstanceFactory.create(builder.profileFragment);
+                this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
+                this.profileInteractorProvider = DoubleCheck.provider((Provider) com.prilano.genesis.ui.main.more.profile.ProfileInteractor_Factory.create(
+                        component.appSessionProviderProvider));
+                this.profileRouterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.more.profile.ProfileRouter_Factory.create());
+                this.profilePresenterProvider = DoubleCheck.provider((Provider) com.prilano.genesis.ui.main.more.profile.ProfilePresenter_Factory.create(
+                        MainActivitySubcomponentImpl.this.titleView, viewProvider, profileInteractorProvider, (Provider) profileRouterProvider,
+                        component.schedulerFacade, component.stringProvider, component.analyticsProvider, component.deepLinkHandlerProvider));
+            }
+
+            @Override
+            public void inject(ProfileFragment fragment) {
+                com.prilano.genesis.ui.main.more.profile.ProfileFragment_MembersInjector.injectInject(fragment, profilePresenterProvider.get(),
+                        DaggerApplicationComponent.this.stringProvider.get());
+            }
         }
 
     /**
