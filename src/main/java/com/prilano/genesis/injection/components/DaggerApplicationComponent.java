@@ -22613,7 +22613,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
     public final Provider<SupportFragmentSubcomponent.Builder> supportFragmentSubcomponentBuilderProvider =
-        new SupportFragmentSubcomponentBuilderProvider(this);
+        new Provider<SupportFragmentSubcomponent.Builder>() {
+          @Override
+          public SupportFragmentSubcomponent.Builder get() {
+            return new SupportFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder>
         businessFaqFragmentSubcomponentBuilderProvider =
@@ -22628,7 +22633,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final Provider<SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder>
         supportFragmentPlatformSubcomponentBuilderProvider =
-            new SupportFragmentPlatformSubcomponentBuilderProvider(this);
+            new Provider<SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder>() {
+              @Override
+              public SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder get() {
+                return new SFBM_CSFP_SupportFragmentSubcomponentBuilder();
+              }
+            };
     public final dagger.internal.Factory mainActivityProvider;
     public final Provider<MainContract.View> mainViewProvider;
     public final Provider<Fragment> fragmentProvider;
