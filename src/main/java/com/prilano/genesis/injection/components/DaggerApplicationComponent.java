@@ -4421,6 +4421,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<OkHttpClient> provideOkHttpClientProvider;
   public Provider<Retrofit> provideRetrofitProvider;
   public Provider<ConfigManager> configManagerProvider2;
+  public Provider<SubscriptionEntityFacade.Provider> subscriptionEntityCacheProviderProvider;
   public Provider<rogers.platform.feature.esim.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider5;
   public Provider<rogers.platform.feature.addon.injection.modules.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider6;
   public Provider<rogers.platform.feature.ppc.injection.module.ActivityToolbarModule.Delegate> provideActivityToolbarModuleDelegateProvider8;
@@ -5166,7 +5167,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The auto-pay disenroll input is keyed to the app session. Its cache uses the auto-pay
         // API already assigned.
         this.autoPayDisenrollCacheProvider = DoubleCheck.provider(FeatureBillingModule_ProvideAutoPayDisenrollCacheProviderFactory.create(builder.featureBillingModule, this.appSessionProvider));
-        this.autoPayDisenrollCacheProvider2 = DoubleCheck.provider(FeatureBillingModule_ProvideAutoPayDisenrollCacheFactory.create(builder.featureBillingModule, this.autoPayDisenrollCacheProvider, this.autoPayApiProvider, this.loadingHandlerProvider, this.schedulerFacade));
+        this.autoPayDisenrollCacheProvider2 = DoubleCheck.provider(FeatureBillingModule_ProvideAutoPayDisenrollCacheFactory.create(builder.featureBillingModule, this.autoPayDisenrollCacheProvider, this.autoPayApi, this.loadingHandlerProvider, this.schedulerFacade));
         this.autoPayDisenrollCacheSetProvider = DoubleCheck.provider(FeatureBillingModule_IntoSetAutoPayDisenrollCacheFactory.create(builder.featureBillingModule, this.autoPayDisenrollCacheProvider2));
         // This set entry wraps the share everything cache built at 285. It can sit anywhere
         // between that line and 338.
@@ -5673,13 +5674,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The Apollo client must be assigned before the GraphQL service below, which captures it.
     this.provideBaseApolloClientProvider =
         DoubleCheck.provider(
-            NetworkModule_ProvideBaseApolloClientFactory.create(
-                builder.networkModule,
-                retrofit2Provider,
-                sessionFacadeProvider,
-                preferenceFacadeProvider,
-                okHttpClientProvider,
-                provideGraphQLApiEndpointProvider));
+            NetworkModule_ProvideBaseApolloClientFactory.create(builder.networkModule, okHttpClientProvider, sessionFacadeProvider, preferenceFacadeProvider, applicationProvider, provideGraphQLApiEndpointProvider));
     this.provideGraphQLServiceProvider =
         DoubleCheck.provider(
             NetworkModule_ProvideGraphQLServiceFactory.create(
@@ -6113,7 +6108,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // qualified because the PPC import already takes the simple name. The ViewModelFactory
         // itself is wrapped in DoubleCheck, so one instance is built on first use and shared
         // afterwards.
-        viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(MapProviderFactory.builder(34)
+        viewModelFactory = DoubleCheck.provider(ViewModelFactory_Factory.create(((MapProviderFactory.Builder) MapProviderFactory.builder(34))
                 .put(SupportViewModel.class, supportViewModelFactory).put(SupportArticleViewModel.class, supportArticleViewModelFactory)
                 .put(SubArticleViewModel.class, subArticleViewModelFactory).put(CitySearchViewModel.class, citySearchViewModelFactory).put(SupportVAViewModel.class, supportVAViewModelFactory)
                 .put(TelephoneNumberChangeInfoViewModel.class, telephoneNumberChangeInfoViewModelFactory).put(NumberSelectorViewModel.class, numberSelectorViewModelFactory)
@@ -6150,8 +6145,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         viewBillFragmentDelegateProvider = DoubleCheck.provider(FeatureBillingModule_ProvideViewBillFragmentModuleDelegateFactory.create(builder.featureBillingModule));
         // The Qualtrics source on the next line takes this through the local. Both refer to the
         // one scoped instance held in analyticsProviderProvider.
-        Provider analyticsSource = analyticsProviderProvider = DoubleCheck.provider(UtilityModule_ProvideAnalyticsProviderFactory.create(builder.utilityModule,
-                languageFacadeProvider, configManagerProvider, loggerProvider, schedulerFacade, omnitureFacade, brazeFacadeProvider, preferenceFacadeProvider, advertisingFacadeProvider));
+        Provider analyticsSource = analyticsProviderProvider = DoubleCheck.provider(UtilityModule_ProvideAnalyticsProviderFactory.create(builder.utilityModule, stringProvider, appSessionProviderProvider, languageFacadeProvider, schedulerFacade, advertisingFacade, hashFacade, featuresManagerProvider, brazeFacadeProvider));
         Provider qualtricsFacadeSource = qualtricsFacadeProviderProvider = DoubleCheck.provider(UtilityModule_ProvideQualtricsProviderFactory.create(builder.utilityModule,
                 analyticsSource, trackingFacadeProvider, sharedPreferencesProvider, demoModeFacadeProvider));
         // Needs qualtricsFacadeSource from the line above. The app rating facade below reads
@@ -6197,7 +6191,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 configEasFacadeProvider));
         // Takes calloutMessage from the line above. This facade is then passed to the usage
         // fragment delegate, so it must be assigned before that delegate.
-        Provider calloutMessageFacade = calloutMessageFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideCalloutMessageFacadeFactory.create(builder.utilityModule,
+        Provider calloutMessageFacade = this.calloutMessageFacade = DoubleCheck.provider(UtilityModule_ProvideCalloutMessageFacadeFactory.create(builder.utilityModule,
                 stringProvider, usageDetailsCacheProvider, calloutMessage, schedulerFacade));
         // This delegate reads fdmFacadeProvider, fdmFeatureFacadeProvider,
         // featureBannerFacadeProvider and featureFiveGHIBannerFacadeProvider from their fields at
@@ -7490,7 +7484,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<FragmentBinderModule_ContributePPCPlanDetailsFragment.PlanDetailsFragmentSubcomponent.Builder>() {
                     @Override
                     public FragmentBinderModule_ContributePPCPlanDetailsFragment.PlanDetailsFragmentSubcomponent.Builder get() {
-                        return new PlanDetailsFragmentSubcomponentBuilder();
+                        return new FBM_CPPCPDF_PlanDetailsFragmentSubcomponentBuilder();
                     }
                 };
         public final Provider<FragmentBinderModule_ContributePPCOrderConfirmationFragment.OrderConfirmationFragmentSubcomponent.Builder> orderConfirmationFragmentSubcomponentBuilderProvider =
@@ -8063,7 +8057,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         convergedInternetConfirmationFragmentSubcomponentBuilderProvider = new Provider<>() {
           @Override
           public FragmentBinderModule_ContributeInternetConfirmationFragment.ConfirmationFragmentSubcomponent.Builder get() {
-            return new ConvergedInternetConfirmationFragmentSubcomponentBuilder();
+            return new FBM_CICF_ConfirmationFragmentSubcomponentBuilder();
           }
         };
 
@@ -9169,9 +9163,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder).put(EsimCtnConfirmationFragment.class, esimCtnConfirmationBuilderProvider)
                     .put(ManageSimFragment.class, manageSimBuilderProvider).put(GenerateQRFragment.class, this.generateQrBuilderProvider)
                     .put(ReviewSimFragment.class, reviewSimBuilderProvider).put(TransactionResultFragment.class, transactionResultBuilderProvider)
-                    .put(ChangeSimFragment.class, changeSimBuilderProvider).put(VerifyCodeSimFragment.class, verifyCodeSimBuilderProvider).put(InfoSimFragment.class, infoSimBuilderProvider)
-                    .put(InstallSimFragment.class, installSimBuilderProvider).put(TransferEsimConfirmationFragment.class, transferEsimConfirmationBuilderProvider)
-                    .put(TransferInstallSimFragment.class, transferInstallSimBuilderProvider).build()));
+                    .put(ChangeSimFragment.class, changeSimBuilderProvider).put(VerifyCodeSimFragment.class, verifyCodeSimFragmentSubcomponentBuilderProvider).put(InfoSimFragment.class, infoSimBuilderProvider)
+                    .put(InstallSimFragment.class, installSimFragmentSubcomponentBuilderProvider).put(TransferEsimConfirmationFragment.class, transferEsimConfirmationFragmentSubcomponentBuilderProvider)
+                    .put(TransferInstallSimFragment.class, transferInstallSimFragmentSubcomponentBuilderProvider).build()));
             // Base-activity members come from application-wide providers, so every activity shares
             // the same analytics and event bus objects as far as those providers do.
             BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
@@ -12881,7 +12875,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   @Override
                   public FragmentBinderModule_ContributeSecondInstallmentPtpFragment
                           .TwoInstalmentPtpFragmentSubcomponent.Builder get() {
-                      return new TwoInstalmentPtpFragmentSubcomponentBuilder();
+                      return new FBM_CSIPF2_TwoInstalmentPtpFragmentSubcomponentBuilder();
                   }
               };
 
@@ -19108,7 +19102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder> surveyFlowFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder>() {
       @Override
       public FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder get() {
-        return new SurveyFlowFragmentSubcomponentBuilder();
+        return new FBM_CPSFF_SurveyFlowFragmentSubcomponentBuilder();
       }
     };
     /**
@@ -19218,7 +19212,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             new Provider<FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder>() {
               @Override
               public FragmentBinderModule_ContributePpcSurveyFlowFragment.SurveyFlowFragmentSubcomponent.Builder get() {
-                return new SurveyFlowFragmentSubcomponentBuilder();
+                return new FBM_CPSFF_SurveyFlowFragmentSubcomponentBuilder();
               }
             };
         /**
@@ -19942,6 +19936,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public ChannelSearchActivitySubcomponentImpl(ChannelSearchActivitySubcomponentBuilder builder) {
       this.activityFactory = InstanceFactory.create(builder.activity);
       this.activity = builder.activity;
+    }
+
+    @Override
+    public void inject(ChannelSearchActivity activity) {
+      com.dravivo.solaris.activity.BaseActivity_MembersInjector.injectFragmentInjector(activity, createFragmentInjector());
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      com.dravivo.solaris.activity.BaseActivity_MembersInjector.injectDialogProvider(activity, component.dialogProvider.get());
+      com.dravivo.solaris.activity.BaseActivity_MembersInjector.injectLoadingHandler(activity, component.loadingHandlerProvider.get());
+      com.dravivo.solaris.activity.BaseActivity_MembersInjector.injectSchedulerFacade(activity, component.schedulerFacade.get());
+    }
+
+    public final DispatchingAndroidInjector<Fragment> createFragmentInjector() {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder)
+          .put(ChannelSearchFragment.class, channelSearchFragmentSubcomponentBuilderProvider)
+          .put(com.dravivo.solaris.fragment.details.ChannelDetailsFragment.class, channelDetailsFragmentSubcomponentBuilderProvider)
+          .put(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment.class, sortFilterSelectorFragmentSubcomponentBuilderProvider).build());
     }
   
     public final class ChannelSearchFragmentSubcomponentImpl implements ChannelSearchFragmentSubcomponent {
@@ -22202,7 +22214,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final Provider<SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder> supportFragmentSubcomponentBuilder = new Provider<SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder>() {
             @Override
             public SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder get() {
-                return new SupportFragmentSubcomponentBuilder();
+                return new SFBM_CSFP_SupportFragmentSubcomponentBuilder();
             }
         };
 
@@ -22601,7 +22613,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
     public final Provider<SupportFragmentSubcomponent.Builder> supportFragmentSubcomponentBuilderProvider =
-        new SupportFragmentSubcomponentBuilderProvider(this);
+        new Provider<SupportFragmentSubcomponent.Builder>() {
+          @Override
+          public SupportFragmentSubcomponent.Builder get() {
+            return new SupportFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder>
         businessFaqFragmentSubcomponentBuilderProvider =
@@ -22616,7 +22633,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final Provider<SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder>
         supportFragmentPlatformSubcomponentBuilderProvider =
-            new SupportFragmentPlatformSubcomponentBuilderProvider(this);
+            new Provider<SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder>() {
+              @Override
+              public SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder get() {
+                return new SFBM_CSFP_SupportFragmentSubcomponentBuilder();
+              }
+            };
     public final dagger.internal.Factory mainActivityProvider;
     public final Provider<MainContract.View> mainViewProvider;
     public final Provider<Fragment> fragmentProvider;
@@ -23630,6 +23652,57 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         /**
          * Collects the module and seed fragment, then builds the SupportFragment subcomponent.
          */
+        public final class SupportFragmentSubcomponentBuilder extends SupportFragmentSubcomponent.Builder {
+            public com.prilano.genesis.ui.main.support.SupportFragment supportFragment;
+
+            @Override
+            public SupportFragmentSubcomponent build() {
+                if (supportFragment == null) {
+                    throw new IllegalStateException(MessageBuilder.buildMessage(
+                            com.prilano.genesis.ui.main.support.SupportFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new SupportFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(com.prilano.genesis.ui.main.support.SupportFragment fragment) {
+                this.supportFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * The main screen's support tab: the seeded fragment is its view, and its presenter, interactor
+         * and router are built once per fragment.
+         */
+        public final class SupportFragmentSubcomponentImpl implements SupportFragmentSubcomponent {
+            public final Provider<com.prilano.genesis.ui.main.support.SupportFragment> supportFragmentProvider;
+            public final Provider<com.prilano.genesis.ui.main.support.SupportInteractor> supportInteractorProvider;
+            public final Provider<com.prilano.genesis.ui.main.support.SupportRouter> supportRouterProvider;
+            public final Provider<com.prilano.genesis.ui.main.support.SupportPresenter> supportPresenterProvider;
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            public SupportFragmentSubcomponentImpl(SupportFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                this.supportFragmentProvider = InstanceFactory.create(builder.supportFragment);
+                this.supportInteractorProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.support.SupportInteractor_Factory.create(
+                        component.appSessionProviderProvider, component.omnitureFacade, component.ssoProvider));
+                this.supportRouterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.support.SupportRouter_Factory.create(
+                        (Provider) MainActivitySubcomponentImpl.this.mainActivityInstanceFactory, supportFragmentProvider, component.stringProvider,
+                        component.deeplinkHandler, component.customChromeTabFacade));
+                this.supportPresenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.support.SupportPresenter_Factory.create(
+                        MainActivitySubcomponentImpl.this.titleView, (Provider) supportFragmentProvider, (Provider) supportInteractorProvider,
+                        (Provider) supportRouterProvider, component.stringProvider, component.qualtricsProvider, component.analyticsProvider,
+                        component.deepLinkHandlerProvider, component.appSessionProviderProvider, component.demoModeFacadeProvider,
+                        component.configManagerProvider, component.schedulerFacade, component.ssoProvider));
+            }
+
+            @Override
+            public void inject(com.prilano.genesis.ui.main.support.SupportFragment fragment) {
+                com.prilano.genesis.ui.main.support.SupportFragment_MembersInjector.injectInject(fragment, supportPresenterProvider.get(),
+                        DaggerApplicationComponent.this.stringProvider.get(), MainActivitySubcomponentImpl.this.dialogProvider.get());
+            }
+        }
+
         public final class SFBM_CSFP_SupportFragmentSubcomponentBuilder
                 extends SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent.Builder {
             public com.prilano.genesis.ui.main.support.di.SupportFragmentModule.ProviderModule providerModule;
@@ -25301,7 +25374,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               public SupportFragmentBindingModule_ContributeSupportFragmentPlatform.SupportFragmentSubcomponent
                       .Builder
                   get() {
-                return new PlatformSupportFragmentSubcomponentBuilder();
+                return new SFBM_CSFP_SupportFragmentSubcomponentBuilder();
               }
             };
 
@@ -27244,6 +27317,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         }
 
+        public final class ProfileFragmentSubcomponentBuilder extends ProfileFragmentSubcomponent.Builder {
+            public ProfileFragment profileFragment;
+
+            @Override
+            public ProfileFragmentSubcomponent build() {
+                if (profileFragment == null) {
+                    throw new IllegalStateException(
+                            MessageBuilder.buildMessage(ProfileFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new ProfileFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(ProfileFragment fragment) {
+                this.profileFragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
         public final class ProfileFragmentSubcomponentImpl implements ProfileFragmentSubcomponent {
             public final dagger.internal.Factory fragmentProvider;
 
@@ -27251,9 +27342,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             public final Provider<ProfileContract.Interactor> profileInteractorProvider;
 
-            public final Provider<ProfileRouter> profileRouterProvider;
+            public final Provider<com.prilano.genesis.ui.main.more.profile.ProfileRouter> profileRouterProvider;
 
             public final Provider<ProfileContract.Presenter> profilePresenterProvider;
+
+            @SuppressWarnings({"unchecked", "rawtypes"})
+            public ProfileFragmentSubcomponentImpl(ProfileFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                this.fragmentProvider = InstanceFactory.create(builder.profileFragment);
+                this.viewProvider = DoubleCheck.provider((Provider) fragmentProvider);
+                this.profileInteractorProvider = DoubleCheck.provider((Provider) com.prilano.genesis.ui.main.more.profile.ProfileInteractor_Factory.create(
+                        component.appSessionProviderProvider));
+                this.profileRouterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.more.profile.ProfileRouter_Factory.create());
+                this.profilePresenterProvider = DoubleCheck.provider((Provider) com.prilano.genesis.ui.main.more.profile.ProfilePresenter_Factory.create(
+                        MainActivitySubcomponentImpl.this.titleView, viewProvider, profileInteractorProvider, (Provider) profileRouterProvider,
+                        component.schedulerFacade, component.stringProvider, component.analyticsProvider, component.deepLinkHandlerProvider));
+            }
+
+            @Override
+            public void inject(ProfileFragment fragment) {
+                com.prilano.genesis.ui.main.more.profile.ProfileFragment_MembersInjector.injectInject(fragment, profilePresenterProvider.get(),
+                        DaggerApplicationComponent.this.stringProvider.get());
+            }
         }
 
     /**
@@ -27297,6 +27407,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             MainActivitySubcomponentImpl.this.mainViewProvider, (Provider) menuInteractorProvider,
             (Provider) menuRouterProvider, component1.schedulerFacade, component1.stringProvider,
             component1.accessoriesFacadeProvider));
+      }
+
+      @Override
+      public void inject(MenuFragment fragment) {
+        com.prilano.genesis.ui.main.menu.MenuFragment_MembersInjector.injectPresenter(fragment, menuPresenterProvider.get());
+        com.prilano.genesis.ui.main.menu.MenuFragment_MembersInjector.injectStringProvider(fragment, DaggerApplicationComponent.this.stringProvider.get());
+        com.prilano.genesis.ui.main.menu.MenuFragment_MembersInjector.injectDialogProvider(fragment, MainActivitySubcomponentImpl.this.dialogProvider.get());
       }
     }
 
