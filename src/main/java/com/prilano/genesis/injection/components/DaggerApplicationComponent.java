@@ -21134,6 +21134,28 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Graph for one FDM activity. It holds per-activity scoped objects and the builders for its
    * fragments.
    */
+  public final class FdmActivitySubcomponentBuilder extends FdmActivitySubcomponent.Builder {
+    public FdmActivitySubcomponent.ActivityModule activityModule;
+
+    public FdmActivity fdmActivity;
+
+    @Override
+    public FdmActivitySubcomponent build() {
+      if (activityModule == null) {
+        this.activityModule = new FdmActivitySubcomponent.ActivityModule();
+      }
+      if (fdmActivity == null) {
+        throw new IllegalStateException(MessageBuilder.buildMessage(FdmActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new FdmActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FdmActivity activity) {
+      this.fdmActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   public final class FdmActivitySubcomponentImpl implements FdmActivitySubcomponent {
     // Gives nested subcomponents access to the enclosing application component.
     final DaggerApplicationComponent applicationComponent() {
