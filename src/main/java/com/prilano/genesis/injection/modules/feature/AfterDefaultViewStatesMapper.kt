@@ -23,7 +23,7 @@ internal class AfterDefaultViewStatesMapper(
         // The account number is looked up only for CTN sessions. Otherwise, or with no
         // subscription or number, it is empty.
         val accountNumber = if (isCtn) {
-            appSession.getCurrentSubscription()?.blockingFirst()?.number
+            appSession.currentSubscription?.blockingFirst()?.number
                     ?: ""
         } else ""
         // Usage errors and prorated states emit an empty list, so no FDM rows are shown.

@@ -16,6 +16,6 @@ internal class UsageDataViewHolderFactory(
      */
     override fun invoke( viewGroup: ViewGroup): BaseViewHolder<*> {
         return WDataViewHolder(viewGroup,
-                UsageDataCallback(androidAnalytics,  fragment))
+                UsageOverviewWDataCallback(androidAnalytics,  fragment))
     }
 }

@@ -30,6 +30,7 @@ import rogers.platform.feature.fdm.injection.FdmFeatureFacade
 import rogers.platform.feature.ppc.analytics.enums.AppSourceEnum
 import rogers.platform.feature.ppc.presentation.activity.PPCActivity
 import rogers.platform.feature.usage.api.cache.UsageDetailsCache
+import rogers.platform.feature.usage.api.models.UsagePayload
 import rogers.platform.feature.usage.ui.overview.overview.UsageOverviewContract
 import rogers.platform.feature.usage.ui.overview.overview.UsageOverviewFragment
 import rogers.platform.feature.usage.ui.overview.overview.injection.modules.UsageOverviewFragmentModule
@@ -64,17 +65,17 @@ class UsageFragmentModuleDelegate(
                 fiveGHIBannerListener = fragment,
                 featureBannerListener = fragment
             )
-            registerViewHolder(R.id.adapter_view_type_compose_view, ComposeViewHolder(fragment))
-            registerViewHolder(R.id.adapter_view_type_usage_overview, UsageOverviewViewHolder(fragment))
-            registerViewHolder(R.id.adapter_view_type_monthly_data_plan, MonthlyDataPlanViewHolder(fragment))
-            registerViewHolder(R.id.adapter_view_type_add_line, AddLineViewHolder(fragment))
-            registerViewHolder(R.id.adapter_view_type_limited_talk_text_plan, LimitedTalkTextPlanViewHolder(fragment))
-            registerViewHolder(R.id.adapter_view_type_error_unavailable, ErrorUnavailableViewHolder)
-            registerViewHolder(R.id.adapter_view_type_view_details, ViewDetailsViewHolder(fragment))
-            registerViewHolder(R.id.adapter_view_type_w_data, WDataViewHolder(analytics, fragment))
-            registerViewHolder(R.id.adapter_view_type_banner, BannerViewHolder)
-            registerViewHolder(R.id.adapter_view_type_fdm, FdmViewHolder(fdmFacade, fragment))
-            registerViewHolder(R.id.adapter_view_type_non_dm_ctn, NonDmCtnViewHolder(fdmFacade, fragment))
+            registerViewHolder(R.id.adapter_view_type_compose_view, UsageOverviewComposeViewHolderFactory(fragment))
+            registerViewHolder(R.id.adapter_view_type_usage_overview, UsageOverviewViewHolderFactory(fragment))
+            registerViewHolder(R.id.adapter_view_type_monthly_data_plan, DataPlanViewHolderFactory(fragment))
+            registerViewHolder(R.id.adapter_view_type_add_line, AddLineViewHolderFactory(fragment))
+            registerViewHolder(R.id.adapter_view_type_limited_talk_text_plan, TalkAndTextViewHolderFactory(fragment))
+            registerViewHolder(R.id.adapter_view_type_error_unavailable, ErrorUnavailableViewHolderFactory)
+            registerViewHolder(R.id.adapter_view_type_view_details, ViewDetailsViewHolderFactory(fragment))
+            registerViewHolder(R.id.adapter_view_type_w_data, UsageDataViewHolderFactory(analytics, fragment))
+            registerViewHolder(R.id.adapter_view_type_banner, BannerViewHolderFactory)
+            registerViewHolder(R.id.adapter_view_type_fdm, FdmViewHolderFactory(fdmFacade, fragment))
+            registerViewHolder(R.id.adapter_view_type_non_dm_ctn, NonDmCtnViewHolderFactory(fdmFacade, fragment))
         }
 
     override fun provideUsageOverviewFragmentStyle(): Int = R.style.UsageOverviewFragmentStyle
@@ -103,12 +104,12 @@ class UsageFragmentModuleDelegate(
         override fun beforeDefaultViewStates(): Observable<List<AdapterViewState>> =
             calloutMessageFacade.getCalloutMessage(
                 context = context,
-                titleStyleResId = provideUsageOverviewFragmentStyle()
+                defaultStyle = provideUsageOverviewFragmentStyle()
             )
 
         override fun feature5GHIBannerViewStates(): List<FiveGHIViewState> =
             featureFiveGHIBannerFacade.getFiveGHIBanner(
-                onDismissListener = fragment
+                fragment = fragment
             )
 
         override fun featureBannerViewStates(): Observable<List<AdapterViewState>> =
@@ -119,7 +120,7 @@ class UsageFragmentModuleDelegate(
         override fun afterDefaultViewStates(): Observable<List<AdapterViewState>> =
             usageDetailsCache
                 .valueNotification
-                .dematerialize<RequestStatus<UsageDetailsResponse>>()
+                .dematerialize<UsagePayload>()
                 .flatMap(
                     AfterDefaultViewStatesMapper(
                         appSessionProvider,
@@ -140,19 +141,17 @@ class UsageFragmentModuleDelegate(
 
             return fdmFeatureFacade.getFdmUsageAdapterViewStates(
                 context = context,
-                fdmStyleRes = R.style.FdmViewHolder,
-                mediumDividerStyleRes = R.style.UsageLargeDividerViewHolder,
-                fdmTitleStyleRes = R.style.FdmTitleTextViewHolder,
-                nonPoolStyleRes = R.style.NonDmCtnViewHolder,
-                isCtn = isCtn,
-                ctnNumber = if (isCtn) appSessionProvider.currentSubscription?.blockingFirst()?.number.orEmpty() else ""
+                fdmStyleInt = R.style.FdmViewHolder,
+                dividerStyleInt = R.style.UsageLargeDividerViewHolder,
+                fdmTitleStyleInt = R.style.FdmTitleTextViewHolder,
+                nonDmCtnStyleInt = R.style.NonDmCtnViewHolder,
+                isCTNAuth = isCtn,
+                ctn = if (isCtn) appSessionProvider.currentSubscription?.blockingFirst()?.number.orEmpty() else ""
             ).let {
                 // The FDM view states are built once, before subscribing, and each currentAccount
                 // emission is mapped against that same list.
                 appSessionProvider.currentAccount.flatMap(
-                    FdmUsageMapper(
-                        fdmUsageAdapterViewStates = it
-                    )
+                    FilteredFdmUsageMapper(it)
                 )
             }
         }
@@ -198,7 +197,7 @@ class UsageFragmentModuleDelegate(
             }
 
         // A login counts as successful only when the activity result equals RESULT_OK.
-        override fun getLoginSuccessResultCode(): Int = Activity.RESULT_OK
+        override val loginSuccessResultCode: Int = Activity.RESULT_OK
 
         override fun isCtnNotListedResultDataCode(intent: Intent?): Boolean =
             intent?.extras?.getInt("loginResultDataCode", -1) == 2

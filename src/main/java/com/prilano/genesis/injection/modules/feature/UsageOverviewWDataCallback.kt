@@ -24,7 +24,7 @@ class UsageOverviewWDataCallback(
             analytics.tagEvent(event)
             // The tap is reported as coming from the data plan container, with the real button id
             // kept as viewId.
-            fragment.onDataPlanViewClicked(R.id.view_usage_data_plan_container, viewId)
+            fragment.onDataPlanViewClicked(R.id.view_usage_data_plan_container, viewId, null)
         }
 
         R.id.button_usage_overview_details -> {
