@@ -2677,15 +2677,11 @@ import unnamed.ManageDataActivityModule;
 import unnamed.MessageBuilder;
 import unnamed.OverageDetailsViewContract;
 import unnamed.PinViewContract;
-import unnamed.PlanDetailsView;
-import unnamed.PpcContainerSource;
 import unnamed.PpcTermsAndConditionsView;
 import unnamed.ProfileRouter;
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract;
 import rogers.platform.feature.recovery.ui.reset.ResetContainerContract;
 import unnamed.SupportViewModelFactory;
-import unnamed.TalkAndTextDetailsViewContract;
-import unnamed.WirelessPromoView;
 
 /**
  * Holds the application-wide bindings as public, non-final fields with no initializers. Each field
@@ -16928,7 +16924,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final dagger.internal.Factory activityInstanceFactory;
 
-    public final Provider<WirelessPromoView> providerWirelessPromoViewProvider;
+    public final Provider<rogers.platform.feature.usage.ui.wirelesspromo.WirelessPromoContract.View> providerWirelessPromoViewProvider;
 
     public final Provider<WirelessPromoInteractor> wirelessPromoInteractorProvider;
 
@@ -17234,7 +17230,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final dagger.internal.Factory activityInstanceFactory;
 
-    public final Provider<PlanDetailsView> providerPlanDetailsViewProvider;
+    public final Provider<rogers.platform.feature.usage.ui.plandetails.PlanDetailsContract.View> providerPlanDetailsViewProvider;
 
     public final Provider<PlanDetailsInteractor> providerPlanDetailsInteractorProvider;
 
@@ -17297,7 +17293,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final dagger.internal.Factory arg0Provider;
 
-        public final Provider<PlanDetailsView> activityViewProvider;
+        public final Provider<rogers.platform.feature.usage.ui.plandetails.PlanDetailsContract.View> activityViewProvider;
 
         public final Provider<PlanDetailsInteractor> interactorProvider;
 
@@ -17787,7 +17783,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         };
         public final dagger.internal.Factory activityFactory;
-        public final Provider<TalkAndTextDetailsViewContract> activityProvider;
+        public final Provider<rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.View> activityProvider;
         public final Provider<TalkAndTextDetailsInteractor> talkAndTextDetailsInteractorProvider;
         public final Provider<TalkAndTextDetailsRouter> talkAndTextDetailsRouterProvider;
         public final Provider<TalkAndTextDetailsPresenter> talkAndTextDetailsPresenterProvider;
@@ -17928,7 +17924,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         }
         public final dagger.internal.Factory seedInstanceFactory;
-        public final Provider<TalkAndTextDetailsViewContract> viewContract;
+        public final Provider<TalkAndTextDetailsContract.View> viewContract;
 
         /**
          * Collects the fragment instance and an optional provider module before building the
@@ -19110,7 +19106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * expose that same instance under different types.
      */
     public final dagger.internal.Factory activityInstanceFactory;
-    public final Provider<PpcContainerSource> activityContextProvider;
+    public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract.View> activityContextProvider;
     public final Provider<PpcContainerInteractor> ppcContainerInteractorProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<PpcContainerRouter> ppcContainerRouterProvider;
@@ -19220,7 +19216,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * declared types, such as the source and the activity.
          */
         public final dagger.internal.Factory activityFactory;
-        public final Provider<PpcContainerSource> ppcContainerSource;
+        public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract.View> ppcContainerSource;
         public final Provider<PpcContainerInteractor> ppcContainerInteractor;
         public final Provider<Activity> activity;
         public final Provider<PpcContainerRouter> ppcContainerRouter;
