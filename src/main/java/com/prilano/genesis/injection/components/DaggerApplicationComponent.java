@@ -6029,7 +6029,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ppcAnalyticsProvider);
     // Takes the same six providers as the error view model below, but builds a different view
     // model type.
-    this.mainLineErrorViewModelProvider =
+    this.mainLineErrorViewModelFactory =
         MainLineErrorViewModel_Factory.create(
             ssoTokenUseCaseProvider,
             stringProvider,
@@ -6037,7 +6037,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ppcAnalyticsProvider,
             customChromeTabFacade,
             ssoApiEndpointsProvider);
-    this.errorViewModelProvider =
+    this.errorViewModelFactory =
         ErrorViewModel_Factory.create(
             ssoTokenUseCaseProvider,
             stringProvider,
@@ -6045,12 +6045,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ppcAnalyticsProvider,
             customChromeTabFacade,
             ssoApiEndpointsProvider);
-    this.ppcBottomSheetViewModelProvider =
+    this.ppcBottomSheetViewModelFactory =
         PpcBottomSheetViewModel_Factory.create(
             stringProvider, analyticsProvider, ppcAnalyticsProvider);
     // Reads the same PPC delegates singleton as the PPC and order summary view models. This lets
     // state held in the delegates carry across those screens.
-    this.orderConfirmationViewModelProvider =
+    this.orderConfirmationViewModelFactory =
         OrderConfirmationViewModel_Factory.create(
             stringProvider, appSessionProvider, ppcDelegatesProvider, analyticsProvider,
             ppcAnalyticsProvider);
