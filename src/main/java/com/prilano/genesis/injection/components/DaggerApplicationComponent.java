@@ -1747,6 +1747,7 @@ import rogers.platform.feature.inbox.domain.repository.InboxRepository;
 import rogers.platform.feature.inbox.domain.usecases.InboxUseCase;
 import rogers.platform.feature.inbox.helper.InboxProvider;
 import rogers.platform.feature.inbox.presentation.ui.fragment.InboxFragment;
+import rogers.platform.feature.inbox.presentation.ui.fragment.InboxFragment_MembersInjector;
 import rogers.platform.feature.inbox.presentation.viewmodel.InboxViewModel;
 import rogers.platform.feature.inbox.presentation.viewmodel.InboxViewModel_Factory;
 import rogers.platform.feature.more.analytics.providers.MoreAnalytics;
@@ -19050,6 +19051,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Per-activity subcomponent for PpcContainerActivity. The seven fragment builder providers below
    * are the flow screens that are injectable only while this activity hosts them.
    */
+  public final class PpcContainerActivitySubcomponentBuilder extends PpcContainerActivitySubcomponent.Builder {
+    public ActivityToolbarModule activityToolbarModule;
+    public ActivityStyluModule ppcActivity;
+    public PpcContainerActivity activity;
+
+    @Override
+    public PpcContainerActivitySubcomponent build() {
+      if (activityToolbarModule == null) {
+        this.activityToolbarModule = new ActivityToolbarModule();
+      }
+      if (ppcActivity == null) {
+        this.ppcActivity = new ActivityStyluModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(PpcContainerActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new PpcContainerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PpcContainerActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   public final class PpcContainerActivitySubcomponentImpl implements PpcContainerActivitySubcomponent {
     // Gives nested subcomponents access to the enclosing application component.
     final DaggerApplicationComponent outerComponent() {
@@ -19062,7 +19088,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent.Builder> recommendedPlanFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent.Builder>() {
       @Override
       public FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent.Builder get() {
-        return new RecommendedPlanFragmentSubcomponentBuilder();
+        return new FBM_CRPF_RecommendedPlanFragmentSubcomponentBuilder();
       }
     };
     public final Provider<FragmentBinderModule_ContributeComparePlansFragment.ComparePlansFragmentSubcomponent.Builder> comparePlansFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributeComparePlansFragment.ComparePlansFragmentSubcomponent.Builder>() {
@@ -19249,6 +19275,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.fragmentProvider = DoubleCheck.provider(ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, DaggerApplicationComponent.this.toolbarDelegate));
             this.toolbarView = DoubleCheck.provider(ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, this.fragmentProvider));
             this.stylu = DoubleCheck.provider(ActivityStyluModule_ProvideStyluFactory.create(builder.ppcActivity, this.activity));
+            this.activityInstanceFactory = this.activityFactory;
+            this.activityContextProvider = this.ppcContainerSource;
+            this.ppcContainerInteractorProvider = this.ppcContainerInteractor;
+            this.activityProvider = this.activity;
+            this.ppcContainerRouterProvider = this.ppcContainerRouter;
+            this.ppcContainerPresenterProvider = this.ppcContainerPresenter;
+            this.toolbarViewProvider = this.toolbarView;
+            this.providesStyluProvider = this.stylu;
         }
 
         /**
@@ -19889,6 +19923,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             component.toolbarStyleProvider, styleProvider));
         adapterProvider = DoubleCheck.provider(RecommendedPlanFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
             fragmentInstanceFactory, component.recommendedPlanDelegate));
+      }
+    }
+
+    public final class FBM_CRPF_RecommendedPlanFragmentSubcomponentBuilder
+        extends FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent.Builder {
+      public RecommendedPlanFragmentModule.ProviderModule providerModule;
+      public RecommendedPlanFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new RecommendedPlanFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(RecommendedPlanFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new FBM_CRPF_RecommendedPlanFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RecommendedPlanFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
   }
@@ -24743,6 +24800,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return new InboxFragmentSubcomponentBuilder();
           }
         };
+
+    public final class InboxFragmentSubcomponentBuilder extends InboxFragmentSubcomponent.Builder {
+      public InboxFragment fragment;
+
+      @Override
+      public void seedInstance(InboxFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public InboxFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.classNameMessage(InboxFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new InboxFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * The inbox screen takes all it needs from the application graph (its view models through the
+     * view-model factory) and the main screen's toolbar.
+     */
+    public final class InboxFragmentSubcomponentImpl implements InboxFragmentSubcomponent {
+      public InboxFragmentSubcomponentImpl(InboxFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(InboxFragment instance) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        InboxFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+        InboxFragment_MembersInjector.injectToolBarView(instance, MainActivitySubcomponentImpl.this.toolbarView.get());
+        InboxFragment_MembersInjector.injectProvider(instance, component.inboxAnalyticsProvider.get());
+        InboxFragment_MembersInjector.injectStringProvider(instance, component.stringProvider.get());
+        InboxFragment_MembersInjector.injectCustomChromeTabFacade(instance, component.customChromeTabFacade.get());
+        InboxFragment_MembersInjector.injectAnalytics(instance, component.analyticsProvider.get());
+      }
+    }
     public final Provider<SupportFragmentSubcomponent.Builder> supportFragmentBuilder =
         new Provider<SupportFragmentSubcomponent.Builder>() {
           @Override
