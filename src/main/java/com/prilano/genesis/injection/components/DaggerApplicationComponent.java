@@ -2670,19 +2670,11 @@ import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFr
 import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory;
 import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory;
 import rogers.platform.view.ui.transaction.providers.TransactionResult;
-import unnamed.ActivityRef;
-import unnamed.ActivityView;
-import unnamed.AddDataSource;
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract;
-import unnamed.ManageDataActivityModule;
 import unnamed.MessageBuilder;
-import unnamed.OverageDetailsViewContract;
-import unnamed.PinViewContract;
-import unnamed.PpcTermsAndConditionsView;
 import unnamed.ProfileRouter;
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract;
 import rogers.platform.feature.recovery.ui.reset.ResetContainerContract;
-import unnamed.SupportViewModelFactory;
 
 /**
  * Holds the application-wide bindings as public, non-final fields with no initializers. Each field
@@ -15783,7 +15775,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * activityProvider.
          */
         public final dagger.internal.Factory activityFactory;
-        public final Provider<ActivityRef> activityRefProvider;
+        public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.View> activityRefProvider;
         public final Provider<PpcSurveyInteractor> interactorProvider;
         public final Provider<PpcSurveyRouter> routerProvider;
         public final Provider<PpcSurveyPresenter> presenterProvider;
@@ -16294,7 +16286,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final dagger.internal.Factory seedInstanceProvider;
 
-    public final Provider<PpcTermsAndConditionsView> viewProvider;
+    public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.View> viewProvider;
 
     public final Provider<PpcTermsAndConditionsInteractor> ppcTermsAndConditionsInteractorProvider;
 
@@ -16599,7 +16591,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final dagger.internal.Factory activityFactory;
 
-        public final Provider<ActivityView> activityViewProvider;
+        public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanContract.View> activityViewProvider;
 
         public final Provider<RecommendedPlanInteractor> interactorProvider;
 
@@ -17516,7 +17508,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final dagger.internal.Factory activityInstanceFactory;
 
-        public final Provider<OverageDetailsViewContract> activityViewProvider;
+        public final Provider<rogers.platform.feature.usage.ui.overage.OverageDetailsViewContract> activityViewProvider;
 
         public final Provider<OverageDetailsInteractor> overageDetailsInteractorProvider;
 
@@ -18010,7 +18002,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         };
         public final dagger.internal.Factory seedInstanceFactory;
-        public final Provider<SupportViewModelFactory> viewModelProvider;
+        public final Provider<rogers.platform.feature.topup.ui.cancel.CancelDataContract.View> viewModelProvider;
         public final Provider<CancelDataInteractor> cancelDataInteractorProvider;
         public final Provider<CancelDataRouter> cancelDataRouterProvider;
         public final Provider<CancelDataPresenter> cancelDataPresenterProvider;
@@ -18257,7 +18249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final dagger.internal.Factory activityProvider;
 
-    public final Provider<ManageDataActivityModule> manageDataSourceProvider;
+    public final Provider<rogers.platform.feature.topup.ui.manage.ManageDataContract.View> manageDataSourceProvider;
 
     public final Provider<ManageDataInteractor> manageDataInteractorProvider;
 
@@ -18454,7 +18446,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     }
                 };
         public final dagger.internal.Factory manageDataActivity;
-        public final Provider<ManageDataActivityModule> manageDataSource;
+        public final Provider<rogers.platform.feature.topup.ui.manage.ManageDataContract.View> manageDataSource;
         public final Provider<ManageDataInteractor> manageDataInteractor;
         public final Provider<ManageDataRouter> manageDataRouter;
         public final Provider<ManageDataPresenter> manageDataPresenter;
@@ -18575,7 +18567,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 };
 
         public final dagger.internal.Factory activity;
-        public final Provider<AddDataSource> activityDataProvider;
+        public final Provider<rogers.platform.feature.topup.ui.add.AddDataContract.View> activityDataProvider;
         public final Provider<AddDataInteractor> addDataInteractor;
         public final Provider<AddDataRouter> addDataRouter;
         public final Provider<AddDataPresenter> addDataPresenter;
@@ -18661,7 +18653,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public final dagger.internal.Factory addDataActivity;
 
-        public final Provider<AddDataSource> addDataActivitySourceProvider;
+        public final Provider<rogers.platform.feature.topup.ui.add.AddDataContract.View> addDataActivitySourceProvider;
 
         public final Provider<AddDataInteractor> addDataInteractorProvider;
 
@@ -18973,7 +18965,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * constructed.
      */
     public final dagger.internal.Factory activityInstanceFactory;
-    public final Provider<AddDataSource> addDataSourceProvider;
+    public final Provider<rogers.platform.feature.topup.ui.add.AddDataContract.View> addDataSourceProvider;
     public final Provider<BaseToolbarContract.View> toolbarViewProvider;
     public final Provider<Stylu> styluProvider;
 
@@ -21874,7 +21866,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       public final dagger.internal.Factory activityFactory;
-      public final Provider<PinViewContract> pinView;
+      public final Provider<com.prilano.genesis.ui.pin.PinContract.View> pinView;
 
       public final Provider<PinInteractor> pinInteractorProvider;
 
