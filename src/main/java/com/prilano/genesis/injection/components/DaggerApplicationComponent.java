@@ -2672,7 +2672,6 @@ import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFr
 import rogers.platform.view.ui.transaction.providers.TransactionResult;
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract;
 import unnamed.MessageBuilder;
-import unnamed.ProfileRouter;
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract;
 import rogers.platform.feature.recovery.ui.reset.ResetContainerContract;
 
