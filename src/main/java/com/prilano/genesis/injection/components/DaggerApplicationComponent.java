@@ -22666,7 +22666,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // The router takes the navigator from the main activity subcomponent, so
                 // navigation goes through that activity's router rather than one owned by the
                 // fragment.
-                ctnProfileRouter = DoubleCheck.provider(CtnProfileRouter_Factory.create(MainActivitySubcomponentImpl.this.routerNavigatorProvider));
+                ctnProfileRouter = DoubleCheck.provider(CtnProfileRouter_Factory.create(MainActivitySubcomponentImpl.this.mainActivityProvider));
                 // The raw (Provider) casts only bridge the declared field types to the factory's
                 // parameter types. They are unchecked, so a wrong binding would surface only when
                 // the presenter is built. Argument order must follow
