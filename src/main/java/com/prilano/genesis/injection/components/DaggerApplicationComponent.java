@@ -5727,7 +5727,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 retrofitProvider));
     // Unscoped: each OfferService built gets a new InternetBPOOffersUseCase over the shared
     // repository.
-    this.internetBPOOffersUseCaseProvider =
+    this.internetBPOOffersUseCaseFactory =
         InternetBPOOffersUseCase_Factory.create(
             provideInternetBPOOffersRepositoryProvider, languageFacadeProvider);
     // The bank API step right below captures this factory provider, so this one must come first.
@@ -5796,7 +5796,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 accountBillingCacheProvider,
                 configManagerProvider,
                 bpoOffersUseCaseProvider,
-                internetBPOOffersUseCaseProvider,
+                internetBPOOffersUseCaseFactory,
                 stringProvider,
                 bpoOffersDelegateProvider,
                 rogersBankApiProvider,
@@ -6062,7 +6062,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // this method runs, because each create() captures the current field value. The inbox use
         // case is assigned inline and memoized, so every InboxViewModel the unscoped factory
         // builds receives the same use case.
-        inboxViewModelFactory = InboxViewModel_Factory.create(inboxUseCaseProvider = DoubleCheck.provider(FeatureInboxModule_ProvideInboxUseCaseFactory.create(builder.featureInboxModule,
+        inboxViewModelFactory = InboxViewModel_Factory.create(inboxUseCase = DoubleCheck.provider(FeatureInboxModule_ProvideInboxUseCaseFactory.create(builder.featureInboxModule,
                 inboxRepositoryProvider, schedulerFacade)));
         // The field and the local hold the same DoubleCheck object. The use case below and any
         // later reader of topUpsRepositoryProvider therefore share one repository.
