@@ -5283,7 +5283,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The endpoint provider must exist before featuresManagerProvider, which takes it on the next
     // line.
     this.providersEndpointProvider = DoubleCheck.provider(ManagerModule_ProvidesManagerEndpointProviderFactory.create(builder.managerModule, contextProvider, endpointSettingsProvider));
-    this.featuresManager2 = DoubleCheck.provider(ManagerModule_ProvidesFeaturesManagerFactory.create(builder.managerModule, featureFlagsProvider, providersEndpointProvider));
+    this.featuresManager2 = DoubleCheck.provider(ManagerModule_ProvidesFeaturesManagerFactory.create(builder.managerModule, retrofitProvider, providersEndpointProvider));
     // The common-layer ContentfulProvider binding is supplied by the PPC terms-and-conditions
     // factory. Anything injecting that type receives this instance.
     this.contentfulProvider = DoubleCheck.provider(PpcApiModule_ProvidePpcTermsAndConditionsProviderFactory.create(builder.ppcApiModule, stringProvider));
@@ -5293,8 +5293,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideContentfulServiceApiProvider = DoubleCheck.provider(ContentfulModule_ProvideContentfulServiceApiFactory.create(builder.contentfulModule, providerProvider5));
     this.contentfulDataManagerProvider = DoubleCheck.provider(ContentfulModule_ProvideConfigManagerFactory.create(builder.contentfulModule, provideContentfulServiceApiProvider));
     // The maintenance API is built from the shared retrofitProvider, not retrofitMvvmProvider.
-    this.maintenanceApiProvider = DoubleCheck.provider(ApiModule_ProvidesMaintenanceApiFactory.create(builder.apiModule, retrofitProvider, (Provider) apiEnvironmentProvider));
-    this.accessoriesFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideAccessoriesFacadeFactory.create(builder.featureModule, accessoriesApiProvider, accessoriesDetailsCacheProvider, configManagerProvider));
+    this.maintenanceApiProvider = DoubleCheck.provider(ApiModule_ProvidesMaintenanceApiFactory.create(builder.apiModule, retrofitProvider, (Provider) apiEndpointsProvider));
+    this.accessoriesFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideAccessoriesFacadeFactory.create(builder.nonSimFeatureModule, accessoriesApiProvider2, accessoriesDetailsCacheProvider, configManagerProvider));
     this.keyApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideKeyApiFactory.create(builder.microServiceModule, retrofitProvider, retrofitApiEndpointsProvider, sessionProvider, eventBusFacadeProvider));
     // Encryption, then user data, then CTN auth API. Each step consumes the field assigned on the
     // line before it.
@@ -5320,7 +5320,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.resourceProviderProvider = DoubleCheck.provider(UtilityModule_ProvideResourceProviderFactory.create(builder.utilityModule, applicationFactoryProvider));
     this.resourceProvider = resourceProviderProvider;
     // The captcha facade depends on keyApiProvider, assigned earlier in this method.
-    this.captchaFacade = DoubleCheck.provider(CaptchaModule_ProvideCaptchaFacadeFactory.create(builder.captchaModule, keyApiProvider, apiEnvironmentProvider, sessionFacadeProvider, stringProvider));
+    this.captchaFacade = DoubleCheck.provider(CaptchaModule_ProvideCaptchaFacadeFactory.create(builder.captchaModule, keyApiProvider, apiEndpointsProvider, sessionFacadeProvider, stringProvider));
     this.appMemoryFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideAppMemoryFacadeFactory.create(builder.utilityModule));
     this.appMemoryFacade = appMemoryFacadeProvider;
     this.subscriptionApiEndpointsProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiEndpointsFactory.create(builder.subscriptionModule, applicationFactoryProvider));
