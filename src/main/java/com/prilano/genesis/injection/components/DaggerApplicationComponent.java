@@ -9688,7 +9688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // fragment.
         viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
         interactorProvider = DoubleCheck.provider(TransactionResultInteractor_Factory.create());
-        resultFragmentProvider = DoubleCheck.provider(fragmentInstanceFactory);
+        fragmentProvider = DoubleCheck.provider(fragmentInstanceFactory);
         // The delegate comes from the root component. Whatever that provider returns when get() is
         // first called here is cached for the rest of this subcomponent's life.
         presenterDelegateProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory.create(builder.providerModule,
@@ -9697,7 +9697,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Needs transactionResultProvider, resultFragmentProvider and presenterDelegateProvider,
         // all assigned above, plus four app-level providers. This is why the component fields must
         // be non-null before build().
-        routerProvider = DoubleCheck.provider(TransactionResultRouter_Factory.create(transactionResultProvider, resultFragmentProvider,
+        routerProvider = DoubleCheck.provider(TransactionResultRouter_Factory.create(transactionResultProvider, fragmentProvider,
             component.stringProvider, component.themeProvider,
             component.deeplinkHandler, component.customChromeTabFacade, presenterDelegateProvider));
         resultProviderProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(builder.providerModule,
