@@ -16445,7 +16445,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       public PpcTermsAndConditionsFragmentSubcomponentImpl(
           PpcTermsAndConditionsFragmentSubcomponentBuilder builder) {
-        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+        this.seedInstanceProvider = InstanceFactory.create(builder.fragment);
         // The view binding and the fragment binding below both wrap the same seedInstanceProvider.
         // The presenter's view and the router's fragment are therefore the one injected
         // PpcTermsAndConditionsFragment.
@@ -17848,7 +17848,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.toolbarViewProvider =
                     DoubleCheck.provider(
                             rogers.platform.feature.usage.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(
-                                    builder.a, toolbarFragmentProvider));
+                                    builder.toolbarModule, toolbarFragmentProvider));
             this.activityInstanceProvider = DoubleCheck.provider(activityFactory);
             // Stylu depends on activityInstanceProvider, assigned on the line before.
             this.styluProvider =
@@ -22642,7 +22642,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // ctnProfilePresenter.get() is the first call that creates the presenter, and with
                 // it the interactor and router it depends on. The adapter is created here too.
                 // Both are memoized, so later injections through this subcomponent reuse them.
-                CtnProfileFragment_MembersInjector.injectInject(fragment, ctnProfilePresenter.get(), component.stringProvider.get(), impl.fragmentHostProvider.get(), ctnProfileAdapter.get(),
+                CtnProfileFragment_MembersInjector.injectInject(fragment, ctnProfilePresenter.get(), component.stringProvider.get(), impl.dialogProvider.get(), ctnProfileAdapter.get(),
                         component.configManagerProvider.get());
             }
 
@@ -22653,7 +22653,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              */
             public CtnProfileFragmentSubcomponentImpl(CtnProfileFragmentSubcomponentBuilder builder) {
                 // Wraps the seed fragment so it can be handed out wherever a provider is expected.
-                fragmentInstance = InstanceFactory.create(builder.seedInstance);
+                fragmentInstance = InstanceFactory.create(builder.fragment);
                 // DoubleCheck is redundant over a fixed instance, but it gives the view the same
                 // memoized provider type that the presenter factory receives.
                 ctnProfileView = DoubleCheck.provider(fragmentInstance);
@@ -22674,7 +22674,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 ctnProfilePresenter = DoubleCheck.provider(CtnProfilePresenter_Factory.create(ctnProfileView, (Provider) ctnProfileInteractor, (Provider) ctnProfileRouter, preferencesProvider, schedulerFacade, preferenceFacadeProvider, configEasFacadeProvider, analyticsProvider, rogersLogger));
                 // The adapter needs the module from the builder as well as the fragment. The
                 // builder's ctnProfileFragmentModule must be set before this constructor runs.
-                ctnProfileAdapter = DoubleCheck.provider(CtnProfileFragmentSubcomponent_CtnProfileFragmentModule_ProviderModule_ProvideCtnProfileAdapterFactory.create(builder.ctnProfileFragmentModule, fragmentInstance));
+                ctnProfileAdapter = DoubleCheck.provider(CtnProfileFragmentSubcomponent_CtnProfileFragmentModule_ProviderModule_ProvideCtnProfileAdapterFactory.create(builder.providerModule, fragmentInstance));
             }
         }
 
