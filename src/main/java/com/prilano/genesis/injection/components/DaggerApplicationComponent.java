@@ -25004,7 +25004,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             provideInternetPlanViewProvider, (Provider) internetPlanInteractorProvider,
             (Provider) internetPlanRouterProvider, component1.schedulerFacade,
             component1.stringProvider, component1.dimensionProvider, component1.trademarkFacadeProvider2,
-            component1.languageFacadeProvider, component1.entertainmentFragmentSubcomponentBuilderProvider,
+            component1.languageFacadeProvider, component1.rogersLogger,
             component1.analyticsProvider, component1.ssoProvider));
         // The adapter is memoized like the presenter, so repeated injections of one subcomponent
         // reuse the same adapter.
@@ -25241,7 +25241,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         this.fragmentInstanceFactory, component.moreFragmentDelegateProvider));
                 // Application-level providers dominate here. presenterDelegateProvider is the only
                 // fragment-scoped input.
-                interactorProvider = DoubleCheck.provider(MoreInteractor_Factory.create(component.stylu, component.mainInteractor, component.schedulerFacade, presenterDelegateProvider,
+                interactorProvider = DoubleCheck.provider(MoreInteractor_Factory.create(MainActivitySubcomponentImpl.this.stylu, (Provider) MainActivitySubcomponentImpl.this.mainInteractor, component.schedulerFacade, presenterDelegateProvider,
                         component.easApiProvider, component.loadingHandlerProvider, component.preferenceFacadeProvider, component.resetCacheFacade, component.provideBaseApolloClientProvider));
                 fragmentProvider = DoubleCheck.provider(this.fragmentInstanceFactory);
                 // The router gets fragmentProvider, the More fragment itself, together with the
@@ -25933,11 +25933,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         component.eventBusFacadeProvider, component.qualtricsFacadeProvider));
                 styleProvider = DoubleCheck.provider(ViewBillFragmentModule_ProviderModule_ProvideViewBillFragmentStyleFactory.create(builder.providerModule,
                         component.viewBillFragmentDelegateProvider));
-                // The presenter also takes the activity subcomponent's baseToolbarViewProvider. As
+                // The presenter also takes the activity subcomponent's toolbarView. As
                 // a result, ViewBill fragments can only be built from inside a MainActivity
                 // subcomponent.
                 presenterProvider = DoubleCheck.provider(ViewBillPresenter_Factory.create(viewProvider,
-                        MainActivitySubcomponentImpl.this.baseToolbarViewProvider, (Provider) interactorProvider,
+                        MainActivitySubcomponentImpl.this.toolbarView, (Provider) interactorProvider,
                         (Provider) routerProvider, component.schedulerFacade, component.stringProvider,
                         component.languageFacadeProvider, component.analyticsProvider, component.billingAnalyticsProvider,
                         MainActivitySubcomponentImpl.this.styluProvider, component.configManagerProvider, styleProvider));
