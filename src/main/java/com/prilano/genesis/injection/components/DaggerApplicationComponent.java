@@ -15549,7 +15549,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * than one type.
          */
         public final dagger.internal.Factory activityFactory;
-        public final Provider<unnamed.ToolbarContract> viewProvider;
+        public final Provider<rogers.platform.feature.usage.ui.plan.temporarysuspension.TemporarySuspensionContract.View> viewProvider;
         public final Provider<TemporarySuspensionInteractor> interactor;
         public final Provider<TemporarySuspensionRouter> router;
         public final Provider<TemporarySuspensionPresenter> presenter;
@@ -15557,6 +15557,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final Provider<BaseToolbarContract.View> baseToolbarViewProvider;
         public final Provider<Activity> activityProvider;
         public final Provider<Stylu> stylu;
+
+        /**
+         * The activity serves as the view; interactor, router and presenter have no generated
+         * factories, so they are built here with their injected constructors.
+         */
+        public TemporarySuspensionActivitySubcomponentImpl(TemporarySuspensionActivitySubcomponentBuilder builder) {
+            this.activityFactory = InstanceFactory.create(builder.wrapper);
+            this.viewProvider = DoubleCheck.provider(activityFactory);
+            this.interactor = DoubleCheck.provider(TemporarySuspensionInteractor::new);
+            this.router = DoubleCheck.provider(TemporarySuspensionRouter::new);
+            this.presenter = DoubleCheck.provider(() -> new TemporarySuspensionPresenter(viewProvider.get(), interactor.get(), router.get()));
+            this.toolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.toolbarModule, DaggerApplicationComponent.this.toolbarDelegateProvider));
+            this.baseToolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.toolbarModule, toolbarFragmentProvider));
+            this.activityProvider = DoubleCheck.provider(activityFactory);
+            this.stylu = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+        }
+
+        @Override
+        public void inject(TemporarySuspensionActivity activity) {
+            DaggerApplicationComponent component = DaggerApplicationComponent.this;
+            BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity,
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(11))
+                .put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider)
+                .put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider)
+                .put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider)
+                .put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider)
+                .put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider)
+                .put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder)
+                .put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder)
+                .put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder)
+                .put(TransactionResultFragment.class, transactionResultBuilderProvider).build()));
+            BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, component.eventBusFacadeProvider.get());
+            activity.inject(presenter.get(), toolbarFragmentProvider.get(), component.stringProvider.get(),
+                rogers.platform.feature.usage.ui.plan.temporarysuspension.injection.modules.TemporarySuspensionActivityModule_ProviderModule_ProvidePlanDetailsResultFactory.proxyProvidePlanDetailsResult(
+                    new rogers.platform.feature.usage.ui.plan.temporarysuspension.injection.modules.TemporarySuspensionActivityModule.ProviderModule(), activity));
+        }
 
         /**
          * The subcomponent for one TransactionResultFragment. It lives inside a
@@ -15681,6 +15718,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         fragmentFactory,
                                         DaggerApplicationComponent.this
                                                 .transactionResultDelegate));
+            }
+
+            @Override
+            public void inject(TransactionResultFragment instance) {
+                TransactionResultFragment_MembersInjector.injectInject(instance, presenterProvider.get(), adapter.get(), adapterProvider.get(),
+                        DaggerApplicationComponent.this.eventBusFacadeProvider.get(), DaggerApplicationComponent.this.configEasFacadeProvider.get());
             }
         }
 
