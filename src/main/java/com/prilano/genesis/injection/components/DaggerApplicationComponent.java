@@ -10987,6 +10987,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public RegistrationPinValidationFragmentModule.ProviderModule providerModule;
 
       public RegistrationPinValidationFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeRegistrationPinValidationFragment.RegistrationPinValidationFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new RegistrationPinValidationFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(RegistrationPinValidationFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new RegistrationPinValidationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RegistrationPinValidationFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
     }
 
     /**
@@ -15525,6 +15541,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 extends FragmentBinderModule_ContributeCitySearchFragment.CitySearchFragmentSubcomponent.Builder {
             public CitySearchFragmentModule.ProviderModule providerModule;
             public CitySearchFragment fragment;
+
+            @Override
+            public FragmentBinderModule_ContributeCitySearchFragment.CitySearchFragmentSubcomponent build() {
+              if (providerModule == null) {
+                providerModule = new CitySearchFragmentModule.ProviderModule();
+              }
+              if (fragment == null) {
+                throw new IllegalStateException(MessageBuilder.appendClassName(CitySearchFragment.class, new StringBuilder(), " must be set"));
+              }
+              return new CitySearchFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(CitySearchFragment instance) {
+              this.fragment = Preconditions.checkNotNull(instance);
+            }
         }
     }
 
