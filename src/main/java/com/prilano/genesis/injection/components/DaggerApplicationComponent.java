@@ -11741,7 +11741,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 castFragmentProvider = DoubleCheck.provider(seedInstanceProvider);
                 // The router gets the host activity from the enclosing ResetContainerActivity
                 // subcomponent, not from this fragment's builder.
-                dagger.internal.Factory activityFactory = ResetContainerActivitySubcomponentImpl.this.activityProvider;
+                dagger.internal.Factory activityFactory = ResetContainerActivitySubcomponentImpl.this.activityInstanceFactory;
                 DaggerApplicationComponent appComponent = DaggerApplicationComponent.this;
                 // The provider references handed over here are captured now. Examples are
                 // themeProvider, deeplinkHandlerProvider and customChromeTabFacadeProvider, which
