@@ -6787,9 +6787,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // get() happens at the moment inject() is called, not when the subcomponent is built.
       IdentityVerificationFragment_MembersInjector.injectInject(identityVerificationFragment,
           component.stringProvider.get(),
-          component.identityVerificationDependencyProvider.get(),
+          component.eventBusFacadeProvider.get(),
           component.languageFacadeProvider.get(),
-          component.identityVerificationTrailingDependencyProvider.get());
+          component.viewModelFactory.get());
     }
   }
 
