@@ -6236,8 +6236,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         bnpApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideBnpApiFactory.create(builder.microServiceModule, bnpApiSource));
         // Built directly from endpoints and facades, without the separate source provider that the
         // BnP and eSIM APIs use.
-        pinApiProvider = DoubleCheck.provider(MicroServiceModule_ProvidePinApiFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, pinApiEndpointsProvider, configEasFacadeProvider, installationFacadeProvider, uuidFacadeProvider, base64FacadeProvider,
-                loggerProvider));
+        pinApiProvider = DoubleCheck.provider(MicroServiceModule_ProvidePinApiFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, userDataProvider, sessionFacadeProvider, accountHandlerProvider, ntpFacadeProvider, base64FacadeProvider,
+                languageFacadeProvider));
         // The Integer is computed from themeProvider on the first get() and then kept. Later
         // changes in what the theme provider reports are not reflected here. themeProvider must be
         // assigned above this line.
@@ -6253,7 +6253,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The multiline order on the next line is built from this scoped source together with
         // ppcCacheProvider.
         Provider submitMultilineOrderSource = submitMultilineOrderProviderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderProviderFactory.create(builder.planModule, appSessionProviderProvider));
-        submitMultilineOrderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderFactory.create(builder.planModule, submitMultilineOrderSource, ppcCacheProvider));
+        submitMultilineOrderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderFactory.create(builder.planModule, submitMultilineOrderSource, ppcApiProvider2));
         multilineOrderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideMultilineOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
         // Reads the caches and usageAnalyticsProvider at this point. It is assigned before the
         // transaction result delegate that consumes it.
