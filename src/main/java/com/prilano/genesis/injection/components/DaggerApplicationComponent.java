@@ -6162,7 +6162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // below.
         SupportRepositoryImpl_Factory supportRepositoryFactory = supportRepositoryImplFactory = SupportRepositoryImpl_Factory.create(supportApiProvider, supportApiEndpointsProvider, supportProvider, stringProvider, sessionFacadeProvider, sharedPreferencesProvider);
         moreFragmentDelegateProvider = DoubleCheck.provider(FeatureMoreModule_ProvideMoreFragmentModuleDelegateFactory.create(builder.featureMoreModule, appSessionProvider, schedulerFacade,
-                featuresManagerProvider, accountSelectorFacadeProvider, sessionFacadeProvider, buildConfigProvider, accountHandlerProvider, sharedPreferencesProvider, supportRepositoryFactory, analyticsProvider, deepLinkHandlerProvider, logoutFacadeProvider, ssoProvider, languageFacadeProvider));
+                configManagerProvider, accountSelectorFacadeProvider, sessionProvider, rogersLogger, accessoriesFacadeProvider, preferenceFacadeProvider, supportRepositoryFactory, analyticsProvider, customChromeTabFacade, apiEndpointsV2Provider, ssoProvider, stringProvider));
         moreAnalyticsProvider = DoubleCheck.provider(FeatureMoreModule_MoreAnalyticsProviderFactory.create(builder.featureMoreModule));
         // Unlike its neighbours, this factory is not wrapped in DoubleCheck. Each get() goes back
         // to the module and may return a new delegate, so callers should not rely on receiving the
