@@ -24545,6 +24545,50 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public final Provider<BusinessFaqInteractor> businessFaqInteractor;
 
       public final Provider<BusinessFaqRouter> businessFaqRouter;
+
+      public final Provider<com.prilano.genesis.ui.main.support.faq.BusinessFaqPresenter> businessFaqPresenter;
+
+      public final Provider<ViewHolderAdapter> viewHolderAdapter;
+
+      public BusinessFaqFragmentSubcomponentImpl(BusinessFaqFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.businessFaqContractView = DoubleCheck.provider(fragmentInstanceFactory);
+        this.businessFaqInteractor = DoubleCheck.provider(com.prilano.genesis.ui.main.support.faq.BusinessFaqInteractor_Factory.create());
+        this.businessFaqRouter = DoubleCheck.provider(com.prilano.genesis.ui.main.support.faq.BusinessFaqRouter_Factory.create());
+        this.businessFaqPresenter = DoubleCheck.provider(com.prilano.genesis.ui.main.support.faq.BusinessFaqPresenter_Factory.create(businessFaqContractView,
+            (Provider) businessFaqInteractor, (Provider) businessFaqRouter, component.stringProvider, component.analyticsProvider,
+            MainActivitySubcomponentImpl.this.titleView, component.akamaiPathsProvider, component.languageFacadeProvider));
+        this.viewHolderAdapter = DoubleCheck.provider(com.prilano.genesis.ui.main.support.faq.injection.modules.BusinessFaqFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
+            builder.providerModule, fragmentInstanceFactory));
+      }
+
+      @Override
+      public void inject(BusinessFaqFragment instance) {
+        com.prilano.genesis.ui.main.support.faq.BusinessFaqFragment_MembersInjector.injectInject(instance, businessFaqPresenter.get(), viewHolderAdapter.get());
+      }
+    }
+
+    public final class BusinessFaqFragmentSubcomponentBuilder
+        extends BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder {
+      public com.prilano.genesis.ui.main.support.faq.injection.modules.BusinessFaqFragmentModule.ProviderModule providerModule;
+      public BusinessFaqFragment fragment;
+
+      @Override
+      public BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new com.prilano.genesis.ui.main.support.faq.injection.modules.BusinessFaqFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.classNameMessage(BusinessFaqFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new BusinessFaqFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BusinessFaqFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
     }
 
     public final Provider<EditBillTypeFragmentSubcomponent.Builder> editBillTypeFragmentSubcomponentBuilderProvider =
