@@ -21711,6 +21711,47 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final class AddDataFragmentSubcomponentImpl implements AddDataFragmentSubcomponent {
             public final dagger.internal.Factory fragmentInstanceFactory;
             public final Provider<AddDataContract.View> viewProvider;
+            public final Provider<com.prilano.genesis.ui.main.usage.overview.adddata.AddDataInteractor> addDataInteractorProvider;
+            public final Provider<com.prilano.genesis.ui.main.usage.overview.adddata.AddDataRouter> addDataRouterProvider;
+            public final Provider<com.prilano.genesis.ui.main.usage.overview.adddata.AddDataPresenter> addDataPresenterProvider;
+
+            /**
+             * Built like the main screen's add-data graph; the FDM activity hands in its own dialog
+             * provider.
+             */
+            public AddDataFragmentSubcomponentImpl(AddDataFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+                viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+                addDataInteractorProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.overview.adddata.AddDataInteractor_Factory.create(component.featuresManager2,
+                        component.availableTopUpCache, fragmentInstanceFactory));
+                addDataRouterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.overview.adddata.AddDataRouter_Factory.create(fragmentInstanceFactory,
+                        component.stringProvider));
+                addDataPresenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.overview.adddata.AddDataPresenter_Factory.create(viewProvider,
+                        (Provider) addDataInteractorProvider, (Provider) addDataRouterProvider, component.languageFacadeProvider, component.schedulerFacade, component.analyticsProvider, component.demoModeFacadeProvider));
+            }
+
+            @Override
+            public void inject(AddDataFragment fragment) {
+                AddDataFragment_MembersInjector.injectInject(fragment, addDataPresenterProvider.get(), dialogProvider.get());
+            }
+        }
+
+        public final class AddDataFragmentSubcomponentBuilder extends AddDataFragmentSubcomponent.Builder {
+            public AddDataFragment fragment;
+
+            @Override
+            public AddDataFragmentSubcomponent build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(MessageBuilder.buildClassMessage(AddDataFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new AddDataFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(AddDataFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
         }
   }
 
