@@ -21708,6 +21708,58 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         /**
          * Holds the per-fragment factory and view provider for an add-data fragment.
          */
+        /**
+         * Graph for the FDM summary fragment: the fragment as view, interactor/router/presenter from
+         * their checked-in factories with the activity's title view and start tab. Its child alerts
+         * and stream saver fragments are injected through the activity's builders for them.
+         */
+        public final class SummaryFragmentSubcomponentImpl implements SummaryFragmentSubcomponent {
+            public final dagger.internal.Factory fragmentInstanceFactory;
+            public final Provider<com.prilano.genesis.ui.fdm.summary.SummaryContract.View> viewProvider;
+            public final Provider<com.prilano.genesis.ui.fdm.summary.SummaryInteractor> interactorProvider;
+            public final Provider<com.prilano.genesis.ui.fdm.summary.SummaryRouter> routerProvider;
+            public final Provider<com.prilano.genesis.ui.fdm.summary.SummaryPresenter> presenterProvider;
+
+            public SummaryFragmentSubcomponentImpl(SummaryFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+                viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+                interactorProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.summary.SummaryInteractor_Factory.create());
+                routerProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.summary.SummaryRouter_Factory.create());
+                presenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.summary.SummaryPresenter_Factory.create(titleView, viewProvider,
+                        (Provider) interactorProvider, (Provider) routerProvider, component.stringProvider, summaryCount,
+                        component.deepLinkHandlerProvider));
+            }
+
+            @Override
+            public void inject(SummaryFragment fragment) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                BaseFragment_MembersInjector.injectChildFragmentInjector(fragment,
+                        DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(2))
+                                .put(FdmAlertsFragment.class, alertsFragmentSubcomponentBuilder)
+                                .put(StreamSaverFragment.class, streamSaverFragmentBuilder).build()));
+                BaseFragment_MembersInjector.injectStringProvider(fragment, component.stringProvider.get());
+                com.prilano.genesis.ui.fdm.summary.SummaryFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), component.analyticsProvider.get());
+            }
+        }
+
+        public final class SummaryFragmentSubcomponentBuilder extends SummaryFragmentSubcomponent.Builder {
+            public SummaryFragment fragment;
+
+            @Override
+            public SummaryFragmentSubcomponent build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(MessageBuilder.withClassName(SummaryFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new SummaryFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(SummaryFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
         public final class AddDataFragmentSubcomponentImpl implements AddDataFragmentSubcomponent {
             public final dagger.internal.Factory fragmentInstanceFactory;
             public final Provider<AddDataContract.View> viewProvider;
