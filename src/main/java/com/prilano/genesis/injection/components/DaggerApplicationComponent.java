@@ -14035,7 +14035,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             new Provider<com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent.Builder>() {
               @Override
               public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent.Builder get() {
-                return new ViewDetailsTransactionResultFragmentSubcomponentBuilder();
+                return new PtpViewDetailsTransactionResultFragmentSubcomponentBuilder();
               }
             };
         /**
@@ -14754,7 +14754,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent.Builder>() {
                     @Override
                     public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent.Builder get() {
-                        return new FBM_CPVDTRF_ViewDetailsTransactionResultFragmentSubcomponentBuilder();
+                        return new PtpViewDetailsTransactionResultFragmentSubcomponentBuilder();
                     }
                 };
 
