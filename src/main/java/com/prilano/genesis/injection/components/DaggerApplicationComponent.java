@@ -17639,6 +17639,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // same object, seen through two different types.
             this.activityFactory = InstanceFactory.create(builder.activity);
             this.activityProvider = DoubleCheck.provider(activityFactory);
+            this.activityInstanceFactory = activityFactory;
+            this.activityViewProvider = DoubleCheck.provider(activityFactory);
             this.overageDetailsInteractorProvider =
                     DoubleCheck.provider(OverageDetailsInteractor_Factory.create());
             this.overageDetailsRouterProvider =
@@ -17648,7 +17650,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.overageDetailsPresenterProvider =
                     DoubleCheck.provider(
                             OverageDetailsPresenter_Factory.create(
-                                    activityProvider,
+                                    activityViewProvider,
                                     (Provider) overageDetailsInteractorProvider,
                                     (Provider) overageDetailsRouterProvider));
             // The app-level toolbarDelegateProvider field is read once, here. A later reassignment
