@@ -1,8 +1,10 @@
 package rogers.platform.feature.topup.ui.add.topups;
 
+import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import rogers.platform.common.resources.StringProvider;
+import rogers.platform.common.ui.ThemeProvider;
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
 public final class TopUpsFragment_MembersInjector implements MembersInjector<TopUpsFragment> {
@@ -25,6 +27,14 @@ public final class TopUpsFragment_MembersInjector implements MembersInjector<Top
   @Override
   public void injectMembers(TopUpsFragment instance) {
     injectInject(instance, presenterProvider.get(), adapterProvider.get(), stringProviderProvider.get());
+  }
+
+  public static void injectViewModelFactory(TopUpsFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  public static void injectThemeProvider(TopUpsFragment instance, ThemeProvider themeProvider) {
+    instance.themeProvider = themeProvider;
   }
 
   public static void injectInject(TopUpsFragment instance, TopUpsContract.Presenter presenter, ViewHolderAdapter adapter, StringProvider stringProvider) {
