@@ -14623,7 +14623,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         DaggerApplicationComponent.this.accountPaymentApiProvider,
                                         DaggerApplicationComponent.this.loadingHandlerProvider,
                                         DaggerApplicationComponent.this.loggerProvider));
-                this.fragmentProvider = DoubleCheck.provider(fragmentFactory);
+                this.getFragmentProvider = DoubleCheck.provider(fragmentFactory);
                 this.oneInstalmentPresenterDelegate =
                         DoubleCheck.provider(
                                 OneInstalmentFragmentModule_ProviderModule_ProvidePtpPresenterDelegateFactory.create(
@@ -14637,7 +14637,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         DoubleCheck.provider(
                                 OneInstalmentRouter_Factory.create(
                                         activity,
-                                        fragmentProvider,
+                                        getFragmentProvider,
                                         oneInstalmentPresenterDelegate,
                                         DaggerApplicationComponent.this.billingSessionProvider,
                                         DaggerApplicationComponent.this.stringProvider,
