@@ -6330,7 +6330,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // MyFirebaseMessagingService can be injected through it, so a new injectable service must
         // be added to this map.
         MyApplication_MembersInjector.injectDispatchingServiceInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.of(MyFirebaseMessagingService.class,
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.of(MyFirebaseMessagingService.class,
                 firebaseMessagingServiceBuilderProvider)));
         // From here on, each member is filled by calling get() on its provider at injection time,
         // one after another. If any get() throws, the dispatching injectors above are already set,
