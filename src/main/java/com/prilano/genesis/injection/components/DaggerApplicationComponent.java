@@ -25802,16 +25802,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     builder.providerModule,
                     instanceFactory,
                     DaggerApplicationComponent.this.billingHistoryFragmentDelegateProvider));
-        // The router receives the SmartStream equipment and plan builder providers. Each get() on
-        // them yields a fresh builder, so every navigation builds its own child graph.
         this.routerProvider =
             DoubleCheck.provider(
                 BillingHistoryRouter_Factory.create(
                     MainActivitySubcomponentImpl.this.activityProvider,
                     fragmentProvider,
                     DaggerApplicationComponent.this.stringProvider,
-                    smartStreamEquipmentFragmentSubcomponentBuilderProvider,
-                    smartStreamPlanFragmentSubcomponentBuilderProvider,
+                    DaggerApplicationComponent.this.environmentFacade,
+                    DaggerApplicationComponent.this.fileFacade,
                     DaggerApplicationComponent.this.themeProvider,
                     presenterDelegateProvider));
         // The style is an Integer chosen by the history module's delegate and cached once per
