@@ -22393,6 +22393,75 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
+    public final class PromoFragmentSubcomponentBuilder extends UsageChildFragmentBuilderModule_ContributePromoFragment.PromoFragmentSubcomponent.Builder {
+      public PromoFragmentModule.ProviderModule providerModule;
+
+      public PromoFragment fragment;
+
+      @Override
+      public UsageChildFragmentBuilderModule_ContributePromoFragment.PromoFragmentSubcomponent build() {
+        if (providerModule == null) {
+          this.providerModule = new PromoFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(
+              MessageBuilder.appendClassName(PromoFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new PromoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PromoFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * The promo page as a child of the main screen's usage tab, built as on the wireless promo
+     * screen but with the main activity's Stylu and toolbar.
+     */
+    public final class PromoFragmentSubcomponentImpl implements UsageChildFragmentBuilderModule_ContributePromoFragment.PromoFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentInstanceFactory;
+
+      public final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
+
+      public final Provider<PromoContract.View> promoViewProvider;
+
+      public final Provider<PromoInteractor> promoInteractorProvider;
+
+      public final Provider<PromoRouter> promoRouterProvider;
+
+      public final Provider<Integer> phoneFragmentStyleProvider;
+
+      public final Provider<PromoPresenter> promoPresenterProvider;
+
+      @Override
+      public void inject(PromoFragment fragment) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        PromoFragment_MembersInjector.injectInject(fragment, viewHolderAdapterProvider.get(), promoPresenterProvider.get(),
+            component.eventBusFacadeProvider.get(), component.analyticsProvider.get(), component.usageAnalyticsProvider.get(),
+            component.sessionRefreshFacadeProvider.get());
+      }
+
+      public PromoFragmentSubcomponentImpl(PromoFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.viewHolderAdapterProvider = DoubleCheck.provider(
+            PromoFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, fragmentInstanceFactory));
+        this.promoViewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+        this.promoInteractorProvider = DoubleCheck.provider(PromoInteractor_Factory.create(component.ssoProvider));
+        this.promoRouterProvider = DoubleCheck.provider(PromoRouter_Factory.create(MainActivitySubcomponentImpl.this.activity,
+            component.stringProvider, component.deeplinkHandler, component.customChromeTabFacade));
+        this.phoneFragmentStyleProvider = DoubleCheck.provider(
+            PromoFragmentModule_ProviderModule_ProvidePhoneFragmentStyleFactory.create(builder.providerModule, component.promoFragmentDelegateProvider));
+        this.promoPresenterProvider = DoubleCheck.provider(PromoPresenter_Factory.create(promoViewProvider,
+            (Provider) promoInteractorProvider, (Provider) promoRouterProvider, component.stringProvider,
+            MainActivitySubcomponentImpl.this.stylu, component.ssoProvider, component.schedulerFacade,
+            MainActivitySubcomponentImpl.this.toolbarView, component.analyticsProvider, component.usageAnalyticsProvider,
+            phoneFragmentStyleProvider));
+      }
+    }
+
     public final Provider<UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent.Builder> financingDetailsFragmentBuilderProvider =
         new Provider<UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent.Builder>() {
           @Override
