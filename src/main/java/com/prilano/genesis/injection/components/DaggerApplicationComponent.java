@@ -20077,6 +20077,115 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment.class, sortFilterSelectorFragmentSubcomponentBuilderProvider).build());
     }
   
+    /**
+     * Graph for the channel details page: the fragment as view, with interactor, router and
+     * presenter from their checked-in factories.
+     */
+    public final class ChannelDetailsFragmentSubcomponentImpl implements ChannelDetailsFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentProvider;
+
+      public final Provider<com.dravivo.solaris.fragment.details.ChannelDetailsContract.View> contractView;
+
+      public final Provider<com.dravivo.solaris.fragment.details.ChannelDetailsInteractor> interactor;
+
+      public final Provider<com.dravivo.solaris.fragment.details.ChannelDetailsRouter> router;
+
+      public final Provider<com.dravivo.solaris.fragment.details.ChannelDetailsPresenter> presenter;
+
+      public ChannelDetailsFragmentSubcomponentImpl(ChannelDetailsFragmentSubcomponentBuilder builder) {
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
+        this.contractView = DoubleCheck.provider(fragmentProvider);
+        this.interactor = DoubleCheck.provider(com.dravivo.solaris.fragment.details.ChannelDetailsInteractor_Factory.create(fragmentProvider));
+        this.router = DoubleCheck.provider(com.dravivo.solaris.fragment.details.ChannelDetailsRouter_Factory.create(ChannelSearchActivitySubcomponentImpl.this.activityFactory));
+        this.presenter = DoubleCheck.provider(com.dravivo.solaris.fragment.details.ChannelDetailsPresenter_Factory.create(contractView, (Provider) interactor, (Provider) router));
+      }
+
+      @Override
+      public void inject(com.dravivo.solaris.fragment.details.ChannelDetailsFragment fragment) {
+        ChannelSearchActivitySubcomponentImpl impl = ChannelSearchActivitySubcomponentImpl.this;
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, impl.createFragmentInjector());
+        DaggerApplicationComponent component = impl.outerComponent();
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectViewProvider(fragment, component.viewProvider.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectDialogProvider(fragment, component.dialogProvider.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectServiceAddressCache(fragment, component.serviceAddressCache.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectErrorHandler(fragment, component.errorHandler.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectSessionProvider(fragment, component.sessionProvider.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectStringProvider(fragment, component.stringProvider.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectTrademarkFacade(fragment, component.trademarkFacadeProvider2.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectOmnitureFacade(fragment, component.omnitureFacade.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectSchedulerFacade(fragment, component.schedulerFacade.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectDeeplinkHandler(fragment, component.deeplinkHandler.get());
+        com.dravivo.solaris.fragment.details.ChannelDetailsFragment_MembersInjector.injectPresenter(fragment, presenter.get());
+        com.dravivo.solaris.fragment.details.ChannelDetailsFragment_MembersInjector.injectActivity(fragment, impl.activity);
+        com.dravivo.solaris.fragment.details.ChannelDetailsFragment_MembersInjector.injectStringProvider(fragment, component.stringProvider.get());
+      }
+    }
+
+    public final class ChannelDetailsFragmentSubcomponentBuilder extends ChannelDetailsFragmentSubcomponent.Builder {
+      public com.dravivo.solaris.fragment.details.ChannelDetailsFragment fragment;
+
+      @Override
+      public ChannelDetailsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(com.dravivo.solaris.fragment.details.ChannelDetailsFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new ChannelDetailsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.dravivo.solaris.fragment.details.ChannelDetailsFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Graph for the genre sort/filter selector: the fragment as view, the presenter over its
+     * interactor and router.
+     */
+    public final class SortFilterSelectorFragmentSubcomponentImpl implements SortFilterSelectorFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentProvider;
+
+      public final Provider<com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorContract.View> contractView;
+
+      public final Provider<com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorInteractor> interactor;
+
+      public final Provider<com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorRouter> router;
+
+      public final Provider<com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorPresenter> presenter;
+
+      public SortFilterSelectorFragmentSubcomponentImpl(SortFilterSelectorFragmentSubcomponentBuilder builder) {
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
+        this.contractView = DoubleCheck.provider(fragmentProvider);
+        this.interactor = DoubleCheck.provider(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorInteractor_Factory.create(fragmentProvider));
+        this.router = DoubleCheck.provider(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorRouter_Factory.create());
+        this.presenter = DoubleCheck.provider(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorPresenter_Factory.create(contractView, (Provider) interactor, (Provider) router));
+      }
+
+      @Override
+      public void inject(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment fragment) {
+        com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment_MembersInjector.injectPresenter(fragment, presenter.get());
+      }
+    }
+
+    public final class SortFilterSelectorFragmentSubcomponentBuilder extends SortFilterSelectorFragmentSubcomponent.Builder {
+      public com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment fragment;
+
+      @Override
+      public SortFilterSelectorFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new SortFilterSelectorFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
     public final class ChannelSearchFragmentSubcomponentImpl implements ChannelSearchFragmentSubcomponent {
       public final dagger.internal.Factory fragmentProvider;
   
