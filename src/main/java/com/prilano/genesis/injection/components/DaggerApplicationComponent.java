@@ -10237,6 +10237,118 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
+    /**
+     * Graph for the registration e-mail page: the fragment as view, its interactor, router,
+     * style, presenter and adapter from their checked-in factories over the container's toolbar
+     * and Stylu.
+     */
+    public final class EmailRegistrationFragmentSubcomponentImpl implements FragmentBinderModule_ContributeEmailRegistrationFragment.EmailRegistrationFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentFactory;
+      public final Provider<rogers.platform.feature.registration.ui.registration.email.EmailRegistrationContract.View> view;
+      public final Provider<rogers.platform.feature.registration.ui.registration.email.EmailRegistrationInteractor> interactor;
+      public final Provider<rogers.platform.feature.registration.ui.registration.email.EmailRegistrationRouter> router;
+      public final Provider<Integer> style;
+      public final Provider<rogers.platform.feature.registration.ui.registration.email.EmailRegistrationPresenter> presenter;
+      public final Provider<ViewHolderAdapter> adapter;
+
+      public EmailRegistrationFragmentSubcomponentImpl(EmailRegistrationFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentFactory = InstanceFactory.create(builder.fragment);
+        this.view = DoubleCheck.provider(fragmentFactory);
+        this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationInteractor_Factory.create(component.omnitureFacade));
+        this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider,
+            fragmentFactory, component.deeplinkHandler, component.customChromeTabFacade));
+        this.style = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.injection.modules.EmailRegistrationFragmentModule_ProviderModule_ProvideEmailRegistrationFragmentStyleFactory.create(
+            builder.providerModule, component.emailRegistrationDelegate));
+        this.presenter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationPresenter_Factory.create(view, RegistrationContainerActivitySubcomponentImpl.this.baseToolbarView, (Provider) interactor,
+            (Provider) router, component.schedulerFacade, component.stringProvider, RegistrationContainerActivitySubcomponentImpl.this.stylu, component.toolbarStyle, style));
+        this.adapter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.injection.modules.EmailRegistrationFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
+            builder.providerModule, fragmentFactory, component.emailRegistrationDelegate));
+      }
+
+      @Override
+      public void inject(EmailRegistrationFragment fragment) {
+        rogers.platform.feature.registration.ui.registration.email.EmailRegistrationFragment_MembersInjector.injectInject(fragment, presenter.get(), adapter.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      }
+    }
+
+    public final class EmailRegistrationFragmentSubcomponentBuilder extends FragmentBinderModule_ContributeEmailRegistrationFragment.EmailRegistrationFragmentSubcomponent.Builder {
+      public EmailRegistrationFragmentModule.ProviderModule providerModule;
+      public EmailRegistrationFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeEmailRegistrationFragment.EmailRegistrationFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new EmailRegistrationFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(EmailRegistrationFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new EmailRegistrationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EmailRegistrationFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Graph for the registration password page, built like the e-mail page; its presenter also
+     * takes the registration facade.
+     */
+    public final class SetRegistrationPasswordFragmentSubcomponentImpl implements FragmentBinderModule_ContributeSetRegistrationPasswordFragment.SetRegistrationPasswordFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentFactory;
+      public final Provider<rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordContract.View> view;
+      public final Provider<rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordInteractor> interactor;
+      public final Provider<rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordRouter> router;
+      public final Provider<Integer> style;
+      public final Provider<rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordPresenter> presenter;
+      public final Provider<ViewHolderAdapter> adapter;
+
+      public SetRegistrationPasswordFragmentSubcomponentImpl(SetRegistrationPasswordFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentFactory = InstanceFactory.create(builder.fragment);
+        this.view = DoubleCheck.provider(fragmentFactory);
+        this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordInteractor_Factory.create(component.featuresManagerProvider));
+        this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider));
+        this.style = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.injection.modules.SetRegistrationPasswordFragmentModule_ProviderModule_ProvideSetRegistrationPasswordFragmentStyleFactory.create(
+            builder.providerModule, component.provideSetRegistrationPasswordFragmentModuleDelegateProvider));
+        this.presenter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordPresenter_Factory.create(view, RegistrationContainerActivitySubcomponentImpl.this.baseToolbarView, (Provider) interactor,
+            (Provider) router, component.provideRegistrationFacadeProvider, component.schedulerFacade, component.stringProvider,
+            component.languageFacadeProvider, RegistrationContainerActivitySubcomponentImpl.this.stylu, component.toolbarStyle, style));
+        this.adapter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.injection.modules.SetRegistrationPasswordFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
+            builder.providerModule, fragmentFactory, component.provideSetRegistrationPasswordFragmentModuleDelegateProvider));
+      }
+
+      @Override
+      public void inject(SetRegistrationPasswordFragment fragment) {
+        rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordFragment_MembersInjector.injectInject(fragment, presenter.get(), adapter.get());
+      }
+    }
+
+    public final class SetRegistrationPasswordFragmentSubcomponentBuilder extends FragmentBinderModule_ContributeSetRegistrationPasswordFragment.SetRegistrationPasswordFragmentSubcomponent.Builder {
+      public SetRegistrationPasswordFragmentModule.ProviderModule providerModule;
+      public SetRegistrationPasswordFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeSetRegistrationPasswordFragment.SetRegistrationPasswordFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new SetRegistrationPasswordFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(SetRegistrationPasswordFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new SetRegistrationPasswordFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SetRegistrationPasswordFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
     public final Provider<FragmentBinderModule_ContributeRegistrationPinValidationFragment.RegistrationPinValidationFragmentSubcomponent.Builder>
     pinValidationSubcomponentBuilder =
         new Provider<FragmentBinderModule_ContributeRegistrationPinValidationFragment.RegistrationPinValidationFragmentSubcomponent.Builder>() {
