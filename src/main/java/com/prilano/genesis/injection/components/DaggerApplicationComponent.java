@@ -14120,7 +14120,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
                     @Override
                     public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                        return new PtpTransactionResultFragmentSubcomponentBuilder();
+                        return new FBM_CPTRF2_TransactionResultFragmentSubcomponentBuilder();
                     }
                 };
         public final Provider<FragmentBinderModule_ContributeSecondInstalmentPtpFragment.TwoInstalmentPtpFragmentSubcomponent.Builder> twoInstalmentPtpFragmentSubcomponentBuilderProvider =
