@@ -14810,7 +14810,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent
                       .Builder
                   get() {
-                return new FBM_CPVDTRF2_ViewDetailsTransactionResultFragmentSubcomponentBuilder();
+                return new PtpViewDetailsTransactionResultFragmentSubcomponentBuilder();
               }
             };
 
@@ -14858,7 +14858,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
                     @Override
                     public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                        return new FBM_CPTRF_TransactionResultFragmentSubcomponentBuilder();
+                        return new FBM_CPTRF2_TransactionResultFragmentSubcomponentBuilder();
                     }
                 };
 
