@@ -8053,7 +8053,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         orderSummaryFragmentSubcomponentBuilderProvider = new Provider<>() {
           @Override
           public FragmentBinderModule_ContributeOrderSummaryFragment.OrderSummaryFragmentSubcomponent.Builder get() {
-            return new OrderSummaryFragmentSubcomponentBuilder();
+            return new FBM_COSF2_OrderSummaryFragmentSubcomponentBuilder();
           }
         };
 
