@@ -1747,6 +1747,7 @@ import rogers.platform.feature.inbox.domain.repository.InboxRepository;
 import rogers.platform.feature.inbox.domain.usecases.InboxUseCase;
 import rogers.platform.feature.inbox.helper.InboxProvider;
 import rogers.platform.feature.inbox.presentation.ui.fragment.InboxFragment;
+import rogers.platform.feature.inbox.presentation.ui.fragment.InboxFragment_MembersInjector;
 import rogers.platform.feature.inbox.presentation.viewmodel.InboxViewModel;
 import rogers.platform.feature.inbox.presentation.viewmodel.InboxViewModel_Factory;
 import rogers.platform.feature.more.analytics.providers.MoreAnalytics;
@@ -2669,23 +2670,10 @@ import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFr
 import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory;
 import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory;
 import rogers.platform.view.ui.transaction.providers.TransactionResult;
-import unnamed.ActivityRef;
-import unnamed.ActivityView;
-import unnamed.AddDataSource;
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract;
-import unnamed.ManageDataActivityModule;
 import unnamed.MessageBuilder;
-import unnamed.OverageDetailsViewContract;
-import unnamed.PinViewContract;
-import unnamed.PlanDetailsView;
-import unnamed.PpcContainerSource;
-import unnamed.PpcTermsAndConditionsView;
-import unnamed.ProfileRouter;
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract;
 import rogers.platform.feature.recovery.ui.reset.ResetContainerContract;
-import unnamed.SupportViewModelFactory;
-import unnamed.TalkAndTextDetailsViewContract;
-import unnamed.WirelessPromoView;
 
 /**
  * Holds the application-wide bindings as public, non-final fields with no initializers. Each field
@@ -5295,7 +5283,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The endpoint provider must exist before featuresManagerProvider, which takes it on the next
     // line.
     this.providersEndpointProvider = DoubleCheck.provider(ManagerModule_ProvidesManagerEndpointProviderFactory.create(builder.managerModule, contextProvider, endpointSettingsProvider));
-    this.featuresManager2 = DoubleCheck.provider(ManagerModule_ProvidesFeaturesManagerFactory.create(builder.managerModule, featureFlagsProvider, providersEndpointProvider));
+    this.featuresManager2 = DoubleCheck.provider(ManagerModule_ProvidesFeaturesManagerFactory.create(builder.managerModule, retrofitProvider, providersEndpointProvider));
     // The common-layer ContentfulProvider binding is supplied by the PPC terms-and-conditions
     // factory. Anything injecting that type receives this instance.
     this.contentfulProvider = DoubleCheck.provider(PpcApiModule_ProvidePpcTermsAndConditionsProviderFactory.create(builder.ppcApiModule, stringProvider));
@@ -5305,8 +5293,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideContentfulServiceApiProvider = DoubleCheck.provider(ContentfulModule_ProvideContentfulServiceApiFactory.create(builder.contentfulModule, providerProvider5));
     this.contentfulDataManagerProvider = DoubleCheck.provider(ContentfulModule_ProvideConfigManagerFactory.create(builder.contentfulModule, provideContentfulServiceApiProvider));
     // The maintenance API is built from the shared retrofitProvider, not retrofitMvvmProvider.
-    this.maintenanceApiProvider = DoubleCheck.provider(ApiModule_ProvidesMaintenanceApiFactory.create(builder.apiModule, retrofitProvider, (Provider) apiEnvironmentProvider));
-    this.accessoriesFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideAccessoriesFacadeFactory.create(builder.featureModule, accessoriesApiProvider, accessoriesDetailsCacheProvider, configManagerProvider));
+    this.maintenanceApiProvider = DoubleCheck.provider(ApiModule_ProvidesMaintenanceApiFactory.create(builder.apiModule, retrofitProvider, (Provider) apiEndpointsProvider));
+    this.accessoriesFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideAccessoriesFacadeFactory.create(builder.nonSimFeatureModule, accessoriesApiProvider2, accessoriesDetailsCacheProvider, configManagerProvider));
     this.keyApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideKeyApiFactory.create(builder.microServiceModule, retrofitProvider, retrofitApiEndpointsProvider, sessionProvider, eventBusFacadeProvider));
     // Encryption, then user data, then CTN auth API. Each step consumes the field assigned on the
     // line before it.
@@ -5332,7 +5320,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.resourceProviderProvider = DoubleCheck.provider(UtilityModule_ProvideResourceProviderFactory.create(builder.utilityModule, applicationFactoryProvider));
     this.resourceProvider = resourceProviderProvider;
     // The captcha facade depends on keyApiProvider, assigned earlier in this method.
-    this.captchaFacade = DoubleCheck.provider(CaptchaModule_ProvideCaptchaFacadeFactory.create(builder.captchaModule, keyApiProvider, apiEnvironmentProvider, sessionFacadeProvider, stringProvider));
+    this.captchaFacade = DoubleCheck.provider(CaptchaModule_ProvideCaptchaFacadeFactory.create(builder.captchaModule, keyApiProvider, apiEndpointsProvider, sessionFacadeProvider, stringProvider));
     this.appMemoryFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideAppMemoryFacadeFactory.create(builder.utilityModule));
     this.appMemoryFacade = appMemoryFacadeProvider;
     this.subscriptionApiEndpointsProvider = DoubleCheck.provider(SubscriptionModule_ProvideSubscriptionApiEndpointsFactory.create(builder.subscriptionModule, applicationFactoryProvider));
@@ -5739,7 +5727,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 retrofitProvider));
     // Unscoped: each OfferService built gets a new InternetBPOOffersUseCase over the shared
     // repository.
-    this.internetBPOOffersUseCaseProvider =
+    this.internetBPOOffersUseCaseFactory =
         InternetBPOOffersUseCase_Factory.create(
             provideInternetBPOOffersRepositoryProvider, languageFacadeProvider);
     // The bank API step right below captures this factory provider, so this one must come first.
@@ -5808,7 +5796,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 accountBillingCacheProvider,
                 configManagerProvider,
                 bpoOffersUseCaseProvider,
-                internetBPOOffersUseCaseProvider,
+                internetBPOOffersUseCaseFactory,
                 stringProvider,
                 bpoOffersDelegateProvider,
                 rogersBankApiProvider,
@@ -6033,7 +6021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ppcAnalyticsProvider);
     // Takes the same six providers as the error view model below, but builds a different view
     // model type.
-    this.mainLineErrorViewModelProvider =
+    this.mainLineErrorViewModelFactory =
         MainLineErrorViewModel_Factory.create(
             ssoTokenUseCaseProvider,
             stringProvider,
@@ -6041,7 +6029,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ppcAnalyticsProvider,
             customChromeTabFacade,
             ssoApiEndpointsProvider);
-    this.errorViewModelProvider =
+    this.errorViewModelFactory =
         ErrorViewModel_Factory.create(
             ssoTokenUseCaseProvider,
             stringProvider,
@@ -6049,12 +6037,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ppcAnalyticsProvider,
             customChromeTabFacade,
             ssoApiEndpointsProvider);
-    this.ppcBottomSheetViewModelProvider =
+    this.ppcBottomSheetViewModelFactory =
         PpcBottomSheetViewModel_Factory.create(
             stringProvider, analyticsProvider, ppcAnalyticsProvider);
     // Reads the same PPC delegates singleton as the PPC and order summary view models. This lets
     // state held in the delegates carry across those screens.
-    this.orderConfirmationViewModelProvider =
+    this.orderConfirmationViewModelFactory =
         OrderConfirmationViewModel_Factory.create(
             stringProvider, appSessionProvider, ppcDelegatesProvider, analyticsProvider,
             ppcAnalyticsProvider);
@@ -6074,7 +6062,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // this method runs, because each create() captures the current field value. The inbox use
         // case is assigned inline and memoized, so every InboxViewModel the unscoped factory
         // builds receives the same use case.
-        inboxViewModelFactory = InboxViewModel_Factory.create(inboxUseCaseProvider = DoubleCheck.provider(FeatureInboxModule_ProvideInboxUseCaseFactory.create(builder.featureInboxModule,
+        inboxViewModelFactory = InboxViewModel_Factory.create(inboxUseCase = DoubleCheck.provider(FeatureInboxModule_ProvideInboxUseCaseFactory.create(builder.featureInboxModule,
                 inboxRepositoryProvider, schedulerFacade)));
         // The field and the local hold the same DoubleCheck object. The use case below and any
         // later reader of topUpsRepositoryProvider therefore share one repository.
@@ -6174,7 +6162,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // below.
         SupportRepositoryImpl_Factory supportRepositoryFactory = supportRepositoryImplFactory = SupportRepositoryImpl_Factory.create(supportApiProvider, supportApiEndpointsProvider, supportProvider, stringProvider, sessionFacadeProvider, sharedPreferencesProvider);
         moreFragmentDelegateProvider = DoubleCheck.provider(FeatureMoreModule_ProvideMoreFragmentModuleDelegateFactory.create(builder.featureMoreModule, appSessionProvider, schedulerFacade,
-                featuresManagerProvider, accountSelectorFacadeProvider, sessionFacadeProvider, buildConfigProvider, accountHandlerProvider, sharedPreferencesProvider, supportRepositoryFactory, analyticsProvider, deepLinkHandlerProvider, logoutFacadeProvider, ssoProvider, languageFacadeProvider));
+                configManagerProvider, accountSelectorFacadeProvider, sessionProvider, rogersLogger, accessoriesFacadeProvider, preferenceFacadeProvider, supportRepositoryFactory, analyticsProvider, customChromeTabFacade, apiEndpointsV2Provider, ssoProvider, stringProvider));
         moreAnalyticsProvider = DoubleCheck.provider(FeatureMoreModule_MoreAnalyticsProviderFactory.create(builder.featureMoreModule));
         // Unlike its neighbours, this factory is not wrapped in DoubleCheck. Each get() goes back
         // to the module and may return a new delegate, so callers should not rely on receiving the
@@ -6248,8 +6236,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         bnpApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideBnpApiFactory.create(builder.microServiceModule, bnpApiSource));
         // Built directly from endpoints and facades, without the separate source provider that the
         // BnP and eSIM APIs use.
-        pinApiProvider = DoubleCheck.provider(MicroServiceModule_ProvidePinApiFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, pinApiEndpointsProvider, configEasFacadeProvider, installationFacadeProvider, uuidFacadeProvider, base64FacadeProvider,
-                loggerProvider));
+        pinApiProvider = DoubleCheck.provider(MicroServiceModule_ProvidePinApiFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, userDataProvider, sessionFacadeProvider, accountHandlerProvider, ntpFacadeProvider, base64FacadeProvider,
+                languageFacadeProvider));
         // The Integer is computed from themeProvider on the first get() and then kept. Later
         // changes in what the theme provider reports are not reflected here. themeProvider must be
         // assigned above this line.
@@ -6265,7 +6253,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The multiline order on the next line is built from this scoped source together with
         // ppcCacheProvider.
         Provider submitMultilineOrderSource = submitMultilineOrderProviderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderProviderFactory.create(builder.planModule, appSessionProviderProvider));
-        submitMultilineOrderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderFactory.create(builder.planModule, submitMultilineOrderSource, ppcCacheProvider));
+        submitMultilineOrderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderFactory.create(builder.planModule, submitMultilineOrderSource, ppcApiProvider2));
         multilineOrderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideMultilineOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
         // Reads the caches and usageAnalyticsProvider at this point. It is assigned before the
         // transaction result delegate that consumes it.
@@ -6342,7 +6330,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // MyFirebaseMessagingService can be injected through it, so a new injectable service must
         // be added to this map.
         MyApplication_MembersInjector.injectDispatchingServiceInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.of(MyFirebaseMessagingService.class,
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.of(MyFirebaseMessagingService.class,
                 firebaseMessagingServiceBuilderProvider)));
         // From here on, each member is filled by calling get() on its provider at injection time,
         // one after another. If any get() throws, the dispatching injectors above are already set,
@@ -6799,9 +6787,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // get() happens at the moment inject() is called, not when the subcomponent is built.
       IdentityVerificationFragment_MembersInjector.injectInject(identityVerificationFragment,
           component.stringProvider.get(),
-          component.identityVerificationDependencyProvider.get(),
+          component.eventBusFacadeProvider.get(),
           component.languageFacadeProvider.get(),
-          component.identityVerificationTrailingDependencyProvider.get());
+          component.viewModelFactory.get());
     }
   }
 
@@ -8065,7 +8053,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         orderSummaryFragmentSubcomponentBuilderProvider = new Provider<>() {
           @Override
           public FragmentBinderModule_ContributeOrderSummaryFragment.OrderSummaryFragmentSubcomponent.Builder get() {
-            return new OrderSummaryFragmentSubcomponentBuilder();
+            return new FBM_COSF2_OrderSummaryFragmentSubcomponentBuilder();
           }
         };
 
@@ -9700,7 +9688,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // fragment.
         viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
         interactorProvider = DoubleCheck.provider(TransactionResultInteractor_Factory.create());
-        resultFragmentProvider = DoubleCheck.provider(fragmentInstanceFactory);
+        fragmentProvider = DoubleCheck.provider(fragmentInstanceFactory);
         // The delegate comes from the root component. Whatever that provider returns when get() is
         // first called here is cached for the rest of this subcomponent's life.
         presenterDelegateProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory.create(builder.providerModule,
@@ -9709,7 +9697,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Needs transactionResultProvider, resultFragmentProvider and presenterDelegateProvider,
         // all assigned above, plus four app-level providers. This is why the component fields must
         // be non-null before build().
-        routerProvider = DoubleCheck.provider(TransactionResultRouter_Factory.create(transactionResultProvider, resultFragmentProvider,
+        routerProvider = DoubleCheck.provider(TransactionResultRouter_Factory.create(transactionResultProvider, fragmentProvider,
             component.stringProvider, component.themeProvider,
             component.deeplinkHandler, component.customChromeTabFacade, presenterDelegateProvider));
         resultProviderProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(builder.providerModule,
@@ -10248,6 +10236,118 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return new SetRegistrationPasswordFragmentSubcomponentBuilder();
           }
         };
+
+    /**
+     * Graph for the registration e-mail page: the fragment as view, its interactor, router,
+     * style, presenter and adapter from their checked-in factories over the container's toolbar
+     * and Stylu.
+     */
+    public final class EmailRegistrationFragmentSubcomponentImpl implements FragmentBinderModule_ContributeEmailRegistrationFragment.EmailRegistrationFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentFactory;
+      public final Provider<rogers.platform.feature.registration.ui.registration.email.EmailRegistrationContract.View> view;
+      public final Provider<rogers.platform.feature.registration.ui.registration.email.EmailRegistrationInteractor> interactor;
+      public final Provider<rogers.platform.feature.registration.ui.registration.email.EmailRegistrationRouter> router;
+      public final Provider<Integer> style;
+      public final Provider<rogers.platform.feature.registration.ui.registration.email.EmailRegistrationPresenter> presenter;
+      public final Provider<ViewHolderAdapter> adapter;
+
+      public EmailRegistrationFragmentSubcomponentImpl(EmailRegistrationFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentFactory = InstanceFactory.create(builder.fragment);
+        this.view = DoubleCheck.provider(fragmentFactory);
+        this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationInteractor_Factory.create(component.omnitureFacade));
+        this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider,
+            fragmentFactory, component.deeplinkHandler, component.customChromeTabFacade));
+        this.style = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.injection.modules.EmailRegistrationFragmentModule_ProviderModule_ProvideEmailRegistrationFragmentStyleFactory.create(
+            builder.providerModule, component.emailRegistrationDelegate));
+        this.presenter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationPresenter_Factory.create(view, RegistrationContainerActivitySubcomponentImpl.this.baseToolbarView, (Provider) interactor,
+            (Provider) router, component.schedulerFacade, component.stringProvider, RegistrationContainerActivitySubcomponentImpl.this.stylu, component.toolbarStyle, style));
+        this.adapter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.injection.modules.EmailRegistrationFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
+            builder.providerModule, fragmentFactory, component.emailRegistrationDelegate));
+      }
+
+      @Override
+      public void inject(EmailRegistrationFragment fragment) {
+        rogers.platform.feature.registration.ui.registration.email.EmailRegistrationFragment_MembersInjector.injectInject(fragment, presenter.get(), adapter.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      }
+    }
+
+    public final class EmailRegistrationFragmentSubcomponentBuilder extends FragmentBinderModule_ContributeEmailRegistrationFragment.EmailRegistrationFragmentSubcomponent.Builder {
+      public EmailRegistrationFragmentModule.ProviderModule providerModule;
+      public EmailRegistrationFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeEmailRegistrationFragment.EmailRegistrationFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new EmailRegistrationFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(EmailRegistrationFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new EmailRegistrationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EmailRegistrationFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Graph for the registration password page, built like the e-mail page; its presenter also
+     * takes the registration facade.
+     */
+    public final class SetRegistrationPasswordFragmentSubcomponentImpl implements FragmentBinderModule_ContributeSetRegistrationPasswordFragment.SetRegistrationPasswordFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentFactory;
+      public final Provider<rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordContract.View> view;
+      public final Provider<rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordInteractor> interactor;
+      public final Provider<rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordRouter> router;
+      public final Provider<Integer> style;
+      public final Provider<rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordPresenter> presenter;
+      public final Provider<ViewHolderAdapter> adapter;
+
+      public SetRegistrationPasswordFragmentSubcomponentImpl(SetRegistrationPasswordFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentFactory = InstanceFactory.create(builder.fragment);
+        this.view = DoubleCheck.provider(fragmentFactory);
+        this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordInteractor_Factory.create(component.featuresManagerProvider));
+        this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider));
+        this.style = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.injection.modules.SetRegistrationPasswordFragmentModule_ProviderModule_ProvideSetRegistrationPasswordFragmentStyleFactory.create(
+            builder.providerModule, component.provideSetRegistrationPasswordFragmentModuleDelegateProvider));
+        this.presenter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordPresenter_Factory.create(view, RegistrationContainerActivitySubcomponentImpl.this.baseToolbarView, (Provider) interactor,
+            (Provider) router, component.provideRegistrationFacadeProvider, component.schedulerFacade, component.stringProvider,
+            component.languageFacadeProvider, RegistrationContainerActivitySubcomponentImpl.this.stylu, component.toolbarStyle, style));
+        this.adapter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.injection.modules.SetRegistrationPasswordFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
+            builder.providerModule, fragmentFactory, component.provideSetRegistrationPasswordFragmentModuleDelegateProvider));
+      }
+
+      @Override
+      public void inject(SetRegistrationPasswordFragment fragment) {
+        rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordFragment_MembersInjector.injectInject(fragment, presenter.get(), adapter.get());
+      }
+    }
+
+    public final class SetRegistrationPasswordFragmentSubcomponentBuilder extends FragmentBinderModule_ContributeSetRegistrationPasswordFragment.SetRegistrationPasswordFragmentSubcomponent.Builder {
+      public SetRegistrationPasswordFragmentModule.ProviderModule providerModule;
+      public SetRegistrationPasswordFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeSetRegistrationPasswordFragment.SetRegistrationPasswordFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new SetRegistrationPasswordFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(SetRegistrationPasswordFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new SetRegistrationPasswordFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SetRegistrationPasswordFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
 
     public final Provider<FragmentBinderModule_ContributeRegistrationPinValidationFragment.RegistrationPinValidationFragmentSubcomponent.Builder>
     pinValidationSubcomponentBuilder =
@@ -10999,6 +11099,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public RegistrationPinValidationFragmentModule.ProviderModule providerModule;
 
       public RegistrationPinValidationFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeRegistrationPinValidationFragment.RegistrationPinValidationFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new RegistrationPinValidationFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(RegistrationPinValidationFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new RegistrationPinValidationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RegistrationPinValidationFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
     }
 
     /**
@@ -11737,7 +11853,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 castFragmentProvider = DoubleCheck.provider(seedInstanceProvider);
                 // The router gets the host activity from the enclosing ResetContainerActivity
                 // subcomponent, not from this fragment's builder.
-                dagger.internal.Factory activityFactory = ResetContainerActivitySubcomponentImpl.this.activityProvider;
+                dagger.internal.Factory activityFactory = ResetContainerActivitySubcomponentImpl.this.activityInstanceFactory;
                 DaggerApplicationComponent appComponent = DaggerApplicationComponent.this;
                 // The provider references handed over here are captured now. Examples are
                 // themeProvider, deeplinkHandlerProvider and customChromeTabFacadeProvider, which
@@ -14004,7 +14120,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
                     @Override
                     public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                        return new PtpTransactionResultFragmentSubcomponentBuilder();
+                        return new FBM_CPTRF2_TransactionResultFragmentSubcomponentBuilder();
                     }
                 };
         public final Provider<FragmentBinderModule_ContributeSecondInstalmentPtpFragment.TwoInstalmentPtpFragmentSubcomponent.Builder> twoInstalmentPtpFragmentSubcomponentBuilderProvider =
@@ -14031,7 +14147,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             new Provider<com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent.Builder>() {
               @Override
               public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent.Builder get() {
-                return new ViewDetailsTransactionResultFragmentSubcomponentBuilder();
+                return new PtpViewDetailsTransactionResultFragmentSubcomponentBuilder();
               }
             };
         /**
@@ -14619,7 +14735,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         DaggerApplicationComponent.this.accountPaymentApiProvider,
                                         DaggerApplicationComponent.this.loadingHandlerProvider,
                                         DaggerApplicationComponent.this.loggerProvider));
-                this.fragmentProvider = DoubleCheck.provider(fragmentFactory);
+                this.getFragmentProvider = DoubleCheck.provider(fragmentFactory);
                 this.oneInstalmentPresenterDelegate =
                         DoubleCheck.provider(
                                 OneInstalmentFragmentModule_ProviderModule_ProvidePtpPresenterDelegateFactory.create(
@@ -14633,7 +14749,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         DoubleCheck.provider(
                                 OneInstalmentRouter_Factory.create(
                                         activity,
-                                        fragmentProvider,
+                                        getFragmentProvider,
                                         oneInstalmentPresenterDelegate,
                                         DaggerApplicationComponent.this.billingSessionProvider,
                                         DaggerApplicationComponent.this.stringProvider,
@@ -14694,7 +14810,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent
                       .Builder
                   get() {
-                return new FBM_CPVDTRF2_ViewDetailsTransactionResultFragmentSubcomponentBuilder();
+                return new PtpViewDetailsTransactionResultFragmentSubcomponentBuilder();
               }
             };
 
@@ -14742,7 +14858,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
                     @Override
                     public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
-                        return new FBM_CPTRF_TransactionResultFragmentSubcomponentBuilder();
+                        return new FBM_CPTRF2_TransactionResultFragmentSubcomponentBuilder();
                     }
                 };
 
@@ -14750,7 +14866,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 new Provider<com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent.Builder>() {
                     @Override
                     public com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpViewDetailsTransactionResultFragment.ViewDetailsTransactionResultFragmentSubcomponent.Builder get() {
-                        return new FBM_CPVDTRF_ViewDetailsTransactionResultFragmentSubcomponentBuilder();
+                        return new PtpViewDetailsTransactionResultFragmentSubcomponentBuilder();
                     }
                 };
 
@@ -15537,6 +15653,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 extends FragmentBinderModule_ContributeCitySearchFragment.CitySearchFragmentSubcomponent.Builder {
             public CitySearchFragmentModule.ProviderModule providerModule;
             public CitySearchFragment fragment;
+
+            @Override
+            public FragmentBinderModule_ContributeCitySearchFragment.CitySearchFragmentSubcomponent build() {
+              if (providerModule == null) {
+                providerModule = new CitySearchFragmentModule.ProviderModule();
+              }
+              if (fragment == null) {
+                throw new IllegalStateException(MessageBuilder.appendClassName(CitySearchFragment.class, new StringBuilder(), " must be set"));
+              }
+              return new CitySearchFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(CitySearchFragment instance) {
+              this.fragment = Preconditions.checkNotNull(instance);
+            }
         }
     }
 
@@ -15561,7 +15693,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * than one type.
          */
         public final dagger.internal.Factory activityFactory;
-        public final Provider<unnamed.ToolbarContract> viewProvider;
+        public final Provider<rogers.platform.feature.usage.ui.plan.temporarysuspension.TemporarySuspensionContract.View> viewProvider;
         public final Provider<TemporarySuspensionInteractor> interactor;
         public final Provider<TemporarySuspensionRouter> router;
         public final Provider<TemporarySuspensionPresenter> presenter;
@@ -15569,6 +15701,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public final Provider<BaseToolbarContract.View> baseToolbarViewProvider;
         public final Provider<Activity> activityProvider;
         public final Provider<Stylu> stylu;
+
+        /**
+         * The activity serves as the view; interactor, router and presenter have no generated
+         * factories, so they are built here with their injected constructors.
+         */
+        public TemporarySuspensionActivitySubcomponentImpl(TemporarySuspensionActivitySubcomponentBuilder builder) {
+            this.activityFactory = InstanceFactory.create(builder.wrapper);
+            this.viewProvider = DoubleCheck.provider(activityFactory);
+            this.interactor = DoubleCheck.provider(TemporarySuspensionInteractor::new);
+            this.router = DoubleCheck.provider(TemporarySuspensionRouter::new);
+            this.presenter = DoubleCheck.provider(() -> new TemporarySuspensionPresenter(viewProvider.get(), interactor.get(), router.get()));
+            this.toolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.toolbarModule, DaggerApplicationComponent.this.toolbarDelegateProvider));
+            this.baseToolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.toolbarModule, toolbarFragmentProvider));
+            this.activityProvider = DoubleCheck.provider(activityFactory);
+            this.stylu = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+        }
+
+        @Override
+        public void inject(TemporarySuspensionActivity activity) {
+            DaggerApplicationComponent component = DaggerApplicationComponent.this;
+            BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity,
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(11))
+                .put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider)
+                .put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider)
+                .put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider)
+                .put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider)
+                .put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider)
+                .put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder)
+                .put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder)
+                .put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder)
+                .put(TransactionResultFragment.class, transactionResultBuilderProvider).build()));
+            BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
+            BaseActivity_MembersInjector.injectEventBus(activity, component.eventBusFacadeProvider.get());
+            activity.inject(presenter.get(), toolbarFragmentProvider.get(), component.stringProvider.get(),
+                rogers.platform.feature.usage.ui.plan.temporarysuspension.injection.modules.TemporarySuspensionActivityModule_ProviderModule_ProvidePlanDetailsResultFactory.proxyProvidePlanDetailsResult(
+                    new rogers.platform.feature.usage.ui.plan.temporarysuspension.injection.modules.TemporarySuspensionActivityModule.ProviderModule(), activity));
+        }
 
         /**
          * The subcomponent for one TransactionResultFragment. It lives inside a
@@ -15694,6 +15863,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         DaggerApplicationComponent.this
                                                 .transactionResultDelegate));
             }
+
+            @Override
+            public void inject(TransactionResultFragment instance) {
+                TransactionResultFragment_MembersInjector.injectInject(instance, presenterProvider.get(), adapter.get(), adapterProvider.get(),
+                        DaggerApplicationComponent.this.eventBusFacadeProvider.get(), DaggerApplicationComponent.this.configEasFacadeProvider.get());
+            }
         }
 
         /**
@@ -15786,7 +15961,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * activityProvider.
          */
         public final dagger.internal.Factory activityFactory;
-        public final Provider<ActivityRef> activityRefProvider;
+        public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.View> activityRefProvider;
         public final Provider<PpcSurveyInteractor> interactorProvider;
         public final Provider<PpcSurveyRouter> routerProvider;
         public final Provider<PpcSurveyPresenter> presenterProvider;
@@ -16297,7 +16472,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final dagger.internal.Factory seedInstanceProvider;
 
-    public final Provider<PpcTermsAndConditionsView> viewProvider;
+    public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.View> viewProvider;
 
     public final Provider<PpcTermsAndConditionsInteractor> ppcTermsAndConditionsInteractorProvider;
 
@@ -16457,7 +16632,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       public PpcTermsAndConditionsFragmentSubcomponentImpl(
           PpcTermsAndConditionsFragmentSubcomponentBuilder builder) {
-        this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+        this.seedInstanceProvider = InstanceFactory.create(builder.fragment);
         // The view binding and the fragment binding below both wrap the same seedInstanceProvider.
         // The presenter's view and the router's fragment are therefore the one injected
         // PpcTermsAndConditionsFragment.
@@ -16602,7 +16777,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final dagger.internal.Factory activityFactory;
 
-        public final Provider<ActivityView> activityViewProvider;
+        public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.RecommendedPlanContract.View> activityViewProvider;
 
         public final Provider<RecommendedPlanInteractor> interactorProvider;
 
@@ -16928,7 +17103,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final dagger.internal.Factory activityInstanceFactory;
 
-    public final Provider<WirelessPromoView> providerWirelessPromoViewProvider;
+    public final Provider<rogers.platform.feature.usage.ui.wirelesspromo.WirelessPromoContract.View> providerWirelessPromoViewProvider;
 
     public final Provider<WirelessPromoInteractor> wirelessPromoInteractorProvider;
 
@@ -17234,7 +17409,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final dagger.internal.Factory activityInstanceFactory;
 
-    public final Provider<PlanDetailsView> providerPlanDetailsViewProvider;
+    public final Provider<rogers.platform.feature.usage.ui.plandetails.PlanDetailsContract.View> providerPlanDetailsViewProvider;
 
     public final Provider<PlanDetailsInteractor> providerPlanDetailsInteractorProvider;
 
@@ -17297,7 +17472,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final dagger.internal.Factory arg0Provider;
 
-        public final Provider<PlanDetailsView> activityViewProvider;
+        public final Provider<rogers.platform.feature.usage.ui.plandetails.PlanDetailsContract.View> activityViewProvider;
 
         public final Provider<PlanDetailsInteractor> interactorProvider;
 
@@ -17519,7 +17694,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         public final dagger.internal.Factory activityInstanceFactory;
 
-        public final Provider<OverageDetailsViewContract> activityViewProvider;
+        public final Provider<rogers.platform.feature.usage.ui.overage.OverageDetailsViewContract> activityViewProvider;
 
         public final Provider<OverageDetailsInteractor> overageDetailsInteractorProvider;
 
@@ -17576,6 +17751,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // same object, seen through two different types.
             this.activityFactory = InstanceFactory.create(builder.activity);
             this.activityProvider = DoubleCheck.provider(activityFactory);
+            this.activityInstanceFactory = activityFactory;
+            this.activityViewProvider = DoubleCheck.provider(activityFactory);
             this.overageDetailsInteractorProvider =
                     DoubleCheck.provider(OverageDetailsInteractor_Factory.create());
             this.overageDetailsRouterProvider =
@@ -17585,7 +17762,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.overageDetailsPresenterProvider =
                     DoubleCheck.provider(
                             OverageDetailsPresenter_Factory.create(
-                                    activityProvider,
+                                    activityViewProvider,
                                     (Provider) overageDetailsInteractorProvider,
                                     (Provider) overageDetailsRouterProvider));
             // The app-level toolbarDelegateProvider field is read once, here. A later reassignment
@@ -17787,7 +17964,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         };
         public final dagger.internal.Factory activityFactory;
-        public final Provider<TalkAndTextDetailsViewContract> activityProvider;
+        public final Provider<rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.View> activityProvider;
         public final Provider<TalkAndTextDetailsInteractor> talkAndTextDetailsInteractorProvider;
         public final Provider<TalkAndTextDetailsRouter> talkAndTextDetailsRouterProvider;
         public final Provider<TalkAndTextDetailsPresenter> talkAndTextDetailsPresenterProvider;
@@ -17860,7 +18037,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.toolbarViewProvider =
                     DoubleCheck.provider(
                             rogers.platform.feature.usage.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(
-                                    builder.a, toolbarFragmentProvider));
+                                    builder.toolbarModule, toolbarFragmentProvider));
             this.activityInstanceProvider = DoubleCheck.provider(activityFactory);
             // Stylu depends on activityInstanceProvider, assigned on the line before.
             this.styluProvider =
@@ -17928,7 +18105,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         }
         public final dagger.internal.Factory seedInstanceFactory;
-        public final Provider<TalkAndTextDetailsViewContract> viewContract;
+        public final Provider<TalkAndTextDetailsContract.View> viewContract;
 
         /**
          * Collects the fragment instance and an optional provider module before building the
@@ -18013,7 +18190,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         };
         public final dagger.internal.Factory seedInstanceFactory;
-        public final Provider<SupportViewModelFactory> viewModelProvider;
+        public final Provider<rogers.platform.feature.topup.ui.cancel.CancelDataContract.View> viewModelProvider;
         public final Provider<CancelDataInteractor> cancelDataInteractorProvider;
         public final Provider<CancelDataRouter> cancelDataRouterProvider;
         public final Provider<CancelDataPresenter> cancelDataPresenterProvider;
@@ -18260,7 +18437,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public final dagger.internal.Factory activityProvider;
 
-    public final Provider<ManageDataActivityModule> manageDataSourceProvider;
+    public final Provider<rogers.platform.feature.topup.ui.manage.ManageDataContract.View> manageDataSourceProvider;
 
     public final Provider<ManageDataInteractor> manageDataInteractorProvider;
 
@@ -18457,7 +18634,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     }
                 };
         public final dagger.internal.Factory manageDataActivity;
-        public final Provider<ManageDataActivityModule> manageDataSource;
+        public final Provider<rogers.platform.feature.topup.ui.manage.ManageDataContract.View> manageDataSource;
         public final Provider<ManageDataInteractor> manageDataInteractor;
         public final Provider<ManageDataRouter> manageDataRouter;
         public final Provider<ManageDataPresenter> manageDataPresenter;
@@ -18578,7 +18755,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 };
 
         public final dagger.internal.Factory activity;
-        public final Provider<AddDataSource> activityDataProvider;
+        public final Provider<rogers.platform.feature.topup.ui.add.AddDataContract.View> activityDataProvider;
         public final Provider<AddDataInteractor> addDataInteractor;
         public final Provider<AddDataRouter> addDataRouter;
         public final Provider<AddDataPresenter> addDataPresenter;
@@ -18664,7 +18841,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public final dagger.internal.Factory addDataActivity;
 
-        public final Provider<AddDataSource> addDataActivitySourceProvider;
+        public final Provider<rogers.platform.feature.topup.ui.add.AddDataContract.View> addDataActivitySourceProvider;
 
         public final Provider<AddDataInteractor> addDataInteractorProvider;
 
@@ -18976,7 +19153,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * constructed.
      */
     public final dagger.internal.Factory activityInstanceFactory;
-    public final Provider<AddDataSource> addDataSourceProvider;
+    public final Provider<rogers.platform.feature.topup.ui.add.AddDataContract.View> addDataSourceProvider;
     public final Provider<BaseToolbarContract.View> toolbarViewProvider;
     public final Provider<Stylu> styluProvider;
 
@@ -19054,6 +19231,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Per-activity subcomponent for PpcContainerActivity. The seven fragment builder providers below
    * are the flow screens that are injectable only while this activity hosts them.
    */
+  public final class PpcContainerActivitySubcomponentBuilder extends PpcContainerActivitySubcomponent.Builder {
+    public ActivityToolbarModule activityToolbarModule;
+    public ActivityStyluModule ppcActivity;
+    public PpcContainerActivity activity;
+
+    @Override
+    public PpcContainerActivitySubcomponent build() {
+      if (activityToolbarModule == null) {
+        this.activityToolbarModule = new ActivityToolbarModule();
+      }
+      if (ppcActivity == null) {
+        this.ppcActivity = new ActivityStyluModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(PpcContainerActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new PpcContainerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(PpcContainerActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   public final class PpcContainerActivitySubcomponentImpl implements PpcContainerActivitySubcomponent {
     // Gives nested subcomponents access to the enclosing application component.
     final DaggerApplicationComponent outerComponent() {
@@ -19066,7 +19268,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent.Builder> recommendedPlanFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent.Builder>() {
       @Override
       public FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent.Builder get() {
-        return new RecommendedPlanFragmentSubcomponentBuilder();
+        return new FBM_CRPF_RecommendedPlanFragmentSubcomponentBuilder();
       }
     };
     public final Provider<FragmentBinderModule_ContributeComparePlansFragment.ComparePlansFragmentSubcomponent.Builder> comparePlansFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributeComparePlansFragment.ComparePlansFragmentSubcomponent.Builder>() {
@@ -19110,7 +19312,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * expose that same instance under different types.
      */
     public final dagger.internal.Factory activityInstanceFactory;
-    public final Provider<PpcContainerSource> activityContextProvider;
+    public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract.View> activityContextProvider;
     public final Provider<PpcContainerInteractor> ppcContainerInteractorProvider;
     public final Provider<Activity> activityProvider;
     public final Provider<PpcContainerRouter> ppcContainerRouterProvider;
@@ -19220,7 +19422,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * declared types, such as the source and the activity.
          */
         public final dagger.internal.Factory activityFactory;
-        public final Provider<PpcContainerSource> ppcContainerSource;
+        public final Provider<rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract.View> ppcContainerSource;
         public final Provider<PpcContainerInteractor> ppcContainerInteractor;
         public final Provider<Activity> activity;
         public final Provider<PpcContainerRouter> ppcContainerRouter;
@@ -19253,6 +19455,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.fragmentProvider = DoubleCheck.provider(ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, DaggerApplicationComponent.this.toolbarDelegate));
             this.toolbarView = DoubleCheck.provider(ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, this.fragmentProvider));
             this.stylu = DoubleCheck.provider(ActivityStyluModule_ProvideStyluFactory.create(builder.ppcActivity, this.activity));
+            this.activityInstanceFactory = this.activityFactory;
+            this.activityContextProvider = this.ppcContainerSource;
+            this.ppcContainerInteractorProvider = this.ppcContainerInteractor;
+            this.activityProvider = this.activity;
+            this.ppcContainerRouterProvider = this.ppcContainerRouter;
+            this.ppcContainerPresenterProvider = this.ppcContainerPresenter;
+            this.toolbarViewProvider = this.toolbarView;
+            this.providesStyluProvider = this.stylu;
         }
 
         /**
@@ -19895,6 +20105,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             fragmentInstanceFactory, component.recommendedPlanDelegate));
       }
     }
+
+    public final class FBM_CRPF_RecommendedPlanFragmentSubcomponentBuilder
+        extends FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent.Builder {
+      public RecommendedPlanFragmentModule.ProviderModule providerModule;
+      public RecommendedPlanFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeRecommendedPlanFragment.RecommendedPlanFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new RecommendedPlanFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(RecommendedPlanFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new FBM_CRPF_RecommendedPlanFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RecommendedPlanFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
   }
 
   public final class ChannelSearchActivitySubcomponentImpl implements ChannelSearchActivitySubcomponent {
@@ -19956,6 +20189,115 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .put(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment.class, sortFilterSelectorFragmentSubcomponentBuilderProvider).build());
     }
   
+    /**
+     * Graph for the channel details page: the fragment as view, with interactor, router and
+     * presenter from their checked-in factories.
+     */
+    public final class ChannelDetailsFragmentSubcomponentImpl implements ChannelDetailsFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentProvider;
+
+      public final Provider<com.dravivo.solaris.fragment.details.ChannelDetailsContract.View> contractView;
+
+      public final Provider<com.dravivo.solaris.fragment.details.ChannelDetailsInteractor> interactor;
+
+      public final Provider<com.dravivo.solaris.fragment.details.ChannelDetailsRouter> router;
+
+      public final Provider<com.dravivo.solaris.fragment.details.ChannelDetailsPresenter> presenter;
+
+      public ChannelDetailsFragmentSubcomponentImpl(ChannelDetailsFragmentSubcomponentBuilder builder) {
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
+        this.contractView = DoubleCheck.provider(fragmentProvider);
+        this.interactor = DoubleCheck.provider(com.dravivo.solaris.fragment.details.ChannelDetailsInteractor_Factory.create(fragmentProvider));
+        this.router = DoubleCheck.provider(com.dravivo.solaris.fragment.details.ChannelDetailsRouter_Factory.create(ChannelSearchActivitySubcomponentImpl.this.activityFactory));
+        this.presenter = DoubleCheck.provider(com.dravivo.solaris.fragment.details.ChannelDetailsPresenter_Factory.create(contractView, (Provider) interactor, (Provider) router));
+      }
+
+      @Override
+      public void inject(com.dravivo.solaris.fragment.details.ChannelDetailsFragment fragment) {
+        ChannelSearchActivitySubcomponentImpl impl = ChannelSearchActivitySubcomponentImpl.this;
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, impl.createFragmentInjector());
+        DaggerApplicationComponent component = impl.outerComponent();
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectViewProvider(fragment, component.viewProvider.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectDialogProvider(fragment, component.dialogProvider.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectServiceAddressCache(fragment, component.serviceAddressCache.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectErrorHandler(fragment, component.errorHandler.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectSessionProvider(fragment, component.sessionProvider.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectStringProvider(fragment, component.stringProvider.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectTrademarkFacade(fragment, component.trademarkFacadeProvider2.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectOmnitureFacade(fragment, component.omnitureFacade.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectSchedulerFacade(fragment, component.schedulerFacade.get());
+        com.dravivo.solaris.fragment.BaseFragment_MembersInjector.injectDeeplinkHandler(fragment, component.deeplinkHandler.get());
+        com.dravivo.solaris.fragment.details.ChannelDetailsFragment_MembersInjector.injectPresenter(fragment, presenter.get());
+        com.dravivo.solaris.fragment.details.ChannelDetailsFragment_MembersInjector.injectActivity(fragment, impl.activity);
+        com.dravivo.solaris.fragment.details.ChannelDetailsFragment_MembersInjector.injectStringProvider(fragment, component.stringProvider.get());
+      }
+    }
+
+    public final class ChannelDetailsFragmentSubcomponentBuilder extends ChannelDetailsFragmentSubcomponent.Builder {
+      public com.dravivo.solaris.fragment.details.ChannelDetailsFragment fragment;
+
+      @Override
+      public ChannelDetailsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(com.dravivo.solaris.fragment.details.ChannelDetailsFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new ChannelDetailsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.dravivo.solaris.fragment.details.ChannelDetailsFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Graph for the genre sort/filter selector: the fragment as view, the presenter over its
+     * interactor and router.
+     */
+    public final class SortFilterSelectorFragmentSubcomponentImpl implements SortFilterSelectorFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentProvider;
+
+      public final Provider<com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorContract.View> contractView;
+
+      public final Provider<com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorInteractor> interactor;
+
+      public final Provider<com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorRouter> router;
+
+      public final Provider<com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorPresenter> presenter;
+
+      public SortFilterSelectorFragmentSubcomponentImpl(SortFilterSelectorFragmentSubcomponentBuilder builder) {
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
+        this.contractView = DoubleCheck.provider(fragmentProvider);
+        this.interactor = DoubleCheck.provider(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorInteractor_Factory.create(fragmentProvider));
+        this.router = DoubleCheck.provider(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorRouter_Factory.create());
+        this.presenter = DoubleCheck.provider(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorPresenter_Factory.create(contractView, (Provider) interactor, (Provider) router));
+      }
+
+      @Override
+      public void inject(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment fragment) {
+        com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment_MembersInjector.injectPresenter(fragment, presenter.get());
+      }
+    }
+
+    public final class SortFilterSelectorFragmentSubcomponentBuilder extends SortFilterSelectorFragmentSubcomponent.Builder {
+      public com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment fragment;
+
+      @Override
+      public SortFilterSelectorFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new SortFilterSelectorFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
     public final class ChannelSearchFragmentSubcomponentImpl implements ChannelSearchFragmentSubcomponent {
       public final dagger.internal.Factory fragmentProvider;
   
@@ -21589,9 +21931,102 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         /**
          * Holds the per-fragment factory and view provider for an add-data fragment.
          */
+        /**
+         * Graph for the FDM summary fragment: the fragment as view, interactor/router/presenter from
+         * their checked-in factories with the activity's title view and start tab. Its child alerts
+         * and stream saver fragments are injected through the activity's builders for them.
+         */
+        public final class SummaryFragmentSubcomponentImpl implements SummaryFragmentSubcomponent {
+            public final dagger.internal.Factory fragmentInstanceFactory;
+            public final Provider<com.prilano.genesis.ui.fdm.summary.SummaryContract.View> viewProvider;
+            public final Provider<com.prilano.genesis.ui.fdm.summary.SummaryInteractor> interactorProvider;
+            public final Provider<com.prilano.genesis.ui.fdm.summary.SummaryRouter> routerProvider;
+            public final Provider<com.prilano.genesis.ui.fdm.summary.SummaryPresenter> presenterProvider;
+
+            public SummaryFragmentSubcomponentImpl(SummaryFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+                viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+                interactorProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.summary.SummaryInteractor_Factory.create());
+                routerProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.summary.SummaryRouter_Factory.create());
+                presenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.summary.SummaryPresenter_Factory.create(titleView, viewProvider,
+                        (Provider) interactorProvider, (Provider) routerProvider, component.stringProvider, summaryCount,
+                        component.deepLinkHandlerProvider));
+            }
+
+            @Override
+            public void inject(SummaryFragment fragment) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                BaseFragment_MembersInjector.injectChildFragmentInjector(fragment,
+                        DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(2))
+                                .put(FdmAlertsFragment.class, alertsFragmentSubcomponentBuilder)
+                                .put(StreamSaverFragment.class, streamSaverFragmentBuilder).build()));
+                BaseFragment_MembersInjector.injectStringProvider(fragment, component.stringProvider.get());
+                com.prilano.genesis.ui.fdm.summary.SummaryFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), component.analyticsProvider.get());
+            }
+        }
+
+        public final class SummaryFragmentSubcomponentBuilder extends SummaryFragmentSubcomponent.Builder {
+            public SummaryFragment fragment;
+
+            @Override
+            public SummaryFragmentSubcomponent build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(MessageBuilder.withClassName(SummaryFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new SummaryFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(SummaryFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
         public final class AddDataFragmentSubcomponentImpl implements AddDataFragmentSubcomponent {
             public final dagger.internal.Factory fragmentInstanceFactory;
             public final Provider<AddDataContract.View> viewProvider;
+            public final Provider<com.prilano.genesis.ui.main.usage.overview.adddata.AddDataInteractor> addDataInteractorProvider;
+            public final Provider<com.prilano.genesis.ui.main.usage.overview.adddata.AddDataRouter> addDataRouterProvider;
+            public final Provider<com.prilano.genesis.ui.main.usage.overview.adddata.AddDataPresenter> addDataPresenterProvider;
+
+            /**
+             * Built like the main screen's add-data graph; the FDM activity hands in its own dialog
+             * provider.
+             */
+            public AddDataFragmentSubcomponentImpl(AddDataFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+                viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+                addDataInteractorProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.overview.adddata.AddDataInteractor_Factory.create(component.featuresManager2,
+                        component.availableTopUpCache, fragmentInstanceFactory));
+                addDataRouterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.overview.adddata.AddDataRouter_Factory.create(fragmentInstanceFactory,
+                        component.stringProvider));
+                addDataPresenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.overview.adddata.AddDataPresenter_Factory.create(viewProvider,
+                        (Provider) addDataInteractorProvider, (Provider) addDataRouterProvider, component.languageFacadeProvider, component.schedulerFacade, component.analyticsProvider, component.demoModeFacadeProvider));
+            }
+
+            @Override
+            public void inject(AddDataFragment fragment) {
+                AddDataFragment_MembersInjector.injectInject(fragment, addDataPresenterProvider.get(), dialogProvider.get());
+            }
+        }
+
+        public final class AddDataFragmentSubcomponentBuilder extends AddDataFragmentSubcomponent.Builder {
+            public AddDataFragment fragment;
+
+            @Override
+            public AddDataFragmentSubcomponent build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(MessageBuilder.buildClassMessage(AddDataFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new AddDataFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(AddDataFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
         }
   }
 
@@ -21821,7 +22256,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
 
       public final dagger.internal.Factory activityFactory;
-      public final Provider<PinViewContract> pinView;
+      public final Provider<com.prilano.genesis.ui.pin.PinContract.View> pinView;
 
       public final Provider<PinInteractor> pinInteractorProvider;
 
@@ -22178,6 +22613,75 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return new PromoFragmentSubcomponentBuilder();
           }
         };
+
+    public final class PromoFragmentSubcomponentBuilder extends UsageChildFragmentBuilderModule_ContributePromoFragment.PromoFragmentSubcomponent.Builder {
+      public PromoFragmentModule.ProviderModule providerModule;
+
+      public PromoFragment fragment;
+
+      @Override
+      public UsageChildFragmentBuilderModule_ContributePromoFragment.PromoFragmentSubcomponent build() {
+        if (providerModule == null) {
+          this.providerModule = new PromoFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(
+              MessageBuilder.appendClassName(PromoFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new PromoFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(PromoFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * The promo page as a child of the main screen's usage tab, built as on the wireless promo
+     * screen but with the main activity's Stylu and toolbar.
+     */
+    public final class PromoFragmentSubcomponentImpl implements UsageChildFragmentBuilderModule_ContributePromoFragment.PromoFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentInstanceFactory;
+
+      public final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
+
+      public final Provider<PromoContract.View> promoViewProvider;
+
+      public final Provider<PromoInteractor> promoInteractorProvider;
+
+      public final Provider<PromoRouter> promoRouterProvider;
+
+      public final Provider<Integer> phoneFragmentStyleProvider;
+
+      public final Provider<PromoPresenter> promoPresenterProvider;
+
+      @Override
+      public void inject(PromoFragment fragment) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        PromoFragment_MembersInjector.injectInject(fragment, viewHolderAdapterProvider.get(), promoPresenterProvider.get(),
+            component.eventBusFacadeProvider.get(), component.analyticsProvider.get(), component.usageAnalyticsProvider.get(),
+            component.sessionRefreshFacadeProvider.get());
+      }
+
+      public PromoFragmentSubcomponentImpl(PromoFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.viewHolderAdapterProvider = DoubleCheck.provider(
+            PromoFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, fragmentInstanceFactory));
+        this.promoViewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+        this.promoInteractorProvider = DoubleCheck.provider(PromoInteractor_Factory.create(component.ssoProvider));
+        this.promoRouterProvider = DoubleCheck.provider(PromoRouter_Factory.create(MainActivitySubcomponentImpl.this.activity,
+            component.stringProvider, component.deeplinkHandler, component.customChromeTabFacade));
+        this.phoneFragmentStyleProvider = DoubleCheck.provider(
+            PromoFragmentModule_ProviderModule_ProvidePhoneFragmentStyleFactory.create(builder.providerModule, component.promoFragmentDelegateProvider));
+        this.promoPresenterProvider = DoubleCheck.provider(PromoPresenter_Factory.create(promoViewProvider,
+            (Provider) promoInteractorProvider, (Provider) promoRouterProvider, component.stringProvider,
+            MainActivitySubcomponentImpl.this.stylu, component.ssoProvider, component.schedulerFacade,
+            MainActivitySubcomponentImpl.this.toolbarView, component.analyticsProvider, component.usageAnalyticsProvider,
+            phoneFragmentStyleProvider));
+      }
+    }
 
     public final Provider<UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent.Builder> financingDetailsFragmentBuilderProvider =
         new Provider<UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent.Builder>() {
@@ -22598,7 +23102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // ctnProfilePresenter.get() is the first call that creates the presenter, and with
                 // it the interactor and router it depends on. The adapter is created here too.
                 // Both are memoized, so later injections through this subcomponent reuse them.
-                CtnProfileFragment_MembersInjector.injectInject(fragment, ctnProfilePresenter.get(), component.stringProvider.get(), impl.fragmentHostProvider.get(), ctnProfileAdapter.get(),
+                CtnProfileFragment_MembersInjector.injectInject(fragment, ctnProfilePresenter.get(), component.stringProvider.get(), impl.dialogProvider.get(), ctnProfileAdapter.get(),
                         component.configManagerProvider.get());
             }
 
@@ -22609,7 +23113,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              */
             public CtnProfileFragmentSubcomponentImpl(CtnProfileFragmentSubcomponentBuilder builder) {
                 // Wraps the seed fragment so it can be handed out wherever a provider is expected.
-                fragmentInstance = InstanceFactory.create(builder.seedInstance);
+                fragmentInstance = InstanceFactory.create(builder.fragment);
                 // DoubleCheck is redundant over a fixed instance, but it gives the view the same
                 // memoized provider type that the presenter factory receives.
                 ctnProfileView = DoubleCheck.provider(fragmentInstance);
@@ -22622,7 +23126,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // The router takes the navigator from the main activity subcomponent, so
                 // navigation goes through that activity's router rather than one owned by the
                 // fragment.
-                ctnProfileRouter = DoubleCheck.provider(CtnProfileRouter_Factory.create(MainActivitySubcomponentImpl.this.routerNavigatorProvider));
+                ctnProfileRouter = DoubleCheck.provider(CtnProfileRouter_Factory.create(MainActivitySubcomponentImpl.this.mainActivityProvider));
                 // The raw (Provider) casts only bridge the declared field types to the factory's
                 // parameter types. They are unchecked, so a wrong binding would surface only when
                 // the presenter is built. Argument order must follow
@@ -22630,7 +23134,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 ctnProfilePresenter = DoubleCheck.provider(CtnProfilePresenter_Factory.create(ctnProfileView, (Provider) ctnProfileInteractor, (Provider) ctnProfileRouter, preferencesProvider, schedulerFacade, preferenceFacadeProvider, configEasFacadeProvider, analyticsProvider, rogersLogger));
                 // The adapter needs the module from the builder as well as the fragment. The
                 // builder's ctnProfileFragmentModule must be set before this constructor runs.
-                ctnProfileAdapter = DoubleCheck.provider(CtnProfileFragmentSubcomponent_CtnProfileFragmentModule_ProviderModule_ProvideCtnProfileAdapterFactory.create(builder.ctnProfileFragmentModule, fragmentInstance));
+                ctnProfileAdapter = DoubleCheck.provider(CtnProfileFragmentSubcomponent_CtnProfileFragmentModule_ProviderModule_ProvideCtnProfileAdapterFactory.create(builder.providerModule, fragmentInstance));
             }
         }
 
@@ -24426,6 +24930,50 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public final Provider<BusinessFaqInteractor> businessFaqInteractor;
 
       public final Provider<BusinessFaqRouter> businessFaqRouter;
+
+      public final Provider<com.prilano.genesis.ui.main.support.faq.BusinessFaqPresenter> businessFaqPresenter;
+
+      public final Provider<ViewHolderAdapter> viewHolderAdapter;
+
+      public BusinessFaqFragmentSubcomponentImpl(BusinessFaqFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.businessFaqContractView = DoubleCheck.provider(fragmentInstanceFactory);
+        this.businessFaqInteractor = DoubleCheck.provider(com.prilano.genesis.ui.main.support.faq.BusinessFaqInteractor_Factory.create());
+        this.businessFaqRouter = DoubleCheck.provider(com.prilano.genesis.ui.main.support.faq.BusinessFaqRouter_Factory.create());
+        this.businessFaqPresenter = DoubleCheck.provider(com.prilano.genesis.ui.main.support.faq.BusinessFaqPresenter_Factory.create(businessFaqContractView,
+            (Provider) businessFaqInteractor, (Provider) businessFaqRouter, component.stringProvider, component.analyticsProvider,
+            MainActivitySubcomponentImpl.this.titleView, component.akamaiPathsProvider, component.languageFacadeProvider));
+        this.viewHolderAdapter = DoubleCheck.provider(com.prilano.genesis.ui.main.support.faq.injection.modules.BusinessFaqFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
+            builder.providerModule, fragmentInstanceFactory));
+      }
+
+      @Override
+      public void inject(BusinessFaqFragment instance) {
+        com.prilano.genesis.ui.main.support.faq.BusinessFaqFragment_MembersInjector.injectInject(instance, businessFaqPresenter.get(), viewHolderAdapter.get());
+      }
+    }
+
+    public final class BusinessFaqFragmentSubcomponentBuilder
+        extends BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder {
+      public com.prilano.genesis.ui.main.support.faq.injection.modules.BusinessFaqFragmentModule.ProviderModule providerModule;
+      public BusinessFaqFragment fragment;
+
+      @Override
+      public BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new com.prilano.genesis.ui.main.support.faq.injection.modules.BusinessFaqFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.classNameMessage(BusinessFaqFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new BusinessFaqFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BusinessFaqFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
     }
 
     public final Provider<EditBillTypeFragmentSubcomponent.Builder> editBillTypeFragmentSubcomponentBuilderProvider =
@@ -24612,7 +25160,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ESimRepositoryImpl_Factory eSimRepositoryFactory = ESimRepositoryImpl_Factory.create(DaggerApplicationComponent.this.eSimApiProvider, DaggerApplicationComponent.this.eSimApiEndpointsProvider, DaggerApplicationComponent.this.simProvider);
         // Must precede phonePresenter, which captures it. The outer fields passed here are
         // captured at this moment, not at first use.
-        this.phoneInteractor = DoubleCheck.provider(PhoneInteractor_Factory.create(DaggerApplicationComponent.this.subscriptionEntityFacadeProvider, DaggerApplicationComponent.this.usageCurrentSubsidyCacheProvider, DaggerApplicationComponent.this.ssoProvider, DaggerApplicationComponent.this.planCacheProvider, DaggerApplicationComponent.this.accountEntityFacadeProvider2, DaggerApplicationComponent.this.omnitureFacade, DaggerApplicationComponent.this.deviceDetailsCacheProvider, DaggerApplicationComponent.this.appSessionProvider, DaggerApplicationComponent.this.esimEligibilityApiProvider, DaggerApplicationComponent.this.loadingHandlerProvider, eSimRepositoryFactory, DaggerApplicationComponent.this.schedulerFacade, DaggerApplicationComponent.this.preferenceFacadeProvider, DaggerApplicationComponent.this.configManagerProvider, DaggerApplicationComponent.this.stringProvider, DaggerApplicationComponent.this.sessionFacadeProvider));
+        this.phoneInteractor = DoubleCheck.provider(PhoneInteractor_Factory.create(DaggerApplicationComponent.this.subscriptionEntityFacadeProvider, DaggerApplicationComponent.this.usageCurrentSubsidyCacheProvider, DaggerApplicationComponent.this.ssoProvider, DaggerApplicationComponent.this.planCacheProvider, DaggerApplicationComponent.this.accountEntityFacadeProvider2, DaggerApplicationComponent.this.omnitureFacade, DaggerApplicationComponent.this.deviceDetailsCacheProvider, DaggerApplicationComponent.this.appSessionProvider, DaggerApplicationComponent.this.esimEligibilityApiProviderProvider, DaggerApplicationComponent.this.loadingHandlerProvider, eSimRepositoryFactory, DaggerApplicationComponent.this.schedulerFacade, DaggerApplicationComponent.this.preferenceFacadeProvider, DaggerApplicationComponent.this.configManagerProvider, DaggerApplicationComponent.this.stringProvider, DaggerApplicationComponent.this.sessionFacadeProvider));
         this.fragment = DoubleCheck.provider(fragmentFactory);
         this.phonePresenterDelegate = DoubleCheck.provider(PhoneFragmentModule_ProviderModule_ProvidePhonePresenterDelegateFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.phoneDelegateProvider, DaggerApplicationComponent.this.configManagerProvider));
         // Needs phonePresenterDelegate, which the previous line assigns. Reversing the two lines
@@ -24747,6 +25295,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return new InboxFragmentSubcomponentBuilder();
           }
         };
+
+    public final class InboxFragmentSubcomponentBuilder extends InboxFragmentSubcomponent.Builder {
+      public InboxFragment fragment;
+
+      @Override
+      public void seedInstance(InboxFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public InboxFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.classNameMessage(InboxFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new InboxFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * The inbox screen takes all it needs from the application graph (its view models through the
+     * view-model factory) and the main screen's toolbar.
+     */
+    public final class InboxFragmentSubcomponentImpl implements InboxFragmentSubcomponent {
+      public InboxFragmentSubcomponentImpl(InboxFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(InboxFragment instance) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        InboxFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+        InboxFragment_MembersInjector.injectToolBarView(instance, MainActivitySubcomponentImpl.this.toolbarView.get());
+        InboxFragment_MembersInjector.injectProvider(instance, component.inboxAnalyticsProvider.get());
+        InboxFragment_MembersInjector.injectStringProvider(instance, component.stringProvider.get());
+        InboxFragment_MembersInjector.injectCustomChromeTabFacade(instance, component.customChromeTabFacade.get());
+        InboxFragment_MembersInjector.injectAnalytics(instance, component.analyticsProvider.get());
+      }
+    }
     public final Provider<SupportFragmentSubcomponent.Builder> supportFragmentBuilder =
         new Provider<SupportFragmentSubcomponent.Builder>() {
           @Override
@@ -24923,7 +25508,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             provideInternetPlanViewProvider, (Provider) internetPlanInteractorProvider,
             (Provider) internetPlanRouterProvider, component1.schedulerFacade,
             component1.stringProvider, component1.dimensionProvider, component1.trademarkFacadeProvider2,
-            component1.languageFacadeProvider, component1.entertainmentFragmentSubcomponentBuilderProvider,
+            component1.languageFacadeProvider, component1.rogersLogger,
             component1.analyticsProvider, component1.ssoProvider));
         // The adapter is memoized like the presenter, so repeated injections of one subcomponent
         // reuse the same adapter.
@@ -25160,7 +25745,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         this.fragmentInstanceFactory, component.moreFragmentDelegateProvider));
                 // Application-level providers dominate here. presenterDelegateProvider is the only
                 // fragment-scoped input.
-                interactorProvider = DoubleCheck.provider(MoreInteractor_Factory.create(component.stylu, component.mainInteractor, component.schedulerFacade, presenterDelegateProvider,
+                interactorProvider = DoubleCheck.provider(MoreInteractor_Factory.create(MainActivitySubcomponentImpl.this.stylu, (Provider) MainActivitySubcomponentImpl.this.mainInteractor, component.schedulerFacade, presenterDelegateProvider,
                         component.easApiProvider, component.loadingHandlerProvider, component.preferenceFacadeProvider, component.resetCacheFacade, component.provideBaseApolloClientProvider));
                 fragmentProvider = DoubleCheck.provider(this.fragmentInstanceFactory);
                 // The router gets fragmentProvider, the More fragment itself, together with the
@@ -25507,16 +26092,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     builder.providerModule,
                     instanceFactory,
                     DaggerApplicationComponent.this.billingHistoryFragmentDelegateProvider));
-        // The router receives the SmartStream equipment and plan builder providers. Each get() on
-        // them yields a fresh builder, so every navigation builds its own child graph.
         this.routerProvider =
             DoubleCheck.provider(
                 BillingHistoryRouter_Factory.create(
                     MainActivitySubcomponentImpl.this.activityProvider,
                     fragmentProvider,
                     DaggerApplicationComponent.this.stringProvider,
-                    smartStreamEquipmentFragmentSubcomponentBuilderProvider,
-                    smartStreamPlanFragmentSubcomponentBuilderProvider,
+                    DaggerApplicationComponent.this.environmentFacade,
+                    DaggerApplicationComponent.this.fileFacade,
                     DaggerApplicationComponent.this.themeProvider,
                     presenterDelegateProvider));
         // The style is an Integer chosen by the history module's delegate and cached once per
@@ -25852,11 +26435,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         component.eventBusFacadeProvider, component.qualtricsFacadeProvider));
                 styleProvider = DoubleCheck.provider(ViewBillFragmentModule_ProviderModule_ProvideViewBillFragmentStyleFactory.create(builder.providerModule,
                         component.viewBillFragmentDelegateProvider));
-                // The presenter also takes the activity subcomponent's baseToolbarViewProvider. As
+                // The presenter also takes the activity subcomponent's toolbarView. As
                 // a result, ViewBill fragments can only be built from inside a MainActivity
                 // subcomponent.
                 presenterProvider = DoubleCheck.provider(ViewBillPresenter_Factory.create(viewProvider,
-                        MainActivitySubcomponentImpl.this.baseToolbarViewProvider, (Provider) interactorProvider,
+                        MainActivitySubcomponentImpl.this.toolbarView, (Provider) interactorProvider,
                         (Provider) routerProvider, component.schedulerFacade, component.stringProvider,
                         component.languageFacadeProvider, component.analyticsProvider, component.billingAnalyticsProvider,
                         MainActivitySubcomponentImpl.this.styluProvider, component.configManagerProvider, styleProvider));
