@@ -38,7 +38,6 @@ interface UsagePagerContract {
 
     interface Router : BaseContract.Router {
         fun tagTabAnalytics(tabEvent: String)
-        fun openPaymentMethodPage()
     }
 
     interface Interactor : BaseContract.Interactor {

@@ -33,7 +33,7 @@ import unnamed.UsagePagerNavigationRunnable
 import unnamed.UsagePagerRunnable
 
 class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
-    private var presenter: UsagePagerContract.Presenter? = null
+    internal var presenter: UsagePagerContract.Presenter? = null
     private var stringProvider: StringProvider? = null
 
     private lateinit var analytics: Analytics
@@ -271,7 +271,7 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
         viewPager?.postDelayed(UsagePagerRunnable(this, 4), 100)
     }
 
-    fun trackUsagePageEvent() {
+    override fun trackUsagePageEvent() {
         viewPager?.postDelayed(UsagePagerRunnable(this, 5), 100)
     }
 
@@ -287,7 +287,7 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
         var enabled = false
         var overviewFragment: UsageOverviewFragment? = null
         var phoneFragment: PhoneFragment? = null
-        var planFragment: PlanFragment? = null
+        private var planFragment: PlanFragment? = null
 
         /**
          * Reports no pages while disabled, so attaching the adapter creates no fragments. Setting
