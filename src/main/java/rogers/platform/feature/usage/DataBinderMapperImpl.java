@@ -50,28 +50,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(22);
 
   static {
-    layoutIds.put(R$layout.contentful_terms_item, 1);
-    layoutIds.put(R$layout.fragment_compare_plans, 2);
-    layoutIds.put(R$layout.fragment_multiline_compare_plans, 3);
-    layoutIds.put(R$layout.fragment_multiline_order_summary_page, 4);
-    layoutIds.put(R$layout.fragment_order_summary_page, 5);
-    layoutIds.put(R$layout.fragment_ppc_terms_and_conditions, 6);
-    layoutIds.put(R$layout.fragment_recommended_plan, 7);
-    layoutIds.put(R$layout.item_accessories, 8);
-    layoutIds.put(R$layout.item_add_line, 9);
-    layoutIds.put(R$layout.item_banner, 10);
-    layoutIds.put(R$layout.item_error_unavailable, 11);
-    layoutIds.put(R$layout.item_monthly_data_and_add_data, 12);
-    layoutIds.put(R$layout.item_monthly_plan_details, 13);
-    layoutIds.put(R$layout.item_offer_banner, 14);
-    layoutIds.put(R$layout.item_overage_table_row, 15);
-    layoutIds.put(R$layout.item_plan_detail, 16);
-    layoutIds.put(R$layout.item_ppc, 17);
-    layoutIds.put(R$layout.item_promo_detail, 18);
-    layoutIds.put(R$layout.item_talk_and_text, 19);
-    layoutIds.put(R$layout.item_talk_and_text_table_row, 20);
-    layoutIds.put(R$layout.item_usage_overview, 21);
-    layoutIds.put(R$layout.item_view_details, 22);
+    layoutIds.put(R.layout.contentful_terms_item, 1);
+    layoutIds.put(R.layout.fragment_compare_plans, 2);
+    layoutIds.put(R.layout.fragment_multiline_compare_plans, 3);
+    layoutIds.put(R.layout.fragment_multiline_order_summary_page, 4);
+    layoutIds.put(R.layout.fragment_order_summary_page, 5);
+    layoutIds.put(R.layout.fragment_ppc_terms_and_conditions, 6);
+    layoutIds.put(R.layout.fragment_recommended_plan, 7);
+    layoutIds.put(R.layout.item_accessories, 8);
+    layoutIds.put(R.layout.item_add_line, 9);
+    layoutIds.put(R.layout.item_banner, 10);
+    layoutIds.put(R.layout.item_error_unavailable, 11);
+    layoutIds.put(R.layout.item_monthly_data_and_add_data, 12);
+    layoutIds.put(R.layout.item_monthly_plan_details, 13);
+    layoutIds.put(R.layout.item_offer_banner, 14);
+    layoutIds.put(R.layout.item_overage_table_row, 15);
+    layoutIds.put(R.layout.item_plan_detail, 16);
+    layoutIds.put(R.layout.item_ppc, 17);
+    layoutIds.put(R.layout.item_promo_detail, 18);
+    layoutIds.put(R.layout.item_talk_and_text, 19);
+    layoutIds.put(R.layout.item_talk_and_text_table_row, 20);
+    layoutIds.put(R.layout.item_usage_overview, 21);
+    layoutIds.put(R.layout.item_view_details, 22);
   }
 
   @Override
@@ -306,28 +306,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
-      sKeys.put("layout/contentful_terms_item_0", R$layout.contentful_terms_item);
-      sKeys.put("layout/fragment_compare_plans_0", R$layout.fragment_compare_plans);
-      sKeys.put("layout/fragment_multiline_compare_plans_0", R$layout.fragment_multiline_compare_plans);
-      sKeys.put("layout/fragment_multiline_order_summary_page_0", R$layout.fragment_multiline_order_summary_page);
-      sKeys.put("layout/fragment_order_summary_page_0", R$layout.fragment_order_summary_page);
-      sKeys.put("layout/fragment_ppc_terms_and_conditions_0", R$layout.fragment_ppc_terms_and_conditions);
-      sKeys.put("layout/fragment_recommended_plan_0", R$layout.fragment_recommended_plan);
-      sKeys.put("layout/item_accessories_0", R$layout.item_accessories);
-      sKeys.put("layout/item_add_line_0", R$layout.item_add_line);
-      sKeys.put("layout/item_banner_0", R$layout.item_banner);
-      sKeys.put("layout/item_error_unavailable_0", R$layout.item_error_unavailable);
-      sKeys.put("layout/item_monthly_data_and_add_data_0", R$layout.item_monthly_data_and_add_data);
-      sKeys.put("layout/item_monthly_plan_details_0", R$layout.item_monthly_plan_details);
-      sKeys.put("layout/item_offer_banner_0", R$layout.item_offer_banner);
-      sKeys.put("layout/item_overage_table_row_0", R$layout.item_overage_table_row);
-      sKeys.put("layout/item_plan_detail_0", R$layout.item_plan_detail);
-      sKeys.put("layout/item_ppc_0", R$layout.item_ppc);
-      sKeys.put("layout/item_promo_detail_0", R$layout.item_promo_detail);
-      sKeys.put("layout/item_talk_and_text_0", R$layout.item_talk_and_text);
-      sKeys.put("layout/item_talk_and_text_table_row_0", R$layout.item_talk_and_text_table_row);
-      sKeys.put("layout/item_usage_overview_0", R$layout.item_usage_overview);
-      sKeys.put("layout/item_view_details_0", R$layout.item_view_details);
+      sKeys.put("layout/contentful_terms_item_0", R.layout.contentful_terms_item);
+      sKeys.put("layout/fragment_compare_plans_0", R.layout.fragment_compare_plans);
+      sKeys.put("layout/fragment_multiline_compare_plans_0", R.layout.fragment_multiline_compare_plans);
+      sKeys.put("layout/fragment_multiline_order_summary_page_0", R.layout.fragment_multiline_order_summary_page);
+      sKeys.put("layout/fragment_order_summary_page_0", R.layout.fragment_order_summary_page);
+      sKeys.put("layout/fragment_ppc_terms_and_conditions_0", R.layout.fragment_ppc_terms_and_conditions);
+      sKeys.put("layout/fragment_recommended_plan_0", R.layout.fragment_recommended_plan);
+      sKeys.put("layout/item_accessories_0", R.layout.item_accessories);
+      sKeys.put("layout/item_add_line_0", R.layout.item_add_line);
+      sKeys.put("layout/item_banner_0", R.layout.item_banner);
+      sKeys.put("layout/item_error_unavailable_0", R.layout.item_error_unavailable);
+      sKeys.put("layout/item_monthly_data_and_add_data_0", R.layout.item_monthly_data_and_add_data);
+      sKeys.put("layout/item_monthly_plan_details_0", R.layout.item_monthly_plan_details);
+      sKeys.put("layout/item_offer_banner_0", R.layout.item_offer_banner);
+      sKeys.put("layout/item_overage_table_row_0", R.layout.item_overage_table_row);
+      sKeys.put("layout/item_plan_detail_0", R.layout.item_plan_detail);
+      sKeys.put("layout/item_ppc_0", R.layout.item_ppc);
+      sKeys.put("layout/item_promo_detail_0", R.layout.item_promo_detail);
+      sKeys.put("layout/item_talk_and_text_0", R.layout.item_talk_and_text);
+      sKeys.put("layout/item_talk_and_text_table_row_0", R.layout.item_talk_and_text_table_row);
+      sKeys.put("layout/item_usage_overview_0", R.layout.item_usage_overview);
+      sKeys.put("layout/item_view_details_0", R.layout.item_view_details);
     }
 
     private InnerLayoutIdLookup() {}

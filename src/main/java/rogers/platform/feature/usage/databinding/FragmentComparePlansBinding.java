@@ -3,22 +3,18 @@ package rogers.platform.feature.usage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-
 import rogers.platform.feature.usage.R;
 import rogers.platform.view.databinding.ItemButtonBinding;
 
 /**
- * Binding of the plan comparison layout: its list of rows and the switch-plan button under it.
+ * Binding of the fragment_compare_plans layout: comparePlansRecyclerView, switchPlansButton.
  */
-public final class FragmentComparePlansBinding implements ViewBinding {
-
-    @NonNull
-    private final View root;
+public abstract class FragmentComparePlansBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView comparePlansRecyclerView;
@@ -26,31 +22,30 @@ public final class FragmentComparePlansBinding implements ViewBinding {
     @NonNull
     public final ItemButtonBinding switchPlansButton;
 
-    private FragmentComparePlansBinding(@NonNull View root, @NonNull RecyclerView comparePlansRecyclerView,
-                                        @NonNull ItemButtonBinding switchPlansButton) {
-        this.root = root;
+    protected FragmentComparePlansBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, RecyclerView comparePlansRecyclerView, ItemButtonBinding switchPlansButton) {
+        super(bindingComponent, root, localFieldCount);
         this.comparePlansRecyclerView = comparePlansRecyclerView;
         this.switchPlansButton = switchPlansButton;
     }
 
     @NonNull
-    @Override
-    public View getRoot() {
-        return root;
+    public static FragmentComparePlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentComparePlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_compare_plans, root, attachToRoot, component);
     }
 
     @NonNull
-    public static FragmentComparePlansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_compare_plans, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
+    public static FragmentComparePlansBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentComparePlansBinding bind(@NonNull View root) {
-        return new FragmentComparePlansBinding(root, root.findViewById(R.id.compare_plans_recycler_view),
-                ItemButtonBinding.bind(root.findViewById(R.id.switch_plans_button)));
+    @Deprecated
+    public static FragmentComparePlansBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentComparePlansBinding) ViewDataBinding.bind(component, view, R.layout.fragment_compare_plans);
     }
 }

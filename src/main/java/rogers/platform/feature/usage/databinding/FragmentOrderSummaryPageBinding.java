@@ -3,22 +3,18 @@ package rogers.platform.feature.usage.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-
 import rogers.platform.feature.usage.R;
 import rogers.platform.view.databinding.ItemButtonBinding;
 
 /**
- * Binding of the order summary layout: its list of rows and the continue button under it.
+ * Binding of the fragment_order_summary_page layout: orderSummaryPageRecyclerView, continueButton.
  */
-public final class FragmentOrderSummaryPageBinding implements ViewBinding {
-
-    @NonNull
-    private final View root;
+public abstract class FragmentOrderSummaryPageBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView orderSummaryPageRecyclerView;
@@ -26,31 +22,30 @@ public final class FragmentOrderSummaryPageBinding implements ViewBinding {
     @NonNull
     public final ItemButtonBinding continueButton;
 
-    private FragmentOrderSummaryPageBinding(@NonNull View root, @NonNull RecyclerView orderSummaryPageRecyclerView,
-                                        @NonNull ItemButtonBinding continueButton) {
-        this.root = root;
+    protected FragmentOrderSummaryPageBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, RecyclerView orderSummaryPageRecyclerView, ItemButtonBinding continueButton) {
+        super(bindingComponent, root, localFieldCount);
         this.orderSummaryPageRecyclerView = orderSummaryPageRecyclerView;
         this.continueButton = continueButton;
     }
 
     @NonNull
-    @Override
-    public View getRoot() {
-        return root;
+    public static FragmentOrderSummaryPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentOrderSummaryPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_order_summary_page, root, attachToRoot, component);
     }
 
     @NonNull
-    public static FragmentOrderSummaryPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_order_summary_page, parent, false);
-        if (attachToParent && parent != null) {
-            parent.addView(root);
-        }
-        return bind(root);
+    public static FragmentOrderSummaryPageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
-    public static FragmentOrderSummaryPageBinding bind(@NonNull View root) {
-        return new FragmentOrderSummaryPageBinding(root, root.findViewById(R.id.order_summary_page_recycler_view),
-                ItemButtonBinding.bind(root.findViewById(R.id.continue_button)));
+    @Deprecated
+    public static FragmentOrderSummaryPageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentOrderSummaryPageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_order_summary_page);
     }
 }

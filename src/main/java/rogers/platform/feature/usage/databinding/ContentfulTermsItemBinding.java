@@ -1,0 +1,41 @@
+package rogers.platform.feature.usage.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import rogers.platform.feature.usage.R;
+
+/**
+ * Binding of the contentful_terms_item layout, which binds its root alone.
+ */
+public abstract class ContentfulTermsItemBinding extends ViewDataBinding {
+
+    protected ContentfulTermsItemBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @NonNull
+    public static ContentfulTermsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ContentfulTermsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.contentful_terms_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ContentfulTermsItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ContentfulTermsItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ContentfulTermsItemBinding) ViewDataBinding.bind(component, view, R.layout.contentful_terms_item);
+    }
+}
