@@ -104,6 +104,13 @@ public abstract class RefreshableCache<Value> {
         return Completable.complete();
     }
 
+    /**
+     * Drops the value at once, as clear does, for callers that evict several caches in one step.
+     */
+    public void evict() {
+        clear();
+    }
+
     private void fetch(@Nullable CompletableEmitter emitter, boolean showLoading) {
         final boolean shouldFetch;
         try {
