@@ -1,7 +1,7 @@
 package com.prilano.genesis.providers
 
 import com.prilano.genesis.api.NonShareUsageSummary
-import com.prilano.services.db.entity.AccountEntity
+import rogers.platform.feature.usage.api.cache.AccountEntity
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.functions.BiFunction
@@ -19,11 +19,11 @@ internal class NonFdmPayloadMapper constructor(
 
     // Combines the first billing details and account entity into a non-shared usage summary.
     override fun invoke(usageSummaryList: UsageSummaryList): ObservableSource<out NonShareUsageSummary> =
-        Observable.zip(provider.billingDetails, provider.accountEntity, zipToPair(NonFdmZipper))
+        Observable.zip(provider.getBillingDetails(), provider.getAccountEntity(), zipToPair(BillingAndAccountPairer))
             .take(1)
             .map(
                 mapToNonShareSummary(
-                    NonFdmSummaryFunction(
+                    NonShareSummaryMapper(
                         usageSummaryList = usageSummaryList,
                         provider = provider
                     )

@@ -10,7 +10,7 @@ internal class PlanOfferMapper(private val usagePayload: UsagePayload) :
     override fun invoke(planDetails: PlanDetails): UsagePayload {
         // The rel match ignores case. Null links yield false. The same payload instance is mutated
         // and returned.
-        usagePayload.offerBanner = !isEmpty(planDetails) && planDetails.links?.any { it.rel.equals("retrieve/plans:eligible", ignoreCase = true) } == true
+        usagePayload.setOfferBanner(!isEmpty(planDetails) && planDetails.links?.any { it.rel.equals("retrieve/plans:eligible", ignoreCase = true) } == true)
         return usagePayload
     }
 }

@@ -14,12 +14,12 @@ internal class PlanSourceMapper(private val provider: UsageDetailsCacheProvider)
         when (pair.first) {
             // Only an explicit true counts as corporate. A null flag takes the else branch, like
             // false.
-            true -> provider.corpPayload
+            true -> provider.getCorpPayload()
             else -> {
                 // A null sharing flag selects nonFdmPayload, the same as false.
                 when (pair.second) {
-                    true -> provider.fdmPayload
-                    else -> provider.nonFdmPayload
+                    true -> provider.getFdmPayload()
+                    else -> provider.getNonFdmPayload()
                 }.flatMap(provider::getPlanType).flatMap(provider::getPlanOffer)
             }
         }

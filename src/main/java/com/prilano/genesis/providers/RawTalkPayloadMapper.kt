@@ -14,7 +14,7 @@ internal class RawTalkPayloadMapper constructor(
 
     // Pairs the billing cycle day with the dashboard response.
     override fun invoke(wirelessDashboardResponse: WirelessDashboardResponse): ObservableSource<out Pair<Int, WirelessDashboardResponse>> =
-        provider.billingDetails.map {
+        provider.getBillingDetails().map {
             // There is no take(1) here, unlike RawTextPayloadMapper, so every billing details
             // emission yields a new pair.
             Pair.create(billingCycleDay(it), wirelessDashboardResponse)

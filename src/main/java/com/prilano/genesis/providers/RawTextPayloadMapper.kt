@@ -13,7 +13,7 @@ internal class RawTextPayloadMapper constructor(private val provider: UsageDetai
 
     // Pairs the first billing cycle day with the dashboard response.
     override fun invoke(wirelessDashboardResponse: WirelessDashboardResponse): ObservableSource<out Pair<Int, WirelessDashboardResponse>> =
-        provider.billingDetails
+        provider.getBillingDetails()
             .take(1)
             .map {
                 // Because of take(1), this source emits one pair and completes, even if billing

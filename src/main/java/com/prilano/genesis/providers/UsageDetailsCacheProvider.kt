@@ -33,6 +33,13 @@ import com.prilano.genesis.cache.WirelessDashboardCache
 import com.prilano.genesis.ui.main.usage.overview.payload.UsagePayload
 import com.prilano.genesis.ui.main.usage.overview.payload.data.DataPayload
 import com.prilano.genesis.ui.main.usage.overview.payload.talk.NonFdmPayload
+import com.prilano.genesis.ui.main.usage.overview.payload.talk.TalkPayload
+import com.prilano.genesis.ui.main.usage.overview.payload.text.TextPayload
+import com.prilano.services.api.model.ServiceUsage
+import com.prilano.services.api.response.ServiceDetailResponse
+import rogers.platform.feature.usage.api.models.PlanType
+import rogers.platform.service.api.microservices.service.response.UsageSummaryList
+import rogers.platform.service.api.plan.response.model.PlanDetails
 import com.prilano.services.api.model.CorporateAccountBalance
 import com.prilano.services.api.response.WirelessDashboardResponse
 
@@ -58,16 +65,13 @@ class UsageDetailsCacheProvider(
 ) : UsageDetailsCache.Provider {
 
     /**
-     * Deferred so the current subscription is read again on every subscribe. An empty subscription
-     * stream fails the Single through firstOrError.
+     * Deferred so the current account and subscription are read again on every subscribe. The
+     * corporate flag, then the sharing flag, picks the corporate, shared (FDM) or non-shared payload.
      */
-    override fun getUsage(): Single<rogers.platform.feature.usage.api.models.UsagePayload> = Single.defer {
-        isPrimaryCtn()
-            .firstOrError()
-            .flatMap { isPrimaryCtn ->
-                if (isPrimaryCtn) getFdmPayload() else getNonFdmPayload()
-            }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun getUsage(): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
+        Single.defer(UsageDetailsTask(this, UsageDetailsTask.USAGE_DETAILS_PROVIDER))
+            as Single<rogers.platform.feature.usage.api.models.UsagePayload>
 
     /**
      * Evicts every cache this provider reads, so the next getUsage fetches fresh data. Nothing is
@@ -88,7 +92,7 @@ class UsageDetailsCacheProvider(
     }
 
     fun appendAccountType(payload: UsagePayload, entity: AccountEntity) {
-        payload.setAccountType(entity.type)
+        payload.accountType = entity.type
     }
 
     /**
@@ -131,17 +135,17 @@ class UsageDetailsCacheProvider(
             .onErrorReturnItem(TopUpLists(emptyList(), emptyList(), emptyList(), emptyList()))
 
     /**
-     * Dashboard and balance failures are replaced with empty defaults. Plan type is resolved
-     * before plan offer, and both leave the payload unchanged when they fail.
+     * Dashboard and balance failures are replaced with empty defaults. The dashboard, balance and
+     * available top-ups build the corporate payload; there is no plan type or offer lookup.
      */
-    private fun getCorpPayload(): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
+    fun getCorpPayload(): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
         Single.fromObservable(
             getCorporateWirelessDashboardResponse()
                 .onErrorReturnItem(WirelessDashboardResponse())
-                .flatMap { response -> getCorporateAccountBalance().map(CorpAccountPairer(response)) }
-                .flatMap { getAccountEntity() }
-                .map { accountEntity -> UsagePayload().also { payload -> appendAccountType(payload, accountEntity) } }
-                .flatMap { payload -> getPlanType(payload).flatMap { getPlanOffer(it) }.toObservable() }
+                .flatMap(CorpWirelessBalanceFetcher(this))
+                .flatMap(CorpTopUpsFetcher(this))
+                .map(CorpPayloadBuilder(this))
+                .flatMap(CorpCombinedPayloadFetcher(this))
         )
 
     fun getCorporateAccountBalance(): Observable<CorporateAccountBalance> =
@@ -155,47 +159,46 @@ class UsageDetailsCacheProvider(
         corporateWirelessDashboardCache.getValueNotification().take(1L).dematerialize()
 
     /**
-     * A failed service detail fetch becomes a pair of nulls, so the account entity and plan steps
-     * still run. The share everything result only gates the flow and is not kept.
+     * The service detail with its data usage, the billing details and the bought and available
+     * top-ups build the shared data payload. A failed service detail fetch becomes a pair of
+     * nulls, which the payload builder does not accept, so the Single fails.
      */
-    private fun getFdmPayload(): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
+    @Suppress("UNCHECKED_CAST")
+    fun getFdmPayload(): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
         Single.fromObservable(
-            serviceDetailUsageCache.getValueNotification().take(1L).dematerialize<Any>()
-                .map { response -> Pair.create<Any?, Any?>(response, null) }
+            (serviceDetailUsageCache.getValueNotification().take(1L)
+                .dematerialize<Pair<ServiceDetailResponse, Array<ServiceUsage>>>()
+                .map(ServiceDetailUsageMapper) as Observable<Pair<ServiceDetailResponse, ServiceUsage>>)
                 .onErrorReturnItem(Pair.create(null, null))
-                .flatMap { getAccountEntity() }
-                ?.flatMap { accountEntity -> isShareEverythingError().map { accountEntity } }
-                ?.map { accountEntity -> UsagePayload().also { payload -> appendAccountType(payload, accountEntity) } }
-                ?.flatMap { payload -> getPlanType(payload).flatMap { getPlanOffer(it) }.toObservable() }
+                .flatMap(FdmBillingFetcher(this))
+                .flatMap(FdmPairFlatMap(this))
+                .map(FdmPayloadBuilder(this))
+                .flatMap(FdmCombineFlatMap(this))
         )
 
     /**
-     * Any usage summary outcome, including an error, leads to the account entity lookup, and its
-     * result alone builds the payload.
+     * A usage summary error becomes an empty summary list, so the billing details and the account
+     * entity still build the non-shared payload.
      */
-    private fun getNonFdmPayload(): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
+    fun getNonFdmPayload(): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
         Single.fromObservable(
-            usageSummaryCache.getValueNotification().take(1L).dematerialize<Any>()
+            usageSummaryCache.getValueNotification().take(1L).dematerialize<UsageSummaryList>()
                 .take(1L)
-                .onErrorReturn { Unit }
-                .flatMap {
-                    getAccountEntity().map { accountEntity ->
-                        UsagePayload().also { payload -> appendAccountType(payload, accountEntity) }
-                    }
-                }
+                .onErrorReturn(EmptyUsageSummaryOnError)
+                .flatMap(NonFdmPayloadMapper(this))
         )
 
     /**
-     * The plan cache is read only when the "Show Recommended Plan" feature is enabled. Either way
-     * the same payload is returned.
+     * The plan cache is read only when the "Show Recommended Plan" feature is enabled; its plan
+     * details set the offer banner. Either way the same payload is returned.
      */
     fun getPlanOffer(
         payload: rogers.platform.feature.usage.api.models.UsagePayload,
     ): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
         if (configManager.featureEnabled("Show Recommended Plan")) {
             Single.fromObservable(
-                planCache.getValueNotification().take(1L).dematerialize<Any>()
-                    .map { payload }
+                planCache.getValueNotification().take(1L).dematerialize<PlanDetails>()
+                    .map(PlanOfferMapper(payload))
                     .onErrorReturnItem(payload)
             )
         } else {
@@ -203,36 +206,32 @@ class UsageDetailsCacheProvider(
         }
 
     /**
-     * A cache error is ignored and the payload passes through. An empty cache stream fails the
-     * Single.
+     * The plan type sets the combined plan flag. A cache error is ignored and the payload passes
+     * through. An empty cache stream fails the Single.
      */
     fun getPlanType(
         payload: rogers.platform.feature.usage.api.models.UsagePayload,
     ): Single<rogers.platform.feature.usage.api.models.UsagePayload> =
         Single.fromObservable(
-            planTypeCache.getValueNotification().take(1L).dematerialize<Any>()
-                .map { payload }
+            planTypeCache.getValueNotification().take(1L).dematerialize<PlanType>()
+                .map(PlanTypeMapper(payload))
                 .onErrorReturnItem(payload)
         )
 
     /**
-     * The status is 0 when the summary and account entity load, and -1 with a null summary on any
-     * error.
+     * The reset days are the billing cycle day when the dashboard and billing details load, and -1
+     * with a null response on any error.
      */
-    fun getRawTalkPayload(observable: Observable<Any>): Observable<NonFdmPayload> =
+    fun getRawTalkPayload(observable: Observable<WirelessDashboardResponse>): Observable<TalkPayload> =
         observable
-            .flatMap { usageSummary -> getAccountEntity().map { usageSummary } }
-            .map { usageSummary -> NonFdmPayload(usageSummary, 0) }
+            .flatMap(RawTalkPayloadMapper(this))
+            .map(TalkPayloadMapper)
             .onErrorReturnItem(NonFdmPayload(null, -1))
 
-    fun getRawTextPayload(
-        observable: Observable<Any>,
-    ): Observable<com.prilano.genesis.ui.main.usage.overview.payload.text.NonFdmPayload> =
+    fun getRawTextPayload(observable: Observable<WirelessDashboardResponse>): Observable<TextPayload> =
         observable
-            .flatMap { usageSummary -> getAccountEntity().map { usageSummary } }
-            .map { usageSummary ->
-                com.prilano.genesis.ui.main.usage.overview.payload.text.NonFdmPayload(usageSummary, 0)
-            }
+            .flatMap(RawTextPayloadMapper(this))
+            .map(TextPayloadMapper)
             .onErrorReturnItem(com.prilano.genesis.ui.main.usage.overview.payload.text.NonFdmPayload(null, -1))
 
     fun getWirelessDashboardResponse(): Observable<WirelessDashboardResponse> =
@@ -240,15 +239,15 @@ class UsageDetailsCacheProvider(
 
     fun isPrimaryCtn(): Observable<Boolean> =
         appSessionProvider.currentSubscription.take(1L)
-            .map { subscription -> subscription.isPrimaryCtn }
+            .map { subscription -> subscription.primaryCtn }
 
     /**
-     * A cache error becomes a payload with a null share everything value, so failures report true.
+     * A cache error becomes an empty payload, so failures report true.
      */
     fun isShareEverythingError(): Observable<Boolean> =
         shareEverythingCache.getValueNotification().take(1L).dematerialize<ShareEverythingPayload>()
             .onErrorReturnItem(ShareEverythingPayload(null, null))
-            .map { (shareEverything, _) -> shareEverything == null }
+            .map(ShareEverythingErrorFilter)
             .onErrorReturnItem(false)
 
     /**

@@ -1,5 +1,8 @@
 package com.prilano.genesis.providers
 
+import androidx.core.util.Pair
+import com.prilano.services.db.entity.AccountEntity
+import com.prilano.services.db.entity.SubscriptionEntity
 import io.reactivex.Single
 
 import java.util.concurrent.Callable
@@ -14,9 +17,11 @@ class UsageDetailsTask(
             USAGE_DETAILS_PROVIDER -> {
                 // Builds a nested task for the account-and-subscription branch, deferred so the
                 // lookup runs at subscription time and not when call() runs.
-                return Single.defer(UsageDetailsTask(clazz, ACCOUNT_AND_SUBSCRIPTION_PROVIDER))
-                    .map(UsageToPlanTypeMapper(clazz))
-                    .flatMap(PlanOfferFlatMapper(clazz))
+                @Suppress("UNCHECKED_CAST")
+                return (Single.defer(UsageDetailsTask(clazz, ACCOUNT_AND_SUBSCRIPTION_PROVIDER))
+                    as Single<Pair<AccountEntity?, SubscriptionEntity?>>)
+                    .map(UsageSubscriptionFlagsMapper(clazz))
+                    .flatMap(PlanSourceMapper(clazz))
             }
             else -> {
                 return clazz.appSessionProvider

@@ -19,3 +19,8 @@ data class PlanDetails(
     /** The plan's own code (its service offering code), when the server gives it. */
     val code: String? = null
 )
+
+/**
+ * True when the plan has none of its fields, like the empty plan PlanDetails().
+ */
+fun isEmpty(planDetails: PlanDetails): Boolean = planDetails == PlanDetails()
