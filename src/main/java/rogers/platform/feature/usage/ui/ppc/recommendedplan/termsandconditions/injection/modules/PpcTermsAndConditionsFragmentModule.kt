@@ -11,7 +11,6 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.termsandconditions.P
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.termsandconditions.PpcTermsAndConditionsPresenter
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.termsandconditions.PpcTermsAndConditionsRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.PpcTermsAndConditionsPresenterContract
 
 @Module(includes = [PpcTermsAndConditionsFragmentModule.ProviderModule::class])
 abstract class PpcTermsAndConditionsFragmentModule {
@@ -26,7 +25,7 @@ abstract class PpcTermsAndConditionsFragmentModule {
     abstract fun bindInteractor(interactor: PpcTermsAndConditionsInteractor): PpcTermsAndConditionsContract.Interactor
 
     @Binds
-    abstract fun bindPresenter(presenter: PpcTermsAndConditionsPresenter): PpcTermsAndConditionsPresenterContract
+    abstract fun bindPresenter(presenter: PpcTermsAndConditionsPresenter): PpcTermsAndConditionsContract.Presenter
 
     @Binds
     abstract fun bindRouter(router: PpcTermsAndConditionsRouter): PpcTermsAndConditionsContract.Router
