@@ -1,5 +1,7 @@
 package com.prilano.utilities.session;
 
+import com.prilano.services.db.entity.AccountEntity;
+
 import rogers.platform.service.data.BrandSessionData;
 import rogers.platform.service.data.SessionFacade;
 
@@ -10,6 +12,10 @@ import rogers.platform.service.data.SessionFacade;
 public class SessionProvider {
 
     public final SessionFacade sessionFacade;
+
+    /** The account that demo mode was entered with, and when (ms since the epoch). */
+    public AccountEntity demoAccount;
+    public long demoCreateTime;
 
     public SessionProvider(final SessionFacade facade) {
         sessionFacade = facade;

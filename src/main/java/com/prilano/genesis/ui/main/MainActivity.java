@@ -504,6 +504,19 @@ public class MainActivity extends BaseActivity
   }
 
   @Override
+  public void dismissApiErrorDialog() {
+    // openApiErrorDialog shows its dialog in the provider's current slot.
+    dialogProvider.cleanupDialog(dialogProvider.getCurrentDialog());
+    dialogProvider.setCurrentDialog(null);
+  }
+
+  @Override
+  public void refreshData() {
+    // The same refresh as an account-details result without an error.
+    presenter.onRefreshRequested(null);
+  }
+
+  @Override
   public void openGenericErrorDialog() {
     dialogProvider.showDialog(createRogersContext(this), R.string.project_w_optinout_error_title,
         R.string.project_w_optinout_error_message,

@@ -206,6 +206,10 @@ interface MainContract {
          */
         fun openApiErrorDialog(title: Int, message: Int, positiveButtonString: Int = -1)
 
+        fun dismissApiErrorDialog()
+
+        fun refreshData()
+
     }
 
     interface TitleView {
@@ -248,6 +252,8 @@ interface MainContract {
         fun decryptTokens(sessionData: SessionData): Single<Tuple5<String, String, String, String, String>>
 
         fun encryptTokens(sessionData: SessionData): Completable
+
+        fun evictCacheAndSaveDemoCatalogDataToCache(accountEntity: AccountEntity): Completable
 
         fun getUnreadMessagesCount(): Observable<Int>
 

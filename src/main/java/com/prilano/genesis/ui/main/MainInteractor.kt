@@ -87,6 +87,14 @@ class MainInteractor @Inject constructor(
         } ?: Single.error(Throwable())
     }
 
+    /**
+     * Clears the cached account data, then makes the given (demo) account the current one, so the
+     * next reads are served for it.
+     */
+    override fun evictCacheAndSaveDemoCatalogDataToCache(accountEntity: AccountEntity): Completable =
+        (resetCacheFacade?.resetCache() ?: Completable.complete())
+            .andThen(selectAccountByAccountNumber(accountEntity.accountNumber))
+
     override fun getCurrentSubscription(): Observable<SubscriptionEntity> {
         return appSessionProvider.currentSubscription
     }

@@ -22,6 +22,7 @@ import io.reactivex.functions.BiFunction
 import java.util.concurrent.TimeUnit
 import java.util.stream.IntStream
 import javax.inject.Inject
+import unnamed.DmAutoSelectConsumer
 import rogers.platform.analytics.Analytics
 import rogers.platform.analytics.miscellaneous.AuthErrorEvent
 import rogers.platform.common.extensions.isBlankOrNull
@@ -42,6 +43,7 @@ import rogers.platform.service.api.eas.EasEndPoints
 import rogers.platform.service.api.eas.token.request.SubmitTokenRequest
 import rogers.platform.service.api.eas.token.response.TokenResponse
 import rogers.platform.service.api.exception.ApiErrorException
+import rogers.platform.service.api.v4.login.response.LoginResponse
 import rogers.platform.service.data.SessionData
 import rogers.platform.service.db.account.accountlist.AccountListParcelable
 import rogers.platform.service.extensions.is401Unauthorized
@@ -129,7 +131,7 @@ class MainPresenter @Inject constructor(
                     tabView?.setTabEnabled(2, tabsEnabled)
                     tabView?.setTabEnabled(3, tabsEnabled)
                     if (selectedTab == -1 || selectedTab == 0 || selectedTab == 3) {
-                        onSupportPageRequested(false, true)
+                        onSupportPageRequested(false, true, null)
                     }
                 } else {
                     if (accountEntity.lineOfBusiness == "CABLE") {
@@ -154,29 +156,8 @@ class MainPresenter @Inject constructor(
                                     disposables.clear()
                                     disposables.add(
                                         interactor.getServiceDetailUsageResponse().subscribeOn(schedulerFacade.io())
-                                            .observeOn(schedulerFacade.ui()).doOnSuccess { serviceDetailUsageEntity ->
-                                                when {
-                                                    sessionProvider.isEasAccount -> {
-                                                        if (serviceDetailUsageEntity.accessToken?.isNotBlank() == true &&
-                                                            serviceDetailUsageEntity.csg == false &&
-                                                            serviceDetailUsageEntity.ctn == null) {
-                                                            view.openDMSelectionDialog(fixedString.getString(R.string.dialog_dms_body_account))
-                                                        } else if (serviceDetailUsageEntity.isDataSwitch == false) {
-                                                            view.openDMSelectionDialog(fixedString.getString(R.string.dialog_dms_body))
-                                                        }
-                                                    }
-                                                    else -> {
-                                                        if (serviceDetailUsageEntity.accessToken == null && serviceDetailUsageEntity.isDataSwitch == false) {
-                                                            view.openDMSelectionDialog(fixedString.getString(R.string.dialog_dms_body))
-                                                        } else {
-                                                            view.openDMSelectionDialog(fixedString.getString(R.string.dialog_dms_body_account))
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                            .filter { preferencesProvider.goToUsagePage }
-                                            .flatMapSingle(SelectDmConsumer(this))
-                                            .subscribe(SelectDmConsumer(this))
+                                            .observeOn(schedulerFacade.ui())
+                                            .subscribe(DmAutoSelectConsumer(this, fixedString, sessionProvider, activeSubscription, view))
                                     )
                                 } else {
                                     maybeGoToDataCollectionPage()
@@ -351,25 +332,25 @@ class MainPresenter @Inject constructor(
                 disposables.add(
                     interactor.decryptTokens(
                         SessionData(
-                            otpID = "",
-                            authenticationType = "",
-                            authenticationID = "",
-                            accessToken = "",
-                            idToken = "",
-                            refreshToken = "",
-                            jRInviteCode = "",
-                            message = "",
-                            firstName = "",
-                            ctnList = "",
-                            userName = preferenceFacade.userName,
-                            easProfile = preferenceFacade.authN,
-                            rawResponse = "",
-                            easAccessToken = "",
-                            easAuthorization = preferenceFacade.authZ,
-                            easGuid = preferenceFacade.guid,
-                            easIdToken = "",
-                            easProfileExpirationDate = preferenceFacade.tokenSet,
-                            mfpAccessToken = ""
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            preferenceFacade.userName,
+                            preferenceFacade.authN,
+                            "",
+                            "",
+                            preferenceFacade.authZ,
+                            preferenceFacade.guid,
+                            "",
+                            preferenceFacade.tokenSet,
+                            ""
                         )
                     )
                         .subscribeOn(schedulerFacade.io())
@@ -379,7 +360,7 @@ class MainPresenter @Inject constructor(
                             view?.dismissApiErrorDialog()
 
                             disposables.add(
-                                interactor.currentAccount.take(1)
+                                interactor.getCurrentAccount().take(1)
                                     .subscribeOn(schedulerFacade.io())
                                     .observeOn(schedulerFacade.ui())
                                     .subscribe({ accountEntity ->
@@ -388,24 +369,22 @@ class MainPresenter @Inject constructor(
 
                                         preferenceFacade.setPreviousAccountNumber(accountEntity.accountNumber)
 
-                                        selectedAccountListData.selectedAccount = null
-
-                                        preferenceFacade.setTokenSet(easProfileDataEntity.easInfo.easProfileExpirationDate)
-                                        preferenceFacade.setUserName(easProfileDataEntity.easInfo.userName)
-                                        preferenceFacade.setAuthN(easProfileDataEntity.easInfo.easProfile)
-                                        preferenceFacade.setAuthZ(easProfileDataEntity.easInfo.easAuthorization)
-                                        preferenceFacade.setGuid(easProfileDataEntity.easInfo.easGuid)
+                                        preferenceFacade.setTokenSet(easProfileDataEntity.fifth)
+                                        preferenceFacade.setUserName(easProfileDataEntity.first)
+                                        preferenceFacade.setAuthN(easProfileDataEntity.second)
+                                        preferenceFacade.setAuthZ(easProfileDataEntity.third)
+                                        preferenceFacade.setGuid(easProfileDataEntity.fourth)
                                         preferenceFacade.setDmGuid("")
 
                                         if (demoModeFacade.isDemoModeSet) {
 
-                                            preferenceFacade.setPreviousAccountCtn(accountEntity.ctnList)
+                                            preferenceFacade.setPreviousAccountCtn(accountEntity.subscriptionEntityList.firstOrNull()?.number)
                                             preferenceFacade.setTokenSet("")
                                             preferenceFacade.setUserName("")
                                             preferenceFacade.setAuthN("")
                                             preferenceFacade.setAuthZ("")
                                             preferenceFacade.setGuid("")
-                                            preferenceFacade.setFirstName(accountEntity.accountHolderName)
+                                            preferenceFacade.setFirstName(accountEntity.contactEntity?.firstName)
                                             sessionProvider?.demoAccount = accountEntity
                                             disposables.add(
                                                 interactor.evictCacheAndSaveDemoCatalogDataToCache(accountEntity)
@@ -413,7 +392,7 @@ class MainPresenter @Inject constructor(
                                                     .observeOn(schedulerFacade.ui())
                                                     .subscribe {
                                                         sessionProvider?.demoCreateTime = System.currentTimeMillis()
-                                                        sessionProvider?.isDemoMode = true
+                                                        demoModeFacade.isDemoMode = true
 
                                                         selectedTab = 0
                                                         tabView?.setTabSelected(0)
@@ -456,11 +435,11 @@ class MainPresenter @Inject constructor(
             }
 
             disposables.add(
-                interactor.allAccounts
+                interactor.getAllAccounts()
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
                     .subscribe({ accountEntities ->
-                        view?.openAccountSelectionDialog(accountEntities.toMutableList())
+                        view?.showSelectDialog()
                     }) {
                         handleError(it)
                     }
@@ -468,7 +447,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    fun onEasLoginComplete(authorization: Single<Any>?) {
+    fun onEasLoginComplete(authorization: Single<LoginResponse>?) {
         val disposables = generalDisposables
         val schedulerFacade = schedulerFacade
         val interactor = interactor
@@ -478,55 +457,39 @@ class MainPresenter @Inject constructor(
                 disposables.add(
                     authorization
                         .subscribeOn(schedulerFacade.io())
-                        .doOnSuccess { authorizationResult ->
-                            if (authorizationResult is AuthorizationResult) {
-
-                                val resultCode = authorizationResult.authorizationResponse.resultCode
-
-                                it.tagEvent(
-                                    EasResultSucceed(
-                                        "",
-                                        resultCode,
-                                        authorizationResult.authorizationResponse.authorizationDescription,
-                                        EasResultSucceed.Type.ANDROID,
-                                        LibEasExtendedErrorType.NONE
-                                    )
-                                )
-                            }
-                        }
                         .observeOn(schedulerFacade.ui())
-                        .flatMap { authorizationResult ->
-                            val succeed = authorizationResult as AuthorizationResult
+                        .flatMap { loginResponse ->
+                            val content = loginResponse.content
                             interactor.decryptTokens(
                                 SessionData(
-                                    otpID = succeed.authorizationResponse.otpID,
-                                    authenticationType = "",
-                                    authenticationID = "",
-                                    accessToken = succeed.authorizationResponse.accessToken,
-                                    idToken = succeed.authorizationResponse.idToken,
-                                    refreshToken = "",
-                                    jRInviteCode = "",
-                                    message = "",
-                                    firstName = "",
-                                    ctnList = "",
-                                    userName = succeed.authorizationResponse.user.userName,
-                                    easProfile = succeed.authorizationResponse.user.easProfile,
-                                    rawResponse = "",
-                                    easAccessToken = succeed.authorizationResponse.accessToken ?: "",
-                                    easAuthorization = succeed.authorizationResponse.eas,
-                                    easGuid = succeed.authorizationResponse.user.easGuid,
-                                    easIdToken = succeed.authorizationResponse.idToken ?: "",
-                                    easProfileExpirationDate = succeed.authorizationResponse.user.easProfileExpirationDate,
-                                    mfpAccessToken = ""
+                                    "",
+                                    content?.xSessionToken,
+                                    content?.xInfoToken,
+                                    content?.ttl,
+                                    content?.expiresOn,
+                                    content?.authenticationType,
+                                    "",
+                                    "",
+                                    content?.profileId,
+                                    content?.profileType,
+                                    content?.username,
+                                    content?.authToken,
+                                    "",
+                                    "",
+                                    content?.authorizationToken,
+                                    "",
+                                    content?.loggedIn,
+                                    "",
+                                    ""
                                 )
                             )
                         }
                         .subscribe({ easProfileDataEntity ->
-                            preferenceFacade.setTokenSet(easProfileDataEntity.easInfo.easProfileExpirationDate)
-                            preferenceFacade.setUserName(easProfileDataEntity.easInfo.userName)
-                            preferenceFacade.setAuthN(easProfileDataEntity.easInfo.easProfile)
-                            preferenceFacade.setAuthZ(easProfileDataEntity.easInfo.easAuthorization)
-                            preferenceFacade.setGuid(easProfileDataEntity.easInfo.easGuid)
+                            preferenceFacade.setTokenSet(easProfileDataEntity.fifth)
+                            preferenceFacade.setUserName(easProfileDataEntity.first)
+                            preferenceFacade.setAuthN(easProfileDataEntity.second)
+                            preferenceFacade.setAuthZ(easProfileDataEntity.third)
+                            preferenceFacade.setGuid(easProfileDataEntity.fourth)
                             preferenceFacade.setPreviousAccountCtn("")
                             preferenceFacade.setPreviousAccountNumber("")
                             preferenceFacade.setFirstName("")
@@ -554,7 +517,7 @@ class MainPresenter @Inject constructor(
             ) {
                 router.goToDataCollectionPage()
 
-                preferenceFacade.isShowDataCollection() = false
+                preferenceFacade.setShowDataCollection(false)
 
                 dataCollectionShown = true
             }
@@ -641,7 +604,7 @@ class MainPresenter @Inject constructor(
                         if (nextStepPageName.isNotBlankOrNull() && nextStepPageName != null) {
                             when (nextStepPageName) {
                                 "offers" -> onOfferPageRequested()
-                                "SupportPresenter" -> onSupportPageRequested()
+                                "SupportPresenter" -> onSupportPageRequested(false, false, null)
                                 "MorePresenter" -> onMorePageRequested()
                                 "ShopPresenter" -> onShopPageRequested()
                                 "LoginPresenter" -> {
@@ -710,7 +673,9 @@ class MainPresenter @Inject constructor(
                                                                                     "authentication",
                                                                                     "",
                                                                                     e.errorResponse.status?.code,
-                                                                                    "Recovery|Main>Token"
+                                                                                    "Recovery|Main>Token",
+                                                                                    "",
+                                                                                    ""
                                                                                 )
                                                                             )
                                                                         } else {
@@ -727,7 +692,9 @@ class MainPresenter @Inject constructor(
                                                                                     "authentication",
                                                                                     "",
                                                                                     datMessage,
-                                                                                    "Recovery|Main>Token"
+                                                                                    "Recovery|Main>Token",
+                                                                                    "",
+                                                                                    ""
                                                                                 )
                                                                             )
                                                                         }
@@ -744,32 +711,25 @@ class MainPresenter @Inject constructor(
                                                                                 disposables.add(
                                                                                     interactor.decryptTokens(
                                                                                         SessionData(
-                                                                                            otpID = "",
-                                                                                            authenticationType = "",
-                                                                                            authenticationID = "",
-                                                                                            accessToken = tokenResponse.getTokenInfo()
-                                                                                                .getAccessToken(),
-                                                                                            idToken = tokenResponse.tokenInfo.idToken,
-                                                                                            refreshToken = "",
-                                                                                            jRInviteCode = "",
-                                                                                            message = "",
-                                                                                            firstName = "",
-                                                                                            ctnList = "",
-                                                                                            userName = userName,
-                                                                                            easProfile = authN,
-                                                                                            rawResponse = "",
-                                                                                            easAccessToken = tokenResponse.getTokenInfo()
-                                                                                                .getAccessToken()
-                                                                                                ?: "",
-                                                                                            easAuthorization = authZ
-                                                                                                ?: "",
-                                                                                            easGuid = guid
-                                                                                                ?: "",
-                                                                                            easIdToken = tokenResponse.tokenInfo.idToken
-                                                                                                ?: "",
-                                                                                            easProfileExpirationDate = easProfileExpirationDate
-                                                                                                ?: "",
-                                                                                            mfpAccessToken = ""
+                                                                                            "",
+                                                                                            "",
+                                                                                            "",
+                                                                                            "",
+                                                                                            "",
+                                                                                            "",
+                                                                                            "",
+                                                                                            "",
+                                                                                            "",
+                                                                                            "",
+                                                                                            userName,
+                                                                                            authN,
+                                                                                            "",
+                                                                                            "",
+                                                                                            authZ ?: "",
+                                                                                            guid ?: "",
+                                                                                            "",
+                                                                                            easProfileExpirationDate ?: "",
+                                                                                            ""
                                                                                         )
                                                                                     )
                                                                                         .subscribeOn(
@@ -781,19 +741,19 @@ class MainPresenter @Inject constructor(
                                                                                         .subscribe(
                                                                                             { easProfileDataEntity ->
                                                                                                 preferenceFacade.setTokenSet(
-                                                                                                    easProfileDataEntity.easInfo.easProfileExpirationDate
+                                                                                                    easProfileDataEntity.fifth
                                                                                                 )
                                                                                                 preferenceFacade.setUserName(
-                                                                                                    easProfileDataEntity.easInfo.userName
+                                                                                                    easProfileDataEntity.first
                                                                                                 )
                                                                                                 preferenceFacade.setAuthN(
-                                                                                                    easProfileDataEntity.easInfo.easProfile
+                                                                                                    easProfileDataEntity.second
                                                                                                 )
                                                                                                 preferenceFacade.setAuthZ(
-                                                                                                    easProfileDataEntity.easInfo.easAuthorization
+                                                                                                    easProfileDataEntity.third
                                                                                                 )
                                                                                                 preferenceFacade.setGuid(
-                                                                                                    easProfileDataEntity.easInfo.easGuid
+                                                                                                    easProfileDataEntity.fourth
                                                                                                 )
                                                                                             },
                                                                                             { }
@@ -915,7 +875,7 @@ class MainPresenter @Inject constructor(
                     timerProvider.completableTimer(20, TimeUnit.SECONDS)
                         .observeOn(schedulerFacade.ui())
                         .onErrorComplete()
-                        .subscribe { qualtricsProvider.onSurveyStartRequested() }
+                        .subscribe { qualtricsProvider.triggerSurvey("View Usage") }
                 )
             }
         }
@@ -965,15 +925,15 @@ class MainPresenter @Inject constructor(
 
                 disposables.add(
                     Observable.zip(
-                        interactor.currentAccount,
-                        interactor.currentSubscription,
+                        interactor.getCurrentAccount(),
+                        interactor.getCurrentSubscription(),
                         BiFunction<AccountEntity, SubscriptionEntity, Pair<AccountEntity, SubscriptionEntity>> { account, subscription ->
                             Pair(account, subscription)
                         }
                     )
                         .observeOn(schedulerFacade.ui())
                         .subscribe { pair ->
-                            checkAccountStatus(pair.first(), pair.second)
+                            checkAccountStatus(pair.first, pair.second)
                         }
                 )
 
@@ -992,7 +952,7 @@ class MainPresenter @Inject constructor(
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
                     .subscribe {
-                        networkAidProvider.getNetworkAidEntity(it)
+                        networkAidProvider.setCustomIds(it.accountNumber)
                     }
             )
 
@@ -1003,7 +963,7 @@ class MainPresenter @Inject constructor(
         router?.goToLoginPage()
     }
 
-    fun onLoginPageRequested() {
+    override fun onLoginPageRequested() {
         val router = router
         if (tabView != null &&
             router != null &&
@@ -1074,7 +1034,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    fun onPreAuthApiRequested(isLoginRequired: Boolean, idToken: String, dismissForCtn: Boolean) {
+    override fun onPreAuthApiRequested(isLoginRequired: Boolean, idToken: String, dismissForCtn: Boolean) {
         val interactor = interactor
         val disposables = generalDisposables
         val schedulerFacade = schedulerFacade
@@ -1097,248 +1057,9 @@ class MainPresenter @Inject constructor(
                                     .subscribeOn(schedulerFacade.io())
                                     .observeOn(schedulerFacade.ui())
                                     .subscribe(
-                                        { accountEntityList ->
-
-                                            val ctn = sessionProvider?.ctn
-
-                                            if (accountEntityList.isNullOrEmpty()) {
-
-                                                PreferencesProvider.clearSelectedAccountId()
-
-                                                if (isLoginRequired) {
-                                                    router.goToEasLoginPage()
-                                                }
-                                                else {
-                                                    disposables.add(interactor.checkForVersioning()
-                                                            .subscribeOn(schedulerFacade.io())
-                                                            .observeOn(schedulerFacade.ui())
-                                                            .subscribe({ flags ->
-
-                                                                when {
-                                                                    !flags.hasForceUpdate -> {
-                                                                        if (dismissForCtn) {
-                                                                            disposables.add(interactor.easLogout()
-                                                                                    .subscribeOn(
-                                                                                        schedulerFacade.io()
-                                                                                    )
-                                                                                    .observeOn(
-                                                                                        schedulerFacade.ui()
-                                                                                    )
-                                                                                    .subscribe({
-                                                                                        router.goToEasLoginPage()
-                                                                                    }) {
-                                                                                        router.goToEasLoginPage()
-                                                                                    })
-                                                                        } else {
-                                                                            router.goToEasLoginPage()
-                                                                        }
-                                                                    }
-                                                                    else -> {
-                                                                        onPreAuthApiRequested(
-                                                                            isLoginRequired = true,
-                                                                            idToken = "",
-                                                                            dismissForCtn = true
-                                                                        )
-                                                                    }
-                                                                }
-
-                                                            }) {
-                                                                handleError(it)
-                                                            })
-                                                }
-                                            }
-                                            else {
-
-                                                var janRainOnly = true
-                                                loop@ for (accountEntity in accountEntityList) {
-                                                    if (accountEntity.ctnList.contains(ctn)) {
-                                                        janRainOnly = false
-                                                        break@loop
-                                                    }
-                                                }
-
-                                                when {
-                                                    janRainOnly -> accountEntityList.filter {
-                                                        it.existingUserId == "JANRAIN"
-                                                    }.apply {
-                                                        when {
-                                                            this.isNullOrEmpty() -> {
-
-                                                                PreferencesProvider.clearSelectedAccountId()
-
-                                                                router.goToEasLoginPage()
-                                                            }
-                                                            else -> {
-                                                                val accountId =
-                                                                    PreferencesProvider.getSelectedAccountId()
-
-                                                                disposables.add(
-                                                                    interactor.refresh(true)
-                                                                        .subscribeOn(schedulerFacade.io())
-                                                                        .observeOn(schedulerFacade.ui())
-                                                                        .subscribe({
-
-                                                                            val account =
-                                                                                IntStream.range(
-                                                                                    0,
-                                                                                    it.allAccounts.count()
-                                                                                ).filter { i -> it.allAccounts[i].accountNumber == accountId }
-                                                                                    .mapToObj(it.allAccounts::get)
-                                                                                    .findFirst().orElse(
-                                                                                        it.allAccounts[0]
-                                                                                    )
-
-                                                                            PreferencesProvider.setSelectedAccountData(
-                                                                                accountNumber = account.accountNumber,
-                                                                                ctnList = account.ctnList,
-                                                                                firstName = account.accountHolderName
-                                                                            )
-
-                                                                            disposables.add(interactor.checkForVersioning()
-                                                                                .subscribeOn(schedulerFacade.io())
-                                                                                .observeOn(schedulerFacade.ui())
-                                                                                .subscribe({ flags ->
-
-                                                                                    when {
-                                                                                        !flags.hasForceUpdate -> {
-                                                                                            router.goToMainPage()
-                                                                                        }
-                                                                                        else -> {
-                                                                                            onPreAuthApiRequested(
-                                                                                                isLoginRequired = true,
-                                                                                                idToken = "",
-                                                                                                dismissForCtn = true
-                                                                                            )
-                                                                                        }
-                                                                                    }
-
-                                                                                }) {
-                                                                                    handleError(it)
-                                                                                })
-                                                                        }) {
-                                                                            handleError(it)
-                                                                        })
-                                                            }
-                                                        }
-                                                    }
-                                                    else -> accountEntityList.filter {
-                                                        it.existingUserId == "EAS"
-                                                    }.apply {
-                                                        when {
-                                                            this.isNullOrEmpty() -> {
-                                                                onPreAuthApiRequested(
-                                                                    isLoginRequired = false,
-                                                                    idToken = "",
-                                                                    dismissForCtn = false
-                                                                )
-                                                            }
-                                                            else -> {
-                                                                val accountId =
-                                                                    PreferencesProvider.getSelectedAccountId()
-
-                                                                disposables.add(
-                                                                    interactor.refresh(true)
-                                                                        .subscribeOn(schedulerFacade.io())
-                                                                        .observeOn(schedulerFacade.ui())
-                                                                        .subscribe({
-
-                                                                            val account =
-                                                                                IntStream.range(
-                                                                                    0,
-                                                                                    it.allAccounts.count()
-                                                                                ).filter { i -> it.allAccounts[i].accountNumber == accountId }
-                                                                                    .mapToObj(it.allAccounts::get)
-                                                                                    .findFirst().orElse(
-                                                                                        it.allAccounts[0]
-                                                                                    )
-
-                                                                            PreferencesProvider.setSelectedAccountData(
-                                                                                accountNumber = account.accountNumber,
-                                                                                ctnList = account.ctnList,
-                                                                                firstName = account.accountHolderName
-                                                                            )
-
-                                                                            disposables.add(interactor.checkForVersioning()
-                                                                                .subscribeOn(schedulerFacade.io())
-                                                                                .observeOn(schedulerFacade.ui())
-                                                                                .subscribe({ flags ->
-
-                                                                                    when {
-                                                                                        !flags.hasForceUpdate -> {
-                                                                                            router.goToMainPage()
-                                                                                        }
-                                                                                        else -> {
-                                                                                            onPreAuthApiRequested(
-                                                                                                isLoginRequired = true,
-                                                                                                idToken = "",
-                                                                                                dismissForCtn = true
-                                                                                            )
-                                                                                        }
-                                                                                    }
-
-                                                                                }) {
-                                                                                    handleError(it)
-                                                                                })
-                                                                        }) {
-                                                                            handleError(it)
-                                                                        })
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-
-                                        }) {
-
-                                        when {
-                                            it?.message == "Cancelled" -> {
-
-                                                PreferencesProvider.clearSelectedAccountId()
-
-                                                router.goToEasLoginPage()
-                                            }
-                                            getCodeKey(it) == "498.000" -> {
-
-                                                if (EasCtnHelper.IS_REFRESH) {
-                                                    EasCtnHelper.IS_REFRESH = false
-                                                    disposables.add(
-                                                        interactor.easRefreshToken()
-                                                            .subscribeOn(schedulerFacade.io())
-                                                            .observeOn(schedulerFacade.ui())
-                                                            .subscribe({ updateIDTokenResponse ->
-                                                                onPreAuthApiRequested(
-                                                                    isLoginRequired = true,
-                                                                    idToken = updateIDTokenResponse.idToken,
-                                                                    dismissForCtn = false
-                                                                )
-
-                                                                sessionProvider?.authTypeValue = "EAS"
-                                                                sessionProvider?.easGuid = updateIDTokenResponse.easGuid
-                                                                sessionProvider?.message = updateIDTokenResponse.message
-                                                                sessionProvider?.easErrorMessage = updateIDTokenResponse.message
-
-                                                            }) {
-                                                                onPreAuthApiRequested(
-                                                                    isLoginRequired = true,
-                                                                    idToken = "",
-                                                                    dismissForCtn = true
-                                                                )
-                                                            })
-                                                } else {
-                                                    onPreAuthApiRequested(
-                                                        isLoginRequired = true,
-                                                        idToken = idToken,
-                                                        dismissForCtn = false
-                                                    )
-                                                }
-                                            }
-                                            getCodeKey(it) == "400.008" -> {
-                                            }
-                                            else -> {
-                                                handleError(it)
-                                            }
-                                        }
-                                    })
+                                        PreAuthRequestHandler(disposables, interactor, easEndPoints, stringProvider, schedulerFacade, router, isLoginRequired, idToken, languageFacade, dismissForCtn),
+                                        PreAuthErrorHandler(analytics, stringProvider, this)
+                                    ))
                         }
                     }
                 }
@@ -1436,9 +1157,9 @@ class MainPresenter @Inject constructor(
             val authenticationType = appSessionProvider.authTypeValue
             val authType = if ("CTN" == authenticationType) "CTN" else "EAS"
             analytics.tagEvent(ShopInteractionEvent(
-                eventProvider = shopAnalyticsProvider,
-                engineStep = ShopInteractionEnum.SHOP_TAB,
-                authType = authType
+                provider = shopAnalyticsProvider,
+                shopInteractionEnum = ShopInteractionEnum.SHOP_TAB,
+                signInType = authType
             ))
         }
     }
@@ -1471,22 +1192,17 @@ class MainPresenter @Inject constructor(
             selectedTab = 4
             tabView.setTabSelected(selectedTab)
             disposables.add(
-                interactor.currentAccount.take(1)
+                interactor.getCurrentAccount().take(1)
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
                     .subscribe { accountEntity ->
-                        val launchVirtualAssistant = launchVA &&
-                                configManager.featureEnabled(Feature.FEATURE_VIRTUAL_ASSISTANT) &&
-                                accountEntity.isCbr
-                        val pageType = if (launchVirtualAssistant) PageType.SUPPORT_VA_PAGE else PageType.SUPPORT_PAGE_ROGERS
-
-                        router.goToSupportPage(pageType, false, showNoServiceDialog, query)
+                        router.goToSupportPage(launchVA, showNoServiceDialog, query)
                     }
             )
         }
     }
 
-    fun onUpdateEasIdTokenRequested() {
+    override fun onUpdateEasIdTokenRequested() {
         EasCtnHelper.IS_REFRESH = true
 
         val disposables = generalDisposables
@@ -1498,66 +1214,30 @@ class MainPresenter @Inject constructor(
                 disposables.add(
                     interactor.decryptTokens(
                         SessionData(
-                            otpID = "",
-                            authenticationType = "",
-                            authenticationID = "",
-                            accessToken = "",
-                            idToken = "",
-                            refreshToken = "",
-                            jRInviteCode = "",
-                            message = "",
-                            firstName = "",
-                            ctnList = "",
-                            userName = preferenceFacade.userName,
-                            easProfile = preferenceFacade.authN,
-                            rawResponse = "",
-                            easAccessToken = "",
-                            easAuthorization = preferenceFacade.authZ,
-                            easGuid = preferenceFacade.guid,
-                            easIdToken = "",
-                            easProfileExpirationDate = preferenceFacade.tokenSet,
-                            mfpAccessToken = ""
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            "",
+                            preferenceFacade.userName,
+                            preferenceFacade.authN,
+                            "",
+                            "",
+                            preferenceFacade.authZ,
+                            preferenceFacade.guid,
+                            "",
+                            preferenceFacade.tokenSet,
+                            ""
                         )
                     )
                         .subscribeOn(schedulerFacade.io())
                         .observeOn(schedulerFacade.ui())
-                        .subscribe { easProfileDataEntity ->
-
-                            disposables.add(
-                                interactor.updateIDToken(easProfileDataEntity.easInfo.userName, easProfileDataEntity.easInfo.easAuthorization)
-                                    .subscribeOn(schedulerFacade.io())
-                                    .observeOn(schedulerFacade.ui())
-                                    .subscribe(
-                                        { updateIDTokenResponse ->
-
-                                            sessionProvider?.authTypeValue = "EAS"
-                                            sessionProvider?.easGuid = updateIDTokenResponse.easGuid
-                                            sessionProvider?.message = updateIDTokenResponse.message
-                                            sessionProvider?.easEligible = true
-
-                                            onPreAuthApiRequested(
-                                                isLoginRequired = false,
-                                                idToken = updateIDTokenResponse.idToken,
-                                                dismissForCtn = false
-                                            )
-                                        },
-                                        {
-                                            disposables.add(interactor.easLogout()
-                                                    .subscribeOn(schedulerFacade.io())
-                                                    .observeOn(schedulerFacade.ui())
-                                                    .subscribe {
-                                                        sessionProvider?.authenticationType = sessionProvider?.authTypeValue
-                                                        onPreAuthApiRequested(
-                                                            isLoginRequired = true,
-                                                            "",
-                                                            dismissForCtn = true
-                                                        )
-                                                    }
-                                            )
-                                        }
-                                    )
-                            )
-                        }
+                        .subscribe(EasTokensHandler(disposables, interactor, schedulerFacade, this))
                 )
             }
             else {

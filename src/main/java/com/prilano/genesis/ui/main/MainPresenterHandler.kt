@@ -4,6 +4,7 @@ import androidx.core.util.Pair
 import io.reactivex.Single
 import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Function
+import unnamed.FunctionConsumer
 
 class MainPresenterHandler(private val presenter: MainPresenter) : BiConsumer<Any, Any>, Function<Any, Any> {
 
