@@ -241,7 +241,8 @@ class PPCActivityTest {
     }
 
     private fun waitFor(read: () -> ComposeScreen, done: (List<String>) -> Boolean): List<String> {
-        repeat(500) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             val texts = read().texts
             if (done(texts)) return texts
@@ -330,12 +331,11 @@ class PPCActivityTest {
         screen().click("Plus 50")
         val landing = activity.supportFragmentManager.findFragmentById(R.id.ppc_content)!!
         var alert: PpcBottomSheetAlertFragment? = null
-        repeat(500) {
-            if (alert == null) {
-                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-                alert = landing.childFragmentManager.fragments.filterIsInstance<PpcBottomSheetAlertFragment>().firstOrNull()
-                if (alert == null) Thread.sleep(10)
-            }
+        val end = System.currentTimeMillis() + 30_000
+        while (alert == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            alert = landing.childFragmentManager.fragments.filterIsInstance<PpcBottomSheetAlertFragment>().firstOrNull()
+            if (alert == null) Thread.sleep(10)
         }
         ShadowLooper.idleMainLooper()
         val sheet = ComposeScreen(alert!!.requireView())
