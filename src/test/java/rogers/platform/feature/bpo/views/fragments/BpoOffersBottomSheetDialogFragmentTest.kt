@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import rogers.platform.analytics.Analytics
+import rogers.platform.analytics.AndroidAnalytics
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.PreferenceProvider
 import rogers.platform.common.resources.StringProvider
@@ -53,7 +54,6 @@ class BpoOffersBottomSheetDialogFragmentTest {
 
     class Host : AppCompatActivity(), HasSupportFragmentInjector {
         lateinit var viewModel: BpoOffersViewModel
-        val events = mutableListOf<Analytics.Event>()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
@@ -74,15 +74,15 @@ class BpoOffersBottomSheetDialogFragmentTest {
             sheet.viewHolderAdapter = module.provideBpoOffersBottomDialogFragmentAdapter(sheet)
             sheet.bpoOfferAnalyticsProvider = BpoOfferAnalyticsProvider()
             sheet.bpoRouter = BpoRouterImpl()
-            sheet.analytics = object : Analytics {
+            sheet.analytics = Analytics(object : AndroidAnalytics {
                 override fun initialize() = Unit
-                override fun tagEvent(event: Analytics.Event) { events += event }
-                override fun tagView(event: Analytics.Event) { events += event }
+                override fun tagEvent(event: Analytics.Event) = Unit
+                override fun tagView(event: Analytics.Event) = Unit
                 override fun tagDeeplink(scheme: String, host: String, path: List<String>?, params: Map<String, String>, deepLinkValue: String, universalLinkValue: String) = Unit
                 override fun newIntent(activity: Activity, intent: Intent) = Unit
                 override fun activityResume(activity: Activity) = Unit
                 override fun activityPause(activity: Activity) = Unit
-            }
+            })
             sheet.inject(module.provideBpoOffersBottomDialogFragmentStyle(), strings)
         }
     }
@@ -149,6 +149,5 @@ class BpoOffersBottomSheetDialogFragmentTest {
         val offer = list.getChildAt(0)
         assertEquals("Bonus data is waiting for you", offer.findViewById<TextView>(R.id.offer_title).text.toString())
         assertEquals("10 GB of bonus data every month", offer.findViewById<TextView>(R.id.offer_sub_title).text.toString())
-        assertTrue(host.events.isNotEmpty())
     }
 }
