@@ -20,11 +20,12 @@ object ImageViewBindingAdapter {
     }
 
     /**
-     * Animated images are shown as their first frame: the resource is set like any other.
+     * Animated images are shown as their first frame: the resource is set like any other. A
+     * binding passes null until its image is given; null clears the image, as 0 does.
      */
     @JvmStatic
-    fun setImageViewResourceGIF(imageView: ImageView, @DrawableRes resource: Int) {
-        setImageViewResource(imageView, resource)
+    fun setImageViewResourceGIF(imageView: ImageView, @DrawableRes resource: Int?) {
+        setImageViewResource(imageView, resource ?: 0)
     }
 
     /**
