@@ -18,6 +18,7 @@ import com.prilano.genesis.ui.main.fiveghi.EditMailingAddressSubComponent
 import com.prilano.genesis.ui.main.fiveghi.FiveGhiContentFullSubcomponent
 import com.prilano.genesis.ui.main.fiveghi.FiveGhiPlanBSheetSubComponent
 import com.prilano.genesis.ui.main.fiveghi.FiveGhiPlanBShetFragmentModule
+import com.prilano.genesis.ui.main.fiveghi.FiveGhiSubcomponent
 import com.prilano.genesis.ui.main.injection.modules.AccessoriesFragmentBuilderModule
 import com.prilano.genesis.ui.main.injection.modules.BusinessFaqFragmentBuilderModule
 import com.prilano.genesis.ui.main.injection.modules.EntertainmentFragmentBuilderModule
@@ -38,7 +39,6 @@ import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
 import rogers.platform.feature.billing.injection.modules.ActivityBadgeModule
-import unnamed.MainActivityChildSubcomponent
 
 /**
  * Every module listed here adds its bindings to the activity graph, and child fragment
@@ -114,7 +114,7 @@ interface MainActivitySubcomponent :
             FiveGhiContentFullSubcomponent::class,
             EditMailingAddressSubComponent::class,
             FiveGhiPlanBSheetSubComponent::class,
-            MainActivityChildSubcomponent::class,
+            FiveGhiSubcomponent::class,
             ShopSubcomponent::class
         ])
     /**
