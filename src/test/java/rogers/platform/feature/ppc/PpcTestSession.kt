@@ -32,6 +32,9 @@ class PpcTestSession {
         appSession = AppSession(sessionFacade, SessionRefreshFacade(fixtures.schedulers), fixtures.accountDaoFacade, deepLinks)
         fixtures.accountDaoFacade.insert(ServiceTestFixtures.account("900800700")).blockingGet()
         appSession.selectAccountByAccountNumber("900800700").blockingGet()
+        // The current account reaches the session from the database's observer thread: the screens read it at once.
+        val end = System.currentTimeMillis() + 30_000
+        while (appSession.curentAccountDataMvvm?.subscriptionList.isNullOrEmpty() && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
     fun close() = fixtures.dataBase.close()
