@@ -311,7 +311,10 @@ class PPCActivityTest {
         assertEquals(listOf("Ada Lovelace: (416) 555-0101", "Ada Lovelace: (416) 555-0102"), lines.texts)
         lines.click("Ada Lovelace: (416) 555-0101")
 
-        waitFor(screen) { "Ada Lovelace: (416) 555-0101" in it }
+        // The new line's check runs off the main thread: wait for its request and its plans.
+        waitFor(screen) {
+            "Ada Lovelace: (416) 555-0101" in it && "Plus 50" in it && app.repository.sent<OfferEligibilityRequest>().size == 2
+        }
         assertEquals(listOf("subAlias-4165550102", "subAlias-4165550101"),
             app.repository.sent<OfferEligibilityRequest>().map { it.offerEligibilityApiDto.subscriptionHash })
         assertEquals("4165550101", PPCSessionData.selectedSubscriptionNumber)
