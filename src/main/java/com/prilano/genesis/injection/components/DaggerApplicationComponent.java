@@ -3238,7 +3238,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
           };
 
-  public final Provider<FdmActivitySubcomponent.Builder> fdmActivityBuilderProvider = new DaggerApplicationComponent$7(this);
+  public final Provider<FdmActivitySubcomponent.Builder> fdmActivityBuilderProvider =
+          new Provider<FdmActivitySubcomponent.Builder>() {
+            @Override
+            public FdmActivitySubcomponent.Builder get() {
+              return new FdmActivitySubcomponentBuilder();
+            }
+          };
   public final Provider<DmActivitySubcomponent.Builder> dmActivityBuilderProvider =
           new Provider<DmActivitySubcomponent.Builder>() {
             @Override
@@ -3461,7 +3467,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           };
 
   public final Provider<ActivityBinderModule_ContributeConvergedInternetActivity.ConvergedInternetActivitySubcomponent.Builder>
-      convergedInternetActivityBuilderProvider = new DaggerApplicationComponent$38(this);
+      convergedInternetActivityBuilderProvider =
+          new Provider<ActivityBinderModule_ContributeConvergedInternetActivity.ConvergedInternetActivitySubcomponent.Builder>() {
+            @Override
+            public ActivityBinderModule_ContributeConvergedInternetActivity.ConvergedInternetActivitySubcomponent.Builder get() {
+              return new ConvergedInternetActivitySubcomponentBuilder();
+            }
+          };
   /**
    * PPCActivitySubcomponent here and PpcContainerActivitySubcomponent above are separate types.
    * Their names differ only in case and suffix, so check which one a change is meant for.
@@ -7989,6 +8001,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
   }
 
+  public final class ConvergedInternetActivitySubcomponentBuilder
+      extends ActivityBinderModule_ContributeConvergedInternetActivity.ConvergedInternetActivitySubcomponent.Builder {
+    public com.prilano.platform.feature.convergedinternet.injection.modules.ActivityToolbarModule activityToolbarModule;
+
+    public com.prilano.platform.feature.convergedinternet.views.ConvergedInternetActivity convergedInternetActivity;
+
+    @Override
+    public void seedInstance(com.prilano.platform.feature.convergedinternet.views.ConvergedInternetActivity instance) {
+      this.convergedInternetActivity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBinderModule_ContributeConvergedInternetActivity.ConvergedInternetActivitySubcomponent build() {
+      if (activityToolbarModule == null) {
+        this.activityToolbarModule = new com.prilano.platform.feature.convergedinternet.injection.modules.ActivityToolbarModule();
+      }
+      if (convergedInternetActivity == null) {
+        throw new IllegalStateException(MessageBuilder.format(com.prilano.platform.feature.convergedinternet.views.ConvergedInternetActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new ConvergedInternetActivitySubcomponentImpl(this);
+    }
+  }
+
 
   /**
    * Subcomponent for the converged-internet activity. Like the PPC one, it holds an activity-wide
@@ -11287,7 +11322,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return new RecoverUserNameWithAccountNumberFragmentSubcomponentBuilder();
           }
         };
-    public final Provider<rogers.platform.feature.recovery.ui.reset.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder> datePickerDialogFragmentSubcomponentBuilder = new DaggerApplicationComponent$ResetContainerActivitySubcomponentImpl$8(this);
+    public final Provider<rogers.platform.feature.recovery.ui.reset.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder> datePickerDialogFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.recovery.ui.reset.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.recovery.ui.reset.injection.modules.FragmentBinderModule_ContributeDatePickerDialogFragment.DatePickerDialogFragmentSubcomponent.Builder get() {
+            return new FBM_CDPDF_DatePickerDialogFragmentSubcomponentBuilder();
+          }
+        };
     public final dagger.internal.Factory activityInstanceFactory;
     public final Provider<ResetContainerContract.View> viewProvider;
     public final Provider<ResetContainerInteractor> interactorProvider;
@@ -22387,13 +22428,29 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return new MenuFragmentSubcomponentBuilder();
           }
         };
-    public final Provider<UsageFragmentSubcomponent.Builder> usageFragmentSubcomponentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$2(this);
+    public final Provider<UsageFragmentSubcomponent.Builder> usageFragmentSubcomponentBuilderProvider =
+        new Provider<UsageFragmentSubcomponent.Builder>() {
+          @Override
+          public UsageFragmentSubcomponent.Builder get() {
+            return new UsageFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<UsagePagerFragmentSubcomponent.Builder> usagePagerFragmentSubcomponentBuilderProvider =
-        new UsagePagerFragmentSubcomponentBuilderProvider(this);
+        new Provider<UsagePagerFragmentSubcomponent.Builder>() {
+          @Override
+          public UsagePagerFragmentSubcomponent.Builder get() {
+            return new UsagePagerFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<InboxFragmentSubcomponent.Builder> inboxFragmentSubcomponentBuilderProvider =
-        new InboxFragmentSubcomponentBuilderProvider(this);
+        new Provider<InboxFragmentSubcomponent.Builder>() {
+          @Override
+          public InboxFragmentSubcomponent.Builder get() {
+            return new InboxFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<SupportFragmentSubcomponent.Builder> supportFragmentBuilderProvider = 
         new Provider<SupportFragmentSubcomponent.Builder>() {
@@ -22466,46 +22523,130 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * completes would reach fields that are not yet set.
      */
     public final Provider<VoiceMailFragmentSubcomponent.Builder>
-        voiceMailFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$13(this);
+        voiceMailFragmentBuilderProvider =
+        new Provider<VoiceMailFragmentSubcomponent.Builder>() {
+          @Override
+          public VoiceMailFragmentSubcomponent.Builder get() {
+            return new VoiceMailFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<AddDataFragmentSubcomponent.Builder>
-        addDataFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$14(this);
+        addDataFragmentBuilderProvider =
+        new Provider<AddDataFragmentSubcomponent.Builder>() {
+          @Override
+          public AddDataFragmentSubcomponent.Builder get() {
+            return new AddDataFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<TermsAndConditionsFragmentSubcomponent.Builder>
-        termsAndConditionsFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$15(this);
+        termsAndConditionsFragmentBuilderProvider =
+        new Provider<TermsAndConditionsFragmentSubcomponent.Builder>() {
+          @Override
+          public TermsAndConditionsFragmentSubcomponent.Builder get() {
+            return new TermsAndConditionsFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<SolarisFragmentSubcomponent.Builder>
-        solarisFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$16(this);
+        solarisFragmentBuilderProvider =
+        new Provider<SolarisFragmentSubcomponent.Builder>() {
+          @Override
+          public SolarisFragmentSubcomponent.Builder get() {
+            return new SolarisFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<IptvLandingFragmentSubcomponent.Builder>
-        iptvLandingFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$17(this);
+        iptvLandingFragmentBuilderProvider =
+        new Provider<IptvLandingFragmentSubcomponent.Builder>() {
+          @Override
+          public IptvLandingFragmentSubcomponent.Builder get() {
+            return new IptvLandingFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<RHPDashboardFragmentSubcomponent.Builder>
-        rhpDashboardFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$18(this);
+        rhpDashboardFragmentBuilderProvider =
+        new Provider<RHPDashboardFragmentSubcomponent.Builder>() {
+          @Override
+          public RHPDashboardFragmentSubcomponent.Builder get() {
+            return new RHPDashboardFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<UsageLineGraphFragmentSubcomponent.Builder>
-        usageLineGraphFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$19(this);
+        usageLineGraphFragmentBuilderProvider =
+        new Provider<UsageLineGraphFragmentSubcomponent.Builder>() {
+          @Override
+          public UsageLineGraphFragmentSubcomponent.Builder get() {
+            return new UsageLineGraphFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<LegacyInternetFragmentSubcomponent.Builder>
-        legacyInternetFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$20(this);
+        legacyInternetFragmentBuilderProvider =
+        new Provider<LegacyInternetFragmentSubcomponent.Builder>() {
+          @Override
+          public LegacyInternetFragmentSubcomponent.Builder get() {
+            return new LegacyInternetFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<SolarisInternetPagerFragmentSubcomponent.Builder>
-        solarisInternetPagerFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$21(this);
+        solarisInternetPagerFragmentBuilderProvider =
+        new Provider<SolarisInternetPagerFragmentSubcomponent.Builder>() {
+          @Override
+          public SolarisInternetPagerFragmentSubcomponent.Builder get() {
+            return new SolarisInternetPagerFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<SmartStreamPagerFragmentSubcomponent.Builder>
-        smartStreamPagerFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$22(this);
+        smartStreamPagerFragmentBuilderProvider =
+        new Provider<SmartStreamPagerFragmentSubcomponent.Builder>() {
+          @Override
+          public SmartStreamPagerFragmentSubcomponent.Builder get() {
+            return new SmartStreamPagerFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<OfferCentralSubcomponent.Builder>
-        offerCentralBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$23(this);
+        offerCentralBuilderProvider =
+        new Provider<OfferCentralSubcomponent.Builder>() {
+          @Override
+          public OfferCentralSubcomponent.Builder get() {
+            return new OfferCentralSubcomponentBuilder();
+          }
+        };
 
     public final Provider<EditMailingAddressSubComponent.Builder>
-        editMailingAddressBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$24(this);
+        editMailingAddressBuilderProvider =
+        new Provider<EditMailingAddressSubComponent.Builder>() {
+          @Override
+          public EditMailingAddressSubComponent.Builder get() {
+            return new EditMailingAddressSubComponentBuilder();
+          }
+        };
 
     public final Provider<FiveGhiContentFullSubcomponent.Builder>
-        fiveGhiContentFullBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$25(this);
+        fiveGhiContentFullBuilderProvider =
+        new Provider<FiveGhiContentFullSubcomponent.Builder>() {
+          @Override
+          public FiveGhiContentFullSubcomponent.Builder get() {
+            return new FiveGhiContentFullSubcomponentBuilder();
+          }
+        };
 
     public final Provider<FiveGhiPlanBSheetSubComponent.Builder>
-        fiveGhiPlanBSheetBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$26(this);
+        fiveGhiPlanBSheetBuilderProvider =
+        new Provider<FiveGhiPlanBSheetSubComponent.Builder>() {
+          @Override
+          public FiveGhiPlanBSheetSubComponent.Builder get() {
+            return new FiveGhiPlanBSheetSubComponentBuilder();
+          }
+        };
 
     /**
      * The fragment builder providers are independent of one another; each captures only this.
@@ -22513,10 +22654,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * list.
      */
     public final Provider<ShopSubcomponent.Builder>
-        shopBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$27(this);
+        shopBuilderProvider =
+        new Provider<ShopSubcomponent.Builder>() {
+          @Override
+          public ShopSubcomponent.Builder get() {
+            return new ShopSubcomponentBuilder();
+          }
+        };
 
     public final Provider<FragmentBuilderModule_ContributeViewBillFragment.ViewBillFragmentSubcomponent.Builder>
-        viewBillFragmentBuilderProvider = new DaggerApplicationComponent$MainActivitySubcomponentImpl$28(this);
+        viewBillFragmentBuilderProvider =
+        new Provider<FragmentBuilderModule_ContributeViewBillFragment.ViewBillFragmentSubcomponent.Builder>() {
+          @Override
+          public FragmentBuilderModule_ContributeViewBillFragment.ViewBillFragmentSubcomponent.Builder get() {
+            return new ViewBillFragmentSubcomponentBuilder();
+          }
+        };
 
     public final Provider<FragmentBuilderModule_ContributePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent.Builder> paymentHistoryFragmentBuilderProvider =
         new Provider<FragmentBuilderModule_ContributePaymentHistoryFragment.PaymentHistoryFragmentSubcomponent.Builder>() {
@@ -22797,7 +22950,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 return new MenuFragmentSubcomponentBuilder();
             }
         };
-        public final Provider<UsageFragmentSubcomponent.Builder> usageFragmentSubcomponentBuilder = new DaggerApplicationComponent$MainActivitySubcomponentImpl$2(this);
+        public final Provider<UsageFragmentSubcomponent.Builder> usageFragmentSubcomponentBuilder =
+        new Provider<UsageFragmentSubcomponent.Builder>() {
+          @Override
+          public UsageFragmentSubcomponent.Builder get() {
+            return new UsageFragmentSubcomponentBuilder();
+          }
+        };
         public final Provider<UsagePagerFragmentSubcomponent.Builder> usagePagerFragmentSubcomponentBuilder = new Provider<UsagePagerFragmentSubcomponent.Builder>() {
             @Override
             public UsagePagerFragmentSubcomponent.Builder get() {
@@ -23148,7 +23307,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final Provider<BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder>
         businessFaqFragmentSubcomponentBuilderProvider =
-            new BusinessFaqFragmentSubcomponentBuilderProvider(this);
+        new Provider<BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder>() {
+          @Override
+          public BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder get() {
+            return new BusinessFaqFragmentSubcomponentBuilder();
+          }
+        };
     public final Provider<EntertainmentFragmentBuilderModule_ContributeEntertainmentFragment.EntertainmentFragmentSubcomponent.Builder> entertainmentFragmentSubcomponentBuilderProvider =
         new Provider<EntertainmentFragmentBuilderModule_ContributeEntertainmentFragment.EntertainmentFragmentSubcomponent.Builder>() {
           @Override
