@@ -25477,6 +25477,90 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
     }
 
+    public final class UsageFragmentSubcomponentBuilder extends UsageFragmentSubcomponent.Builder {
+      public UsageFragment fragment;
+
+      @Override
+      public void seedInstance(UsageFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public UsageFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.classNameMessage(UsageFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new UsageFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * The usage tab's graph: the seeded fragment is its view; interactor, router and presenter
+     * come from their checked-in factories with the main screen's title, toolbar and main views.
+     */
+    public final class UsageFragmentSubcomponentImpl implements UsageFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentProvider;
+      public final Provider<com.prilano.genesis.ui.main.usage.UsageInteractor> interactorProvider;
+      public final Provider<com.prilano.genesis.ui.main.usage.UsageRouter> routerProvider;
+      public final Provider<com.prilano.genesis.ui.main.usage.UsagePresenter> presenterProvider;
+
+      @SuppressWarnings("unchecked")
+      public UsageFragmentSubcomponentImpl(UsageFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
+        this.interactorProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.UsageInteractor_Factory.create(component.appSessionProviderProvider, component.accountBillingCacheProvider, component.serviceDetailCache, component.serviceDetailUsageCache, component.accountOverviewSummaryCacheProvider, component.legacyInternetUsageCacheProvider, component.legacyInternetDetailsCacheProvider, component.shareEverythingCacheProvider2, component.sessionProvider, component.sessionFacadeProvider));
+        this.routerProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.UsageRouter_Factory.create(MainActivitySubcomponentImpl.this.activityFactory, fragmentProvider, component.apiEndpointsProvider, component.androidAnalytics, component.configManagerProvider));
+        this.presenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.UsagePresenter_Factory.create(MainActivitySubcomponentImpl.this.titleView, (Provider) fragmentProvider, MainActivitySubcomponentImpl.this.toolbarView, (Provider) interactorProvider, (Provider) routerProvider, component.schedulerFacade, component.stringProvider, component.sessionProvider, component.analyticsProvider, component.usageAnalyticsProvider, component.deepLinkHandlerProvider, component.configManagerProvider, component.accessoriesFacadeProvider, component.preferenceFacadeProvider, component.configEasFacadeProvider, component.accountSelectorFacadeProvider, component.omnitureFacade, (Provider) MainActivitySubcomponentImpl.this.mainInteractor, MainActivitySubcomponentImpl.this.mainView, component.appSessionProvider));
+      }
+
+      @Override
+      public void inject(UsageFragment instance) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        com.prilano.genesis.ui.main.usage.UsageFragment_MembersInjector.injectInject(instance, presenterProvider.get(), component.stringProvider.get(), MainActivitySubcomponentImpl.this.dialogProvider.get(), component.eventBusFacadeProvider.get(), component.analyticsProvider.get(), component.preferenceFacadeProvider.get(), component.configManagerProvider.get(), component.appSessionProvider.get(), component.deepLinkHandlerProvider.get());
+        com.prilano.genesis.ui.main.usage.UsageFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
+      }
+    }
+
+    public final class UsagePagerFragmentSubcomponentBuilder extends UsagePagerFragmentSubcomponent.Builder {
+      public UsagePagerFragment fragment;
+
+      @Override
+      public void seedInstance(UsagePagerFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public UsagePagerFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.classNameMessage(UsagePagerFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new UsagePagerFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /** The usage pager's graph: the seeded fragment is its view and its router's fragment. */
+    public final class UsagePagerFragmentSubcomponentImpl implements UsagePagerFragmentSubcomponent {
+      public final dagger.internal.Factory fragmentProvider;
+      public final Provider<com.prilano.genesis.ui.main.usage.pager.UsagePagerInteractor> interactorProvider;
+      public final Provider<com.prilano.genesis.ui.main.usage.pager.UsagePagerRouter> routerProvider;
+      public final Provider<com.prilano.genesis.ui.main.usage.pager.UsagePagerPresenter> presenterProvider;
+
+      @SuppressWarnings("unchecked")
+      public UsagePagerFragmentSubcomponentImpl(UsagePagerFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
+        this.interactorProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.pager.UsagePagerInteractor_Factory.create(component.appSessionProviderProvider, component.usageDetailsCacheProvider));
+        this.routerProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.pager.UsagePagerRouter_Factory.create(component.eventBusFacadeProvider, fragmentProvider));
+        this.presenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.main.usage.pager.UsagePagerPresenter_Factory.create((Provider) fragmentProvider, (Provider) interactorProvider, (Provider) routerProvider, component.schedulerFacade, component.deepLinkHandlerProvider, component.analyticsProvider, component.configManagerProvider));
+      }
+
+      @Override
+      public void inject(UsagePagerFragment instance) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        com.prilano.genesis.ui.main.usage.pager.UsagePagerFragment_MembersInjector.injectInject(instance, presenterProvider.get(), component.stringProvider.get(), component.analyticsProvider.get(), component.eventBusFacadeProvider.get(), component.fdmFacadeProvider.get(), MainActivitySubcomponentImpl.this.mainTabView.get());
+      }
+    }
+
     /**
      * The inbox screen takes all it needs from the application graph (its view models through the
      * view-model factory) and the main screen's toolbar.
