@@ -8068,7 +8068,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         planDetailsFragmentSubcomponentBuilderProvider = new Provider<>() {
           @Override
           public FragmentBinderModule_ContributePlanDetailsFragment.PlanDetailsFragmentSubcomponent.Builder get() {
-            return new PlanDetailsFragmentSubcomponentBuilder();
+            return new FBM_CPDF2_PlanDetailsFragmentSubcomponentBuilder();
           }
         };
 
@@ -8597,6 +8597,65 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       @Override
       public void seedInstance(AddOnDetailsFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Same layout as the add-on details graph: adapter and style from the confirmation module,
+     * the title view from the activity graph, the rest from the application graph.
+     */
+    public final class ConfirmationFragmentSubcomponentImpl
+        implements FragmentBinderModule_ContributeConfirmationFragment.ConfirmationFragmentSubcomponent {
+      public final dagger.internal.Factory instanceFactory;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<Integer> styleProvider;
+
+      @Override
+      public void inject(rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment fragment) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectAdapter(fragment, adapterProvider.get());
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectTitleView(fragment, ManageAddonActivitySubcomponentImpl.this.toolbarViewProvider.get());
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectAddonDelegate(fragment, component.addonDelegate.get());
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectAnalytics(fragment, component.analyticsProvider.get());
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectStringProvider(fragment, component.stringProvider.get());
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectLanguageFacade(fragment, component.languageFacadeProvider.get());
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectThemeProvider(fragment, component.themeProvider.get());
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectAddonAnalyticsProvider(fragment, component.addonAnalyticsProvider.get());
+        rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment_MembersInjector.injectInject(fragment, styleProvider.get().intValue());
+      }
+
+      public ConfirmationFragmentSubcomponentImpl(ConfirmationFragmentSubcomponentBuilder builder) {
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.addon.ui.screens.manage_addon.injection.modules.ConfirmationFragmentModule_ProviderModule_ProvideConfirmationFragmentAdapterFactory.create(builder.providerModule,
+            instanceFactory));
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.addon.ui.screens.manage_addon.injection.modules.ConfirmationFragmentModule_ProviderModule_ProvideConfirmationFragmentStyleFactory.create(builder.providerModule,
+            DaggerApplicationComponent.this.confirmationDelegateProvider));
+      }
+    }
+
+    public final class ConfirmationFragmentSubcomponentBuilder
+        extends FragmentBinderModule_ContributeConfirmationFragment.ConfirmationFragmentSubcomponent.Builder {
+      public ConfirmationFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeConfirmationFragment.ConfirmationFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new ConfirmationFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.build(rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment.class, new StringBuilder(),
+              " must be set"));
+        }
+        return new ConfirmationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment fragment) {
         this.fragment = Preconditions.checkNotNull(fragment);
       }
     }
