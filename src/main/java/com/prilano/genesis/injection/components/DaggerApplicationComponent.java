@@ -6078,8 +6078,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 inboxRepositoryProvider, schedulerFacade)));
         // The field and the local hold the same DoubleCheck object. The use case below and any
         // later reader of topUpsRepositoryProvider therefore share one repository.
-        Provider topUpsRepository = topUpsRepositoryProvider = DoubleCheck.provider(FeatureShopModule_TopUpsRepositoryFactory.create(builder.featureShopModule, topUpsApiProvider,
-                topUpsCacheProvider));
+        Provider topUpsRepository = topUpsRepositoryProvider = DoubleCheck.provider(FeatureShopModule_TopUpsRepositoryFactory.create(builder.featureShopModule, topUpApiProvider2,
+                availableTopUpCacheProvider));
         Provider topUpsUseCase = topUpsUseCaseProvider = DoubleCheck.provider(FeatureShopModule_TopUpsUseCaseFactory.create(builder.featureShopModule,
                 topUpsRepository));
         topUpsServiceProvider = DoubleCheck.provider(FeatureShopModule_ProvidesTopUpsServiceFactory.create(builder.featureShopModule, topUpsUseCase, appSessionProvider, languageFacadeProvider,
@@ -6091,13 +6091,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // This factory is not memoized: every get() builds a new ShopService. The top-ups service
         // and shop delegates it receives are single shared instances. topUpsServiceProvider and
         // shopDelegates must be assigned above this line for the factory to see them.
-        ShopService_Factory shopServiceFactory = ShopService_Factory.create(appSessionProvider, featuresManagerProvider, addOnsServiceProvider, topUpsServiceProvider, shopDelegates, planRepositoryProvider, preferenceFacadeProvider, languageFacadeProvider, loggerProvider);
+        ShopService_Factory shopServiceFactory = ShopService_Factory.create(appSessionProvider, configManagerProvider, addOnsServiceProvider, topUpsServiceProvider, shopDelegates, deviceDetailsUseCaseProvider, featuresManagerProvider, stringProvider, languageFacadeProvider);
         // Receives the unscoped shopServiceFactory, so each ShopViewModel built gets its own
         // ShopService. shopDelegatesProvider is the same object as the shopDelegates local used
         // above.
         shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, stringProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, customChromeTabFacade, analyticsProvider, shopAnalyticsProvider);
         ctnSelectorViewModelFactory = CtnSelectorViewModel_Factory.create(appSessionProvider);
-        planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(planRepositoryProvider, languageFacadeProvider, upgradeUseCaseProvider, sharingIntegrityUseCaseProvider, orderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, ioDispatcherProvider);
+        planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(planRepositoryProvider, languageFacadeProvider, upgradeUseCaseProvider, sharingIntegrityUseCaseProvider, provideOrderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, provideIoDispatcherAndroidProvider);
         // Maps each view model class to the provider that builds it. Every value is read from its
         // field right here, so each of these factories has to be assigned earlier in this method.
         // If one of those assignments moved below this line, the map would get the field's earlier
@@ -6129,7 +6129,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         Provider theme = themeProvider = DoubleCheck.provider(ThemeModule_ProvideThemeProviderFactory.create(builder.themeModule));
         fdmFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFdmFacadeFactory.create(builder.utilityModule, fdmCacheProvider, appSessionProviderProvider, sessionProvider, theme, stringProvider, schedulerFacade, eventBusFacadeProvider, configEasFacadeProvider));
         Provider voiceMail = voiceMailProvider = DoubleCheck.provider(FeatureUsageModule_ProvideVoiceMailProviderFactory.create(builder.featureUsageModule,
-                configManagerProvider, voiceMailApiProvider));
+                appSessionProviderProvider, provideUsageApiProvider));
         // The delegate receives the same scoped VoiceMailProvider stored in voiceMailProvider, so
         // the delegate and any other reader share one instance.
         voiceMailDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideVoiceMailModuleDelegateFactory.create(builder.featureUsageModule, voiceMail));
@@ -6197,12 +6197,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // featureBannerFacadeProvider and featureFiveGHIBannerFacadeProvider from their fields at
         // this point. It therefore has to stay below the lines that assign them; placed higher, it
         // would capture their earlier values.
-        usageFragmentDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageFragmentModuleDelegateFactory.create(builder.featureUsageModule, contextProvider, configManagerProvider,
-                sessionFacadeProvider, usageDetailsCacheProvider, fdmFacadeProvider, fdmFeatureFacadeProvider, calloutMessageFacade, featureBannerFacadeProvider, usageUseCaseProvider, featureFiveGHIBannerFacadeProvider));
+        usageFragmentDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageFragmentModuleDelegateFactory.create(builder.featureUsageModule, contextProvider, appSessionProviderProvider,
+                sessionProvider, usageDetailsCacheProvider, fdmFacadeProvider, fdmFeatureFacadeProvider, calloutMessageFacade, featureBannerFacadeProvider, androidAnalytics, featureFiveGHIBannerFacadeProvider));
         this.provideInstanceProvider8 = usageFragmentDelegateProvider;
         usageDetailsItemDecorationProvider = DoubleCheck.provider(FeatureUsageModule_ProvideUsageDetailsItemDecorationProviderFactory.create(builder.featureUsageModule));
-        phoneDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePhoneModuleDelegateFactory.create(builder.featureUsageModule, languageFacadeProvider, themeProvider, analyticsProvider, encryptionFacadeProvider,
-                schedulerFacade, trackingFacadeProvider, deviceCacheProvider, deepLinkHandlerProvider, appSessionProvider));
+        phoneDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePhoneModuleDelegateFactory.create(builder.featureUsageModule, stringProvider, themeProvider, analyticsProvider, eventBusFacadeProvider,
+                schedulerFacade, trackingFacadeProvider, deepLinkHandlerProvider, customChromeTabFacade, appSessionProvider));
         // The subscription entity facade on the next line is built from this one scoped cache
         // source.
         Provider subscriptionEntityCacheSource = subscriptionEntityCacheProviderProvider = DoubleCheck.provider(FeatureUsageModule_ProvideSubscriptionEntityCacheProviderFactory.create(builder.featureUsageModule,
@@ -6270,7 +6270,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Reads the caches and usageAnalyticsProvider at this point. It is assigned before the
         // transaction result delegate that consumes it.
         ppcTransactionResultProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcTransactionResultProviderFactory.create(builder.featureUsageModule, planCacheProvider,
-                ctnCacheProvider, accountDetailsCacheProvider, usageDetailsCacheProvider, analyticsProvider, usageAnalyticsProvider, trackingFacadeProvider));
+                planUpgradeSummaryCache, currentTopUpCache, usageDetailsCacheProvider, analyticsProvider, usageAnalyticsProvider, trackingFacadeProvider));
         Provider recoveryAnalytics = recoveryAnalyticsProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryAnalyticsProviderFactory.create(builder.featureRecoveryModule));
         // recoveryAnalytics is the local for recoveryAnalyticsProvider, which is set on the line
         // above.
@@ -6284,7 +6284,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Twelve positional dependencies follow the module argument, and their order must match
         // the module method's parameters.
         telephoneNumberChangeResultProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeResultProviderFactory.create(builder.telephoneNumberChangeModule,
-                telephoneNumberChangeSessionProvider, serviceDetailCacheProvider, usageSummaryCacheProvider2, subscriberCacheProvider, accountDetailsCacheProvider, usageDetailsCacheProvider, accountsListCacheProvider, planCacheProvider, ctnCacheProvider, loginApiV4, configEasFacadeProvider, appSessionProvider));
+                deeplinkHandler, accountDetailsCacheProvider, usageSummaryCacheProvider2, deviceDetailsCacheProvider, currentTopUpCache, usageDetailsCacheProvider, accountsListCacheProvider, planCacheProvider, planUpgradeSummaryCache, loginApiV4, sessionFacadeProvider, appSessionProvider));
         telephoneNumberChangeErrorResultProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeErrorResultProviderFactory.create(builder.telephoneNumberChangeModule));
         simTelephoneNumberChangeResultProvider = DoubleCheck.provider(FeatureSimModule_ProvideTelephoneNumberChangeResultProviderFactory.create(builder.featureSimModule));
         Provider manageAddOnTransactionResult = manageAddOnTransactionResultProvider = DoubleCheck.provider(FeatureAddonModule_ProvideManageAddOnTransactionResultProviderFactory.create(builder.featureAddonModule));
