@@ -6082,8 +6082,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 availableTopUpCacheProvider));
         Provider topUpsUseCase = topUpsUseCaseProvider = DoubleCheck.provider(FeatureShopModule_TopUpsUseCaseFactory.create(builder.featureShopModule,
                 topUpsRepository));
-        topUpsServiceProvider = DoubleCheck.provider(FeatureShopModule_ProvidesTopUpsServiceFactory.create(builder.featureShopModule, topUpsUseCase, appSessionProvider, languageFacadeProvider,
-                loggerProvider));
+        topUpsServiceProvider = DoubleCheck.provider(FeatureShopModule_ProvidesTopUpsServiceFactory.create(builder.featureShopModule, topUpsUseCase, appSessionProvider, stringProvider,
+                languageFacadeProvider));
         // planCacheProvider and fiveGHIServiceProvider are read at this point, so they must hold
         // their providers before this line runs.
         Provider shopDelegates = shopDelegatesProvider = DoubleCheck.provider(FeatureShopModule_ProvidesShopDelegatesFactory.create(builder.featureShopModule,
@@ -6188,7 +6188,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         dimensionProvider = DoubleCheck.provider(UtilityModule_ProvideDimensionProviderFactory.create(builder.utilityModule, resourcesProvider));
         fdmFeatureFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideFdmFeatureFacadeFactory.create(builder.fdmFeatureModule, shareEverythingCacheProvider2, languageFacadeProvider, loggerProvider, schedulerFacade));
         Provider calloutMessage = calloutMessageProvider = DoubleCheck.provider(FeatureUsageModule_ProvideCalloutMessageProviderFactory.create(builder.featureUsageModule,
-                configEasFacadeProvider));
+                sessionFacadeProvider));
         // Takes calloutMessage from the line above. This facade is then passed to the usage
         // fragment delegate, so it must be assigned before that delegate.
         Provider calloutMessageFacade = this.calloutMessageFacade = DoubleCheck.provider(UtilityModule_ProvideCalloutMessageFacadeFactory.create(builder.utilityModule,
@@ -6214,13 +6214,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         Provider esimEligibilityApiSource = esimEligibilityApiProviderProvider = DoubleCheck.provider(MicroServiceModule_ProvideEsimEligibilityApiProviderFactory.create(builder.microServiceModule, retrofitProvider, microServiceEndpointsProvider, sessionFacadeProvider, eventBusFacadeProvider, stringProvider, languageFacadeProvider, TransmitDrsTokenProvider_Factory.create(), configManagerProvider));
         esimEligibilityApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideEsimEligibilityApiFactory.create(builder.microServiceModule, esimEligibilityApiSource));
         Provider ppcSessionSource = ppcSessionProviderProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcSessionProviderFactory.create(builder.featureUsageModule,
-                contextProvider, configManagerProvider, languageFacadeProvider));
+                contextProvider, appSessionProviderProvider, stringProvider));
         // Uses builder.usageFeatureModule, while the session source above comes from
         // builder.featureUsageModule; these are separate builder fields.
         ppcSessionProvider = DoubleCheck.provider(FeatureModule_ProvidePpcSessionFactory.create(builder.usageFeatureModule, ppcSessionSource));
-        planDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePlanModuleDelegateFactory.create(builder.featureUsageModule, languageFacadeProvider));
+        planDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePlanModuleDelegateFactory.create(builder.featureUsageModule, stringProvider));
         this.delegateProvider = planDelegateProvider;
-        promoDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePromoModuleDelegateFactory.create(builder.featureUsageModule, languageFacadeProvider));
+        promoDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePromoModuleDelegateFactory.create(builder.featureUsageModule, stringProvider));
         this.promoFragmentDelegateProvider = promoDelegateProvider;
         financingDetailsFragmentDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideFinancingDetailsFragmentModuleDelegateFactory.create(builder.featureUsageModule));
         accessoriesDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideAccessoriesModuleDelegateFactory.create(builder.featureUsageModule));
