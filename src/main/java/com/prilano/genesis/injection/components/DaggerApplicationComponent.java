@@ -8870,6 +8870,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final dagger.internal.Factory seedInstanceFactory;
 
     /**
+     * The toolbar fragment comes from the add-on toolbar delegate and the activity's views from
+     * the seeded activity, as in the reset container's graph.
+     */
+    public ManageAddonActivitySubcomponentImpl(ManageAddonActivitySubcomponentBuilder builder) {
+      instanceFactory = InstanceFactory.create(builder.manageAddonActivity);
+      seedInstanceFactory = instanceFactory;
+      fragmentProvider = DoubleCheck.provider(rogers.platform.feature.addon.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule,
+          DaggerApplicationComponent.this.provideActivityToolbarModuleDelegateProvider6));
+      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.addon.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
+      activityProvider = DoubleCheck.provider(instanceFactory);
+      styluProvider = DoubleCheck.provider(rogers.platform.feature.addon.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+    }
+
+    /**
      * This builder collects the fragment and the optional provider module for one
      * ManageAddonFragmentSubcomponentImpl.
      */
