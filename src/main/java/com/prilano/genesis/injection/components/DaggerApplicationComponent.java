@@ -4934,6 +4934,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideRecoverUserNameWithEmailFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoverUserNameWithEmailFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.recoverUserNameWithEmailDelegateProvider = provideRecoverUserNameWithEmailFragmentModuleDelegateProvider;
     this.provideRecoverUserNameWithAccountNumberFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoverUserNameWithAccountNumberFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
+    this.recoverUserNameWithAccountNumberDelegateProvider = provideRecoverUserNameWithAccountNumberFragmentModuleDelegateProvider;
     this.inputFilterFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideInputFilterFacadeFactory.create(builder.utilityModule));
     this.inputFilterFacade = inputFilterFacadeProvider;
     // Reads userDataProvider, which must already be set here. The recovery facade on the next line
@@ -4941,6 +4942,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideRecoveryFacadeProviderProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryFacadeProviderFactory.create(builder.featureRecoveryModule, userDataProvider));
     this.provideRecoveryFacadeProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryFacadeFactory.create(builder.featureRecoveryModule, provideRecoveryFacadeProviderProvider));
     this.provideSetPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideSetPasswordFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
+    this.setPasswordDelegateProvider = provideSetPasswordFragmentModuleDelegateProvider;
     this.provideActivityToolbarModuleDelegateProvider4 = DoubleCheck.provider(FeatureRegistrationModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureRegistrationModule));
     this.registrationToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider4;
     this.provideEmailRegistrationFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRegistrationModule_ProvideEmailRegistrationFragmentModuleDelegateFactory.create(builder.featureRegistrationModule));
@@ -11475,6 +11477,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, toolbarFragmentProvider));
       activityProvider = DoubleCheck.provider(activityInstanceFactory);
       styluProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+      getActivityProvider = activityInstanceFactory;
+      setUpToolbarProvider = toolbarViewProvider;
+      stylu = styluProvider;
     }
 
     /**
@@ -11539,6 +11544,138 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The presenter and both adapters come from this fragment subcomponent. The event bus and
         // config facade are read from the outer component on every injection.
         TransactionResultFragment_MembersInjector.injectInject(fragment, presenter.get(), adapter.get(), bottomAdapter.get(), outerComponent().eventBusFacadeProvider.get(), outerComponent().configEasFacadeProvider.get());
+      }
+
+      /**
+       * As in the add-on activity's result graph, with the reset container's toolbar and Stylu.
+       */
+      public FBM_CRTRF_TransactionResultFragmentSubcomponentImpl(TransactionResultFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        fragmentFactory = InstanceFactory.create(builder.fragment);
+        resultModelProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFactory.create(builder.providerModule, fragmentFactory));
+        view = DoubleCheck.provider(fragmentFactory);
+        interactor = DoubleCheck.provider(TransactionResultInteractor_Factory.create());
+        fragmentProvider = DoubleCheck.provider(fragmentFactory);
+        presenterDelegate = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory.create(builder.providerModule,
+            fragmentFactory, component.transactionResultDelegate));
+        router = DoubleCheck.provider(TransactionResultRouter_Factory.create(resultModelProvider, fragmentProvider, component.stringProvider, component.themeProvider,
+            component.deeplinkHandler, component.customChromeTabFacade, presenterDelegate));
+        resultProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(builder.providerModule,
+            fragmentFactory, component.transactionResultDelegate, resultModelProvider));
+        fragmentStyle = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentStyleFactory.create(builder.providerModule,
+            component.transactionResultDelegate, resultModelProvider));
+        presenter = DoubleCheck.provider(TransactionResultPresenter_Factory.create(resultModelProvider, view,
+            ResetContainerActivitySubcomponentImpl.this.toolbarViewProvider, (Provider) interactor, (Provider) router, resultProvider, component.schedulerFacade,
+            component.spannableFacadeProvider, component.appSessionProvider, ResetContainerActivitySubcomponentImpl.this.styluProvider, component.configManagerProvider,
+            component.toolbarStyle, fragmentStyle));
+        adapter = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentAdapterFactory.create(builder.providerModule,
+            fragmentFactory, component.transactionResultDelegate));
+        bottomAdapter = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory.create(builder.providerModule,
+            fragmentFactory, component.transactionResultDelegate));
+      }
+    }
+
+    public final class TransactionResultFragmentSubcomponentBuilder
+        extends FragmentBinderModule_ContributeRecoveryTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder {
+      public TransactionResultFragmentModule.ProviderModule providerModule;
+
+      public TransactionResultFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeRecoveryTransactionResultFragment.TransactionResultFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new TransactionResultFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.build(TransactionResultFragment.class, new StringBuilder(),
+              " must be set"));
+        }
+        return new FBM_CRTRF_TransactionResultFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TransactionResultFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    public final class SetPasswordFragmentSubcomponentBuilder
+        extends FragmentBinderModule_ContributeSetPasswordFragment.SetPasswordFragmentSubcomponent.Builder {
+      public SetPasswordFragmentModule.ProviderModule providerModule;
+
+      public SetPasswordFragment fragment;
+
+      @Override
+      public FragmentBinderModule_ContributeSetPasswordFragment.SetPasswordFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new SetPasswordFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(SetPasswordFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new SetPasswordFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SetPasswordFragment newFragment) {
+        fragment = Preconditions.checkNotNull(newFragment);
+      }
+    }
+
+    /**
+     * The set-password page's graph: the seeded fragment as view, interactor/router/presenter from
+     * their factories with the reset container's activity, toolbar and Stylu.
+     */
+    public final class SetPasswordFragmentSubcomponentImpl
+        implements FragmentBinderModule_ContributeSetPasswordFragment.SetPasswordFragmentSubcomponent {
+      public final dagger.internal.Factory seedInstanceProvider;
+      public final Provider<rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordInteractor> interactorProvider;
+      public final Provider<rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordRouter> routerProvider;
+      public final Provider<Integer> styleProvider;
+      public final Provider<rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordPresenter> presenterProvider;
+      public final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
+
+      @Override
+      public void inject(SetPasswordFragment fragment) {
+        rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), viewHolderAdapterProvider.get());
+      }
+
+      public SetPasswordFragmentSubcomponentImpl(SetPasswordFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        seedInstanceProvider = InstanceFactory.create(builder.fragment);
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordInteractor_Factory.create(component.recoveryApiProvider, component.featuresManagerProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordRouter_Factory.create(ResetContainerActivitySubcomponentImpl.this.activityInstanceFactory, component.stringProvider, component.themeProvider));
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.setpassword.injection.modules.SetPasswordFragmentModule_ProviderModule_ProvideSetPasswordFragmentStyleFactory.create(builder.providerModule, component.setPasswordDelegateProvider));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordPresenter_Factory.create((Provider) seedInstanceProvider, (Provider) interactorProvider, (Provider) routerProvider, ResetContainerActivitySubcomponentImpl.this.toolbarViewProvider, component.provideRecoveryFacadeProvider, component.schedulerFacade, ResetContainerActivitySubcomponentImpl.this.styluProvider, component.stringProvider, component.languageFacadeProvider, component.analyticsProvider, component.recoveryAnalyticsProvider, component.toolbarStyle, styleProvider));
+        viewHolderAdapterProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.setpassword.injection.modules.SetPasswordFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, seedInstanceProvider, component.setPasswordDelegateProvider));
+      }
+    }
+
+    /**
+     * The account-number recovery page's graph, as the e-mail recovery one beside it.
+     */
+    public final class RecoverUserNameWithAccountNumberFragmentSubcomponentImpl
+        implements FragmentBinderModule_ContributeRecoverUserNameWithAccountNumberFragment.RecoverUserNameWithAccountNumberFragmentSubcomponent {
+      public final dagger.internal.Factory seedInstanceProvider;
+      public final Provider<rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.RecoverUserNameWithAccountNumberInteractor> interactorProvider;
+      public final Provider<rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.RecoverUserNameWithAccountNumberRouter> routerProvider;
+      public final Provider<Integer> styleProvider;
+      public final Provider<rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.RecoverUserNameWithAccountNumberPresenter> presenterProvider;
+      public final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
+
+      @Override
+      public void inject(RecoverUserNameWithAccountNumberFragment fragment) {
+        rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.RecoverUserNameWithAccountNumberFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), viewHolderAdapterProvider.get(), eventBusFacadeProvider.get());
+      }
+
+      public RecoverUserNameWithAccountNumberFragmentSubcomponentImpl(RecoverUserNameWithAccountNumberFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        seedInstanceProvider = InstanceFactory.create(builder.fragment);
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.RecoverUserNameWithAccountNumberInteractor_Factory.create(component.recoveryApiProvider, component.loadingHandlerProvider, component.omnitureFacade, component.featuresManagerProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.RecoverUserNameWithAccountNumberRouter_Factory.create(ResetContainerActivitySubcomponentImpl.this.activityInstanceFactory, component.stringProvider, component.themeProvider, component.deeplinkHandler, component.customChromeTabFacade));
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.injection.modules.RecoverUserNameWithAccountNumberFragmentModule_ProviderModule_ProvideRecoverUserNameWithAccountNumberFragmentStyleFactory.create(builder.providerModule, component.recoverUserNameWithAccountNumberDelegateProvider));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.RecoverUserNameWithAccountNumberPresenter_Factory.create((Provider) seedInstanceProvider, ResetContainerActivitySubcomponentImpl.this.toolbarViewProvider, (Provider) interactorProvider, (Provider) routerProvider, component.schedulerFacade, component.stringProvider, component.analyticsProvider, component.recoveryAnalyticsProvider, component.toolbarStyle, ResetContainerActivitySubcomponentImpl.this.styluProvider, styleProvider));
+        viewHolderAdapterProvider = DoubleCheck.provider(rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.injection.modules.RecoverUserNameWithAccountNumberFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, seedInstanceProvider, component.recoverUserNameWithAccountNumberDelegateProvider));
       }
     }
 
