@@ -12760,6 +12760,116 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public final Provider<Integer> preauthCreditStyleProvider;
 
             public final Provider<PreauthCreditPresenter> preauthCreditPresenterProvider;
+
+            @Override
+            public void inject(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.PreauthCreditFragment fragment) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.PreauthCreditFragment_MembersInjector.injectInject(fragment, preauthCreditAdapterProvider.get(), preauthCreditPresenterProvider.get(), component.stringProvider.get(), component.languageFacadeProvider.get(), component.eventBusFacadeProvider.get());
+            }
+
+            public PreauthCreditFragmentSubcomponentImpl(PreauthCreditFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+                preauthCreditAdapterProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.injection.modules.PreauthCreditFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, fragmentInstanceFactory, component.preauthCreditDelegate));
+                preauthCreditContractViewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+                interactorProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.PreauthCreditInteractor_Factory.create(component.appSessionProvider, component.accountBillingCacheProvider, component.accountPaymentApiProvider, component.preferenceFacadeProvider, component.loadingHandlerProvider, component.loggerProvider));
+                fragmentProvider = DoubleCheck.provider(fragmentInstanceFactory);
+                preauthCreditPresenterDelegateProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.injection.modules.PreauthCreditFragmentModule_ProviderModule_ProvidePreauthCreditPresenterDelegateFactory.create(builder.providerModule, fragmentInstanceFactory, component.preauthCreditDelegate));
+                preauthCreditRouterProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.PreauthCreditRouter_Factory.create(PaymentMethodActivitySubcomponentImpl.this.activityProvider, fragmentProvider, component.stringProvider, component.themeProvider, preauthCreditPresenterDelegateProvider));
+                preauthCreditStyleProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.injection.modules.PreauthCreditFragmentModule_ProviderModule_ProvidePreauthCreditFragmentStyleFactory.create(builder.providerModule, component.preauthCreditDelegate));
+                preauthCreditPresenterProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.PreauthCreditPresenter_Factory.create(preauthCreditContractViewProvider, PaymentMethodActivitySubcomponentImpl.this.provideToolbarViewProvider, (Provider) interactorProvider, (Provider) preauthCreditRouterProvider, component.loadingHandlerProvider, component.schedulerFacade, component.stringProvider, component.akamaiPathsProvider, component.analyticsProvider, component.billingAnalyticsProvider, component.configManagerProvider, PaymentMethodActivitySubcomponentImpl.this.provideStyluProvider, component.moshiProvider, preauthCreditStyleProvider));
+            }
+        }
+
+        public final class PreauthCreditFragmentSubcomponentBuilder extends
+                FragmentBinderModule_ContributePreauthCreditFragment.PreauthCreditFragmentSubcomponent.Builder {
+            public rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.injection.modules.PreauthCreditFragmentModule.ProviderModule providerModule;
+
+            public rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.PreauthCreditFragment fragment;
+
+            @Override
+            public FragmentBinderModule_ContributePreauthCreditFragment.PreauthCreditFragmentSubcomponent build() {
+                if (providerModule == null) {
+                    providerModule = new rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.injection.modules.PreauthCreditFragmentModule.ProviderModule();
+                }
+                if (fragment == null) {
+                    throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.PreauthCreditFragment.class,
+                            new StringBuilder(), " must be set"));
+                }
+                return new PreauthCreditFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(rogers.platform.feature.billing.ui.paymentmethod.preauthcredit.PreauthCreditFragment instance) {
+                fragment = Preconditions.checkNotNull(instance);
+            }
+        }
+
+        /**
+         * The pre-authorized chequing page's graph, in the shape of the preauth credit one.
+         */
+        public final class PreauthChequingFragmentSubcomponentImpl implements
+                FragmentBinderModule_ContributePreauthChequingFragment.PreauthChequingFragmentSubcomponent {
+            public final dagger.internal.Factory fragmentInstanceFactory;
+
+            public final Provider<ViewHolderAdapter> preauthChequingAdapterProvider;
+
+            public final Provider<rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingContract.View> preauthChequingContractViewProvider;
+
+            public final Provider<rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingInteractor> preauthChequingInteractorProvider;
+
+            public final Provider<Fragment> fragmentProvider;
+
+            public final Provider<rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingContract.PresenterDelegate> preauthChequingPresenterDelegateProvider;
+
+            public final Provider<rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingRouter> preauthChequingRouterProvider;
+
+            public final Provider<Integer> preauthChequingStyleProvider;
+
+            public final Provider<rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingPresenter> preauthChequingPresenterProvider;
+
+            @Override
+            public void inject(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingFragment fragment) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingFragment_MembersInjector.injectInject(fragment, preauthChequingPresenterProvider.get(), preauthChequingAdapterProvider.get(), preauthChequingInteractorProvider.get(), component.eventBusFacadeProvider.get());
+            }
+
+            public PreauthChequingFragmentSubcomponentImpl(PreauthChequingFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+                preauthChequingAdapterProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.injection.modules.PreauthChequingFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule, fragmentInstanceFactory, component.preauthChequingDelegate));
+                preauthChequingContractViewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+                preauthChequingInteractorProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingInteractor_Factory.create(component.appSessionProvider, component.accountBillingCacheProvider, component.accountPaymentApiProvider, component.autoPayApi, component.preferenceFacadeProvider, component.loadingHandlerProvider, component.loggerProvider));
+                fragmentProvider = DoubleCheck.provider(fragmentInstanceFactory);
+                preauthChequingPresenterDelegateProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.injection.modules.PreauthChequingFragmentModule_ProviderModule_ProvidePreauthChequingPresenterDelegateFactory.create(builder.providerModule, fragmentInstanceFactory, component.preauthChequingDelegate));
+                preauthChequingRouterProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingRouter_Factory.create(PaymentMethodActivitySubcomponentImpl.this.activityProvider, fragmentProvider, component.stringProvider, component.themeProvider, preauthChequingPresenterDelegateProvider));
+                preauthChequingStyleProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.injection.modules.PreauthChequingFragmentModule_ProviderModule_ProvidePreauthChequingFragmentStyleFactory.create(builder.providerModule, component.preauthChequingDelegate));
+                preauthChequingPresenterProvider = DoubleCheck.provider(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingPresenter_Factory.create(preauthChequingContractViewProvider, PaymentMethodActivitySubcomponentImpl.this.provideToolbarViewProvider, (Provider) preauthChequingInteractorProvider, (Provider) preauthChequingRouterProvider, component.schedulerFacade, component.stringProvider, component.analyticsProvider, component.billingAnalyticsProvider, component.languageFacadeProvider, component.configManagerProvider, PaymentMethodActivitySubcomponentImpl.this.provideStyluProvider, component.loggerProvider, preauthChequingStyleProvider));
+            }
+        }
+
+        public final class PreauthChequingFragmentSubcomponentBuilder extends
+                FragmentBinderModule_ContributePreauthChequingFragment.PreauthChequingFragmentSubcomponent.Builder {
+            public rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.injection.modules.PreauthChequingFragmentModule.ProviderModule providerModule;
+
+            public rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingFragment fragment;
+
+            @Override
+            public FragmentBinderModule_ContributePreauthChequingFragment.PreauthChequingFragmentSubcomponent build() {
+                if (providerModule == null) {
+                    providerModule = new rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.injection.modules.PreauthChequingFragmentModule.ProviderModule();
+                }
+                if (fragment == null) {
+                    throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingFragment.class,
+                            new StringBuilder(), " must be set"));
+                }
+                return new PreauthChequingFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(rogers.platform.feature.billing.ui.paymentmethod.preauthchequing.PreauthChequingFragment instance) {
+                fragment = Preconditions.checkNotNull(instance);
+            }
         }
     }
 
