@@ -4892,6 +4892,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAccessoriesDetailsModuleDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideAccessoriesDetailsModuleDelegateFactory.create(builder.featureUsageModule));
     this.accessoriesDetailsDelegateProvider = provideAccessoriesDetailsModuleDelegateProvider;
     this.provideTelephoneNumberChangeModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
+    this.telephoneNumberChangeFragmentDelegate = provideTelephoneNumberChangeModuleDelegateProvider;
     this.provideCitySearchModuleDelegateProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideCitySearchModuleDelegateFactory.create(builder.telephoneNumberChangeModule));
     this.citySearchDelegate = provideCitySearchModuleDelegateProvider;
     this.telephoneNumberChangeDelegatesProvider = DoubleCheck.provider(TelephoneNumberChangeModule_TelephoneNumberChangeDelegatesFactory.create(builder.telephoneNumberChangeModule));
@@ -13334,7 +13335,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   @Override
                   public FragmentBinderModule_ContributePtpFragment
                           .OneInstalmentFragmentSubcomponent.Builder get() {
-                      return new OneInstalmentFragmentSubcomponentBuilder();
+                      return new FBM_CPF2_OneInstalmentFragmentSubcomponentBuilder();
                   }
               };
 
@@ -13478,7 +13479,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             new Provider<FragmentBinderModule_ContributePtpFragment.OneInstalmentFragmentSubcomponent.Builder>() {
               @Override
               public FragmentBinderModule_ContributePtpFragment.OneInstalmentFragmentSubcomponent.Builder get() {
-                return new OneInstalmentFragmentSubcomponentBuilder();
+                return new FBM_CPF2_OneInstalmentFragmentSubcomponentBuilder();
               }
             };
 
@@ -15476,7 +15477,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     @Override
                     public FragmentBinderModule_ContributeTelephoneNumberChangeFragment.TelephoneNumberChangeFragmentSubcomponent.Builder
                     get() {
-                        return new TCNFBM_TCNF_TelephoneNumberChangeFragmentSubcomponentBuilder();
+                        return new TelephoneNumberChangeFragmentSubcomponentBuilder();
                     }
                 };
         public final Provider<FragmentBinderModule_ContributeCitySearchFragment.CitySearchFragmentSubcomponent.Builder> citySearchFragmentBuilder = new Provider<FragmentBinderModule_ContributeCitySearchFragment.CitySearchFragmentSubcomponent.Builder>() {
@@ -15664,6 +15665,55 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 fragmentInstanceFactory = InstanceFactory.create(builder.seedInstance);
                 provideViewHolderAdapterProvider = DoubleCheck.provider(TelephoneNumberChangeInfoFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
                         fragmentInstanceFactory, DaggerApplicationComponent.this.telephoneNumberChangeInfoDelegateProvider));
+            }
+        }
+
+        /**
+         * The number change page's graph: style and adapter from its module with the app's
+         * delegate; the rest from the application graph.
+         */
+        public final class TelephoneNumberChangeFragmentSubcomponentImpl
+                implements FragmentBinderModule_ContributeTelephoneNumberChangeFragment.TelephoneNumberChangeFragmentSubcomponent {
+            public final Provider<Integer> styleProvider;
+            public final dagger.internal.Factory fragmentInstanceFactory;
+            public final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
+
+            @Override
+            public void inject(TelephoneNumberChangeFragment fragment) {
+                DaggerApplicationComponent component = TelephoneNumberChangeActivitySubcomponentImpl.this.outerComponent();
+                rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeFragment_MembersInjector.injectInject(fragment, styleProvider.get().intValue(), viewHolderAdapterProvider.get(),
+                        component.viewModelFactory.get(), component.analyticsProvider.get(), component.usageAnalyticsProvider.get());
+            }
+
+            public TelephoneNumberChangeFragmentSubcomponentImpl(TelephoneNumberChangeFragmentSubcomponentBuilder builder) {
+                styleProvider = DoubleCheck.provider(rogers.platform.feature.usage.mvvm.telephonechange.di.module.TelephoneNumberChangeFragmentModule_ProviderModule_ProvideTelephoneNumberChangeFragmentStyleFactory.create(builder.providerModule,
+                        DaggerApplicationComponent.this.telephoneNumberChangeFragmentDelegate));
+                fragmentInstanceFactory = InstanceFactory.create(builder.seedInstance);
+                viewHolderAdapterProvider = DoubleCheck.provider(rogers.platform.feature.usage.mvvm.telephonechange.di.module.TelephoneNumberChangeFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+                        fragmentInstanceFactory, DaggerApplicationComponent.this.telephoneNumberChangeFragmentDelegate));
+            }
+        }
+
+        public final class TelephoneNumberChangeFragmentSubcomponentBuilder
+                extends FragmentBinderModule_ContributeTelephoneNumberChangeFragment.TelephoneNumberChangeFragmentSubcomponent.Builder {
+            public TelephoneNumberChangeFragmentModule.ProviderModule providerModule;
+            public TelephoneNumberChangeFragment seedInstance;
+
+            @Override
+            public FragmentBinderModule_ContributeTelephoneNumberChangeFragment.TelephoneNumberChangeFragmentSubcomponent build() {
+                if (providerModule == null) {
+                    providerModule = new TelephoneNumberChangeFragmentModule.ProviderModule();
+                }
+                if (seedInstance == null) {
+                    throw new IllegalStateException(MessageBuilder.withClassName(TelephoneNumberChangeFragment.class, new StringBuilder(),
+                            " must be set"));
+                }
+                return new TelephoneNumberChangeFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(TelephoneNumberChangeFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
             }
         }
 
