@@ -22377,6 +22377,57 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         }
 
+        /**
+         * Graph for the FDM detail fragment: the fragment as view, interactor/router/presenter from
+         * their factories, with the activity's title view, dialog provider and start number; its
+         * child edit-detail fragment is injected through the activity's builder for it.
+         */
+        public final class FdmDetailFragmentSubcomponentImpl implements FdmDetailFragmentSubcomponent {
+            public final dagger.internal.Factory fragmentInstanceFactory;
+            public final Provider<com.prilano.genesis.ui.fdm.detail.FdmDetailInteractor> interactorProvider;
+            public final Provider<com.prilano.genesis.ui.fdm.detail.FdmDetailRouter> routerProvider;
+            public final Provider<com.prilano.genesis.ui.fdm.detail.FdmDetailPresenter> presenterProvider;
+
+            public FdmDetailFragmentSubcomponentImpl(FdmDetailFragmentSubcomponentBuilder builder) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+                interactorProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.detail.FdmDetailInteractor_Factory.create(component.serviceDetailCache, component.serviceDetailUsageCache,
+                        component.currentTopUpCache, component.availableTopUpCache, component.appSessionProviderProvider));
+                routerProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.detail.FdmDetailRouter_Factory.create(activityFactory));
+                presenterProvider = DoubleCheck.provider(com.prilano.genesis.ui.fdm.detail.FdmDetailPresenter_Factory.create((Provider) fragmentInstanceFactory, (Provider) interactorProvider,
+                        (Provider) routerProvider, component.schedulerFacade, component.errorHandler, component.sessionProvider, component.preferenceFacadeProvider,
+                        component.languageFacadeProvider, component.stringProvider));
+            }
+
+            @Override
+            public void inject(FdmDetailFragment fragment) {
+                DaggerApplicationComponent component = DaggerApplicationComponent.this;
+                BaseFragment_MembersInjector.injectChildFragmentInjector(fragment,
+                        DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(1))
+                                .put(com.prilano.genesis.ui.fdm.detail.edit.FdmEditDetailFragment.class, editDetailFragmentSubcomponentBuilder).build()));
+                BaseFragment_MembersInjector.injectStringProvider(fragment, component.stringProvider.get());
+                com.prilano.genesis.ui.fdm.detail.FdmDetailFragment_MembersInjector.injectInject(fragment, titleView.get(), component.stringProvider.get(), presenterProvider.get(),
+                        dialogProvider.get(), activityTitle.get(), component.analyticsProvider.get(), component.languageFacadeProvider.get());
+            }
+        }
+
+        public final class FdmDetailFragmentSubcomponentBuilder extends FdmDetailFragmentSubcomponent.Builder {
+            public FdmDetailFragment fragment;
+
+            @Override
+            public FdmDetailFragmentSubcomponent build() {
+                if (fragment == null) {
+                    throw new IllegalStateException(MessageBuilder.withClassName(FdmDetailFragment.class, new StringBuilder(), " must be set"));
+                }
+                return new FdmDetailFragmentSubcomponentImpl(this);
+            }
+
+            @Override
+            public void seedInstance(FdmDetailFragment fragment) {
+                this.fragment = Preconditions.checkNotNull(fragment);
+            }
+        }
+
         public final class SummaryFragmentSubcomponentBuilder extends SummaryFragmentSubcomponent.Builder {
             public SummaryFragment fragment;
 
