@@ -116,6 +116,15 @@ interface UsageAnalytics {
         val overageDetailsPageName: String
         val usageNewDeviceUrlInteractionName: String
         val usageBoydUrlInteractionName: String
+        /**
+         * The 5G home internet banner's names; "#type" in the two interaction names stands for the
+         * banner type.
+         */
+        val usageInteractionNameDismiss5GHI: String
+        val usageInteractionNameGetItOnline5GHI: String
+        val usageNotificationName5GHI: String
+        /** The value sent for a notification field that has none. */
+        val usageValueNa: String
     }
 
     /**

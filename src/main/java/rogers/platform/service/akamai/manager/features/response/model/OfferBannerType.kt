@@ -7,6 +7,7 @@ enum class OfferBannerType {
     PPC,
     NPI,
     GENERIC,
+    DISNEY_PLUS,
     ADD_INTERNET,
     ADD_WIRELESS,
     AUTO_PAY,

@@ -121,6 +121,9 @@ class InternetUsagePresenter @Inject constructor(
                 ) {}
     }
 
+    /** No banner on this page opens a digital service's marketing page. */
+    override fun onPacmanBannerPressed(vasType: String) = Unit
+
     override fun onGenericBannerPressed() {
         val router = this.router ?: return
         val stringProvider = this.stringProvider ?: return
@@ -290,12 +293,12 @@ class InternetUsagePresenter @Inject constructor(
                                                                 InternetNotificationEvent(
                                                                         usageAnalyticsProvider,
                                                                         usageAnalyticsProvider.usage.usageOverviewPageName,
-                                                                        type = usageAnalyticsProvider.usage.usageNotificationType,
+                                                                        notificationType = usageAnalyticsProvider.usage.usageNotificationType,
                                                                         notificationName = usageAnalyticsProvider.usage.usageNotificationName5GHI +
-                                                                                " - " + fiveGHIViewStates.first().type,
-                                                                        notificationTitle = fiveGHIViewStates.first().title,
-                                                                        notificationDescription = usageAnalyticsProvider.usage.usageValueNa,
-                                                                        position = usageAnalyticsProvider.usage.usageValueNa
+                                                                                " - " + fiveGHIViewStates.first().fiveGHIAnalyticType,
+                                                                        notificationMessage = fiveGHIViewStates.first().title.toString(),
+                                                                        notificationId = usageAnalyticsProvider.usage.usageValueNa,
+                                                                        notificationPosition = usageAnalyticsProvider.usage.usageValueNa
                                                                 )
                                                         )
                                                     }
@@ -311,7 +314,7 @@ class InternetUsagePresenter @Inject constructor(
                                                 analytics.tagView(SolarisInternetPageEvent())
                                                 // The package response is stored on DataManager even
                                                 // when it is the fallback from a failed request.
-                                                DataManager.getInstance().internetPackageDetailsResponse = internetPackageDetailsResponse
+                                                DataManager.getInstance().setInternetPackageDetailsResponse(internetPackageDetailsResponse)
 
                                                 val largeSpacing = dimensionProvider.getDimensionPixelSize(ViewR.dimen.margin_large)
                                                 // The same margins array instance is shared by both
@@ -435,26 +438,26 @@ class InternetUsagePresenter @Inject constructor(
                                                     viewStates.add(divider)
                                                 } else {
                                                     viewStates.add(spaceDivider)
-                                                    viewStates.add(IconViewState(null, true, R.drawable.ic_info_red, null, null, R.id.view_equipment_error_icon))
+                                                    viewStates.add(IconViewState("", true, R.drawable.ic_info_red, viewId = R.id.view_equipment_error_icon))
                                                     viewStates.add(spaceDivider)
                                                     viewStates.add(InternetTextItemViewState(
                                                             stringProvider.getString(R.string.solaris_internet_something_went_wrong),
                                                             true,
-                                                            null,
-                                                            itemStyle = R.style.Rogers_Solaris_Internet_Text_Error,
-                                                            android.R.color.transparent,
+                                                            "",
+                                                            textAppearance = R.style.Rogers_Solaris_Internet_Text_Error,
+                                                            background = android.R.color.transparent,
                                                             margins = margins,
-                                                            id = R.id.view_equipment_error_title
+                                                            viewId = R.id.view_equipment_error_title
                                                     ))
                                                     viewStates.add(spaceDivider)
                                                     viewStates.add(InternetTextItemViewState(
                                                             stringProvider.getString(R.string.solaris_internet_some_information_missing),
                                                             true,
-                                                            null,
-                                                            itemStyle = R.style.Rogers_Solaris_Internet_Text_Error_SubTitle,
-                                                            android.R.color.transparent,
+                                                            "",
+                                                            textAppearance = R.style.Rogers_Solaris_Internet_Text_Error_SubTitle,
+                                                            background = android.R.color.transparent,
                                                             margins = intArrayOf(0, extraLargeSpacing, 0, extraLargeSpacing),
-                                                            id = R.id.view_equipment_error_subtitle
+                                                            viewId = R.id.view_equipment_error_subtitle
                                                     ))
                                                     viewStates.add(spaceDivider)
                                                     viewStates.add(spaceDivider)
@@ -482,12 +485,12 @@ class InternetUsagePresenter @Inject constructor(
                                                 viewStates.add(InternetTextItemViewState(
                                                         stringProvider.getString(R.string.solaris_internet_speed_disclaimer_text),
                                                         false,
-                                                        null,
-                                                        itemStyle = R.style.Rogers_Solaris_Internet_Usage_Text_Disclaimer,
-                                                        android.R.color.transparent,
-                                                        padding = padding,
+                                                        "",
+                                                        textAppearance = R.style.Rogers_Solaris_Internet_Usage_Text_Disclaimer,
+                                                        background = android.R.color.transparent,
+                                                        paddings = padding,
                                                         margins = margins,
-                                                        id = R.id.solaris_internet_view_speed_disclaimer
+                                                        viewId = R.id.solaris_internet_view_speed_disclaimer
                                                 ))
                                                 // The list is shown first, then the usage background
                                                 // is hidden.
@@ -518,11 +521,11 @@ class InternetUsagePresenter @Inject constructor(
                                 InternetNotificationEvent(
                                         usageAnalyticsProvider,
                                         "",
-                                        type = usageAnalyticsProvider.internet.internetNotificationType,
-                                        notificationName = item.title.lowercase(Locale.getDefault()),
-                                        notificationTitle = item.description.lowercase(Locale.getDefault()),
-                                        notificationDescription = OfferBannerType.ADD_WIRELESS.toString().lowercase(Locale.getDefault()),
-                                        position = position,
+                                        notificationType = usageAnalyticsProvider.internet.internetNotificationType,
+                                        notificationName = item.title.toString().lowercase(Locale.getDefault()),
+                                        notificationMessage = item.message.toString().lowercase(Locale.getDefault()),
+                                        notificationId = OfferBannerType.ADD_WIRELESS.toString().lowercase(Locale.getDefault()),
+                                        notificationPosition = position,
                                 )
                         )
                         addWirelessBannerTagged = true
@@ -532,11 +535,11 @@ class InternetUsagePresenter @Inject constructor(
                                 InternetNotificationEvent(
                                         usageAnalyticsProvider,
                                         usageAnalyticsProvider.internet.usageOverviewPageName,
-                                        type = usageAnalyticsProvider.internet.internetNotificationType,
-                                        notificationName = item.title.lowercase(Locale.getDefault()),
-                                        notificationTitle = item.description.lowercase(Locale.getDefault()),
-                                        notificationDescription = OfferBannerType.DISNEY_PLUS.toString().lowercase(Locale.getDefault()),
-                                        position = position,
+                                        notificationType = usageAnalyticsProvider.internet.internetNotificationType,
+                                        notificationName = item.title.toString().lowercase(Locale.getDefault()),
+                                        notificationMessage = item.message.toString().lowercase(Locale.getDefault()),
+                                        notificationId = OfferBannerType.DISNEY_PLUS.toString().lowercase(Locale.getDefault()),
+                                        notificationPosition = position,
                                 )
                         )
                         disneyPlusBannerTagged = true
@@ -546,11 +549,11 @@ class InternetUsagePresenter @Inject constructor(
                                 InternetNotificationEvent(
                                         usageAnalyticsProvider,
                                         usageAnalyticsProvider.internet.usageOverviewPageName,
-                                        type = usageAnalyticsProvider.internet.internetNotificationType,
-                                        notificationName = item.title.lowercase(Locale.getDefault()),
-                                        notificationTitle = item.description.lowercase(Locale.getDefault()),
-                                        notificationDescription = OfferBannerType.GENERIC.toString().lowercase(Locale.getDefault()),
-                                        position = position,
+                                        notificationType = usageAnalyticsProvider.internet.internetNotificationType,
+                                        notificationName = item.title.toString().lowercase(Locale.getDefault()),
+                                        notificationMessage = item.message.toString().lowercase(Locale.getDefault()),
+                                        notificationId = OfferBannerType.GENERIC.toString().lowercase(Locale.getDefault()),
+                                        notificationPosition = position,
                                 )
                         )
                         genericBannerTagged = true
