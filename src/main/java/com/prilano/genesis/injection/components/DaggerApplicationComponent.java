@@ -13364,27 +13364,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       }
     };
 
-      public final class PtpTransactionResultFragmentSubcomponentImpl
-              implements rogers.platform.feature.billing.ui.ptp.injection.modules
-                      .FragmentBinderModule_ContributePtpTransactionResultFragment
-              .TransactionResultFragmentSubcomponent {
-
-          public final dagger.internal.Factory fragmentFactory;
-
-          public final Provider<TransactionResultContract.TransactionResult>
-                  transactionResultProvider;
-
-          public final Provider<TransactionResultContract.View>
-                  transactionResultViewProvider;
-
-          public final Provider<TransactionResultInteractor> transactionResultInteractorProvider;
-
-          public final Provider<Fragment> fragmentProvider;
-
-          public final Provider<TransactionResultContract.PresenterDelegate>
-                  presenterDelegateProvider;
-      }
-
       /**
        * Order matters. fragmentProvider is assigned before toolbarViewProvider, which is built
        * from it. activityFactory comes before activityProvider, which comes before styluProvider.
@@ -14698,11 +14677,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             public void seedInstance(ViewDetailsTransactionResultFragment fragment) {
                 this.fragment = Preconditions.checkNotNull(fragment);
             }
-        }
-
-        public final class PtpTransactionResultFragmentSubcomponentImpl
-                implements com.prilano.genesis.ui.main.billing.ptp.injection.modules.FragmentBinderModule_ContributePtpTransactionResultFragment.TransactionResultFragmentSubcomponent {
-            public final dagger.internal.Factory fragmentInstanceFactory;
         }
 
     /**
