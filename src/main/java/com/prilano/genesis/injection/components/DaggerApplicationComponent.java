@@ -3551,12 +3551,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * Held as the concrete factory class rather than behind Provider, unlike the fields around it.
    */
   public final CertificatePinnerModule_ProvideCertificatePinnerFactory certificatePinnerFactory;
-  /**
-   * One of four Provider<Interceptor> fields, together with analyticsErrorInterceptor,
-   * appInfoInterceptor and networkInterceptor. The type does not distinguish them, so the field
-   * name is the only guard against wiring in the wrong one.
-   */
-  public final Provider<Interceptor> interceptor;
   public final Provider<BrazeFacade> brazeFacadeProvider;
   public final Provider<DemoModeFacade> demoModeFacadeProvider;
   /**
@@ -3577,9 +3571,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public final Provider<EasStoreFacade> provideEasStoreFacadeProvider;
   public final Provider<EasEndPoints> easEndPointsProvider;
   public final Provider<AppInfoModel> provideAppInfoProvider;
-  public final Provider<Interceptor> appInfoInterceptor;
   public final Provider<ChuckerInterceptor> chuckerInterceptorProvider;
-  public final Provider<Interceptor> networkInterceptor;
   public final Provider<ApiEndpointsProvider> apiEndpointsProvider;
   public final Provider<OnlineBillingApiEndpointsProvider> apiEndpointsProvider2;
   public final Provider<MicroServiceApiEndpoint> microServiceApiEndpointProvider;
@@ -3823,7 +3815,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final Provider<OverageDetailsFragmentModule.Delegate> overageDetailsFragmentDelegateProvider;
 
-  public final Provider<ToolbarStyle> overageToolbarStyle;
 
   public final Provider<PlanDetailsFragmentModule.Delegate> planDetailsFragmentDelegateProvider;
 
@@ -4349,13 +4340,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public final Provider<ToolbarStyle> bindToolbarStyleProvider;
   public Provider<Integer> backKeyDefaultFlowProvider;
 
-  /**
-   * Declared as a raw dagger.internal.Factory with no type argument. Anything obtained from it
-   * comes back as Object and needs a cast at the point of use. Adding a type argument changes
-   * those call sites.
-   */
-  public final dagger.internal.Factory
-      factory;
     public final Provider<Retrofit> retrofit2;
 
   // Bindings that the constructor and the initialize methods assign and read, declared under the
@@ -4531,6 +4515,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // The application passed to the builder is wrapped as-is, and every get() returns that same
     // object. Many bindings below take it as a dependency, so it is assigned first.
     this.applicationProvider = InstanceFactory.create(builder.application);
+    this.applicationFactory = applicationProvider;
     this.applicationFactoryProvider = applicationProvider;
     this.resourcesProvider = applicationProvider;
     // DoubleCheck.provider memoizes. The first get() runs the module method, and every later get()
@@ -4581,6 +4566,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAddressDaoFacadeProvider = DoubleCheck.provider(DaoModule_ProvideAddressDaoFacadeFactory.create(builder.daoModule, provideAppDataBaseProvider, encryptionFacadeProvider, base64FacadeProvider, schedulerFacade));
     this.provideContactDaoFacadeProvider = DoubleCheck.provider(DaoModule_ProvideContactDaoFacadeFactory.create(builder.daoModule, provideAppDataBaseProvider, encryptionFacadeProvider, base64FacadeProvider, schedulerFacade));
     this.localHashFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideLocalHashFacadeFactory.create(builder.utilityModule, keysProvider, schedulerFacade));
+    this.secondHashFacade = localHashFacadeProvider;
     this.provideSubscriptionDaoFacadeProvider = DoubleCheck.provider(DaoModule_ProvideSubscriptionDaoFacadeFactory.create(builder.daoModule, provideAppDataBaseProvider, localHashFacadeProvider, encryptionFacadeProvider, base64FacadeProvider, schedulerFacade));
     // The account DAO needs the address, contact and subscription DAOs plus the local hash facade,
     // all created just above.
@@ -4601,7 +4587,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.loadingHandlerProvider = DoubleCheck.provider(UtilityModule_ProvideLoadingHandlerFactory.create(builder.utilityModule));
     // Not wrapped in DoubleCheck, so each get() runs the module method again. Its reader here, the
     // main OkHttp client binding, is cached, so through that path it is asked once.
-    this.provideCertificatePinnerProvider = CertificatePinnerModule_ProvideCertificatePinnerFactory.create(builder.certificatePinnerModule);
+    this.certificatePinnerFactory = CertificatePinnerModule_ProvideCertificatePinnerFactory.create(builder.certificatePinnerModule);
+    this.provideCertificatePinnerProvider = certificatePinnerFactory;
     this.provideHttpLoggingInterceptorIntoSetProvider = DoubleCheck.provider(InterceptorModule_ProvideHttpLoggingInterceptorIntoSetFactory.create(builder.interceptorModule, provideHttpLoggingInterceptorProvider));
     this.brazeFacadeProvider = DoubleCheck.provider(AnalyticsModule_ProvideBrazeFacadeFactory.create(builder.analyticsModule, applicationProvider));
     this.sdkFacadeProvider = brazeFacadeProvider;
@@ -4626,17 +4613,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // it must follow the whole analytics chain. It is one of the seven members of the interceptor
     // set.
     this.provideAnalyticsErrorInterceptorProvider2 = DoubleCheck.provider(InterceptorModule_ProvideAnalyticsErrorInterceptorFactory.create(builder.interceptorModule, applicationContextProvider, moshiProvider, analyticsProvider, provideAnalyticsErrorInterceptorProvider, loggerProvider));
+    this.analyticsErrorInterceptor = provideAnalyticsErrorInterceptorProvider2;
     this.providePlatformPreferenceProvider = DoubleCheck.provider(UtilityModule_ProvidePlatformPreferenceProviderFactory.create(builder.utilityModule, applicationProvider));
     this.preferenceFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidePreferenceFacadeFactory.create(builder.utilityModule, applicationProvider, providePlatformPreferenceProvider));
     this.sharedPreferencesProvider = preferenceFacadeProvider;
     this.provideEasStoreFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideEasStoreFacadeFactory.create(builder.utilityModule, schedulerFacade, preferenceFacadeProvider, keysProvider));
     this.easStoreFacadeProvider = provideEasStoreFacadeProvider;
     this.provideApiEndpointsProvider = DoubleCheck.provider(EasApiModule_ProvideApiEndpointsFactory.create(builder.easApiModule, applicationProvider));
+    this.easEndPointsProvider = provideApiEndpointsProvider;
     this.provideAppInfoProvider = DoubleCheck.provider(InterceptorModule_ProvideAppInfoFactory.create(builder.interceptorModule));
     // Needs the session facade, the EAS store facade, the EAS endpoints and the app info, which is
     // why those four are assigned right before it.
     this.provideAuthTokenInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideAuthTokenInterceptorFactory.create(builder.interceptorModule, sessionFacadeProvider, provideEasStoreFacadeProvider, provideApiEndpointsProvider, provideAppInfoProvider));
     this.provideChuckInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideChuckInterceptorFactory.create(builder.interceptorModule, applicationProvider));
+    this.chuckerInterceptorProvider = provideChuckInterceptorProvider;
     this.provideChuckInterceptorIntoSetProvider = DoubleCheck.provider(InterceptorModule_ProvideChuckInterceptorIntoSetFactory.create(builder.interceptorModule, provideChuckInterceptorProvider));
     this.apiEndpointsProvider = DoubleCheck.provider(ApiEndpointsProvider_Factory.create(applicationProvider, akamaiPathsProvider, stringProvider));
     this.apiEndpointsProvider2 = DoubleCheck.provider(OnlineBillingApiEndpointsProvider_Factory.create(applicationProvider));
@@ -4663,6 +4653,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // factory. That factory combines the v1, v2 and v3 endpoint sets with the v4 and EAS ones. The
     // demo interceptor takes it as its second matcher.
     this.provideApiEndpointsProvider6 = DoubleCheck.provider(ServiceModule_ProvideApiMatcherFactory.create(builder.serviceModule, provideApiEndpointsProvider3, provideApiEndpointsProvider4, provideApiEndpointsProvider5, provideApiEndpointsProvider2, provideApiEndpointsProvider));
+    this.apiMatcher = provideApiEndpointsProvider6;
     this.provideSupportApiEndpointsProvider = DoubleCheck.provider(FeatureSupportModule_ProvideSupportApiEndpointsFactory.create(builder.featureSupportModule, applicationProvider));
     this.supportApiEndpointsProvider = provideSupportApiEndpointsProvider;
     this.provideSupportApiMatcherProvider = DoubleCheck.provider(FeatureSupportModule_ProvideSupportApiMatcherFactory.create(builder.featureSupportModule, provideSupportApiEndpointsProvider, applicationProvider));
@@ -4682,6 +4673,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideDemoInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideDemoInterceptorFactory.create(builder.interceptorModule, apiMatcherProvider, provideApiEndpointsProvider6, provideSupportApiMatcherProvider, provideSSoApiMatcherProvider, eSimApiMatcherProvider, orderTrackingApiMatcherProvider, addOnApiMatcherProvider, bankApiMatcherProvider, fileFacade, demoModeFacadeProvider, sessionFacadeProvider, languageFacadeProvider));
     this.provideCancelledInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideCancelledInterceptorFactory.create(builder.interceptorModule, loadingHandlerProvider));
     this.provideUserAgentInterceptorProvider = DoubleCheck.provider(InterceptorModule_ProvideUserAgentInterceptorFactory.create(builder.interceptorModule, stringProvider));
+    this.firstInterceptorProvider = provideDemoInterceptorProvider;
+    this.secondInterceptorProvider = provideCancelledInterceptorProvider;
+    this.thirdInterceptorProvider = provideUserAgentInterceptorProvider;
     // Built with SetFactory rather than DoubleCheck, so each get() assembles a fresh set. The
     // elements still come from cached providers, so the same seven interceptor instances appear
     // every time. The arguments 7 and 0 are the expected counts of single-element and collection
@@ -4690,7 +4684,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // no ordering guarantee, so the order of these calls is not an order the client can rely on.
     // The error interceptor and token authenticator are not in this set; they reach the client as
     // separate arguments.
-    this.setOfInterceptorProvider = SetFactory.<Interceptor>builder(7, 0).addProvider(provideHttpLoggingInterceptorIntoSetProvider).addProvider(provideAnalyticsErrorInterceptorProvider2).addProvider(provideAuthTokenInterceptorProvider).addProvider(provideChuckInterceptorIntoSetProvider).addProvider(provideDemoInterceptorProvider).addProvider(provideCancelledInterceptorProvider).addProvider(provideUserAgentInterceptorProvider).build();
+    this.interceptorSetFactory = SetFactory.<Interceptor>builder(7, 0).addProvider(provideHttpLoggingInterceptorIntoSetProvider).addProvider(provideAnalyticsErrorInterceptorProvider2).addProvider(provideAuthTokenInterceptorProvider).addProvider(provideChuckInterceptorIntoSetProvider).addProvider(provideDemoInterceptorProvider).addProvider(provideCancelledInterceptorProvider).addProvider(provideUserAgentInterceptorProvider).build();
+    this.setOfInterceptorProvider = interceptorSetFactory;
     this.errorInterceptorProvider = DoubleCheck.provider(ErrorInterceptorProvider_Factory.create(applicationProvider, moshiProvider));
     // The error interceptor is not part of the interceptor set; it is passed to the client on its
     // own. Among other things it takes the v1 and support endpoints, so those are assigned
@@ -4724,6 +4719,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // so it has to sit after the main client chain. Its result feeds configEasFacadeProvider,
     // which most API providers below take, so both must stay ahead of them.
     Provider<ConfigManagerProvider> configManagerSource = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerProviderFactory.create(builder.akamaiModule, provideRetrofitProvider, akamaiPathsProvider, languageFacadeProvider, fileFacade));
+    this.configManagerProviderProvider = configManagerSource;
     this.configManagerProvider2 = DoubleCheck.provider(AkamaiModule_ProvideConfigManagerFactory.create(builder.akamaiModule, configManagerSource, preferenceFacadeProvider));
     this.configManagerProvider = configManagerProvider2;
     // Besides the config manager, this facade reads the preference and demo-mode facades, both
@@ -4732,6 +4728,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideConfigEasFacadeProvider = configEasFacadeProvider;
     this.deviceInfoFacadeProvider = configEasFacadeProvider;
     Provider<SmartStreamApi.Provider> smartStreamApiSource = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiProviderFactory.create(builder.smartStreamApiModule, provideRetrofitProvider, (Provider) apiEndpointsProvider, sessionProvider, languageFacadeProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.smartStreamApiProviderProvider = smartStreamApiSource;
     this.smartStreamApiFacadeProvider = DoubleCheck.provider(SmartStreamApiModule_ProvideSmartStreamApiFactory.create(builder.smartStreamApiModule, smartStreamApiSource));
     this.smartStreamApiProvider = smartStreamApiFacadeProvider;
     // Pattern for the caches from here on: the cache binding is created first and then handed to
@@ -4799,6 +4796,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.accountOverviewSummaryCacheProvider = provideAccountOverviewSummaryCacheProvider;
     this.intoSetAccountOverviewSummaryCacheProvider = DoubleCheck.provider(AppCacheModule_IntoSetAccountOverviewSummaryCacheFactory.create(builder.appCacheModule, provideAccountOverviewSummaryCacheProvider));
     Provider<DigitalAccountApi.Provider> digitalAccountApiSource = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.digitalAccountApiProviderProvider = digitalAccountApiSource;
     this.provideDigitalAccountApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideDigitalAccountApiFactory.create(builder.microServiceModule, digitalAccountApiSource));
     this.digitalAccountApiProvider = provideDigitalAccountApiProvider;
     this.provideAccountDetailsCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideAccountDetailsCacheFactory.create(builder.platformCacheModule, provideDigitalAccountApiProvider, loadingHandlerProvider, schedulerFacade));
@@ -4810,6 +4808,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // API.
     this.provideAccountPaymentHistoryCacheProvider = DoubleCheck.provider(PlatformCacheModule_ProvideAccountPaymentHistoryCacheProviderFactory.create(builder.platformCacheModule, provideAccountDetailsCacheProvider, appSessionProvider));
     Provider<AccountPaymentApi.Provider> accountPaymentApiSource = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiProviderFactory.create(builder.microServiceModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, provideAppSessionProvider2, sessionProvider, configEasFacadeProvider, stringProvider, languageFacadeProvider, loggerProvider));
+    this.accountPaymentApiProviderProvider = accountPaymentApiSource;
     this.provideAccountPaymentApiProvider = DoubleCheck.provider(MicroServiceModule_ProvideAccountPaymentApiFactory.create(builder.microServiceModule, accountPaymentApiSource));
     this.accountPaymentApiProvider = provideAccountPaymentApiProvider;
     this.provideAccountPaymentHistoryCacheProvider2 = DoubleCheck.provider(PlatformCacheModule_ProvideAccountPaymentHistoryCacheFactory.create(builder.platformCacheModule, provideAccountPaymentHistoryCacheProvider, provideAccountPaymentApiProvider, loadingHandlerProvider, schedulerFacade));
@@ -4830,7 +4829,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // planCacheProvider feeds providePlanCacheProvider below, and the infinite cache then needs
     // that plan cache, so these stay in this order.
     Provider<PlanCache.Provider> planCacheSource = DoubleCheck.provider(PlanModule_ProvidePlanCacheProviderFactory.create(builder.planModule, provideAppSessionProvider2, provideServiceDetailCacheProvider));
+    this.planCacheProviderProvider = planCacheSource;
     Provider<PlanApi.Provider> planApiSource = DoubleCheck.provider(PlanApiModule_ProvidePlanApiProviderFactory.create(builder.planApiModule, provideRetrofitProvider, providePlanApiEndpointsProvider, sessionProvider, eventBusFacadeProvider, configEasFacadeProvider));
+    this.planApiProviderProvider = planApiSource;
     this.providePlanApiProvider = DoubleCheck.provider(PlanApiModule_ProvidePlanApiFactory.create(builder.planApiModule, planApiSource));
     this.planApiProvider = providePlanApiProvider;
     this.providePlanCacheProvider = DoubleCheck.provider(PlanModule_ProvidePlanCacheFactory.create(builder.planModule, planCacheSource, providePlanApiProvider, loadingHandlerProvider, schedulerFacade));
@@ -4924,6 +4925,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideActivityToolbarModuleDelegateProvider3 = DoubleCheck.provider(FeatureRecoveryModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featureRecoveryModule));
     this.recoveryToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider3;
     Provider<RecoveryApi.Provider> recoveryApiSource = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiProviderFactory.create(builder.featureRecoveryModule, provideRetrofitProvider, provideApiEndpointFactoryProvider, sessionProvider, base64FacadeProvider, ntpFacadeProvider, languageFacadeProvider, configEasFacadeProvider));
+    this.recoveryApiProviderProvider = recoveryApiSource;
     this.provideRecoveryApiProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideRecoveryApiFactory.create(builder.featureRecoveryModule, recoveryApiSource));
     this.recoveryApiProvider = provideRecoveryApiProvider;
     this.provideResetPasswordFragmentModuleDelegateProvider = DoubleCheck.provider(FeatureRecoveryModule_ProvideResetPasswordFragmentModuleDelegateFactory.create(builder.featureRecoveryModule));
@@ -4989,6 +4991,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideActivityToolbarModuleDelegateProvider8 = DoubleCheck.provider(FeaturePPCModule_ProvideActivityToolbarModuleDelegateFactory.create(builder.featurePPCModule));
     this.providePushNotificationProvider = DoubleCheck.provider(SdkModule_ProvidePushNotificationProviderFactory.create(builder.sdkModule, brazeFacadeProvider));
     this.pushNotificationProvider = providePushNotificationProvider;
+    this.emailRegistrationDelegate = provideEmailRegistrationFragmentModuleDelegateProvider;
+    this.manageSimDelegateProvider = provideManageSimFragmentModuleDelegateProvider;
+    this.generateQRDelegateProvider = provideGenerateQRModuleDelegateProvider;
+    this.reviewSimDelegateProvider = provideReviewSimFragmentModuleDelegateProvider;
+    this.hashFacadeProvider = hashFacade;
+    this.activatedUserSummaryCache = provideActivatedUserSummaryCacheProvider;
+    this.usageCurrentSubsidyCacheProviderProvider = provideCurrentSubsidyCacheProvider2;
+    this.setRegistrationPasswordDelegate = provideSetRegistrationPasswordFragmentModuleDelegateProvider;
+    this.esimToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider5;
+    this.addonToolbarDelegateProvider = provideActivityToolbarModuleDelegateProvider6;
+    this.activityToolbarDelegate = provideActivityToolbarModuleDelegateProvider8;
+    this.bindToolbarStyleProvider = provideTertiaryToolbarStyleProvider;
   }
 
   /**
@@ -6841,16 +6855,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @SuppressWarnings("unchecked")
     public ToolbarFragmentSubcomponentImpl(ToolbarFragmentSubcomponentBuilder builder) {
       this.fragmentProvider = InstanceFactory.create(builder.fragment);
+      this.seedInstanceFactory = fragmentProvider;
       // The view is the seeded fragment itself, so the presenter talks back to the same fragment
       // instance that is injected.
       this.viewProvider = DoubleCheck.provider(fragmentProvider);
+      this.toolbarViewProvider = viewProvider;
       this.interactorProvider =
           DoubleCheck.provider(ToolbarInteractor_Factory.create());
+      this.toolbarInteractorProvider = interactorProvider;
       this.routerProvider = DoubleCheck.provider(ToolbarRouter_Factory.create());
+      this.toolbarRouterProvider = routerProvider;
       this.presenterProvider =
           DoubleCheck.provider(
               ToolbarPresenter_Factory.create(
                   viewProvider, (Provider) interactorProvider, (Provider) routerProvider));
+      this.toolbarPresenterProvider = presenterProvider;
     }
 
     /**
@@ -7597,6 +7616,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // before it is assigned.
             toolbarViewProvider = DoubleCheck.provider(
                     rogers.platform.feature.ppc.injection.module.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.ppcActivity, toolbarFragmentProvider));
+            this.providesToolBarView = toolbarViewProvider;
         }
 
         /**
@@ -8145,6 +8165,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // compile error. Like the fragment, the view is memoized, so the activity and all five
             // fragments below share one toolbar view.
             this.toolBarView = DoubleCheck.provider(com.prilano.platform.feature.convergedinternet.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(convergedInternetActivitySubcomponentBuilder.activityToolbarModule, this.fragment));
+            this.providesToolBarView = toolBarView;
         }
 
         @Override
@@ -8831,6 +8852,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // This wraps the fragment seeded into the builder so it can be handed out as a provider.
         // build() has already rejected a missing fragment before this runs.
         fragmentInstanceFactory = InstanceFactory.create(builder.manageAddonFragment);
+        this.instanceFactory = fragmentInstanceFactory;
         // DoubleCheck memoizes the factory, so every get on this subcomponent returns the same
         // adapter, while a subcomponent for another fragment gets its own. The fragment reaches
         // the factory through fragmentInstanceFactory, which is why that field is assigned first.
@@ -9284,8 +9306,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public ManageSimActivitySubcomponentImpl(ManageSimActivitySubcomponentBuilder builder) {
             fragment = DoubleCheck.provider(rogers.platform.feature.esim.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.toolbarModule,
                     DaggerApplicationComponent.this.esimToolbarDelegateProvider));
+            this.fragmentProvider = fragment;
             toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.esim.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.toolbarModule,
                     fragment));
+            this.toolbarView = toolbarViewProvider;
             // Exposes the seeded activity as a provider so module factories can depend on it like
             // any other binding.
             activityInstanceFactory = InstanceFactory.create(builder.seededActivity);
@@ -9464,9 +9488,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // and later calls on this subcomponent return the same Integer without asking the
                 // delegate again.
                 this.positionProvider = DoubleCheck.provider(InstallEsimFragmentModule_ProviderModule_ProvideFragmentStyleFactory.create(builder.providerModule, DaggerApplicationComponent.this.installEsimDelegateProvider));
+                this.fragmentStyleProvider = positionProvider;
                 // Wraps the seeded fragment so the adapter factory can depend on it. It has to be
                 // created before adapterProvider, which takes fragmentFactory as an argument.
                 this.fragmentFactory = InstanceFactory.create(builder.fragment);
+                this.fragmentInstanceFactory = fragmentFactory;
                 // The adapter is built once per subcomponent from the module, the fragment and the
                 // delegate. Repeated inject calls on the same subcomponent reuse that adapter.
                 this.adapterProvider = DoubleCheck.provider(InstallEsimFragmentModule_ProviderModule_ProvideFragmentAdapterFactory.create(builder.providerModule, fragmentFactory, DaggerApplicationComponent.this.installEsimDelegateProvider));
@@ -9792,12 +9818,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Wraps the fragment seeded through the builder. build() has already rejected a missing
         // fragment, so this never wraps null.
         fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.fragmentFactory = fragmentInstanceFactory;
         transactionResultProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFactory.create(builder.providerModule,
             fragmentInstanceFactory));
+        this.transactionResult = transactionResultProvider;
         // viewProvider and resultFragmentProvider both wrap the same fragment instance factory.
         // Both therefore return the seeded fragment, once typed as the view and once as the
         // fragment.
         viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+        this.view = viewProvider;
         interactorProvider = DoubleCheck.provider(TransactionResultInteractor_Factory.create());
         fragmentProvider = DoubleCheck.provider(fragmentInstanceFactory);
         // The delegate comes from the root component. Whatever that provider returns when get() is
@@ -9813,8 +9842,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             component.deeplinkHandler, component.customChromeTabFacade, presenterDelegateProvider));
         resultProviderProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(builder.providerModule,
             fragmentInstanceFactory, component.transactionResultDelegate, transactionResultProvider));
+        this.resultDataProvider = resultProviderProvider;
         styleProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentStyleFactory.create(builder.providerModule,
             component.transactionResultDelegate, transactionResultProvider));
+        this.fragmentStyleProvider = styleProvider;
         // The presenter is assigned after everything it depends on, including routerProvider,
         // resultProviderProvider and styleProvider. The toolbar view and Stylu come from the
         // enclosing activity scope; all other dependencies come from the root component.
@@ -9825,8 +9856,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             component.configManagerProvider, component.providesToolbarStyleProvider, styleProvider));
         adapterProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentAdapterFactory.create(builder.providerModule,
             fragmentInstanceFactory, component.transactionResultDelegate));
+        this.adapter = adapterProvider;
         bottomAdapterProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory.create(builder.providerModule,
             fragmentInstanceFactory, component.transactionResultDelegate));
+        this.secondAdapterProvider = bottomAdapterProvider;
       }
         }
     /**
@@ -10210,10 +10243,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // concurrent get() calls.
         this.fragmentStyle =
             DoubleCheck.provider(EsimCtnConfirmationFragmentModule_ProviderModule_ProvideFragmentStyleFactory.create(builder.providerModule, DaggerApplicationComponent.this.delegate));
+        this.fragmentStyleProvider = fragmentStyle;
         this.fragmentInstance =
             InstanceFactory.create(builder.seededFragment);
+        this.fragmentInstanceFactory = fragmentInstance;
         this.adapter =
             DoubleCheck.provider(EsimCtnConfirmationFragmentModule_ProviderModule_ProvideFragmentAdapterFactory.create(builder.providerModule, fragmentInstance, DaggerApplicationComponent.this.delegate));
+        this.fragmentAdapterProvider = adapter;
       }
     }
 
@@ -10600,6 +10636,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public RegistrationContainerActivitySubcomponentImpl(
         RegistrationContainerActivitySubcomponentBuilder builder) {
       this.activityInstanceFactory = InstanceFactory.create(builder.activity);
+      this.activityFactory = activityInstanceFactory;
       // DoubleCheck memoizes the result, so the first get() fixes the value for the lifetime of
       // this subcomponent. Later calls return that same object.
       this.activityProvider = DoubleCheck.provider(activityInstanceFactory);
@@ -10684,6 +10721,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The seeded fragment backs both the AccountDetailsContract view binding and the Fragment
         // binding, so both refer to one object.
         this.fragmentFactory = InstanceFactory.create(builder.fragment);
+        this.fragmentInstanceFactory = fragmentFactory;
         this.accountDetailsView = DoubleCheck.provider(fragmentFactory);
         // The interactor's only dependency is the application-wide featuresManager. Its behavior
         // is set at component level, not by this fragment.
@@ -10691,6 +10729,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             DoubleCheck.provider(
                 AccountDetailsInteractor_Factory.create(DaggerApplicationComponent.this.featuresManagerProvider));
         this.fragment = DoubleCheck.provider(fragmentFactory);
+        this.accountDetailsFragmentProvider = fragment;
         dagger.internal.Factory containerActivityFactory = RegistrationContainerActivitySubcomponentImpl.this.activityFactory;
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         // Unlike the PIN-validation router, this router receives both the container activity and
@@ -10731,6 +10770,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         builder.providerModule,
                         fragmentFactory,
                         component.accountDetailsDelegate));
+        this.viewHolderAdapter = accountDetailsAdapter;
       }
     }
 
@@ -11476,6 +11516,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // end of inject() and the one behind toolbarViewProvider are therefore the same instance.
       toolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, recoveryToolbarDelegateProvider));
       toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, toolbarFragmentProvider));
+      this.toolbarView = toolbarViewProvider;
       activityProvider = DoubleCheck.provider(activityInstanceFactory);
       styluProvider = DoubleCheck.provider(rogers.platform.feature.recovery.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
       getActivityProvider = activityInstanceFactory;
@@ -12358,9 +12399,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          */
         public PaymentMethodActivitySubcomponentImpl(PaymentMethodActivitySubcomponentBuilder builder) {
             activityInstanceFactory = InstanceFactory.create(builder.paymentMethodActivity);
+            this.seedInstanceFactory = activityInstanceFactory;
             // InstanceFactory already returns one fixed object. The DoubleCheck wrapper only
             // adapts it to the memoized Provider type the factories expect.
             activityInstanceProvider = DoubleCheck.provider(activityInstanceFactory);
+            this.paymentMethodViewProvider = activityInstanceProvider;
             paymentMethodInteractorProvider = DoubleCheck.provider(PaymentMethodInteractor_Factory
                     .create());
             paymentMethodRouterProvider = DoubleCheck.provider(PaymentMethodRouter_Factory.create());
@@ -12376,12 +12419,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(
                             builder.activityToolbarModule,
                             DaggerApplicationComponent.this.activityToolbarDelegateProvider));
+            this.fragmentProvider = provideFragmentProvider;
             // Built from provideFragmentProvider, so the toolbar view belongs to the same toolbar
             // fragment created above.
             provideToolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory
                     .create(
                             builder.activityToolbarModule,
                             provideFragmentProvider));
+            this.toolbarViewProvider = provideToolbarViewProvider;
             // A second memoized wrapper over activityInstanceFactory, typed as Activity for the
             // Stylu factory. It returns the same object as activityInstanceProvider.
             activityProvider = DoubleCheck.provider(activityInstanceFactory);
@@ -12390,6 +12435,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             provideStyluProvider = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(
                     builder.activityStyluModule,
                     activityProvider));
+            this.styluProvider = provideStyluProvider;
         }
 
         /**
@@ -13378,6 +13424,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           // Wraps the seeded PtpActivity. The builder for this class is expected to reject a
           // missing activity, as the MakePaymentActivity builder does.
           this.activityFactory = InstanceFactory.create(builder.ptpActivity);
+          this.instanceFactory = activityFactory;
           this.activityProvider = DoubleCheck.provider(activityFactory);
           // Stylu is built from the cached activity, so it is tied to this activity instance and
           // created at most once.
@@ -13391,6 +13438,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                   DoubleCheck.provider(
                      rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(
                                   builder.activityToolbarModule, fragmentProvider));
+          this.viewProvider = toolbarViewProvider;
       }
 
       /**
@@ -13891,13 +13939,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // InstanceFactory hands back the seeded fragment on every get(). build() has already made
         // sure it is not null.
         this.fragmentFactory = InstanceFactory.create(builder.fragment);
+        this.fragmentInstanceFactory = fragmentFactory;
         transactionResult = DoubleCheck.provider(ViewDetailsTransactionResultFragmentModule_ProviderModule_ProvideViewDetailsTransactionResultFactory.create(builder.providerModule,
             this.fragmentFactory));
+        this.viewDetailsTransactionResultProvider = transactionResult;
         // view and fragment wrap the same fragmentFactory. The View contract and the Fragment
         // handed to the router are therefore the single seeded fragment instance.
         view = DoubleCheck.provider(this.fragmentFactory);
+        this.viewProvider = view;
         interactor = DoubleCheck.provider(ViewDetailsTransactionResultInteractor_Factory.create());
+        this.viewDetailsTransactionResultInteractorProvider = interactor;
         fragment = DoubleCheck.provider(this.fragmentFactory);
+        this.fragmentProvider = fragment;
         // Application-level providers are read here once, when this subcomponent is built. The
         // factories keep the Provider references they were given, so the outer fields must already
         // be set at this point. Reassigning one afterwards does not reach subcomponents built
@@ -13905,12 +13958,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         routerProvider = DoubleCheck.provider(ViewDetailsTransactionResultRouter_Factory.create(transactionResult, fragment, component.stringProvider,
             component.themeProvider, component.deeplinkHandler, component.customChromeTabFacade));
+        this.viewDetailsTransactionResultRouterProvider = routerProvider;
         ViewDetailsTransactionResultFragmentModule.ProviderModule providerModule = builder.providerModule;
         DaggerApplicationComponent component1 = DaggerApplicationComponent.this;
         resultProvider = DoubleCheck.provider(ViewDetailsTransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(providerModule,
             this.fragmentFactory, component1.viewDetailsTransactionResultDelegateProvider, transactionResult));
+        this.provideViewDetailsTransactionResultProvider = resultProvider;
         fragmentStyle = DoubleCheck.provider(ViewDetailsTransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentStyleFactory.create(builder.providerModule,
             component1.viewDetailsTransactionResultDelegateProvider, transactionResult));
+        this.provideFragmentStyleProvider = fragmentStyle;
         // The raw casts pass the concrete interactor and router providers where the factory
         // declares other type arguments. The compiler no longer checks these, so the bound classes
         // must be usable as whatever the presenter asks for. A mismatch would only surface as a
@@ -13919,13 +13975,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             PtpActivitySubcomponentImpl.this.toolbarViewProvider, (Provider) interactor, (Provider) routerProvider, resultProvider,
             component1.schedulerFacade, component1.spannableFacadeProvider,
             PtpActivitySubcomponentImpl.this.styluProvider, component1.toolbarStyle, fragmentStyle));
+        this.viewDetailsTransactionResultPresenterProvider = presenter;
         // adapter and bottomAdapter take the same inputs but are separate scoped providers. The
         // fragment gets two distinct ViewHolderAdapter instances, and each one is reused for the
         // life of this subcomponent.
         adapter = DoubleCheck.provider(ViewDetailsTransactionResultFragmentModule_ProviderModule_ProvideViewDetailsTransactionResultFragmentAdapterFactory.create(builder.providerModule,
             this.fragmentFactory, component1.viewDetailsTransactionResultDelegateProvider));
+        this.provideFragmentAdapterProvider = adapter;
         bottomAdapter = DoubleCheck.provider(ViewDetailsTransactionResultFragmentModule_ProviderModule_ProvideViewDetailsTransactionResultFragmentBottomAdapterFactory.create(builder.providerModule,
             this.fragmentFactory, component1.viewDetailsTransactionResultDelegateProvider));
+        this.provideFragmentBottomAdapterProvider = bottomAdapter;
       }
     }
     /**
@@ -14143,6 +14202,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // The build method has already rejected a null activity, so this factory always wraps
             // the seeded activity.
             this.activityInstanceFactory = InstanceFactory.create(builder.activity);
+            this.activityFactory = activityInstanceFactory;
             this.activityProvider = DoubleCheck.provider(this.activityInstanceFactory);
 
             // The Stylu instance is created from the activity and memoized, so every fragment
@@ -14537,16 +14597,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // and by toolbarViewProvider.
             fragmentProvider = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.toolbarModule,
                     DaggerApplicationComponent.this.activityToolbarDelegateProvider));
+            this.fragment = fragmentProvider;
             toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.toolbarModule,
                     fragmentProvider));
+            this.toolbarView = toolbarViewProvider;
             // Wraps the activity seeded into the builder. InstanceFactory.create rejects a null
             // instance, so the activity must be seeded before this constructor runs.
             activityInstanceFactory = InstanceFactory.create(builder.activity);
+            this.activityFactory = activityInstanceFactory;
             activityProvider = DoubleCheck.provider(activityInstanceFactory);
+            this.activity = activityProvider;
             // Stylu is created once per activity subcomponent from the seeded activity. The view
             // details presenter below uses this same provider.
             provideStyluProvider = DoubleCheck.provider(rogers.platform.feature.billing.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.styluModule,
                     activityProvider));
+            this.styluProvider = provideStyluProvider;
+            this.stylu = styluProvider;
         }
 
         // Maps every fragment this activity can host to the builder of its subcomponent.
@@ -15052,6 +15118,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             @SuppressWarnings("unchecked")
             public FBM_CPF_OneInstalmentFragmentSubcomponentImpl(FBM_CPF_OneInstalmentFragmentSubcomponentBuilder builder) {
                 this.fragmentFactory = InstanceFactory.create(builder.fragment);
+                this.fragmentProvider = fragmentFactory;
                 // The adapter, delegate and style all come from the same providerModule and the
                 // root-level delegate, so they stay consistent with one another.
                 this.adapter =
@@ -15060,9 +15127,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         builder.providerModule,
                                         fragmentFactory,
                                         DaggerApplicationComponent.this.oneInstalmentDelegateProvider));
+                this.provideViewHolderAdapterProvider = adapter;
                 // contractView and fragmentProvider both resolve to the seeded fragment instance,
                 // under two different types.
                 this.contractView = DoubleCheck.provider(fragmentFactory);
+                this.oneInstalmentViewProvider = contractView;
                 this.interactor =
                         DoubleCheck.provider(
                                 OneInstalmentInteractor_Factory.create(
@@ -15071,6 +15140,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         DaggerApplicationComponent.this.accountPaymentApiProvider,
                                         DaggerApplicationComponent.this.loadingHandlerProvider,
                                         DaggerApplicationComponent.this.loggerProvider));
+                this.oneInstalmentInteractorProvider = interactor;
                 this.getFragmentProvider = DoubleCheck.provider(fragmentFactory);
                 this.oneInstalmentPresenterDelegate =
                         DoubleCheck.provider(
@@ -15078,6 +15148,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         builder.providerModule,
                                         fragmentFactory,
                                         DaggerApplicationComponent.this.oneInstalmentDelegateProvider));
+                this.providePresenterDelegateProvider = oneInstalmentPresenterDelegate;
                 // The router takes the activity provider from the enclosing activity subcomponent.
                 // A router built here is therefore tied to that activity and not to the root
                 // component.
@@ -15092,6 +15163,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         DaggerApplicationComponent.this.spannableFacadeProvider,
                                         DaggerApplicationComponent.this.dimensionProvider,
                                         DaggerApplicationComponent.this.themeProvider));
+                this.oneInstalmentRouterProvider = oneInstalmentRouter;
                 // The style resource arrives as an Integer from the module, and it is computed
                 // once per fragment subcomponent.
                 this.oneInstalmentStyle =
@@ -15099,6 +15171,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                 OneInstalmentFragmentModule_ProviderModule_ProvidePtpFragmentStyleFactory.create(
                                         builder.providerModule,
                                         DaggerApplicationComponent.this.oneInstalmentDelegateProvider));
+                this.provideOneInstalmentFragmentStyleProvider = oneInstalmentStyle;
                 // The session refresh and demo mode facades are passed only to this presenter, not
                 // to the interactor or router. The style provider comes last and must already be
                 // assigned.
@@ -15119,6 +15192,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                                         DaggerApplicationComponent.this.demoModeFacadeProvider,
                                         DaggerApplicationComponent.this.languageFacadeProvider,
                                         oneInstalmentStyle));
+                this.oneInstalmentPresenterProvider = oneInstalmentPresenter;
             }
 
             /**
@@ -15585,16 +15659,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // come from the same instance.
             provideToolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.usage.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule,
                     DaggerApplicationComponent.this.toolbarDelegate));
+            this.fragment = provideToolbarFragmentProvider;
             provideToolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.usage.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule,
                     provideToolbarFragmentProvider));
+            this.baseToolbarView = provideToolbarViewProvider;
             // The activity seeded into the builder is wrapped so it can be passed as a provider.
             // DoubleCheck then makes Stylu see one activity instance per subcomponent.
             activityInstanceFactory = InstanceFactory.create(builder.seedInstance);
+            this.activityFactory = activityInstanceFactory;
             activityProvider = DoubleCheck.provider(activityInstanceFactory);
+            this.activity = activityProvider;
             // Stylu is created from this activity and cached, so all gets within one activity
             // share it.
             provideStyluProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule,
                     activityProvider));
+            this.stylu = provideStyluProvider;
         }
 
         /**
@@ -15782,15 +15861,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // thrown IllegalStateException for a missing fragment, so this call only ever sees
                 // a seeded one.
                 fragmentFactory = InstanceFactory.create(builder.fragment);
+                this.fragmentInstanceFactory = fragmentFactory;
                 transactionResult = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFactory.create(builder.providerModule,
                         fragmentFactory));
+                this.transactionResultProvider = transactionResult;
                 // view and fragment both wrap the same factory, so both return the single seeded
                 // fragment. The fragment itself serves as the presenter's view.
                 view = DoubleCheck.provider(fragmentFactory);
+                this.transactionResultViewProvider = view;
                 interactor = DoubleCheck.provider(TransactionResultInteractor_Factory.create());
+                this.transactionResultInteractorProvider = interactor;
                 fragment = DoubleCheck.provider(fragmentFactory);
+                this.fragmentProvider = fragment;
                 presenterDelegate = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory.create(builder.providerModule,
                         fragmentFactory, DaggerApplicationComponent.this.transactionResultDelegate));
+                this.presenterDelegateProvider = presenterDelegate;
                 // Shorthand for the outer component. Later lines mix its providers with providers
                 // from this subcomponent and from the activity subcomponent.
                 DaggerApplicationComponent component = DaggerApplicationComponent.this;
@@ -15798,12 +15883,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // be assigned above this line.
                 router = DoubleCheck.provider(TransactionResultRouter_Factory.create(transactionResult, fragment, component.stringProvider, component.themeProvider,
                         component.deeplinkHandler, component.customChromeTabFacade, presenterDelegate));
+                this.transactionResultRouterProvider = router;
                 resultProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(builder.providerModule,
                         fragmentFactory, component.transactionResultDelegate, transactionResult));
+                this.transactionResultProviderProvider = resultProvider;
                 // The style is derived from the delegate and the computed transactionResult, not
                 // from the fragment directly.
                 fragmentStyle = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentStyleFactory.create(builder.providerModule,
                         component.transactionResultDelegate, transactionResult));
+                this.styleProvider = fragmentStyle;
                 // interactor and router are passed as raw Provider so their concrete-typed
                 // providers fit the factory's parameters. baseToolbarView and stylu come from the
                 // activity subcomponent, so all fragments in the activity share them.
@@ -15811,13 +15899,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         TelephoneNumberChangeActivitySubcomponentImpl.this.baseToolbarView, (Provider) interactor, (Provider) router, resultProvider,
                         component.schedulerFacade, component.spannableFacadeProvider, component.appSessionProvider, TelephoneNumberChangeActivitySubcomponentImpl.this.stylu,
                         component.configManagerProvider, component.toolbarStyle, fragmentStyle));
+                this.transactionResultPresenterProvider = presenter;
                 adapter = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentAdapterFactory.create(builder.providerModule,
                         fragmentFactory, component.transactionResultDelegate));
+                this.viewHolderAdapterProvider = adapter;
                 // Second adapter, built the same way as adapter but from the bottom-adapter
                 // factory. Each DoubleCheck wrapper keeps its own instance, so the two adapters
                 // are never the same object.
                 secondaryAdapterProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory.create(builder.providerModule,
                         fragmentFactory, component.transactionResultDelegate));
+                this.secondViewHolderAdapterProvider = secondaryAdapterProvider;
             }
         }
 
@@ -16451,8 +16542,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                             rogers.platform.feature.usage.injection.modules
                                     .ActivityToolbarModule_ProvideToolbarViewFactory.create(
                                     builder.activityToolbarModule, this.toolbarFragmentProvider));
+            this.toolbarViewProvider = providesToolbarViewProvider;
 
             this.activityProvider = DoubleCheck.provider(activityFactory);
+            this.activityProvider2 = activityProvider;
 
             // Stylu is built from the memoized activity provider, so activityProvider has to be
             // assigned first.
@@ -16636,6 +16729,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Each class field that this constructor passes to a factory is read now, once. If that
         // field is reassigned later, this subcomponent keeps the provider it saw at construction.
         this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+        this.fragmentFactory = seedInstanceProvider;
         // The adapter, the style and the presenter all use the one
         // accessoriesDetailsDelegateProvider held by the application component.
         this.provideViewHolderAdapterProvider =
@@ -16645,9 +16739,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         builder.providerModule,
                         seedInstanceProvider,
                         DaggerApplicationComponent.this.accessoriesDetailsDelegateProvider));
+        this.viewHolderAdapterProvider = provideViewHolderAdapterProvider;
         // The fragment itself is bound as its contract view through the same seed provider, so the
         // presenter talks to the injected fragment.
         this.accessoriesDetailsViewImplProvider = DoubleCheck.provider(seedInstanceProvider);
+        this.accessoriesDetailsViewProvider = accessoriesDetailsViewImplProvider;
         // One interactor per fragment subcomponent, built over the application-wide details cache
         // and logger.
         this.accessoriesDetailsInteractorImplProvider =
@@ -16655,6 +16751,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 AccessoriesDetailsInteractor_Factory.create(
                     DaggerApplicationComponent.this.accessoriesDetailsCacheProvider,
                     DaggerApplicationComponent.this.loggerProvider));
+        this.accessoriesDetailsInteractorProvider = accessoriesDetailsInteractorImplProvider;
         // The style Integer is memoized per fragment subcomponent, so the presenter sees one value
         // for its lifetime.
         this.provideAccessoriesDetailsFragmentStyleProvider =
@@ -16663,6 +16760,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .create(
                         builder.providerModule,
                         DaggerApplicationComponent.this.accessoriesDetailsDelegateProvider));
+        this.accessoriesDetailsStyleProvider = provideAccessoriesDetailsFragmentStyleProvider;
         // Every provider handed in here must already be assigned. A final field read before its
         // assignment is still null, and the factory would keep that null. This is why the view,
         // interactor and style providers are set above this line.
@@ -16708,6 +16806,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public AccessoriesActivitySubcomponentImpl(AccessoriesActivitySubcomponentBuilder builder) {
       this.fragmentProvider = DoubleCheck.provider(ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, DaggerApplicationComponent.this.toolbarDelegate));
       this.activityFactory = InstanceFactory.create(builder.seedInstance);
+      this.seedInstanceProvider = activityFactory;
       // Accessories details are derived from the seeded activity. They are computed once per
       // activity subcomponent.
       this.accessoriesDetailsProvider = DoubleCheck.provider(AccessoriesActivityModule_ProviderModule_ProvideAccessoriesDetailsFactory.create(builder.providerModule, this.activityFactory));
@@ -16947,6 +17046,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Wraps the activity the builder was seeded with. The fragment subcomponent's router reads
       // this same provider.
       this.seedInstanceProvider = InstanceFactory.create(builder.activity);
+      this.activityFactory = seedInstanceProvider;
       // The activity is exposed as PpcTermsAndConditionsView, and the presenter receives it
       // through this memoized provider.
       this.viewProvider = DoubleCheck.provider(seedInstanceProvider);
@@ -17990,29 +18090,36 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             DaggerApplicationComponent daggerApplicationComponent = DaggerApplicationComponent.this;
 
             this.arg0Provider = InstanceFactory.create(planDetailsActivitySubcomponentBuilderParam.activity);
+            this.activityInstanceFactory = arg0Provider;
 
             this.activityViewProvider = DoubleCheck.provider(this.arg0Provider);
+            this.providerPlanDetailsViewProvider = activityViewProvider;
 
             // The interactor and router factories take no dependencies at this level, so they rely
             // on nothing from the application graph.
             this.interactorProvider = DoubleCheck.provider(PlanDetailsInteractor_Factory.create());
+            this.providerPlanDetailsInteractorProvider = interactorProvider;
 
             this.planDetailsRouterProvider = DoubleCheck.provider(PlanDetailsRouter_Factory.create());
 
             this.planDetailsPresenterProvider = DoubleCheck.provider(PlanDetailsPresenter_Factory.create(this.activityViewProvider, (Provider) this.interactorProvider, (Provider) this.planDetailsRouterProvider));
 
             this.fragmentProvider = DoubleCheck.provider(ActivityToolbarModule_ProvideToolbarFragmentFactory.create(planDetailsActivitySubcomponentBuilderParam.activityToolbarModule, daggerApplicationComponent.toolbarDelegate));
+            this.provideToolbarFragmentProvider = fragmentProvider;
 
             this.toolbarViewProvider = DoubleCheck.provider(ActivityToolbarModule_ProvideToolbarViewFactory.create(planDetailsActivitySubcomponentBuilderParam.activityToolbarModule, this.fragmentProvider));
+            this.provideToolbarViewProvider = toolbarViewProvider;
 
             this.activityProvider = DoubleCheck.provider(this.arg0Provider);
 
             this.styluProvider = DoubleCheck.provider(ActivityStyluModule_ProvideStyluFactory.create(planDetailsActivitySubcomponentBuilderParam.activityStyluModule, this.activityProvider));
+            this.provideStyluProvider = styluProvider;
 
             // The plan details result is derived from the seeded activity through providerModule.
             // Because it is cached per activity, every fragment of this activity reads the same
             // Boolean.
             this.planDetailsResultProvider = DoubleCheck.provider(PlanDetailsActivityModule_ProviderModule_ProvidePlanDetailsResultFactory.create(planDetailsActivitySubcomponentBuilderParam.providerModule, this.arg0Provider));
+            this.provideIsPlanDetailsEnabledProvider = planDetailsResultProvider;
 
         }
   }
@@ -18400,6 +18507,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // InstanceFactory returns the seeded instance on every get(). activityProvider and
             // activityInstanceProvider therefore wrap the same object.
             this.activityFactory = InstanceFactory.create(builder.activity);
+            this.seedInstanceFactory = activityFactory;
             this.activityProvider = DoubleCheck.provider(activityFactory);
             this.talkAndTextDetailsInteractorProvider =
                     DoubleCheck.provider(TalkAndTextDetailsInteractor_Factory.create());
@@ -18490,7 +18598,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             }
         }
         public final dagger.internal.Factory seedInstanceFactory;
-        public final Provider<TalkAndTextDetailsContract.View> viewContract;
 
         /**
          * Collects the fragment instance and an optional provider module before building the
@@ -18643,6 +18750,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public CancelDataActivitySubcomponentImpl(CancelDataActivitySubcomponentBuilder builder) {
       this.activityFactory = InstanceFactory.create(builder.activity);
+      this.seedInstanceFactory = activityFactory;
       // Wraps the seeded activity itself. Every request for SupportViewModelFactory in this scope
       // returns that same activity object.
       this.viewModelProvider = DoubleCheck.provider(activityFactory);
@@ -18864,22 +18972,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public ManageDataActivitySubcomponentImpl(ManageDataActivitySubcomponentBuilder builder) {
       this.activityProvider = InstanceFactory.create(builder.manageDataActivity);
+      this.manageDataActivity = activityProvider;
       // This is the seeded activity exposed under the ManageDataActivityModule type, via an
       // unchecked raw Factory.
       this.manageDataSourceProvider = DoubleCheck.provider(activityProvider);
+      this.manageDataSource = manageDataSourceProvider;
       this.manageDataInteractorProvider = DoubleCheck.provider(ManageDataInteractor_Factory.create());
+      this.manageDataInteractor = manageDataInteractorProvider;
       this.manageDataRouterProvider = DoubleCheck.provider(ManageDataRouter_Factory.create());
+      this.manageDataRouter = manageDataRouterProvider;
       // Built from the three scoped providers above, so they must be assigned first. One presenter
       // per activity subcomponent.
       this.manageDataPresenterProvider = DoubleCheck.provider(ManageDataPresenter_Factory.create(manageDataSourceProvider, (Provider) manageDataInteractorProvider, (Provider) manageDataRouterProvider));
+      this.manageDataPresenter = manageDataPresenterProvider;
       // Uses the module from the builder together with the outer toolbar delegate. The fragment it
       // yields is the same one that inject passes to the activity.
       this.fragmentProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, DaggerApplicationComponent.this.toolbarDelegateProvider));
+      this.fragment = fragmentProvider;
       this.baseToolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
+      this.baseToolbarView = baseToolbarViewProvider;
       // A second scoped wrapper over the same seeded activity, typed as Activity for the Stylu
       // binding.
       this.activityProvider2 = DoubleCheck.provider(activityProvider);
+      this.activity = activityProvider2;
       this.styluProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider2));
+      this.stylu = styluProvider;
     }
 
     /**
@@ -18889,7 +19006,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * above.
      */
     public final class ManageDataFragmentSubcomponentImpl implements FragmentBinderModule_ContributeManageDataFragment.ManageDataFragmentSubcomponent {
-      public final dagger.internal.Factory styleIntProvider;
 
       public final Provider<ManageDataContract.View> manageDataViewProvider;
 
@@ -18944,6 +19060,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // The same seeded fragment is exposed both as the view contract and, further down,
                 // as a plain Fragment. Both providers return that one instance.
                 manageDataView = DoubleCheck.provider(fragment);
+                this.manageDataViewProvider = manageDataView;
                 DaggerApplicationComponent component = DaggerApplicationComponent.this;
                 interactorProvider = DoubleCheck.provider(rogers.platform.feature.topup.ui.manage.manage.ManageDataInteractor_Factory.create(
                         component.currentTopUpCache,
@@ -18966,6 +19083,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         component1.themeProvider,
                         component1.deeplinkHandler,
                         component1.customChromeTabFacade));
+                this.manageDataRouterProvider = manageDataRouter;
                 // The presenter delegate, style value, adapter and badge fragment all derive from
                 // the application's manageDataDelegateProvider through the same providerModule.
                 // Their per-fragment results are cached here, not in the application component.
@@ -18973,11 +19091,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         builder.providerModule,
                         fragment,
                         component1.manageDataDelegateProvider));
+                this.presenterDelegateProvider = presenterDelegate;
                 // Integer style value handed to the presenter. It is computed once per fragment
                 // subcomponent and then reused.
                 intValueProvider = DoubleCheck.provider(ManageDataFragmentModule_ProviderModule_ProvideManageDataFragmentStyleFactory.create(
                         builder.providerModule,
                         component1.manageDataDelegateProvider));
+                this.styleProvider = intValueProvider;
                 // The presenter depends on nearly every binding above. It must stay after the
                 // interactor, router, delegate and style providers are assigned. The view and
                 // toolbar come from this fragment and its activity; the rest are application-wide.
@@ -18998,6 +19118,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         component1.loggerProvider,
                         component1.configManagerProvider,
                         intValueProvider));
+                this.manageDataPresenterProvider = manageDataPresenter;
                 adapterProvider = DoubleCheck.provider(ManageDataFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
                         builder.providerModule,
                         fragment,
@@ -19005,6 +19126,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 badgeFragment = DoubleCheck.provider(ManageDataFragmentModule_ProviderModule_ProvideBadgeFragmentFactory.create(
                         builder.providerModule,
                         component1.manageDataDelegateProvider));
+                this.badgeFragmentProvider = badgeFragment;
             }
     }
         /**
@@ -19258,36 +19380,52 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // InstanceFactory.create rejects a null instance, so the activity must have been
             // seeded on the builder before build().
             this.addDataActivity = InstanceFactory.create(builder.addDataActivity);
+            this.activityInstanceFactory = addDataActivity;
+            this.activity = addDataActivity;
             // The activity itself serves as the AddDataSource. Wrapping it in DoubleCheck still
             // yields that one activity instance.
             this.addDataActivitySourceProvider = DoubleCheck.provider(addDataActivity);
+            this.addDataSourceProvider = addDataActivitySourceProvider;
+            this.activityDataProvider = addDataActivitySourceProvider;
             // Neither of these factories takes inputs. Each instance is created once per activity,
             // on the first get().
             this.addDataInteractorProvider = DoubleCheck.provider(AddDataInteractor_Factory.create());
+            this.addDataInteractor = addDataInteractorProvider;
             this.addDataRouterProvider = DoubleCheck.provider(AddDataRouter_Factory.create());
+            this.addDataRouter = addDataRouterProvider;
             // The raw Provider casts let the typed interactor and router providers pass where the
             // factory declares other generic parameters. A type mismatch would only show up as a
             // ClassCastException at get().
             this.addDataPresenterProvider = DoubleCheck.provider(AddDataPresenter_Factory.create(addDataActivitySourceProvider, (Provider) addDataInteractorProvider, (Provider) addDataRouterProvider));
+            this.addDataPresenter = addDataPresenterProvider;
             // These three bindings all read from the seeded activity through the same
             // providerModule. Each value is computed once, on first get(). A later change to what
             // the activity would return is not seen.
             this.addDataTypeProvider = DoubleCheck.provider(AddDataActivityModule_ProviderModule_ProvideAddDataTypeFactory.create(builder.providerModule, addDataActivity));
+            this.addDataType = addDataTypeProvider;
             // This is the title binding, even though it is produced by the ProvideSockOverride
             // factory. Its result is what the confirmation presenter receives as the title.
             this.provideAddDataTitleProvider = DoubleCheck.provider(AddDataActivityModule_ProviderModule_ProvideSockOverrideFactory.create(builder.providerModule, addDataActivity));
+            this.addDataTitle = provideAddDataTitleProvider;
             // The toolbar fragment comes from the activity-toolbar delegate held by the
             // application component. The toolbar view on the next line is derived from this cached
             // fragment, so view and fragment always belong together.
             this.provideToolbarFragmentProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule, toolbarDelegateProvider));
+            this.fragment = provideToolbarFragmentProvider;
             this.providesToolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, provideToolbarFragmentProvider));
+            this.toolbarView = providesToolbarViewProvider;
+            this.toolbarViewProvider = toolbarView;
             // The same seeded activity, exposed as a plain Activity for Stylu and the routers.
             this.activityProvider = DoubleCheck.provider(addDataActivity);
+            this.activity2 = activityProvider;
             // Needs activityProvider to be assigned first, on the line above.
             this.provideStyluProvider = DoubleCheck.provider(rogers.platform.feature.topup.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+            this.styluProvider = provideStyluProvider;
+            this.stylu = provideStyluProvider;
             // This is the label binding, produced by the ProvideSubscriptionAlias factory. The
             // confirmation interactor consumes it.
             this.provideAddDataLabelProvider = DoubleCheck.provider(AddDataActivityModule_ProviderModule_ProvideSubscriptionAliasFactory.create(builder.providerModule, addDataActivity));
+            this.addDataLabel = provideAddDataLabelProvider;
         }
 
         public final class TopUpsFragmentSubcomponentImpl implements FragmentBinderModule_ContributeTopUpsFragment.TopUpsFragmentSubcomponent {
@@ -19333,9 +19471,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The fragment is non-null here, because build() throws before reaching this constructor
         // when no fragment was seeded.
         fragmentInstanceFactory = InstanceFactory.create(builder.topUpsFragment);
+        this.fragmentFactory = fragmentInstanceFactory;
         // The seeded TopUpsFragment itself is the TopUpsContract$View. DoubleCheck caches the
         // first result, so the view and the adapter below see the same fragment object.
         viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
+        this.providesTopUpsViewProvider = viewProvider;
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         // One interactor per fragment subcomponent. It reads the AddDataType from the enclosing
         // activity subcomponent, so every fragment under the same AddDataActivity sees the same
@@ -19354,6 +19494,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // life of this subcomponent.
         topUpsFragmentStyleProvider = DoubleCheck.provider(TopUpsFragmentModule_ProviderModule_ProvideTopUpsFragmentStyleFactory.create(builder.providerModule,
             component1.topUpsDelegateProvider));
+        this.provideTopUpsFragmentStyleProvider = topUpsFragmentStyleProvider;
         // Must stay after the interactor, router and style providers are assigned. The factory
         // captures the field values as they are at this point, and a final field read before its
         // assignment in the constructor is still null. Because the interactor and router arrive
@@ -19368,6 +19509,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // the same seeded fragment.
         viewHolderAdapterProvider = DoubleCheck.provider(TopUpsFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
             fragmentInstanceFactory, component1.topUpsDelegateProvider));
+        this.provideViewHolderAdapterProvider = viewHolderAdapterProvider;
       }
         }
 
@@ -19841,6 +19983,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.toolbarView = DoubleCheck.provider(ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, this.fragmentProvider));
             this.stylu = DoubleCheck.provider(ActivityStyluModule_ProvideStyluFactory.create(builder.ppcActivity, this.activity));
             this.activityInstanceFactory = this.activityFactory;
+            this.activitySeedInstanceProvider = activityInstanceFactory;
             this.activityContextProvider = this.ppcContainerSource;
             this.ppcContainerInteractorProvider = this.ppcContainerInteractor;
             this.activityProvider = this.activity;
@@ -19848,6 +19991,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             this.ppcContainerPresenterProvider = this.ppcContainerPresenter;
             this.toolbarViewProvider = this.toolbarView;
             this.providesStyluProvider = this.stylu;
+            this.styluProvider = providesStyluProvider;
         }
 
         /**
@@ -20270,6 +20414,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // build() has already rejected a missing fragment, so this constant factory always wraps
         // the seeded instance.
         fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.seedInstanceProvider = fragmentInstanceFactory;
         // The fragment itself is the view. viewProvider and fragmentProvider both resolve to the
         // same seeded instance.
         viewProvider = DoubleCheck.provider(fragmentInstanceFactory);
@@ -20302,6 +20447,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // same instance.
         adapterProvider = DoubleCheck.provider(MultilineComparePlansFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
             fragmentInstanceFactory, component1.multilineComparePlansDelegate));
+        this.viewHolderAdapterProvider = adapterProvider;
       }
     }
 
@@ -21138,6 +21284,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      */
     public DataCollectionActivitySubcomponentImpl(DataCollectionActivitySubcomponentBuilder builder) {
       this.activityProvider = InstanceFactory.create(builder.dataCollectionActivity);
+      this.dataCollectionActivityProvider = activityProvider;
       this.activityProvider2 = DoubleCheck.provider(activityProvider);
       // DoubleCheck yields one SettingsClientPermissionsProvider per subcomponent, so every
       // injection through this activity graph shares it.
@@ -21631,6 +21778,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The seeded activity is wrapped once for this subcomponent, and DialogProvider is scoped to
       // it, so all fragments under one DmActivity share one DialogProvider.
       this.activityProvider = InstanceFactory.create(builder.activity);
+      this.activityFactory = activityProvider;
       this.dialogProvider = DoubleCheck.provider(DialogProvider_Factory.create());
     }
     /**
@@ -21983,9 +22131,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public FdmActivitySubcomponentImpl(FdmActivitySubcomponentBuilder builder) {
       // InstanceFactory wraps the seeded activity, so every get() returns that same instance.
       this.activityFactory = InstanceFactory.create(builder.fdmActivity);
+      this.activityProvider = activityFactory;
       // The activity itself is bound as the FDM View. titleView below wraps the same
       // activityFactory, so both resolve to this one activity instance.
       this.fdmView = DoubleCheck.provider(activityFactory);
+      this.fdmViewProvider = fdmView;
       this.interactor = DoubleCheck.provider(FdmInteractor_Factory
           .create(DaggerApplicationComponent.this.serviceDetailUsageCache,
               DaggerApplicationComponent.this.currentTopUpCache,
@@ -21995,6 +22145,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               DaggerApplicationComponent.this.errorHandler));
       // The router receives the activity instance directly.
       this.fdmRouter = DoubleCheck.provider(FdmRouter_Factory.create(activityFactory));
+      this.fdmRouterProvider = fdmRouter;
       // The value bound as activityTitle comes from ProvideStartCtnNumberFactory. It is built from
       // builder.activityModule together with the activity and is created once, on first use.
       this.activityTitle = DoubleCheck.provider(
@@ -23457,18 +23608,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         public MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
             // The activity instance is bound once and exposed as each of the views it implements.
             this.activityFactory = InstanceFactory.create(builder.mainActivity);
+            this.mainActivityInstanceFactory = activityFactory;
+            this.activityFactoryProvider = activityFactory;
+            this.mainActivityProvider = activityFactory;
             // mainView, mainTabView, titleView and activity all resolve to the single activity in
             // builder.activity. Wrapping each in DoubleCheck changes nothing about identity, since
             // the underlying factory already returns one fixed instance.
             this.mainView = DoubleCheck.provider(this.activityFactory);
+            this.viewProvider = mainView;
+            this.mainViewProvider = mainView;
             this.mainTabView = DoubleCheck.provider(this.activityFactory);
+            this.mainTabViewProvider = mainTabView;
             // The interactor depends only on application-level providers. The order of these
             // arguments must match the factory's create signature exactly, because swapping two
             // providers of the same type would compile and silently mis-wire.
             this.mainInteractor = DoubleCheck.provider(MainInteractor_Factory.create(DaggerApplicationComponent.this.appSessionProviderProvider, DaggerApplicationComponent.this.inboxProvider, DaggerApplicationComponent.this.serviceDetailUsageCache, DaggerApplicationComponent.this.loginApiV4, DaggerApplicationComponent.this.loadingHandlerProvider, DaggerApplicationComponent.this.easApiProvider, DaggerApplicationComponent.this.easFacadeProvider, DaggerApplicationComponent.this.omnitureFacade, DaggerApplicationComponent.this.rogersLogger, DaggerApplicationComponent.this.preferenceFacadeProvider, DaggerApplicationComponent.this.resetCacheFacade, DaggerApplicationComponent.this.accessoriesFacadeProvider));
+            this.mainInteractorProvider = mainInteractor;
             // The router takes the raw activity factory directly rather than the memoized activity
             // provider. Both yield the same instance.
             this.mainRouter = DoubleCheck.provider(MainRouter_Factory.create(this.activityFactory, DaggerApplicationComponent.this.stringProvider, DaggerApplicationComponent.this.customChromeTabFacade, DaggerApplicationComponent.this.deepLinkHandlerProvider));
+            this.mainRouterProvider = mainRouter;
             // Needs mainView, mainTabView, mainInteractor and mainRouter already assigned above.
             // The interactor and router are shared with any other consumer in this subcomponent,
             // because all three are memoized. The argument order must match
@@ -23478,10 +23637,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // subcomponent.
             this.dialogProvider = DoubleCheck.provider(DialogProvider_Factory.create());
             this.titleView = DoubleCheck.provider(this.activityFactory);
+            this.titleViewProvider = titleView;
             this.activity = DoubleCheck.provider(this.activityFactory);
+            this.activityProvider = activity;
             // Depends on this.activity, so it must stay after the assignment above.
             // builder.toolbarModule is passed as-is.
             this.toolbarView = DoubleCheck.provider(RogersActivityToolbarModule_ProvideRogersToolbarViewFactory.create(builder.rogersActivityToolbarModule, this.activity));
+            this.toolbarViewProvider = toolbarView;
             this.accountInfoFragmentSubcomponentBuilder = new Provider<AccountInfoFragmentSubcomponent.Builder>() {
                 @Override
                 public AccountInfoFragmentSubcomponent.Builder get() {
@@ -23500,9 +23662,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     return new CtnProfileFragmentSubcomponentBuilder();
                 }
             };
+            this.ctnProfileFragmentSubcomponentBuilderProvider = ctnProfileFragmentSubcomponentBuilder;
             // Depends on this.activity, as the toolbar does. The theme module comes from the
             // builder.
             this.stylu = DoubleCheck.provider(ActivityThemeModule_ProvidesStyluFactory.create(builder.activityThemeModule, this.activity));
+            this.styluProvider = stylu;
             // The same activity reference the activity factory wraps. Kept as a field so the bound
             // instance is also reachable directly.
             this.mainActivity = builder.mainActivity;
@@ -23510,7 +23674,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             // assigned on the outer component. If it is still null at this point, the factory
             // captures null.
             this.fragment = DoubleCheck.provider(ActivityBadgeModule_ProvideBanBadgeFragmentFactory.create(builder.activityBadgeModule, DaggerApplicationComponent.this.activityBadgeModuleDelegate));
+            this.fragmentProvider = fragment;
             this.fragment2 = DoubleCheck.provider(ActivityBadgeModule_ProvideCtnBadgeFragmentFactory.create(builder.activityBadgeModule, DaggerApplicationComponent.this.activityBadgeModuleDelegate));
+            this.hostFragmentProvider = fragment2;
         }
 
         // Maps each fragment class to the provider of its subcomponent builder.
@@ -24382,19 +24548,23 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // build() has already rejected a null seed, so this always wraps the fragment
                 // being injected.
                 this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+                this.supportFragmentProvider = seedInstanceProvider;
                 // DoubleCheck memoizes. The first get() runs the module method, and later calls
                 // return that same adapter.
                 this.adapterProvider = DoubleCheck.provider(
                         SupportFragmentModule_ProviderModule_ProvideSupportFragmentAdapterFactory.create(builder.providerModule,
                                 seedInstanceProvider));
+                this.viewHolderAdapterProvider = adapterProvider;
                 // The outer deeplinkHandlerProvider field is read now. Reassigning that non-final
                 // field later does not reach this step.
                 this.deeplinkStepProvider = DoubleCheck.provider(
                         SupportFragmentModule_ProviderModule_ProvideProfileDeeplinkStepFactory.create(builder.providerModule,
                                 DaggerApplicationComponent.this.deeplinkHandler, seedInstanceProvider));
+                this.provideSupportFragmentDeeplinkStepProvider = deeplinkStepProvider;
                 // Takes only the module, so the style does not depend on the fragment instance.
                 this.styleProvider = DoubleCheck.provider(
                         SupportFragmentModule_ProviderModule_ProvideSupportFragmentStyleFactory.create(builder.providerModule));
+                this.provideSupportFragmentStyleProvider = styleProvider;
             }
         }
 
@@ -25100,16 +25270,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // builder.fragment is non-null here, because build() throws on a missing fragment before
         // it calls this constructor.
         this.fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.seedInstanceProvider = fragmentInstanceFactory;
 
         // The fragment itself serves as the contract view. Memoizing an instance factory always
         // yields that same fragment object.
         this.planContractView =
             DoubleCheck.provider(fragmentInstanceFactory);
+        this.planContractViewProvider = planContractView;
 
         this.interactor =
             DoubleCheck.provider(
                 SmartStreamPlanInteractor_Factory.create(
                     DaggerApplicationComponent.this.serviceAddressCache));
+        this.planInteractorProvider = interactor;
 
         // The plan router is bound to the host activity only, not to the fragment.
         this.planRouter =
@@ -25794,7 +25967,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        */
       public UsageOverviewFragmentSubcomponentImpl(UsageOverviewFragmentSubcomponentBuilder builder) {
         this.seedInstanceProvider = InstanceFactory.create(builder.fragmentProvider);
+        this.fragmentFactory = seedInstanceProvider;
         provideGetViewProvider = DoubleCheck.provider(this.seedInstanceProvider);
+        this.usageOverviewView = provideGetViewProvider;
         UsageOverviewFragmentModule.ProviderModule providerModule = builder.providerModule;
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         // The presenter delegate is created first because the interactor, router, presenter and
@@ -25802,6 +25977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         provideUsageOverviewPresenterDelegateProvider = DoubleCheck.provider(
             UsageOverviewFragmentModule_ProviderModule_ProvideUsageOverviewPresenterDelegateFactory.create(providerModule,
                 this.seedInstanceProvider, component.provideInstanceProvider8, component.stringProvider));
+        this.presenterDelegate = provideUsageOverviewPresenterDelegateProvider;
         DaggerApplicationComponent component1 = DaggerApplicationComponent.this;
         // The interactor receives the memoized delegate, so it works against the same delegate the
         // router and presenter will get.
@@ -25813,20 +25989,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             component1.appSessionProvider, component1.subscriptionIndicatorsCacheProvider2,
             component1.demoModeFacadeProvider, component1.configManagerProvider,
             component1.fiveGHIBannerProvider));
+        this.interactor = internetCostInteractorProvider;
         // This is a second memoizing wrapper around the same seed factory, typed as Fragment so it
         // can be passed to the router.
         fragmentProvider = DoubleCheck.provider(this.seedInstanceProvider);
+        this.fragment = fragmentProvider;
         internetCostRouterProvider = DoubleCheck.provider(UsageOverviewRouter_Factory.create(
             provideUsageOverviewPresenterDelegateProvider, component1.usageSessionProvider,
             MainActivitySubcomponentImpl.this.activity, fragmentProvider, component1.availableTopUpCache,
             component1.stringProvider, component1.themeProvider,
             component1.customChromeTabFacade));
+        this.router = internetCostRouterProvider;
         // The style integer comes from the module and the application-level delegate provider. It
         // is cached for the life of this subcomponent, so the presenter always gets the first
         // value computed.
         provideUsageOverviewFragmentStyleProvider = DoubleCheck.provider(
             UsageOverviewFragmentModule_ProviderModule_ProvideUsageOverviewFragmentStyleFactory.create(builder.providerModule,
                 component1.provideInstanceProvider8));
+        this.fragmentStyle = provideUsageOverviewFragmentStyleProvider;
         // The presenter also takes the Stylu provider from the enclosing main activity
         // subcomponent, alongside the application-level providers. The raw casts again skip the
         // compiler's check of the interactor and router arguments.
@@ -25840,11 +26020,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             provideUsageOverviewFragmentStyleProvider, component1.eventBusFacadeProvider,
             component1.preferenceFacadeProvider, component1.configEasFacadeProvider,
             component1.appSessionProvider));
+        this.presenter = provideGetPresenterProvider;
         // The adapter here also takes the application-level delegate provider, in addition to the
         // module and the fragment.
         provideViewHolderAdapterProvider = DoubleCheck.provider(
             UsageOverviewFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
                 this.seedInstanceProvider, component1.provideInstanceProvider8));
+        this.viewHolderAdapter = provideViewHolderAdapterProvider;
       }
     }
     public final Provider<InboxFragmentSubcomponent.Builder> inboxFragmentSubcomponentBuilder =
@@ -26496,6 +26678,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Wraps the fragment supplied through seedInstance. build() has already rejected a null
         // fragment, so this never holds null.
         this.fragmentHolder = InstanceFactory.create(builder.billingFragment);
+        this.fragmentProvider = (Provider) fragmentHolder;
+        this.fragmentInstanceFactory = InstanceFactory.create(builder.billingFragment);
         // DoubleCheck memoizes the first get() and is thread-safe. Each binding below is therefore
         // created at most once per BillingFragmentSubcomponentImpl, that is, once per injected
         // fragment.
@@ -26505,10 +26689,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     builder.providerModule,
                     fragmentHolder,
                     DaggerApplicationComponent.this.billingFragmentDelegateProvider));
+        this.viewHolderAdapterProvider = billingViewHolderAdapter;
         // DoubleCheck over the seeded instance adds no new object. The billing view, the fragment
         // provider and fragmentHolder all resolve to the one BillingFragment passed to
         // seedInstance.
         this.billingViewProvider = DoubleCheck.provider(fragmentHolder);
+        this.viewProvider = billingViewProvider;
         this.billingInteractorProvider =
             DoubleCheck.provider(
                 BillingInteractor_Factory.create(
@@ -26523,12 +26709,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.configManagerProvider,
                     DaggerApplicationComponent.this.accountDetailsCacheProvider,
                     DaggerApplicationComponent.this.promiseToPayCache));
+        this.interactorProvider = billingInteractorProvider;
         this.billingPresenterDelegateProvider =
             DoubleCheck.provider(
                 BillingFragmentModule_ProviderModule_ProvideBillingPresenterDelegateFactory.create(
                     builder.providerModule,
                     fragmentHolder,
                     DaggerApplicationComponent.this.billingFragmentDelegateProvider));
+        this.presenterDelegateProvider = billingPresenterDelegateProvider;
         this.billingFragmentProvider = DoubleCheck.provider(fragmentHolder);
         // The router receives both billingViewProvider and billingFragmentProvider. Both yield the
         // same fragment object, typed for two different consumers.
@@ -26545,11 +26733,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     billingViewProvider,
                     DaggerApplicationComponent.this.deeplinkHandler,
                     DaggerApplicationComponent.this.customChromeTabFacade));
+        this.routerProvider = billingRouterProvider;
         this.billingFragmentStyleProvider =
             DoubleCheck.provider(
                 BillingFragmentModule_ProviderModule_ProvideBillingFragmentStyleFactory.create(
                     builder.providerModule,
                     DaggerApplicationComponent.this.billingFragmentDelegateProvider));
+        this.fragmentStyleProvider = billingFragmentStyleProvider;
         // This factory is not wrapped in DoubleCheck, unlike every other binding in this
         // constructor. Each get() on it builds a new instance. In practice it is read only when
         // the cached presenter is first created.
@@ -26596,6 +26786,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.spannableFacadeProvider,
                     billingFragmentStyleProvider,
                     bankBannerServiceFactory));
+        this.presenterProvider = billingPresenter;
         // Built last because it needs billingRouterProvider. It also reuses the same fragment and
         // module delegate as the adapter and presenter.
         this.billingDeeplinkStep =
@@ -26606,6 +26797,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.deeplinkHandler,
                     fragmentHolder,
                     billingRouterProvider));
+        this.deeplinkStepProvider = billingDeeplinkStep;
       }
         }
 
@@ -26843,6 +27035,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             public CurrentBillFragmentSubcomponentImpl(CurrentBillFragmentSubcomponentBuilder builder) {
                 fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+                this.fragmentFactory = fragmentInstanceFactory;
                 // The factory reads currentBillFragmentDelegateProvider from the outer component
                 // now, not lazily. That field is not final, so it must already be set before any
                 // CurrentBill subcomponent is built. Reassigning it later does not reach
@@ -27531,6 +27724,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // This wraps the fragment passed to the builder. build() rejects a missing seed before
         // this constructor runs, so the wrapped instance is never null here.
         this.fragmentProvider = InstanceFactory.create(builder.seedInstance);
+        this.fragmentFactory = fragmentProvider;
         // Every binding in this subcomponent is wrapped in DoubleCheck, so it is created on first
         // get() and then reused. One subcomponent therefore yields one adapter, view, interactor,
         // router and presenter, and a new subcomponent starts with fresh ones.
@@ -27538,9 +27732,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             DoubleCheck.provider(
                 LegacyInternetFragmentSubcomponent_LegacyInternetFragmentModule_ProviderModule_ProvideLegacyInternetAdapterFactory
                     .create(builder.providerModule, fragmentProvider));
+        this.legacyInternetAdapterProvider = provideLegacyInternetAdapterProvider;
         // The view binding is the seeded fragment itself, memoized, so the presenter receives the
         // same LegacyInternetFragment instance that inject() is filling in.
         this.legacyInternetContract$ViewProvider = DoubleCheck.provider(fragmentProvider);
+        this.viewProvider = legacyInternetContract$ViewProvider;
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         // The interactor is one per subcomponent, but the two caches it is built from are read
         // from the application component's providers.
@@ -27549,8 +27745,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 LegacyInternetInteractor_Factory.create(
                     component.legacyInternetUsageCacheProvider,
                     component.legacyInternetDetailsCacheProvider));
+        this.interactorProvider = legacyInternetInteractorProvider;
         this.legacyInternetRouterProvider =
             DoubleCheck.provider(LegacyInternetRouter_Factory.create());
+        this.routerProvider = legacyInternetRouterProvider;
         // This is the same outer instance as component above; both read
         // DaggerApplicationComponent.this.
         DaggerApplicationComponent component1 = DaggerApplicationComponent.this;
@@ -27873,6 +28071,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // The view is the same fragment object as fragmentProvider returns, so the
                 // presenter talks back to the exact fragment being injected.
                 viewProvider = DoubleCheck.provider(fragmentProvider);
+                this.termsAndConditionsContract$ViewProvider = viewProvider;
                 termsAndConditionsInteractorProvider = DoubleCheck.provider(TermsAndConditionsInteractor_Factory.create(DaggerApplicationComponent.this.omnitureFacade));
                 termsAndConditionsRouterProvider = DoubleCheck.provider(TermsAndConditionsRouter_Factory.create());
                 Provider<MainContract.TitleView> titleView = MainActivitySubcomponentImpl.this.titleView;
@@ -27889,6 +28088,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // adapter.
                 provideDataRowAdapterProvider = DoubleCheck.provider(TermsAndConditionsFragmentSubcomponent_TermsAndConditionsFragmentModule_ProviderModule_ProvideDataRowAdapterFactory.create(builder.providerModule,
                         fragmentProvider));
+                this.dataRowAdapterProvider = provideDataRowAdapterProvider;
             }
     }
 
@@ -28921,9 +29121,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public final dagger.internal.Factory onboardingActivityInstanceFactory;
 
-    public final Provider<Integer> providesStartupFragmentProvider;
 
-    public final Provider<Integer> providesTopFragmentProvider;
 
     @Override
     public void inject(OnboardingActivity activity) {
@@ -28960,6 +29158,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // provider when they are created. build() has already guaranteed that builder.activity is
       // non-null.
       this.onboardingActivityProvider = InstanceFactory.create(builder.activity);
+      this.onboardingActivityInstanceFactory = onboardingActivityProvider;
       // DoubleCheck memoizes the value. The module method runs at most once per activity
       // subcomponent, on first get(), not once per fragment.
       this.provideOnboardingTypeProvider = DoubleCheck.provider(OnboardingActivitySubcomponent_ActivityModule_ProvideOnboardingTypeFactory.create(builder.activityModule, onboardingActivityProvider));
@@ -29137,6 +29336,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     public SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
       this.splashActivityProvider = InstanceFactory.create(builder.splashActivity);
+      this.activity = splashActivityProvider;
       // DoubleCheck makes the DialogProvider a single instance per splash activity subcomponent,
       // created on first get().
       this.dialogProvider = DoubleCheck.provider(DialogProvider_Factory.create());
@@ -29203,10 +29403,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       public SplashFragmentSubcomponentImpl(SplashFragmentSubcomponentBuilder builder) {
         // Must be assigned first, because the view provider and the router below both read it.
         this.splashFragmentFactory = InstanceFactory.create(builder.splashFragment);
+        this.fragmentProvider = splashFragmentFactory;
         // The splash view is the seeded fragment itself, so the presenter talks to the same
         // SplashFragment the builder received.
         this.provideSplashActivityProvider =
             DoubleCheck.provider(splashFragmentFactory);
+        this.viewProvider = provideSplashActivityProvider;
         // Interactor arguments are positional and must follow the factory's parameter order;
         // featuresManagerProvider and featuresManagerProvider2 are different FeaturesManager types
         // and are not interchangeable.
@@ -29230,6 +29432,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.updateFacadeProvider,
                     SplashActivitySubcomponentImpl.this.activity,
                     DaggerApplicationComponent.this.sessionFacadeProvider));
+        this.interactorProvider = splashInteractorProvider;
 
         // The router gets the activity-level factory and the fragment factory, so it can reach
         // both the host activity and this fragment.
@@ -29240,6 +29443,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     splashFragmentFactory,
                     DaggerApplicationComponent.this.deeplinkHandler,
                     DaggerApplicationComponent.this.customChromeTabFacade));
+        this.routerProvider = splashRouterProvider;
         // Must come after the interactor and router assignments, since those providers are passed
         // in here.
         this.splashPresenterProvider =
@@ -29281,6 +29485,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     DaggerApplicationComponent.this.graphQLApiEndpointsProvider,
                     DaggerApplicationComponent.this.bpoOffersApiEndpointsProvider,
                     DaggerApplicationComponent.this.fiveGHIApiEndpointProvider));
+        this.presenterProvider = splashPresenterProvider;
       }
     }
 
