@@ -31,14 +31,14 @@ class ShopDelegatesImpl @Inject constructor(
     private val fiveGHIService: FiveGHIService
 ) : ShopDelegates {
 
-    companion object
+    companion object {}
 
     override fun getEasLoginIntent(context: Context): Intent {
         return LoginActivity.getStartIntent(context)
     }
 
     override fun isUnlimitedDataPlan(): Boolean {
-        return UsageStateUtils.isUnlimitedDataPlan()
+        return UsageStateUtils.isUnlimitedDataPlan
     }
 
     /**
