@@ -12,13 +12,13 @@ import rogers.platform.feature.addon.analytics.providers.AddonAnalytics
 class AddonAnalyticsProvider(
     private val stringProvider: StringProvider,
 ) : AddonAnalytics.Provider {
-    override fun getAppName(): String = APP_NAME
-    override fun getPageLevel1(): String = PAGE_LEVEL_1
-    override fun getPageLevel2(): String = PAGE_LEVEL_2
-    override fun getAddonPageName(): String = ADDON_PAGE_NAME
-    override fun getBuyFlowName() = BUY_FLOW_NAME
-    override fun getBuyFlowInteractionNameSingleLine() = BUY_FLOW_INTERACTION_NAME_SL
-    override fun getBuyFlowInteractionNameMultiLine() = BUY_FLOW_INTERACTION_NAME_MS
+    override val appName: String get() = APP_NAME
+    override val pageLevel1: String get() = PAGE_LEVEL_1
+    override val pageLevel2: String get() = PAGE_LEVEL_2
+    override val addonPageName: String get() = ADDON_PAGE_NAME
+    override val buyFlowName get() = BUY_FLOW_NAME
+    override val buyFlowInteractionNameSingleLine get() = BUY_FLOW_INTERACTION_NAME_SL
+    override val buyFlowInteractionNameMultiLine get() = BUY_FLOW_INTERACTION_NAME_MS
     override val orderSummaryEvent get() = ADDON_SUMMARY_ORDER_EVENT
     /**
      * The page-name constants end in "|", so appending the add-on name gives e.g. "order
@@ -69,8 +69,8 @@ class AddonAnalyticsProvider(
     /**
      * Resolved through stringProvider on every read, not cached.
      */
-    override fun getRemoveDialogCancelInteractionName(): String
-        = stringProvider.getString(R.string.remove_dialog_cancel_click_analytics)
+    override val removeDialogCancelInteractionName: String
+        get() = stringProvider.getString(R.string.remove_dialog_cancel_click_analytics)
     override fun getRemoveActiveAddonPositionButtonInteractionName(addOnCode: String): String {
         return stringProvider.getString(R.string.remove_active_add_on_dialog_analytics, addOnCode)
     }

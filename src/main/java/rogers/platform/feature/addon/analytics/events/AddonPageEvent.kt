@@ -23,9 +23,9 @@ class AddonPageEvent(
 
     override val eventAttributes: Map<String, String>
         get() = buildMap {
-            val level2 = pageLevel2 ?: addonAnalyticsProvider.getPageLevel2()
-            put("page.name", listOf(addonAnalyticsProvider.getAppName(), addonAnalyticsProvider.getPageLevel1(), level2, pageName).joinToString(":"))
-            put("page.level1", addonAnalyticsProvider.getPageLevel1())
+            val level2 = pageLevel2 ?: addonAnalyticsProvider.pageLevel2
+            put("page.name", listOf(addonAnalyticsProvider.appName, addonAnalyticsProvider.pageLevel1, level2, pageName).joinToString(":"))
+            put("page.level1", addonAnalyticsProvider.pageLevel1)
             put("page.level2", level2)
             put("events.pageView", "true")
             warrantyDetails?.let { putAll(it.attributes()) }

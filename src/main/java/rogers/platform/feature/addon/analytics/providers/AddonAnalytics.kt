@@ -6,17 +6,13 @@ package rogers.platform.feature.addon.analytics.providers
  */
 interface AddonAnalytics {
     interface Provider {
-        fun getAppName(): String
+        val appName: String
 
-        fun getPageLevel1(): String
+        val pageLevel1: String
 
-        fun getPageLevel2(): String
+        val pageLevel2: String
 
-        fun getPageLevel3(): String
-
-        fun getAddon(): String
-
-        fun getAddonPageName(): String
+        val addonPageName: String
 
         /**
          * Methods taking addOnName or ctaText return a name for that specific add-on or button
@@ -40,7 +36,7 @@ interface AddonAnalytics {
 
         fun getAvailableAddonInteractionName(ctaText: String): String
 
-        fun getAddonDetailsInteractionName(ctaText: String): String
+        fun getAddonDetailsConfirmInteractionName(ctaText: String): String
 
         fun getConflictingAddonDetailsInteractionName(ctaText: String): String
 
@@ -48,12 +44,20 @@ interface AddonAnalytics {
 
         fun getRemoveActiveAddonPositionButtonInteractionName(ctaText: String): String
 
-        fun getRemoveDialogCancelInteractionName(): String
+        fun getChangeActivationDateInteractionName(addOnName: String, canEdit: Boolean): String
 
-        fun getBuyFlowInteractionNameMultiLine(): String
+        fun getOrderSummaryCheckBoxInteractionName(ctaText: String): String
 
-        fun getBuyFlowInteractionNameSingleLine(): String
+        val removeDialogCancelInteractionName: String
 
-        fun getBuyFlowName(): String
+        val buyFlowInteractionNameMultiLine: String
+
+        val buyFlowInteractionNameSingleLine: String
+
+        val buyFlowName: String
+
+        val orderSummaryEvent: String
+
+        val prodView: String
     }
 }

@@ -311,7 +311,7 @@ class ConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
             ?: addonAnalyticsProvider.getOrderCompletePageName(
                 addOnTitle
             )
-        val pageLevel2 = addonAnalyticsProvider.getPageLevel2()
+        val pageLevel2 = addonAnalyticsProvider.pageLevel2
         val localeFR =  true
         val ecommerceInfo = AddonPageEvent.EcommerceInfo (localeFR = localeFR)
         // Each product field falls back to an empty string when resultBundle is null or lacks the
@@ -326,17 +326,17 @@ class ConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
         // removal events carry neither.
         val addonProductInfo = if(addOnStatus) productInfo else null
         val eventName = if(addOnStatus) "purchase" else null
-        val buyFlowName = addonAnalyticsProvider.getBuyFlowName()
+        val buyFlowName = addonAnalyticsProvider.buyFlowName
         val interactionName = if (addonDelegate.isMultilineAccount()) {
-            addonAnalyticsProvider.getBuyFlowInteractionNameMultiLine()
+            addonAnalyticsProvider.buyFlowInteractionNameMultiLine
         } else {
-            addonAnalyticsProvider.getBuyFlowInteractionNameSingleLine()
+            addonAnalyticsProvider.buyFlowInteractionNameSingleLine
         }
         val addonPageEvent = AddonPageEvent(
             activity = addonAnalyticsProvider,
             pageName = pageName,
             pageLevel2 = pageLevel2,
-            pageType = addonAnalyticsProvider.getAddonPageName(),
+            pageType = addonAnalyticsProvider.addonPageName,
             ecommerceInfo = ecommerceInfo,
             eventName = eventName,
             buyFlowName = buyFlowName,
