@@ -13,6 +13,11 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.DateTimeUtils
 import rogers.platform.common.utils.Result
 import rogers.platform.feature.addon.R
+import rogers.platform.feature.addon.domain.model.Account
+import rogers.platform.feature.addon.domain.model.AddOn
+import rogers.platform.feature.addon.domain.model.Order
+import rogers.platform.feature.addon.domain.model.SubmitAddOnsChangeRequest
+import rogers.platform.feature.addon.domain.model.SubmitAddOnsChangeRequestAction
 import rogers.platform.feature.addon.domain.usecase.GetChangeRequestSubmissionUseCase
 import rogers.platform.feature.addon.domain.usecase.SubmitAddOnsChangeUseCase
 import rogers.platform.feature.addon.ui.provider.AddonDelegate
@@ -46,6 +51,14 @@ class ManageAddonViewModel @Inject constructor(
     /** Null until a change is read back, and again after [resetGetChangeRequestSubmission]. */
     val getChangeRequestSubmissionStateFlow: StateFlow<GetChangeRequestSubmissionResult?> =
         _changeRequestSubmission.asStateFlow()
+
+    private val _submittedChange = MutableStateFlow<Result<String>?>(null)
+
+    /**
+     * The id of the change last submitted with [submitAddOnsChange] (Loading while it is sent);
+     * null before any.
+     */
+    val submittedChangeStateFlow: StateFlow<Result<String>?> = _submittedChange.asStateFlow()
 
     /** The date picked for the add-on in the flow; empty when none is. */
     var selectedDate: String = ""
@@ -140,6 +153,34 @@ class ManageAddonViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Asks to [action] (add or remove) the add-on [addOnCode] on the line [subscriptionIdHash] (the
+     * current line when null) of the current account; the change's id comes in
+     * [submittedChangeStateFlow].
+     */
+    fun submitAddOnsChange(action: SubmitAddOnsChangeRequestAction, addOnCode: String, subscriptionIdHash: String?) {
+        val current = addonDelegate.currentAccountAliasAndSubscriptionAlias
+        val request = SubmitAddOnsChangeRequest(
+            Account(current.first),
+            listOf(Order(action.name, subscriptionIdHash ?: current.second, listOf(AddOn(addOnCode))))
+        )
+        viewModelScope.launch {
+            submitAddOnsChangeUseCase(request).collect { result ->
+                _submittedChange.value = when (result) {
+                    Result.Loading -> Result.Loading
+                    is Result.Success -> result.data?.changeRequestId?.let { Result.Success(it) }
+                        ?: Result.Error(IllegalStateException("The change was not given an id"))
+                    is Result.Error -> result
+                    is Result.Failure -> result
+                }
+            }
+        }
+    }
+
+    fun resetSubmittedChange() {
+        _submittedChange.value = null
     }
 
     fun resetGetChangeRequestSubmission() {

@@ -530,7 +530,7 @@ class ManageAddonFragment : BaseFragment(), ActiveAddonViewHolder.Callback {
                     addOnNames.add(it.name.text)
                     tempViewStates.add(
                         ActiveAddonViewState(
-                            category = addonOnList.category,
+                            category = addonOnList.category.orEmpty(),
                             title = it.name.text,
                             price = getPriceText(it),
                             showChevron = true,
@@ -629,9 +629,9 @@ class ManageAddonFragment : BaseFragment(), ActiveAddonViewHolder.Callback {
     }
 
     private fun openErrorScreen() {
-        // This replaces the content container with the error result screen without adding a back
-        // stack entry in this call.
-        ComposeUtils.commitTransaction(
+        // This replaces the content container with the error result screen, on the back stack under
+        // the result screen's name.
+        ComposeUtils.addToBackStackAndCommit(
             TransactionResultFragment::class.java,
             requireActivity().supportFragmentManager.beginTransaction()
                 .replace(
