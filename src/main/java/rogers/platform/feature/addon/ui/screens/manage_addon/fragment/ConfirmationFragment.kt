@@ -71,6 +71,7 @@ class ConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
     private var travelPackUpdateStatus = false
     private var resultBundle: Bundle? = null
     private var startDate: String = ""
+    private var updatedDate: String? = null
     private var addOnTitle: String = ""
 
     /**
@@ -138,6 +139,7 @@ class ConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
             travelPack = it.getBoolean("travelPack")
             satelliteTextMessages = it.getBoolean("satelliteTextMessages")
             startDate = it.getString("StartDate") ?: ""
+            updatedDate = it.getString("AddonUpdateDate")
         }
         recyclerView = view.findViewById(R.id.confirmation_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -228,9 +230,9 @@ class ConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
             TextViewState(
                 text = if (addOnStatus && (travelPack || satelliteTextMessages)) {
                     val date = DateTimeUtils.serverFormatToAppFormat(
-                        resourceProvider = languageFacade,
-                        date = startDate,
-                        isSameYearValidation = true
+                        languageFacade = languageFacade,
+                        serverTimestamp = startDate,
+                        includeYear = false
                     )
                     stringProvider.getString(R.string.add_on_travel_pack_added_message, addOnTitle, date)
                         .convertToBold(*arrayOf(getString(R.string.add_on_travel_pack_added_bold_text, date), addOnTitle, date))
@@ -241,8 +243,8 @@ class ConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
                     stringProvider.getString(R.string.add_on_travel_pack_removed_message, addOnTitle)
                     .convertToBold(addOnTitle)
                 } else if (travelPackUpdateStatus) {
-                    stringProvider.getString(R.string.add_on_travel_pack_update_message, addOnTitle, DateTimeUtils.getMoshiDateFromTimeStamp(
-                        null!!))
+                    stringProvider.getString(R.string.add_on_travel_pack_update_message, addOnTitle, DateTimeUtils.serverFormatToAppFormat(
+                        languageFacade, updatedDate, false))
                         .convertToBold(addOnTitle)
                 } else{
                     stringProvider.getString(R.string.add_on_removed_message, addOnTitle)
@@ -300,7 +302,7 @@ class ConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
         )
         showViewStates(viewStates)
 
-        var addOnCancelledPage =
+        var addOnCancelledPage: String? =
             addonAnalyticsProvider.getAddOnRemovalPageName(addOnTitle)
         // An added add-on replaces the removal page name with the order-complete page name, so
         // only removals report the removal page.

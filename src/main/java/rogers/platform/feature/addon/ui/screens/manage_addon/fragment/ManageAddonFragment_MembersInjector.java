@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.StringProvider;
-import rogers.platform.feature.addon.analytics.providers.AddonAnalytics$Provider;
+import rogers.platform.feature.addon.analytics.providers.AddonAnalytics;
 import rogers.platform.feature.addon.ui.provider.AddonDelegate;
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
@@ -29,7 +31,7 @@ public final class ManageAddonFragment_MembersInjector implements MembersInjecto
         manageAddonFragment.viewModelFactory=factory;
     }
 
-    public static void injectToolbarView(ManageAddonFragment manageAddonFragment, BaseToolbarContract$View toolbarView){
+    public static void injectToolbarView(ManageAddonFragment manageAddonFragment, BaseToolbarContract.View toolbarView){
         manageAddonFragment.toolbarView = toolbarView;
     }
 
@@ -51,7 +53,7 @@ public final class ManageAddonFragment_MembersInjector implements MembersInjecto
     }
 
 
-    public static void injectAddonAnalyticsProvider(ManageAddonFragment manageAddonFragment , AddonAnalytics$Provider addonAnalyticsProvider){
+    public static void injectAddonAnalyticsProvider(ManageAddonFragment manageAddonFragment , AddonAnalytics.Provider addonAnalyticsProvider){
         manageAddonFragment.addonAnalyticsProvider =addonAnalyticsProvider;
     }
 
@@ -62,6 +64,50 @@ public final class ManageAddonFragment_MembersInjector implements MembersInjecto
         plansAndSubscriptionsFragment.inject(i10);
     }
 
+  private final Provider<ViewHolderAdapter> adapterProvider;
 
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
+  private final Provider<BaseToolbarContract.View> toolbarViewProvider;
+
+  private final Provider<AddonDelegate> addonDelegateProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<LanguageFacade> languageFacadeProvider;
+
+  private final Provider<AddonAnalytics.Provider> addonAnalyticsProviderProvider;
+
+  private final Provider<Integer> injectProvider;
+
+  public ManageAddonFragment_MembersInjector(Provider<ViewHolderAdapter> adapterProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<AddonDelegate> addonDelegateProvider, Provider<Analytics> analyticsProvider, Provider<StringProvider> stringProviderProvider, Provider<LanguageFacade> languageFacadeProvider, Provider<AddonAnalytics.Provider> addonAnalyticsProviderProvider, Provider<Integer> injectProvider) {
+    this.adapterProvider = adapterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.toolbarViewProvider = toolbarViewProvider;
+    this.addonDelegateProvider = addonDelegateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.languageFacadeProvider = languageFacadeProvider;
+    this.addonAnalyticsProviderProvider = addonAnalyticsProviderProvider;
+    this.injectProvider = injectProvider;
+  }
+
+  public static MembersInjector<ManageAddonFragment> create(Provider<ViewHolderAdapter> adapterProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BaseToolbarContract.View> toolbarViewProvider, Provider<AddonDelegate> addonDelegateProvider, Provider<Analytics> analyticsProvider, Provider<StringProvider> stringProviderProvider, Provider<LanguageFacade> languageFacadeProvider, Provider<AddonAnalytics.Provider> addonAnalyticsProviderProvider, Provider<Integer> injectProvider) {
+    return new ManageAddonFragment_MembersInjector(adapterProvider, viewModelFactoryProvider, toolbarViewProvider, addonDelegateProvider, analyticsProvider, stringProviderProvider, languageFacadeProvider, addonAnalyticsProviderProvider, injectProvider);
+  }
+
+  @Override
+  public void injectMembers(ManageAddonFragment instance) {
+    injectAdapter(instance, adapterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectToolbarView(instance, toolbarViewProvider.get());
+    injectAddonDelegate(instance, addonDelegateProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectStringProvider(instance, stringProviderProvider.get());
+    injectLanguageFacade(instance, languageFacadeProvider.get());
+    injectAddonAnalyticsProvider(instance, addonAnalyticsProviderProvider.get());
+    injectInject(instance, injectProvider.get());
+  }
 }

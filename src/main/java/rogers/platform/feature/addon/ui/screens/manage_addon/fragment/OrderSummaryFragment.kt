@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
@@ -351,7 +352,7 @@ class OrderSummaryFragment : BaseFragment(), ButtonViewHolder.Callback,
                         ) { openTermsOfServicePage() },
                         id = R.id.item_order_summary_terms_condition,
                         style = style.orderSummaryTermsCheckBoxViewStyle,
-                        checked = true,
+                        checked = ObservableBoolean(true),
                     ).apply {
                         // Confirm button follows the terms checkbox
                         addOnPropertyChanged(checked) { updateButtonState(checked.get()) }
@@ -409,6 +410,7 @@ class OrderSummaryFragment : BaseFragment(), ButtonViewHolder.Callback,
                         // Errors with no exception only dismiss the dialog.
                         result.exception?.let { handleError(it) }
                     }
+                    null -> Unit
                 }
             }
         }
@@ -456,13 +458,14 @@ class OrderSummaryFragment : BaseFragment(), ButtonViewHolder.Callback,
         // selection.
         viewModel.selectedDate = ""
         ConfirmationFragment.newInstance(
-            isSuccess = true,
-            addonName = addonName,
-            isActive = false,
-            isTravelPass = category == "travelPack",
-            selectedDate = selectedDate,
+            isAddOnAdded = true,
+            title = addonName,
+            isTravelPackRemoved = false,
+            isTravelPack = category == "travelPack",
+            effectiveDate = selectedDate,
+            updatedDate = null,
             bundle = bundle,
-            isSatMobileAddOn = category == "satelliteToMobile",
+            isSTM = category == "satelliteToMobile",
         ).also {
             // Added to the back stack, so Back returns from the confirmation screen to this
             // summary.

@@ -4,14 +4,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.analytics.Analytics;
-import rogers.platform.arch.viper.BaseToolbarContract$View;
+import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.SpannableFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.ui.ThemeProvider;
 import rogers.platform.eventbus.EventBusFacade;
-import rogers.platform.feature.addon.analytics.providers.AddonAnalytics$Provider;
+import rogers.platform.feature.addon.analytics.providers.AddonAnalytics;
 import rogers.platform.feature.addon.ui.provider.AddonDelegate;
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
@@ -44,7 +46,7 @@ public final class OrderSummaryFragment_MembersInjector implements MembersInject
         orderSummaryFragment.viewModelFactory=factory;
     }
 
-    public static void injectTitleView(OrderSummaryFragment orderSummaryFragment, BaseToolbarContract$View titleView){
+    public static void injectTitleView(OrderSummaryFragment orderSummaryFragment, BaseToolbarContract.View titleView){
         orderSummaryFragment.titleView = titleView;
     }
 
@@ -61,7 +63,7 @@ public final class OrderSummaryFragment_MembersInjector implements MembersInject
         orderSummaryFragment.languageFacade =languageFacade;
     }
 
-    public static void injectAddonAnalyticsProvider(OrderSummaryFragment orderSummaryFragment , AddonAnalytics$Provider addonAnalyticsProvider){
+    public static void injectAddonAnalyticsProvider(OrderSummaryFragment orderSummaryFragment , AddonAnalytics.Provider addonAnalyticsProvider){
         orderSummaryFragment.addonAnalyticsProvider =addonAnalyticsProvider;
     }
 
@@ -73,4 +75,61 @@ public final class OrderSummaryFragment_MembersInjector implements MembersInject
         addOnDetailsFragment.inject(i10, eventBusFacade);
     }
 
+  private final Provider<SpannableFacade> spannableFacadeProvider;
+
+  private final Provider<StringProvider> stringProviderProvider;
+
+  private final Provider<ThemeProvider> themeProviderProvider;
+
+  private final Provider<ViewHolderAdapter> adapterProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<BaseToolbarContract.View> titleViewProvider;
+
+  private final Provider<AddonDelegate> addonDelegateProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<LanguageFacade> languageFacadeProvider;
+
+  private final Provider<AddonAnalytics.Provider> addonAnalyticsProviderProvider;
+
+  private final Provider<Integer> inject0Provider;
+
+  private final Provider<EventBusFacade> inject1Provider;
+
+  public OrderSummaryFragment_MembersInjector(Provider<SpannableFacade> spannableFacadeProvider, Provider<StringProvider> stringProviderProvider, Provider<ThemeProvider> themeProviderProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BaseToolbarContract.View> titleViewProvider, Provider<AddonDelegate> addonDelegateProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageFacadeProvider, Provider<AddonAnalytics.Provider> addonAnalyticsProviderProvider, Provider<Integer> inject0Provider, Provider<EventBusFacade> inject1Provider) {
+    this.spannableFacadeProvider = spannableFacadeProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.themeProviderProvider = themeProviderProvider;
+    this.adapterProvider = adapterProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.titleViewProvider = titleViewProvider;
+    this.addonDelegateProvider = addonDelegateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.languageFacadeProvider = languageFacadeProvider;
+    this.addonAnalyticsProviderProvider = addonAnalyticsProviderProvider;
+    this.inject0Provider = inject0Provider;
+    this.inject1Provider = inject1Provider;
+  }
+
+  public static MembersInjector<OrderSummaryFragment> create(Provider<SpannableFacade> spannableFacadeProvider, Provider<StringProvider> stringProviderProvider, Provider<ThemeProvider> themeProviderProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<BaseToolbarContract.View> titleViewProvider, Provider<AddonDelegate> addonDelegateProvider, Provider<Analytics> analyticsProvider, Provider<LanguageFacade> languageFacadeProvider, Provider<AddonAnalytics.Provider> addonAnalyticsProviderProvider, Provider<Integer> inject0Provider, Provider<EventBusFacade> inject1Provider) {
+    return new OrderSummaryFragment_MembersInjector(spannableFacadeProvider, stringProviderProvider, themeProviderProvider, adapterProvider, viewModelFactoryProvider, titleViewProvider, addonDelegateProvider, analyticsProvider, languageFacadeProvider, addonAnalyticsProviderProvider, inject0Provider, inject1Provider);
+  }
+
+  @Override
+  public void injectMembers(OrderSummaryFragment instance) {
+    injectSpannableFacade(instance, spannableFacadeProvider.get());
+    injectStringProvider(instance, stringProviderProvider.get());
+    injectThemeProvider(instance, themeProviderProvider.get());
+    injectAdapter(instance, adapterProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectTitleView(instance, titleViewProvider.get());
+    injectAddonDelegate(instance, addonDelegateProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectLanguageFacade(instance, languageFacadeProvider.get());
+    injectAddonAnalyticsProvider(instance, addonAnalyticsProviderProvider.get());
+    injectInject(instance, inject0Provider.get(), inject1Provider.get());
+  }
 }
