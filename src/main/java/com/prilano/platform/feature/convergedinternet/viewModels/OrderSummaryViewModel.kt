@@ -152,13 +152,13 @@ internal class OrderSummaryViewModel @Inject constructor(
      * The address model and its accessibility ids pass through unchanged. Only the headings and
      * edit label are resolved here.
      */
-    private fun getAddressDetailsData(data: DeliveryAddressModel): AddressDetailsUIState {
+    private fun getAddressDetailsData(data: DeliveryAddressModel?): AddressDetailsUIState {
         return AddressDetailsUIState(
             title = stringProvider?.getString(R.string.order_summary_address_details_text) ?: "",
             description = stringProvider?.getString(R.string.order_summary_address_description_text) ?: "",
             editButton = stringProvider?.getString(R.string.tv_edit_address) ?: "",
             addressModel = data,
-            AccessIdModel = AddressUIAccessIdModel.addressUIAccessId
+            AccessIdModel = AddressUIAccessIdModel.getAddressUIAccessId()
         )
     }
 
@@ -253,7 +253,7 @@ internal class OrderSummaryViewModel @Inject constructor(
      * orderNumber is passed straight into the formatted string. A null emailId is formatted as
      * given and also leaves the highlight null.
      */
-    private fun getOrderConfirmationUIState(orderNumber: String, emailId: String?): OrderConfirmationUIState {
+    fun getOrderConfirmationUIState(orderNumber: String, emailId: String?): OrderConfirmationUIState {
         return OrderConfirmationUIState(
             greetImage = ImageUIState(
                 image = R.drawable.ic_green_check,
@@ -324,14 +324,14 @@ internal class OrderSummaryViewModel @Inject constructor(
         val streetNumber = addressState?.streetNumber ?: ""
         val streetType = addressState?.streetType ?: ""
         val unitNumber = addressState?.unitNumber ?: ""
-        // Always empty, so stateProvinceCode is always sent as an empty string.
+        // Always empty, so baStreetDirection is always sent as an empty string.
         val countryCode = ""
         val orderType = "online"
         val accountSFId = accountBan
         // salesChannel carries the contact language value, the same value sent as language.
         val salesChannel = contactLanguage
         // This local shadows the barId property and holds the contact email, not a server barId.
-        // The request sends the email in orderEmail, contactEmail and barId.
+        // The request sends the email in email, username and onlineBillEmail.
         val barId = emailId
         // Tries the primary subscription number first, then the contact's mobile phone, then an
         // empty string. Unlike getAccountDetailsData, it never falls back to the home or business
@@ -345,32 +345,32 @@ internal class OrderSummaryViewModel @Inject constructor(
         val payment_method = internetCardDetailsModel?.mopType ?: ""
 
         return OrderSummaryApiDto(
-            correlationId = samKey,
+            samKey = samKey,
             province = province,
             userId = shoppingCartId,
             hashKey = userIdStatic,
             productId = customerTypeProductCode,
-            orderEmail = emailId,
-            firstname = firstName,
+            email = emailId,
+            firstName = firstName,
             language = contactLanguage,
-            lastname = lastName,
-            contactEmail = barId,
-            city = city,
-            postalCode = postalCode,
-            stateProvince = stateCode,
-            stateProvinceCode = countryCode,
-            addressline1 = streetName,
-            addressline2 = streetNumber,
-            streetType = streetType,
-            streetDirection = unitNumber,
-            msisdn = msisdn,
-            offerPromoCode = offerPromoCode,
-            ratePlanCode = ratePlanCode,
-            orderType = orderType,
-            paymentMethod = payment_method,
-            account = accountSFId,
-            salesChannel = salesChannel,
-            barId = barId
+            lastName = lastName,
+            username = barId,
+            baCity = city,
+            baPostalCode = postalCode,
+            baProvince = stateCode,
+            baStreetDirection = countryCode,
+            baStreetName = streetName,
+            baStreetNumber = streetNumber,
+            baStreetType = streetType,
+            baUnitNumber = unitNumber,
+            homePhone = msisdn,
+            termContractCode = offerPromoCode,
+            bundleOfferId = ratePlanCode,
+            billingMethod = orderType,
+            mopType = payment_method,
+            accountAlias = accountSFId,
+            billLanguage = salesChannel,
+            onlineBillEmail = barId
         )
     }
 
@@ -399,15 +399,15 @@ internal class OrderSummaryViewModel @Inject constructor(
                 accessibilityText = AccessibilityIdentifiers.SAVINGS_TITLE_TEXT
             ),
             savingsModel = SavingsModel(
-                totalSavingTitleAmount = TextUIState(
+                offer = TextUIState(
                     string = toalSavingTitle,
                     accessibilityText = AccessibilityIdentifiers.SAVINGS_AMOUNT_WITH_COUPON_TEXT
                 ),
-                oneTimeAmountTitle = TextUIState(
+                credit = TextUIState(
                     string = oneTimeSavingAmount,
                     accessibilityText = AccessibilityIdentifiers.SAVINGS_ONE_TIME_CREDIT_TEXT
                 ),
-                isOnlineSavings = data.savingsFeesModel?.oneTimeFees.isNullOrEmpty().not(),
+                showOneTimeCredit = data.savingsFeesModel?.oneTimeFees.isNullOrEmpty().not(),
             )
         )
     }
@@ -497,9 +497,9 @@ internal class OrderSummaryViewModel @Inject constructor(
                     val orderSummaryModel =
                         result.data?.toOrderSummaryModel(
                             stringProvider = stringProvider,
-                            appLanguageFacade = languageFacade,
-                            creditValue = internetCardDetailsModel?.oneTimeCreditAmount,
-                            paymentMethod = getAddressPaymentDetails(
+                            languageFacade = languageFacade,
+                            oneTimeCreditAmount = internetCardDetailsModel?.oneTimeCreditAmount,
+                            addressPaymentDetails = getAddressPaymentDetails(
                                 mopType = internetCardDetailsModel?.mopType,
                                 appSession = appSession
                             )
@@ -528,9 +528,9 @@ internal class OrderSummaryViewModel @Inject constructor(
                         // A success clears any earlier error, so a retry hides the old message.
                         setState {
                             currentState.copy(
-                                loading = false,
-                                error = null,
-                                orderSummaryUIState = orderSummary
+                                isLoading = false,
+                                errorMsg = null,
+                                orderSummaryUiState = orderSummary
                             )
                         }
                     } else {
@@ -538,8 +538,8 @@ internal class OrderSummaryViewModel @Inject constructor(
                         // replaces the missing summary.
                         setState {
                             currentState.copy(
-                                loading = false,
-                                error = stringProvider.getString(R.string.order_summary_error_text)
+                                isLoading = false,
+                                errorMsg = stringProvider.getString(R.string.order_summary_error_text)
                             )
                         }
                     }
@@ -549,15 +549,15 @@ internal class OrderSummaryViewModel @Inject constructor(
                 // already in state is left as it was.
                 setState {
                     currentState.copy(
-                        loading = false,
-                        error = result.throwable?.message
+                        isLoading = false,
+                        errorMsg = result.throwable?.message
                     )
                 }
             } else if (result is Result.Loading) {
                 // Loading keeps the previous error and summary in state. Only a later success or
                 // error replaces them.
                 setState {
-                    currentState.copy(loading = true)
+                    currentState.copy(isLoading = true)
                 }
             }
         }.launchIn(viewModelScope)
@@ -604,9 +604,9 @@ internal class OrderSummaryViewModel @Inject constructor(
                 userId = userId,
                 hashKey = hashKey,
                 province = province,
-                deliveryMode = deliveryMethod,
-                correlationId = samkey,
-                account = appSession.currentAccountAlias
+                deliveryMethod = deliveryMethod,
+                samKey = samkey,
+                accountAlias = appSession.currentAccountAlias
             )
         )
     }
@@ -616,9 +616,9 @@ internal class OrderSummaryViewModel @Inject constructor(
             // offerResponse is stored as received. A Success with null data leaves it null.
             setState {
                 currentState.copy(
-                    loading = false,
-                    offerResponse = result.data,
-                    submitOrderSuccessState = OrderSummeryApi.SUBMIT_ORDER
+                    isLoading = false,
+                    submitSaiOfferResponse = result.data,
+                    api = OrderSummeryApi.SUBMIT_ORDER
                 )
             }
         } else if (result is Result.Error) {
@@ -626,8 +626,8 @@ internal class OrderSummaryViewModel @Inject constructor(
             // Read error to tell failure from success.
             setState {
                 currentState.copy(
-                    loading = false,
-                    error = result.throwable?.message
+                    isLoading = false,
+                    errorMsg = result.throwable?.message
                 )
             }
         } else if (result is Result.Loading) {
@@ -635,10 +635,10 @@ internal class OrderSummaryViewModel @Inject constructor(
             // offerResponse and error, so stale results from a previous submit are not shown.
             setState {
                 currentState.copy(
-                    loading = true,
-                    error = null,
-                    offerResponse = null,
-                    submitOrderSuccessState = OrderSummeryApi.SUBMIT_ORDER
+                    isLoading = true,
+                    errorMsg = null,
+                    submitSaiOfferResponse = null,
+                    api = OrderSummeryApi.SUBMIT_ORDER
                 )
             }
         }

@@ -34,7 +34,8 @@ public abstract class ActivityBinderModule_ContributeConvergedInternetActivity {
      * last for that one activity instance.
      */
     @Subcomponent(modules = {ActivityToolbarModule.class, FragmentBinderModule_ContributeConvergedInternetLandingFragment.class,
-        FragmentBinderModule_ContributeAlgoliaAddressSearchFragment.class})
+        FragmentBinderModule_ContributeAlgoliaAddressSearchFragment.class, FragmentBinderModule_ContributePlanDetailsFragment.class,
+        FragmentBinderModule_ContributeOrderSummaryFragment.class, FragmentBinderModule_ContributeInternetConfirmationFragment.class})
     @ActivityScope
     public interface ConvergedInternetActivitySubcomponent extends AndroidInjector<ConvergedInternetActivity> {
 

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -23,6 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.prilano.platform.feature.convergedinternet.analytics.enums.ConvergedInternetPageViewEnum
 import com.prilano.platform.feature.convergedinternet.helpers.InternetCardDetailsModel
+import com.prilano.platform.feature.convergedinternet.viewModels.ConvergedInternetAPI
 import com.prilano.platform.feature.convergedinternet.viewModels.ConvergedInternetViewEvent
 import com.prilano.platform.feature.convergedinternet.viewModels.ConvergedInternetViewModel
 import com.prilano.platform.feature.convergedinternet.viewModels.ConvergedInternetViewModel.ConvergedInternetViewState
@@ -107,6 +109,13 @@ class ConvergedInternetLandingFragment : Fragment() {
         val serviceable by viewModel.isAddressServiceable.collectAsState()
         val state by viewModel.uiState.collectAsState()
         val tab by viewModel.tabSelected.collectAsState()
+        // A plan found eligible goes on to its details, once.
+        LaunchedEffect(state.api, state.validOffer) {
+            if (state.api == ConvergedInternetAPI.VALIDATE_OFFER && state.validOffer?.isValid == true) {
+                viewModel.resetApi()
+                openPage(PlanDetailsFragment.newInstance())
+            }
+        }
         Column(
             modifier = Modifier.fillMaxWidth().padding(horizontal = getDimen().dp24).verticalScroll(rememberScrollState()),
         ) {
@@ -210,10 +219,12 @@ class ConvergedInternetLandingFragment : Fragment() {
     private fun termName(position: Int): String =
         viewModel.stringProvider?.getString(if (position == 0) R.string.tv_24_month_term else R.string.tv_month_on_month).orEmpty()
 
-    private fun openAddressSearch() {
+    private fun openAddressSearch() = openPage(AlgoliaAddressSearchFragment.newInstance())
+
+    private fun openPage(page: Fragment) {
         parentFragmentManager.beginTransaction()
-            .replace(id, AlgoliaAddressSearchFragment.newInstance())
-            .addToBackStack(AlgoliaAddressSearchFragment::class.java.simpleName)
+            .replace(id, page)
+            .addToBackStack(page::class.java.simpleName)
             .commit()
     }
 
