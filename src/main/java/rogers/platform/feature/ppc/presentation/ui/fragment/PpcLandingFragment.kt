@@ -46,10 +46,11 @@ import rogers.platform.feature.ppc.presentation.viewmodel.PPCViewState
 
 /**
  * The first page of a plan change: the selected line (another one can be picked) and the plans it
- * may move to. Choosing a plan asks for its order summary; when the plan ends or changes discounts
- * of the line, an alert lists them first and the change goes on only if the user continues. A
- * line that may not change its plan, has no plans or whose plans could not be loaded gets the
- * matching error page; a line whose plan goes with the main line gets the main line page.
+ * may move to, each with a link to its details page. Choosing a plan asks for its order summary;
+ * when the plan ends or changes discounts of the line, an alert lists them first and the change
+ * goes on only if the user continues. A line that may not change its plan, has no plans or whose
+ * plans could not be loaded gets the matching error page; a line whose plan goes with the main
+ * line gets the main line page.
  */
 class PpcLandingFragment : BaseComposeFragment() {
 
@@ -209,6 +210,13 @@ class PpcLandingFragment : BaseComposeFragment() {
                     ),
                 )
             }
+            GenericTextView(
+                TextViewConfig(
+                    text = stringProvider.getString(R.string.ppc_offer_view_details),
+                    modifier = Modifier.clickable { showPage(PlanDetailsFragment.newInstance(plan.planCode.orEmpty()), PLAN_DETAILS) },
+                    style = TextViewStyle.labelSmall,
+                ),
+            )
         }
         GenericSpacer(height = customTheme.spacings.small)
     }
@@ -268,6 +276,7 @@ class PpcLandingFragment : BaseComposeFragment() {
         private const val CTN_SELECTOR = "ctnSelector"
         private const val ORDER_SUMMARY = "orderSummary"
         private const val DISCOUNT_ALERT = "discountAlert"
+        private const val PLAN_DETAILS = "planDetails"
 
         /** The eligibility reason of a line whose plan is changed with the account's main line. */
         const val MAIN_LINE_DEPENDENCY = "MAIN_LINE_DEPENDENCY"
