@@ -76,6 +76,12 @@ import rogers.platform.feature.ppc.domain.usecases.ChangeRequestSubmissionUseCas
 import rogers.platform.feature.ppc.presentation.ui.fragment.OrderConfirmationFragment
 import rogers.platform.feature.ppc.presentation.ui.fragment.OrderUpgradeSummaryFragment
 import rogers.platform.feature.ppc.presentation.viewmodel.OrderSummaryViewModel
+import rogers.platform.feature.ppc.presentation.ui.fragment.PlanDetailsFragment
+import rogers.platform.feature.ppc.presentation.viewmodel.PlanDetailsViewModel
+import rogers.platform.feature.ppc.domain.usecases.SharingIntegrityUseCase
+import rogers.platform.feature.ppc.data.request.api.OrderUpgradeSummaryRequest
+import rogers.platform.common.utils.Logger
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The plan change screen opens on the line it was started for, shows the plans offered to it and
@@ -153,6 +159,16 @@ class PPCActivityTest {
             override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
                 OrderSummaryViewModel::class.java -> summaryViewModel
                 CtnSelectorViewModel::class.java -> CtnSelectorViewModel(session.appSession)
+                PlanDetailsViewModel::class.java -> PlanDetailsViewModel(
+                    repository, LanguageFacade(), CreateChangeRequestApiUseCaseImpl(repository), SharingIntegrityUseCase(repository),
+                    OrderUpgradeSummaryUseCaseImpl(repository), session.appSession, Analytics(analytics),
+                    Logger("test", Logger.LogLevel.ERROR, false, object : Logger.Provider {
+                        override fun getDebugImpls() = emptyArray<(String?, String?, Throwable?) -> Int>()
+                        override fun getErrorImpls() = emptyArray<(String?, String?, Throwable?) -> Int>()
+                        override fun getInfoImpls() = emptyArray<(String?, String?, Throwable?) -> Int>()
+                    }),
+                    delegates, ppcAnalytics, Dispatchers.IO,
+                )
                 PpcBottomSheetViewModel::class.java -> PpcBottomSheetViewModel(stringProvider, Analytics(analytics), ppcAnalytics)
                 OrderConfirmationViewModel::class.java ->
                     OrderConfirmationViewModel(stringProvider, session.appSession, delegates, Analytics(analytics), ppcAnalytics)
@@ -179,6 +195,7 @@ class PPCActivityTest {
                     )
                     (fragment as? OrderConfirmationFragment)?.eventBusFacade = EventBusFacade()
                     (fragment as? MainLineErrorFragment)?.customChromeTabFacade = chromeTabs
+                    (fragment as? PlanDetailsFragment)?.customChromeTabFacade = chromeTabs
                 }
             }
             val sheetInjector = AndroidInjector.Factory<PPCCtnSelectorBottomSheetFragment> {
@@ -196,6 +213,7 @@ class PPCActivityTest {
                 MainLineErrorFragment::class.java to Provider { composeInjector },
                 OrderUpgradeSummaryFragment::class.java to Provider { composeInjector },
                 OrderConfirmationFragment::class.java to Provider { composeInjector },
+                PlanDetailsFragment::class.java to Provider { composeInjector },
                 PPCCtnSelectorBottomSheetFragment::class.java to Provider { sheetInjector },
                 PpcBottomSheetAlertFragment::class.java to Provider { alertInjector },
             )
@@ -285,6 +303,23 @@ class PPCActivityTest {
         screen().click("Place order")
         waitFor(screen) { "Order number ORD-7" in it }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ppc_content) is OrderConfirmationFragment)
+    }
+
+    @Test
+    fun aPlansDetailsLinkShowsThatPlanAndTheDiscountsItEnds() {
+        val (activity, screen) = open {
+            eligibility = OffersEligibilityResponse(eligibleForPpc = true)
+            offers = PPCOffersResponse("OLD", listOf(PPCOffersResponse.Offer("NEW", Description("Plus 50", "Plus 50 FR"), 65.0)))
+            summary = OrderUpgradeSummaryResponse(listOf(OrderUpgradeSummaryResponse.Line("4165550102", monthlyPrice = 65.0,
+                ineligibleDiscounts = listOf(Description("Loyalty credit", "Crédit fidélité")))))
+        }
+        waitFor(screen) { "Plus 50" in it }
+
+        screen().click("View details")
+        val details = waitFor(screen) { "Loyalty credit" in it }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.ppc_content) is PlanDetailsFragment)
+        assertTrue(details.containsAll(listOf("Plus 50", "$65.00/mo.", "Discounts that end with this plan")))
+        assertEquals("NEW", app.repository.sent<OrderUpgradeSummaryRequest>().last().planCode)
     }
 
     @Test
