@@ -10,6 +10,7 @@ import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.esim.ui.screens.manage_sim.ManageSimActivity
 import rogers.platform.feature.usage.R
+import rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsFragment
 import rogers.platform.feature.usage.ui.voicemail.VoiceMailFragment
 import rogers.platform.view.extensions.showAlertDialog
 
@@ -56,8 +57,7 @@ class PhoneRouter @Inject constructor(
 
     override fun openUpdateVoiceMailPasswordPage() = openOver(VoiceMailFragment.newInstance())
 
-    /** The financing details page is not in the app (its rules are stated nowhere): it opens nothing. */
-    override fun openFinancingDetailsPage() = Unit
+    override fun openFinancingDetailsPage() = openOver(FinancingDetailsFragment.newInstance())
 
     override fun openManageSimPage(installFlow: Boolean, transactionId: String?, exceeded: Boolean, isGenericSim: Boolean) {
         val activity = activity ?: return

@@ -147,10 +147,14 @@ internal class PlanRouter @Inject constructor(
         fragment?.startActivity(PpcContainerActivity.getStartIntent(activity))
     }
 
-    /* The screens below (the comparison of several lines' plans, usage overview, pre-authorized
-       payment set-up and add-on management) have no page in the app yet: these routes open nothing. */
+    /** The plan change of several lines opens on the comparison of each line's plan with the one recommended to it. */
+    override fun goToMultilineComparePlansPage() {
+        val activity = activity ?: return
+        fragment?.startActivity(PpcContainerActivity.getStartIntent(activity, isMultiline = true))
+    }
 
-    override fun goToMultilineComparePlansPage() = Unit
+    /* The screens below (usage overview, pre-authorized payment set-up and add-on management)
+       have no page in the app yet: these routes open nothing. */
 
     override fun goToUsageOverviewPage() = Unit
 

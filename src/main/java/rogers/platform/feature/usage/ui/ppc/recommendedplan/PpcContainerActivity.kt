@@ -12,6 +12,7 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.usage.R
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.ComparePlansFragment
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.multiline.MultilineComparePlansFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
 
 /**
@@ -61,10 +62,12 @@ class PpcContainerActivity : BaseActivity(), PpcContainerContract.View {
         if (savedInstanceState == null) {
             val transaction = supportFragmentManager.beginTransaction()
             toolbarFragment?.let { transaction.replace(R.id.ppc_container_toolbar, it) }
-            // The flow starts on the comparison of the line's plan with the recommended one.
+            // The flow starts on the comparison of the line's plan (or of each line's plan) with the
+            // recommended one.
+            val comparison = if (intent?.getBooleanExtra(KEY_MULTILINE, false) == true) MultilineComparePlansFragment() else ComparePlansFragment()
             transaction.replace(
                 R.id.ppc_container_content,
-                ComparePlansFragment().apply {
+                comparison.apply {
                     arguments = Bundle().apply { putString(KEY_APP_SOURCE, intent?.getStringExtra(KEY_APP_SOURCE) ?: "") }
                 }
             ).commit()
@@ -100,10 +103,13 @@ class PpcContainerActivity : BaseActivity(), PpcContainerContract.View {
     companion object {
         // The comparison page reads where the flow was opened from under this key.
         private const val KEY_APP_SOURCE = "appSource"
+        // Whether the flow compares the plans of several lines.
+        private const val KEY_MULTILINE = "isMultiline"
 
         @JvmStatic
         @JvmOverloads
-        fun getStartIntent(context: Context, appSource: String = ""): Intent =
+        fun getStartIntent(context: Context, appSource: String = "", isMultiline: Boolean = false): Intent =
             Intent(context, PpcContainerActivity::class.java).putExtra(KEY_APP_SOURCE, appSource)
+                .putExtra(KEY_MULTILINE, isMultiline)
     }
 }

@@ -52,6 +52,7 @@ interface MultilineComparePlansContract {
     }
 
     interface Presenter : BaseContract.Presenter {
+        fun setAppSource(appSource: String)
         fun onErrorConfirmed()
         fun onSessionExpiredConfirmed()
         fun onBackRequested()

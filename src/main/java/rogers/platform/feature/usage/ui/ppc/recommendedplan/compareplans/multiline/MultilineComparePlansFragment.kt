@@ -204,8 +204,8 @@ class MultilineComparePlansFragment : BaseFragment(), MultilineComparePlansContr
 
     override fun onButtonClicked(id: Int) {
         // The id is ignored. Any click is treated as switch-plan-now with the adapter's current
-        // selection, which is null if the adapter is missing.
-        presenter?.onMultilineSwitchPlanNowRequested(adapter?.selectedPlansCtnDetails)
+        // selection, which is empty if the adapter is missing.
+        presenter?.onMultilineSwitchPlanNowRequested(fetchSelectedCtnDetails())
     }
 
     override fun onExpandCollapseIconClicked(@IdRes id: Int) {
@@ -215,7 +215,7 @@ class MultilineComparePlansFragment : BaseFragment(), MultilineComparePlansContr
     override fun onSwitchPlanToggled(contentIdentifierKey: CharSequence, isSelected: Boolean) {
         // The adapter is read after the toggle, so the button reflects the updated selection. If
         // switchPlansButtonState has not set a state yet, nothing is enabled.
-        val isContinueEnabled = adapter?.isContinueButtonEnabled == true
+        val isContinueEnabled = adapter?.isContinueButtonEnabled() == true
         binding.button.state?.enabled?.set(isContinueEnabled)
         presenter?.onUpdate(contentIdentifierKey, isSelected)
     }
@@ -248,8 +248,8 @@ class MultilineComparePlansFragment : BaseFragment(), MultilineComparePlansContr
         }
     }
 
-    fun fetchSelectedCtnDetails(): ArrayList<Triple<String?, String?, String?>>? {
-        // Returns null until the adapter has been injected.
-        return adapter?.selectedPlansCtnDetails
+    override fun fetchSelectedCtnDetails(): ArrayList<Triple<String, String, String>> {
+        // Empty until the adapter has been injected.
+        return adapter?.getSelectedPlansCtnDetails() ?: arrayListOf()
     }
 }

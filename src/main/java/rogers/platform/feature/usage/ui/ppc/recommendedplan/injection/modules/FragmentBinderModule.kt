@@ -4,6 +4,8 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.ComparePlansFragment
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.injection.modules.ComparePlansFragmentModule
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.injection.modules.MultilineComparePlansFragmentModule
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.multiline.MultilineComparePlansFragment
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.recommendedplan.RecommendedPlanFragment
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.recommendedplan.injection.modules.RecommendedPlanFragmentModule
 import rogers.platform.sdk.dagger.scopes.FragmentScope
@@ -13,7 +15,7 @@ import rogers.platform.view.ui.transaction.TransactionResultFragment
 import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFragmentModule
 
 /**
- * The pages of the plan-change container: the plan comparison, the recommended plan, the result
+ * The pages of the plan-change container: the plan comparison (one line or several), the recommended plan, the result
  * of the change and the survey after it.
  */
 @Module
@@ -26,6 +28,10 @@ abstract class FragmentBinderModule {
     @FragmentScope
     @ContributesAndroidInjector(modules = [ComparePlansFragmentModule::class])
     abstract fun contributeComparePlansFragment(): ComparePlansFragment
+
+    @FragmentScope
+    @ContributesAndroidInjector(modules = [MultilineComparePlansFragmentModule::class])
+    abstract fun contributeMultilineComparePlansFragment(): MultilineComparePlansFragment
 
     @FragmentScope
     @ContributesAndroidInjector(modules = [TransactionResultFragmentModule::class])

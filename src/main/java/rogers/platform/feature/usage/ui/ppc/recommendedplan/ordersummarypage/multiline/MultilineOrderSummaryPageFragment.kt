@@ -178,7 +178,7 @@ class MultilineOrderSummaryPageFragment: BaseFragment(),
      * Returns an empty list when there is no adapter.
      */
     override fun getTheSelectedCtnAlias(): ArrayList<String> {
-        val viewHolderList = viewHolderAdapter?.viewHolderList
+        val viewHolderList = viewHolderAdapter?.getViewHolderList()
         var selectedCtnList: ArrayList<String> = arrayListOf()
         viewHolderList?.forEach {
             if(it is ExpandableItemParentViewState){
