@@ -128,7 +128,7 @@ import rogers.platform.service.data.SessionFacade
  * UsageAnalyticsProvider. A provider that must share state across screens needs a scope here. The
  * class has methods but no constructor arguments, so Dagger can create the module instance itself.
  */
-class FeatureUsageModule {
+internal class FeatureUsageModule {
 
     /**
      * The return type is the module's Delegate interface, so fragments depend only on that
@@ -389,7 +389,7 @@ class FeatureUsageModule {
     ): FeaturesManager.Provider =
         FeaturesManagerProviderImpl(
             retrofit = retrofit,
-            akamaiPathsProvider = akamaiPathsProvider,
+            akamaiPaths = akamaiPathsProvider,
             fileFacade = fileFacade,
             demoModeFacade = demoModeFacade,
             sessionFacade = sessionFacade
