@@ -9,6 +9,7 @@ import rogers.platform.feature.topup.ui.manage.manage.ManageDataContract
 import rogers.platform.feature.topup.ui.manage.manage.ManageDataFragment
 import rogers.platform.feature.topup.ui.manage.manage.injection.modules.ManageDataFragmentModule
 import rogers.platform.feature.usage.api.cache.UsageDetailsCache
+import rogers.platform.feature.usage.api.models.UsagePayload
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.registerCommonViewHolders
@@ -54,7 +55,7 @@ class ManageDataFragmentModuleDelegateImpl(
                 // a stored value flatMap into view states, so each new cache value emits again.
                 override fun afterDefaultViewStates(): Observable<List<AdapterViewState>> = cache
                         .getValueNotification()
-                        .dematerialize()
+                        .dematerialize<UsagePayload>()
                         .flatMap(afterDefaultViewStatesMapper(
                                 fragment,
                                 this@ManageDataFragmentModuleDelegateImpl,

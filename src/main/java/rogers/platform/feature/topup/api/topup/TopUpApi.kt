@@ -17,7 +17,7 @@ import rogers.platform.service.extensions.checkMicroServiceApiErrors
 import rogers.platform.service.extensions.convertToType
 
 /**
- * The top-up service: the top-ups of a line and the purchase of one. The Retrofit service is made
+ * The top-up service: the top-ups of a line, the purchase of one and the cancelling of a monthly one. The Retrofit service is made
  * once, from the retrofit the provider holds at construction; the session headers are read from
  * the provider before each call.
  */
@@ -78,6 +78,26 @@ class TopUpApi(private val provider: Provider) {
     }
 
     /**
+     * Cancels the monthly top-up behind [link], its cancel link (rel "cancel/top-up"). An empty
+     * link fails without a call.
+     */
+    fun cancelTopUp(link: String): Completable {
+        if (link.isEmpty()) return Completable.error(IllegalArgumentException("No cancel link"))
+        return provider.values.flatMap { values ->
+            service.cancelTopUp(
+                path = link,
+                clientId = values.clientId,
+                xInfo = values.xInfo,
+                xSession = values.xSession,
+                authN = values.authToken,
+                authZ = authZ(values),
+                loggedIn = values.loggedIn,
+                category = provider.category
+            ).checkMicroServiceApiErrors(provider.retrofit)
+        }.ignoreElement()
+    }
+
+    /**
      * With EAS on and its tokens present the authorization token goes out as AuthZ; otherwise the
      * info token stands in for it.
      */
@@ -123,6 +143,18 @@ class TopUpApi(private val provider: Provider) {
 
         @POST
         fun addTopUp(
+            @Url path: String,
+            @Header(ApiHeaders.CLIENT_ID) clientId: String,
+            @Header(ApiHeaders.X_INFO_TOKEN) xInfo: String,
+            @Header(ApiHeaders.X_SESSION_TOKEN) xSession: String,
+            @Header(ApiHeaders.AUTH_N) authN: String,
+            @Header(ApiHeaders.AUTH_Z) authZ: String,
+            @Header(ApiHeaders.LOGGED_IN) loggedIn: String,
+            @Header(ApiHeaders.API_CATEGORY) category: String
+        ): Single<Response<ResponseBody>>
+
+        @POST
+        fun cancelTopUp(
             @Url path: String,
             @Header(ApiHeaders.CLIENT_ID) clientId: String,
             @Header(ApiHeaders.X_INFO_TOKEN) xInfo: String,
