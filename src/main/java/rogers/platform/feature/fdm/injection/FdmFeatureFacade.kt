@@ -130,23 +130,23 @@ class FdmFeatureFacade(
                                 }
                                 viewStates.addAll(listOf(
                                     FdmViewState(
-                                        ctnFirstName = it.getCtnFirstNameText(index),
-                                        ctnPhone = it.getCtnPhone(index).asPhoneNumber(),
-                                        ctnDataUsed = stringProvider.getString(
+                                        customerName = it.getCtnFirstNameText(index),
+                                        phoneNumber = it.getCtnPhone(index).asPhoneNumber(),
+                                        dataUsed = stringProvider.getString(
                                             R.string.fdm_data_used,
                                             dataUsedValue
                                         ),
-                                        isDataManageable = it.hasData(index),
-                                        isRemoveLineVisible = !it.isDataManager(index),
-                                        ctnPhoneNonFormatted = it.getCtnPhone(index),
-                                        ctnDataAlert = alertValue,
-                                        isErrorVisible = !hasNoWarning,
-                                        isStreamSaverEnabled = it.isStreamSaverEnabled(index),
-                                        isBlockDataEnabled = enableBlock,
-                                        setDataAlertId = R.id.button_data_alert_options,
-                                        setDataManagerId = R.id.button_dm_change,
+                                        showData = it.hasData(index),
+                                        isSingleCtnNonDm = true,
+                                        ctn = it.getCtnPhone(index),
+                                        dataAlertValue = alertValue,
+                                        isDataOnOff = !hasNoWarning,
+                                        videoTye = it.isStreamSaverEnabled(index),
+                                        isCtnBlockDataEnabled = enableBlock,
+                                        dataOptionsButtonId = R.id.button_data_alert_options,
+                                        dmChangeButtonId = R.id.button_dm_change,
                                         isDataManager = true,
-                                        nonDmCtnStyle = fdmStyle
+                                        style = fdmStyle
                                     ),
                                     DividerViewState(dividerStyle)
                                 ))
@@ -157,11 +157,10 @@ class FdmFeatureFacade(
                                 if(!it.getDataManagerNumber().isNullOrEmpty() && !it.getDataManagerFirstName().isNullOrEmpty()){
                                     viewStates.addAll(listOf(
                                         NonDmCtnViewState(
-                                            textFirst = (it.getDataManagerFirstName()).toString(),
-                                            textSecond = "${it.getDataManagerNumber()}".asPhoneNumber(),
-                                            phoneDialer = R.id.button_phone_dialer,
-                                            nonDmCtnStyle = nonDmCtnStyle,
-                                            nonDmCtnLeaveBtn = -1
+                                            customerName = (it.getDataManagerFirstName()).toString(),
+                                            phoneNumber = "${it.getDataManagerNumber()}".asPhoneNumber(),
+                                            phoneDialerButtonId = R.id.button_phone_dialer,
+                                            style = nonDmCtnStyle
                                         ),
                                         DividerViewState(dividerStyle)
                                     ))
@@ -184,23 +183,23 @@ class FdmFeatureFacade(
 
                             viewStates.addAll(listOf(
                                 FdmViewState(
-                                    ctnFirstName = it.getCtnFirstNameText(index),
-                                    ctnPhone = it.getCtnPhone(index).asPhoneNumber(),
-                                    ctnDataUsed = stringProvider.getString(
+                                    customerName = it.getCtnFirstNameText(index),
+                                    phoneNumber = it.getCtnPhone(index).asPhoneNumber(),
+                                    dataUsed = stringProvider.getString(
                                         R.string.fdm_data_used,
                                         dataUsedValue
                                     ),
-                                    isDataManageable = it.hasData(index),
-                                    isRemoveLineVisible = !it.isDataManager(index),
-                                    ctnPhoneNonFormatted = it.getCtnPhone(index),
-                                    ctnDataAlert = alertValue,
-                                    isErrorVisible = !hasNoWarning,
-                                    isStreamSaverEnabled = it.isStreamSaverEnabled(index),
-                                    isBlockDataEnabled = enableBlock,
-                                    setDataAlertId = R.id.button_data_alert_options,
-                                    setDataManagerId = R.id.button_dm_change,
+                                    showData = it.hasData(index),
+                                    isSingleCtnNonDm = false,
+                                    ctn = it.getCtnPhone(index),
+                                    dataAlertValue = alertValue,
+                                    isDataOnOff = !hasNoWarning,
+                                    videoTye = it.isStreamSaverEnabled(index),
+                                    isCtnBlockDataEnabled = enableBlock,
+                                    dataOptionsButtonId = R.id.button_data_alert_options,
+                                    dmChangeButtonId = R.id.button_dm_change,
                                     isDataManager = isLeaveButtonVisible,
-                                    nonDmCtnStyle = fdmStyle,
+                                    style = fdmStyle,
                                 ),
                                 DividerViewState(dividerStyle)
 
@@ -226,11 +225,10 @@ class FdmFeatureFacade(
 
                             viewStates.addAll(listOf(
                                 NonDmCtnViewState(
-                                    textFirst = (it.getDataManagerFirstName()).toString(),
-                                    textSecond = "${it.getDataManagerNumber()}".asPhoneNumber(),
-                                    phoneDialer = R.id.button_phone_dialer,
-                                    nonDmCtnStyle = nonDmCtnStyle,
-                                    nonDmCtnLeaveBtn = -1
+                                    customerName = (it.getDataManagerFirstName()).toString(),
+                                    phoneNumber = "${it.getDataManagerNumber()}".asPhoneNumber(),
+                                    phoneDialerButtonId = R.id.button_phone_dialer,
+                                    style = nonDmCtnStyle
                                 ),
                                 DividerViewState(dividerStyle)
                             ))
