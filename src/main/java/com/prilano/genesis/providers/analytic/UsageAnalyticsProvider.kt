@@ -92,6 +92,10 @@ class UsageAnalyticsProvider(
         override val overageDetailsPageName = "overage details"
         override val usageNewDeviceUrlInteractionName = "new device"
         override val usageBoydUrlInteractionName = "bring your own device"
+        override val usageInteractionNameDismiss5GHI = "dismiss #type"
+        override val usageInteractionNameGetItOnline5GHI = "get it online #type"
+        override val usageNotificationName5GHI = "5g home internet"
+        override val usageValueNa = "n/a"
 
         /** The data state with "-real-time" when the figures are live. */
         private fun usageEventName(state: String, isRealTime: Boolean) =
