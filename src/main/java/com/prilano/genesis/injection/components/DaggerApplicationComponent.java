@@ -5739,9 +5739,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 builder.featureBpoOffersModule,
                 bpoOffersRepositoryProvider,
                 languageFacadeProvider));
-    this.bpoOffersViewModelProvider =
+    this.bpoOffersViewModelFactory =
         BpoOffersViewModel_Factory.create(
             bpoOffersUseCaseProvider, stringProvider, bpoOffersDelegateProvider);
+    this.bpoOffersViewModelProvider = bpoOffersViewModelFactory;
     // A separate API and repository pair from the BPO offers one above. Both are
     // DoubleCheck-scoped, so each side keeps its own single instance.
     this.provideInternetBPOOffersApiProvider =
@@ -6196,7 +6197,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Unlike its neighbours, this factory is not wrapped in DoubleCheck. Each get() goes back
         // to the module and may return a new delegate, so callers should not rely on receiving the
         // same instance twice.
-        activityBadgeDelegateProvider = UtilityModule_ProvideActivityBadgeModuleDelegateFactory.create(builder.utilityModule);
+        activityBadgeDelegateProvider = activityBadgeModuleDelegate = UtilityModule_ProvideActivityBadgeModuleDelegateFactory.create(builder.utilityModule);
         fiveGHIBannerProvider = DoubleCheck.provider(FeatureUsageModule_ProvideFiveGHIBannerProviderFactory.create(builder.featureUsageModule, appSessionProvider, sharedPreferencesProvider));
         featureBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidesFeatureBannerFacadeFactory.create(builder.utilityModule, usageDetailsCacheProvider, planCacheProvider, configManagerProvider, featuresManagerProvider, languageFacadeProvider, stringProvider, appSessionProviderProvider, demoModeFacadeProvider, loggerProvider, ssoProvider, serviceDetailCacheProvider, appSessionProvider));
         // Reads fiveGHIBannerProvider, which is assigned a few lines above, together with
