@@ -1,9 +1,5 @@
 package com.prilano.platform.feature.convergedinternet.views.fragments
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,20 +10,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.prilano.platform.feature.convergedinternet.models.data.response.Hit
 import com.prilano.platform.feature.convergedinternet.util.Utils
 import com.prilano.platform.feature.convergedinternet.viewModels.AlgoliaAddressSearchViewModel
 import com.prilano.platform.feature.convergedinternet.viewModels.AlgoliaAddressSearchViewModel.MailingAddressViewState
 import com.prilano.platform.feature.convergedinternet.views.ConvergedInternetActivity
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import rogers.platform.analytics.Analytics
 import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.feature.convergedinternet.R
+import rogers.platform.feature.designsystem.base.BaseComposeFragment
 import rogers.platform.feature.designsystem.components.GenericSpacer
 import rogers.platform.feature.designsystem.components.GenericTextView
 import rogers.platform.feature.designsystem.components.TextViewConfig
@@ -40,7 +35,7 @@ import rogers.platform.feature.designsystem.theme.getDimen
  * searches the address index, and tapping a found address makes it the flow's address and goes
  * back, telling the page that opened the search ([RESULT_KEY]).
  */
-class AlgoliaAddressSearchFragment : Fragment() {
+class AlgoliaAddressSearchFragment : BaseComposeFragment() {
 
     companion object {
         /** Fragment result sent when an address was chosen. */
@@ -64,13 +59,10 @@ class AlgoliaAddressSearchFragment : Fragment() {
         (requireActivity() as ConvergedInternetActivity).viewModelFactory
     }
 
-    override fun onAttach(context: android.content.Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
+    override val containerId: Int = R.id.converged_internet_content
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent { SearchPage() } }
+    @Composable
+    override fun LoadComposeUI() = SearchPage()
 
     private fun choose(address: Hit) {
         viewModel.selectAddress(address)

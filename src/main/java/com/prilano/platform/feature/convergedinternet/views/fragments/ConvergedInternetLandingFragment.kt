@@ -3,9 +3,7 @@ package com.prilano.platform.feature.convergedinternet.views.fragments
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -19,7 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.prilano.platform.feature.convergedinternet.analytics.enums.ConvergedInternetPageViewEnum
@@ -29,11 +26,11 @@ import com.prilano.platform.feature.convergedinternet.viewModels.ConvergedIntern
 import com.prilano.platform.feature.convergedinternet.viewModels.ConvergedInternetViewModel
 import com.prilano.platform.feature.convergedinternet.viewModels.ConvergedInternetViewModel.ConvergedInternetViewState
 import com.prilano.platform.feature.convergedinternet.views.ConvergedInternetActivity
-import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import rogers.platform.analytics.Analytics
 import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.feature.designsystem.base.BaseComposeFragment
 import rogers.platform.feature.designsystem.components.ButtonConfig
 import rogers.platform.feature.designsystem.components.ButtonStyle
 import rogers.platform.feature.designsystem.components.GenericButton
@@ -52,7 +49,7 @@ import rogers.platform.feature.convergedinternet.R
  * get the service shows "no plans" with a retry; one that needs a technician says so, with the
  * number to call and the web site. Another address can be looked up in the address search.
  */
-class ConvergedInternetLandingFragment : Fragment() {
+class ConvergedInternetLandingFragment : BaseComposeFragment() {
 
     companion object {
         const val PAGE_LEVEL_1 = "internet"
@@ -76,13 +73,10 @@ class ConvergedInternetLandingFragment : Fragment() {
         (requireActivity() as ConvergedInternetActivity).viewModelFactory
     }
 
-    override fun onAttach(context: android.content.Context) {
-        AndroidSupportInjection.inject(this)
-        super.onAttach(context)
-    }
+    override val containerId: Int = R.id.converged_internet_content
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(requireContext()).apply { setContent { PlansPage() } }
+    @Composable
+    override fun LoadComposeUI() = PlansPage()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
