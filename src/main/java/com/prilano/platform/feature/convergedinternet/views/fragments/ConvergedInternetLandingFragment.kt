@@ -45,9 +45,10 @@ import rogers.platform.feature.convergedinternet.R
 /**
  * The home internet plans page. It checks that the service address (the one chosen in the flow,
  * else the account's) can get the service; a serviceable address lists the plans of the selected
- * term, where choosing a plan checks the customer's eligibility for it. An address that cannot
- * get the service shows "no plans" with a retry; one that needs a technician says so, with the
- * number to call and the web site. Another address can be looked up in the address search.
+ * term, where choosing a plan checks the customer's eligibility for it (an eligible one opens its
+ * details page). An address that cannot get the service shows "no plans" with a retry; one that
+ * needs a technician says so, with the number to call and the web site. Another address can be
+ * looked up in the address search.
  */
 class ConvergedInternetLandingFragment : BaseComposeFragment() {
 
