@@ -203,7 +203,7 @@ class ManageAddonScreenTest {
     @Test
     fun theLinesAddOnsAreListedAndARemovedOneIsGoneWhenTheListComesBack() {
         val intent = ManageAddonActivity.getStartIntent(
-            androidx.test.core.app.ApplicationProvider.getApplicationContext(), "PLAN", "DEVICE", null, false, "sub-a1"
+            org.robolectric.RuntimeEnvironment.getApplication(), "PLAN", "DEVICE", null, false, "sub-a1"
         )
         val screen = Robolectric.buildActivity(ManageAddonActivity::class.java, intent).setup().get()
         app = screen.application as App
