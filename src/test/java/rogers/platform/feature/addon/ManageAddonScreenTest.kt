@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -203,7 +204,7 @@ class ManageAddonScreenTest {
     @Test
     fun theLinesAddOnsAreListedAndARemovedOneIsGoneWhenTheListComesBack() {
         val intent = ManageAddonActivity.getStartIntent(
-            androidx.test.core.app.ApplicationProvider.getApplicationContext(), "PLAN", "DEVICE", null, false, "sub-a1"
+            RuntimeEnvironment.getApplication(), "PLAN", "DEVICE", null, false, "sub-a1"
         )
         val screen = Robolectric.buildActivity(ManageAddonActivity::class.java, intent).setup().get()
         app = screen.application as App
