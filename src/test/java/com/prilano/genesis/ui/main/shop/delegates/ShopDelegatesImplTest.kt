@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.shop.delegates
 
+import android.app.Activity
 import android.content.Context
 import backend.AppClients
 import backend.BackendServer
@@ -17,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -93,9 +95,10 @@ class ShopDelegatesImplTest {
 
     @Test
     fun dataTopUpOpensAddDataAtThatTopUp() {
-        delegates.goToAddData(app, true, TopUpsDetail("TOPUP-1GB", AddDataType.ONE_TIME_TOP_UP), "h-4165550101")
+        val shop = Robolectric.buildActivity(Activity::class.java).setup().get()
+        delegates.goToAddData(shop, true, TopUpsDetail("TOPUP-1GB", AddDataType.ONE_TIME_TOP_UP), "h-4165550101")
 
-        val started = shadowOf(app).nextStartedActivity
+        val started = shadowOf(shop).nextStartedActivity
         assertEquals(AddDataActivity::class.java.name, started.component?.className)
         val expected = AddDataActivity.getStartIntent(app, AddDataType.ONE_TIME_TOP_UP, "TOPUP-1GB", true, "TOPUP-1GB", "h-4165550101")
         expected.extras!!.keySet().forEach { assertEquals(it, expected.extras!!.get(it), started.extras!!.get(it)) }
