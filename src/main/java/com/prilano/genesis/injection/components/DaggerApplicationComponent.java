@@ -6115,7 +6115,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // above.
         shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, stringProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, customChromeTabFacade, analyticsProvider, shopAnalyticsProvider);
         ctnSelectorViewModelFactory = CtnSelectorViewModel_Factory.create(appSessionProvider);
-        planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(planRepositoryProvider, languageFacadeProvider, upgradeUseCaseProvider, sharingIntegrityUseCaseProvider, provideOrderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, provideIoDispatcherAndroidProvider);
+        planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(ppcRepositoryProvider, languageFacadeProvider, provideCreateChangeRequestUseCaseProvider, sharingIntegrityUseCaseProvider, provideOrderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, provideIoDispatcherAndroidProvider);
         // Maps each view model class to the provider that builds it. Every value is read from its
         // field right here, so each of these factories has to be assigned earlier in this method.
         // If one of those assignments moved below this line, the map would get the field's earlier
@@ -6204,7 +6204,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // fiveGHIServiceProvider as it stands now.
         featureFiveGHIBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFeatureFiveGHIBannerFacadeFactory.create(builder.utilityModule, stringProvider, fiveGHIBannerProvider, appSessionProvider, featuresManagerProvider, languageFacadeProvider, configManagerProvider, fiveGHIServiceProvider));
         dimensionProvider = DoubleCheck.provider(UtilityModule_ProvideDimensionProviderFactory.create(builder.utilityModule, resourcesProvider));
-        fdmFeatureFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideFdmFeatureFacadeFactory.create(builder.fdmFeatureModule, shareEverythingCacheProvider2, languageFacadeProvider, loggerProvider, schedulerFacade));
+        fdmFeatureFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideFdmFeatureFacadeFactory.create(builder.fdmFeatureModule, shareEverythingCacheProvider2, stringProvider, languageFacadeProvider, schedulerFacade));
         Provider calloutMessage = calloutMessageProvider = DoubleCheck.provider(FeatureUsageModule_ProvideCalloutMessageProviderFactory.create(builder.featureUsageModule,
                 sessionFacadeProvider));
         // Takes calloutMessage from the line above. This facade is then passed to the usage
@@ -6333,7 +6333,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(MyApplication application) {
         // Each activity class is mapped to the provider of its subcomponent builder.
         MyApplication_MembersInjector.injectDispatchingActivityInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.builderWithExpectedSize(39)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(39)
                 .put(SplashActivity.class, splashActivityBuilderProvider).put(DeeplinkActivity.class, deeplinkActivityBuilderProvider)
                 .put(OnboardingActivity.class, onboardingActivityBuilderProvider)
                 .put(LoginActivity.class, loginActivityBuilderProvider).put(MainActivity.class, mainActivityBuilderProvider)
@@ -8907,6 +8907,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.addon.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
       activityProvider = DoubleCheck.provider(instanceFactory);
       styluProvider = DoubleCheck.provider(rogers.platform.feature.addon.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+    }
+
+    /**
+     * As the accessories graph does: the ten app-wide fragment builders plus the five fragments
+     * of this screen, then the toolbar fragment.
+     */
+    @Override
+    public void inject(ManageAddonActivity activity) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(15);
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, DaggerApplicationComponent.this.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, DaggerApplicationComponent.this.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, DaggerApplicationComponent.this.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, DaggerApplicationComponent.this.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, DaggerApplicationComponent.this.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, DaggerApplicationComponent.this.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, DaggerApplicationComponent.this.badgeFragmentBuilder).put(SelectorFragment.class, DaggerApplicationComponent.this.selectorFragmentBuilder).put(ToolbarFragment.class, DaggerApplicationComponent.this.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, DaggerApplicationComponent.this.identityVerificationFragmentBuilder).put(ManageAddonFragment.class, manageAddonFragmentSubcomponentBuilder).put(TransactionResultFragment.class, transactionResultFragmentSubcomponentBuilder).put(AddOnDetailsFragment.class, addOnDetailsFragmentSubcomponentBuilder).put(rogers.platform.feature.addon.ui.screens.manage_addon.fragment.OrderSummaryFragment.class, orderSummaryFragmentSubcomponentBuilder).put(rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment.class, confirmationFragmentSubcomponentBuilder).build()));
+      BaseActivity_MembersInjector.injectAndroidAnalytics(activity, DaggerApplicationComponent.this.androidAnalytics.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonActivity_MembersInjector.injectInject(activity, fragmentProvider.get());
     }
 
     /**
