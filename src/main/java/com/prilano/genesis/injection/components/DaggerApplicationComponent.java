@@ -2229,6 +2229,8 @@ import rogers.platform.feature.usage.injection.modules.CacheModule_ProvideUsageD
 import rogers.platform.feature.usage.injection.modules.CacheModule_ProvideUsageInternetSummaryCacheFactory;
 import rogers.platform.feature.usage.injection.modules.CacheModule_ProvideUsageSummaryCacheFactory;
 import rogers.platform.feature.usage.injection.modules.CommonUiModule;
+import rogers.platform.feature.usage.injection.modules.CommonUiModule_ProvideDialogStyleFactory;
+import rogers.platform.feature.usage.injection.modules.CommonUiModule_ProvideDialogThemeFactory;
 import rogers.platform.feature.usage.injection.modules.CommonUiModule_ProvideLoadingDialogThemeFactory;
 import rogers.platform.feature.usage.injection.modules.FeatureModule_ProvidePpcFeatureFacadeFactory;
 import rogers.platform.feature.usage.injection.modules.FeatureModule_ProvidePpcSessionFactory;
@@ -6277,6 +6279,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         secondaryToolbarStyleProvider = DoubleCheck.provider(StyleModule_ProvideSecondaryToolbarStyleFactory.create(builder.styleModule, contextProvider));
         recommendedPlanDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideRecommendedPlanModuleDelegateFactory.create(builder.featureUsageModule));
         primaryToolbarStyleProvider = DoubleCheck.provider(StyleModule_ProvidePrimaryToolbarStyleFactory.create(builder.styleModule, contextProvider));
+        // The feature screens' unqualified toolbar style is the primary one; their activities'
+        // loading dialogs take the theme's loading dialog, the PPC and home internet activities
+        // the app theme.
+        toolbarStyle = toolbarStyleProvider = providesToolbarStyleProvider = getStyleProvider = primaryToolbarStyleProvider;
+        backKeyDefaultFlowProvider = provideDefaultYearsProvider = promiseToPayThemeProvider = providesToolbarStyleProvider$billing_allProvider = loadingDialogThemeProvider;
+        integerProvider = DoubleCheck.provider(CommonUiModule_ProvideDialogThemeFactory.create(builder.commonUiModule, themeProvider));
+        manageSimStyleProvider = DoubleCheck.provider(CommonUiModule_ProvideDialogStyleFactory.create(builder.commonUiModule, themeProvider));
         comparePlansDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideComparePlansModuleDelegateFactory.create(builder.featureUsageModule));
         multilineComparePlansDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideMultilineComparePlansModuleDelegateFactory.create(builder.featureUsageModule));
         orderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
