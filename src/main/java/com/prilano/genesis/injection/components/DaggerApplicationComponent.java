@@ -23413,6 +23413,58 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
+    public final class FinancingDetailsFragmentSubcomponentBuilder extends UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent.Builder {
+      public FinancingDetailsFragmentModule.ProviderModule providerModule;
+
+      public FinancingDetailsFragment fragment;
+
+      @Override
+      public UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent build() {
+        if (providerModule == null) {
+          this.providerModule = new FinancingDetailsFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(
+              MessageBuilder.appendClassName(FinancingDetailsFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new FinancingDetailsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FinancingDetailsFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * The device financing page as a child of the main screen's usage tab: the fragment is its own
+     * view, the interactor reads the device details cache, the adapter comes from the usage
+     * feature's delegate.
+     */
+    public final class FinancingDetailsFragmentSubcomponentImpl implements UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent {
+      public final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
+
+      public final Provider<rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsPresenter> presenterProvider;
+
+      public FinancingDetailsFragmentSubcomponentImpl(FinancingDetailsFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        dagger.internal.Factory<FinancingDetailsFragment> fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.viewHolderAdapterProvider = DoubleCheck.provider(rogers.platform.feature.usage.ui.phone.financingdetails.injection.modules.FinancingDetailsFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
+            builder.providerModule, fragmentInstanceFactory, component.financingDetailsFragmentDelegateProvider));
+        Provider<rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsInteractor> interactorProvider = DoubleCheck.provider(rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsInteractor_Factory.create(component.deviceDetailsCacheProvider));
+        Provider<rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsRouter> routerProvider = DoubleCheck.provider(rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsRouter_Factory.create(
+            (Provider) fragmentInstanceFactory, component.stringProvider, component.themeProvider));
+        this.presenterProvider = DoubleCheck.provider(rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsPresenter_Factory.create((Provider) fragmentInstanceFactory,
+            (Provider) interactorProvider, (Provider) routerProvider, component.schedulerFacade, component.stringProvider,
+            component.languageFacadeProvider, component.trademarkFacadeProvider2, component.loggerProvider));
+      }
+
+      @Override
+      public void inject(FinancingDetailsFragment fragment) {
+        rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), viewHolderAdapterProvider.get());
+      }
+    }
+
         public final Provider<BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder>
                 businessFaqFragmentSubcomponentBuilder =
                 new Provider<BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder>() {
