@@ -2229,6 +2229,8 @@ import rogers.platform.feature.usage.injection.modules.CacheModule_ProvideUsageD
 import rogers.platform.feature.usage.injection.modules.CacheModule_ProvideUsageInternetSummaryCacheFactory;
 import rogers.platform.feature.usage.injection.modules.CacheModule_ProvideUsageSummaryCacheFactory;
 import rogers.platform.feature.usage.injection.modules.CommonUiModule;
+import rogers.platform.feature.usage.injection.modules.CommonUiModule_ProvideDialogStyleFactory;
+import rogers.platform.feature.usage.injection.modules.CommonUiModule_ProvideDialogThemeFactory;
 import rogers.platform.feature.usage.injection.modules.CommonUiModule_ProvideLoadingDialogThemeFactory;
 import rogers.platform.feature.usage.injection.modules.FeatureModule_ProvidePpcFeatureFacadeFactory;
 import rogers.platform.feature.usage.injection.modules.FeatureModule_ProvidePpcSessionFactory;
@@ -6115,7 +6117,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // above.
         shopViewModelFactory = ShopViewModel_Factory.create(appSessionProvider, stringProvider, shopServiceFactory, shopDelegatesProvider, ssoProvider, ssoTokenUseCaseProvider, customChromeTabFacade, analyticsProvider, shopAnalyticsProvider);
         ctnSelectorViewModelFactory = CtnSelectorViewModel_Factory.create(appSessionProvider);
-        planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(planRepositoryProvider, languageFacadeProvider, upgradeUseCaseProvider, sharingIntegrityUseCaseProvider, provideOrderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, provideIoDispatcherAndroidProvider);
+        planDetailsViewModelFactory = PlanDetailsViewModel_Factory.create(ppcRepositoryProvider, languageFacadeProvider, provideCreateChangeRequestUseCaseProvider, sharingIntegrityUseCaseProvider, provideOrderUpgradeSummaryUseCaseProvider, appSessionProvider, analyticsProvider, loggerProvider, ppcDelegatesProvider, ppcAnalyticsProvider, provideIoDispatcherAndroidProvider);
         // Maps each view model class to the provider that builds it. Every value is read from its
         // field right here, so each of these factories has to be assigned earlier in this method.
         // If one of those assignments moved below this line, the map would get the field's earlier
@@ -6204,7 +6206,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // fiveGHIServiceProvider as it stands now.
         featureFiveGHIBannerFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideFeatureFiveGHIBannerFacadeFactory.create(builder.utilityModule, stringProvider, fiveGHIBannerProvider, appSessionProvider, featuresManagerProvider, languageFacadeProvider, configManagerProvider, fiveGHIServiceProvider));
         dimensionProvider = DoubleCheck.provider(UtilityModule_ProvideDimensionProviderFactory.create(builder.utilityModule, resourcesProvider));
-        fdmFeatureFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideFdmFeatureFacadeFactory.create(builder.fdmFeatureModule, shareEverythingCacheProvider2, languageFacadeProvider, loggerProvider, schedulerFacade));
+        fdmFeatureFacadeProvider = DoubleCheck.provider(FeatureModule_ProvideFdmFeatureFacadeFactory.create(builder.fdmFeatureModule, shareEverythingCacheProvider2, stringProvider, languageFacadeProvider, schedulerFacade));
         Provider calloutMessage = calloutMessageProvider = DoubleCheck.provider(FeatureUsageModule_ProvideCalloutMessageProviderFactory.create(builder.featureUsageModule,
                 sessionFacadeProvider));
         // Takes calloutMessage from the line above. This facade is then passed to the usage
@@ -6277,6 +6279,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         secondaryToolbarStyleProvider = DoubleCheck.provider(StyleModule_ProvideSecondaryToolbarStyleFactory.create(builder.styleModule, contextProvider));
         recommendedPlanDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideRecommendedPlanModuleDelegateFactory.create(builder.featureUsageModule));
         primaryToolbarStyleProvider = DoubleCheck.provider(StyleModule_ProvidePrimaryToolbarStyleFactory.create(builder.styleModule, contextProvider));
+        // The feature screens' unqualified toolbar style is the primary one; their activities'
+        // loading dialogs take the theme's loading dialog, the PPC and home internet activities
+        // the app theme.
+        toolbarStyle = toolbarStyleProvider = providesToolbarStyleProvider = getStyleProvider = primaryToolbarStyleProvider;
+        backKeyDefaultFlowProvider = provideDefaultYearsProvider = promiseToPayThemeProvider = providesToolbarStyleProvider$billing_allProvider = loadingDialogThemeProvider;
+        integerProvider = DoubleCheck.provider(CommonUiModule_ProvideDialogThemeFactory.create(builder.commonUiModule, themeProvider));
+        manageSimStyleProvider = DoubleCheck.provider(CommonUiModule_ProvideDialogStyleFactory.create(builder.commonUiModule, themeProvider));
         comparePlansDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideComparePlansModuleDelegateFactory.create(builder.featureUsageModule));
         multilineComparePlansDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideMultilineComparePlansModuleDelegateFactory.create(builder.featureUsageModule));
         orderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
@@ -6333,7 +6342,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(MyApplication application) {
         // Each activity class is mapped to the provider of its subcomponent builder.
         MyApplication_MembersInjector.injectDispatchingActivityInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(ImmutableMap.builderWithExpectedSize(39)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(39)
                 .put(SplashActivity.class, splashActivityBuilderProvider).put(DeeplinkActivity.class, deeplinkActivityBuilderProvider)
                 .put(OnboardingActivity.class, onboardingActivityBuilderProvider)
                 .put(LoginActivity.class, loginActivityBuilderProvider).put(MainActivity.class, mainActivityBuilderProvider)
@@ -8907,6 +8916,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.addon.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
       activityProvider = DoubleCheck.provider(instanceFactory);
       styluProvider = DoubleCheck.provider(rogers.platform.feature.addon.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+    }
+
+    /**
+     * As the accessories graph does: the ten app-wide fragment builders plus the five fragments
+     * of this screen, then the toolbar fragment.
+     */
+    @Override
+    public void inject(ManageAddonActivity activity) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(15);
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, DaggerApplicationComponent.this.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, DaggerApplicationComponent.this.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, DaggerApplicationComponent.this.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, DaggerApplicationComponent.this.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, DaggerApplicationComponent.this.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, DaggerApplicationComponent.this.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, DaggerApplicationComponent.this.badgeFragmentBuilder).put(SelectorFragment.class, DaggerApplicationComponent.this.selectorFragmentBuilder).put(ToolbarFragment.class, DaggerApplicationComponent.this.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, DaggerApplicationComponent.this.identityVerificationFragmentBuilder).put(ManageAddonFragment.class, manageAddonFragmentSubcomponentBuilder).put(TransactionResultFragment.class, transactionResultFragmentSubcomponentBuilder).put(AddOnDetailsFragment.class, addOnDetailsFragmentSubcomponentBuilder).put(rogers.platform.feature.addon.ui.screens.manage_addon.fragment.OrderSummaryFragment.class, orderSummaryFragmentSubcomponentBuilder).put(rogers.platform.feature.addon.ui.screens.manage_addon.fragment.ConfirmationFragment.class, confirmationFragmentSubcomponentBuilder).build()));
+      BaseActivity_MembersInjector.injectAndroidAnalytics(activity, DaggerApplicationComponent.this.androidAnalytics.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonActivity_MembersInjector.injectInject(activity, fragmentProvider.get());
     }
 
     /**
@@ -23390,6 +23412,58 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return new FinancingDetailsFragmentSubcomponentBuilder();
           }
         };
+
+    public final class FinancingDetailsFragmentSubcomponentBuilder extends UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent.Builder {
+      public FinancingDetailsFragmentModule.ProviderModule providerModule;
+
+      public FinancingDetailsFragment fragment;
+
+      @Override
+      public UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent build() {
+        if (providerModule == null) {
+          this.providerModule = new FinancingDetailsFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(
+              MessageBuilder.appendClassName(FinancingDetailsFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new FinancingDetailsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FinancingDetailsFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * The device financing page as a child of the main screen's usage tab: the fragment is its own
+     * view, the interactor reads the device details cache, the adapter comes from the usage
+     * feature's delegate.
+     */
+    public final class FinancingDetailsFragmentSubcomponentImpl implements UsageChildFragmentBuilderModule_ContributeFinancingDetailsFragment.FinancingDetailsFragmentSubcomponent {
+      public final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
+
+      public final Provider<rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsPresenter> presenterProvider;
+
+      public FinancingDetailsFragmentSubcomponentImpl(FinancingDetailsFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        dagger.internal.Factory<FinancingDetailsFragment> fragmentInstanceFactory = InstanceFactory.create(builder.fragment);
+        this.viewHolderAdapterProvider = DoubleCheck.provider(rogers.platform.feature.usage.ui.phone.financingdetails.injection.modules.FinancingDetailsFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(
+            builder.providerModule, fragmentInstanceFactory, component.financingDetailsFragmentDelegateProvider));
+        Provider<rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsInteractor> interactorProvider = DoubleCheck.provider(rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsInteractor_Factory.create(component.deviceDetailsCacheProvider));
+        Provider<rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsRouter> routerProvider = DoubleCheck.provider(rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsRouter_Factory.create(
+            (Provider) fragmentInstanceFactory, component.stringProvider, component.themeProvider));
+        this.presenterProvider = DoubleCheck.provider(rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsPresenter_Factory.create((Provider) fragmentInstanceFactory,
+            (Provider) interactorProvider, (Provider) routerProvider, component.schedulerFacade, component.stringProvider,
+            component.languageFacadeProvider, component.trademarkFacadeProvider2, component.loggerProvider));
+      }
+
+      @Override
+      public void inject(FinancingDetailsFragment fragment) {
+        rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), viewHolderAdapterProvider.get());
+      }
+    }
 
         public final Provider<BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFragment.BusinessFaqFragmentSubcomponent.Builder>
                 businessFaqFragmentSubcomponentBuilder =
