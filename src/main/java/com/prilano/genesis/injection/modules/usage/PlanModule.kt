@@ -2,6 +2,8 @@ package com.prilano.genesis.injection.modules.usage
 
 import com.prilano.genesis.cache.ServiceDetailCache
 import com.prilano.genesis.providers.AppSessionProvider
+import com.prilano.genesis.providers.MultilinePpcEligibilityCacheProvider
+import com.prilano.genesis.providers.MultilineRecommendedPlanCacheProvider
 import com.prilano.genesis.providers.PlanCacheProvider
 import com.prilano.genesis.providers.PlanUpgradeSummaryCacheProvider
 import com.prilano.genesis.providers.SubmitMultilineOrderProvider
@@ -19,6 +21,8 @@ import rogers.platform.feature.usage.api.cache.DeviceProtectionCache
 import rogers.platform.feature.usage.api.cache.DeviceProtectionCacheProvider
 import rogers.platform.feature.usage.api.cache.InternetEquipmentApiProvider
 import rogers.platform.feature.usage.api.cache.InternetPlanDetailsApiProvider
+import rogers.platform.feature.usage.api.cache.MultilinePpcEligibilityCache
+import rogers.platform.feature.usage.api.cache.MultilineRecommendedPlanCache
 import rogers.platform.feature.usage.api.cache.PlanCache
 import rogers.platform.feature.usage.api.cache.PlanUpgradeSummaryCache
 import rogers.platform.feature.usage.api.cache.SubmitMultilineOrder
@@ -144,6 +148,38 @@ class PlanModule {
     fun provideSubmitMultilineOrderProvider(
         appSessionProver: AppSessionProvider
     ): SubmitMultilineOrder.Provider = SubmitMultilineOrderProvider(appSessionProver)
+
+    @Provides
+    fun provideMultilinePpcEligibilityCache(
+        cacheProvider: MultilinePpcEligibilityCache.Provider,
+        ppcApi: PpcApi,
+        loadingHandler: LoadingHandler,
+        schedulerFacade: SchedulerFacade
+    ) = MultilinePpcEligibilityCache(cacheProvider, ppcApi, loadingHandler, schedulerFacade)
+
+    @Provides
+    fun provideMultilinePpcEligibilityCacheProvider(
+        appSessionProvider: AppSessionProvider
+    ): MultilinePpcEligibilityCache.Provider = MultilinePpcEligibilityCacheProvider(appSessionProvider)
+
+    /**
+     * planApi is asked for by the binding but the cache reads plans through ppcApi alone.
+     */
+    @Provides
+    fun provideMultilineRecommendedPlanCache(
+        cacheProvider: MultilineRecommendedPlanCache.Provider,
+        ppcApi: PpcApi,
+        loadingHandler: LoadingHandler,
+        schedulerFacade: SchedulerFacade,
+        planApi: PlanApi
+    ) = MultilineRecommendedPlanCache(cacheProvider, ppcApi, loadingHandler, schedulerFacade)
+
+    @Provides
+    fun provideMultilineRecommendedPlanCacheProvider(
+        appSessionProvider: AppSessionProvider,
+        ppcEligibilityCache: MultilinePpcEligibilityCache
+    ): MultilineRecommendedPlanCache.Provider =
+        MultilineRecommendedPlanCacheProvider(appSessionProvider, ppcEligibilityCache)
 
     /**
      * Of the caches in this module, only DeviceProtectionCache joins the RefreshableCache set;
