@@ -1,6 +1,7 @@
 package rogers.platform.service.api.ppc.response.model.multiline
 
 import com.squareup.moshi.JsonClass
+import rogers.platform.service.api.ppc.response.model.RecommendedPlan
 import rogers.platform.service.api.ppc.response.model.RecommendedPlanList
 
 /**
@@ -18,9 +19,12 @@ data class MultilineRecommendedPlans(
     constructor() : this("", emptyList())
 
     /**
-     * The lines' plan lists in the single-line form; the multi-line answer (ban and statusByCtn)
-     * carries none, so this is empty.
+     * The lines' recommendations in the single-line form, one list per line (the line's plan, none
+     * without a plan code). An answer that names no line gives one empty list: its lines'
+     * eligibility is not known yet.
      */
-    @Transient
-    val planList: List<RecommendedPlanList> = emptyList()
+    val planList: List<RecommendedPlanList>
+        get() = if (statusByCtn.isEmpty()) listOf(RecommendedPlanList()) else statusByCtn.map { line ->
+            RecommendedPlanList(listOfNotNull(line.planCode?.let { RecommendedPlan(it, null, null, line.links.orEmpty()) }))
+        }
 }
