@@ -120,6 +120,11 @@ final class SignInRoutes implements Router.Routes {
         }
         String challenge = Json.text(grant.get("codeChallenge"));
         String verifier = Json.text(body.get("codeVerifier"));
+        // the app hands back the redirect's state in place of the verifier: the pre-auth's verifier
+        Map<String, Object> pending = Json.map(BackendState.mapAt(ex.state.data(), "preAuth").get(grant.get("state")));
+        if (pending != null && verifier != null && verifier.equals(grant.get("state"))) {
+            verifier = Json.text(pending.get("codeVerifier"));
+        }
         if (challenge != null && !challenge.isEmpty()
                 && (verifier == null || !(challenge.equals(s256(verifier)) || challenge.equals(verifier)))) {
             throw new Refusal(400, "400.002", "INVALID_CODE_VERIFIER", "The code verifier does not fit the challenge");

@@ -19,9 +19,9 @@ class DeepLinkHandler @Inject constructor(): DeeplinkHandler() {
 
     /**
      * Steps are consumed strictly in order: a name is dropped only when it is at the head, and a
-     * mark for any later or unknown step is ignored.
+     * mark for any later or unknown step is ignored. A step may be null (an absent auth value).
      */
-    fun markNavigationStep(name: String) {
+    fun markNavigationStep(name: String?) {
         val indexOfStep = navigationSteps.indexOf(name)
         if (indexOfStep == 0) {
             navigationSteps.remove(name)

@@ -4852,6 +4852,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // this constructor.
     this.providePostPaidDetailsCacheProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePostPaidDetailsCacheProviderFactory.create(builder.featureUsageModule, providePostPaidCacheProvider, moshiProvider));
     this.postPaidDetailsCacheProviderProvider = providePostPaidDetailsCacheProvider;
+    // Britebill API feeds the activated-user summary cache (in the app cache control's set, built
+    // in registerCaches), and that cache feeds the reset-cache facade, in that order.
+    this.britebillApiProvider = DoubleCheck.provider(UtilityModule_ProvideBritebillApiFactory.create(builder.utilityModule, retrofitProvider, apiEndpointsV2Provider, sessionFacadeProvider, deviceInfoFacadeProvider, languageFacadeProvider));
+    this.activatedUserSummaryCacheProvider = DoubleCheck.provider(UtilityModule_ProvideActivatedUserSummaryCacheFactory.create(builder.utilityModule, appSessionProvider, britebillApiProvider, loadingHandlerProvider, schedulerFacade));
     // The remaining bindings are set up in the following initializers.
     registerCaches(builder);
     initialize(builder);
@@ -5375,10 +5379,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.ssoApiProvider = DoubleCheck.provider(SsoApiModule_ProvideSsoApiFactory.create(builder.ssoApiModule, providerProvider));
     this.ssoProvider = DoubleCheck.provider(UtilityModule_ProvideSsoDeeplinkProviderFactory.create(builder.utilityModule, ssoApiEndpointsProvider, appSessionProviderProvider, ssoApiProvider, stringProvider, languageFacadeProvider, base64FacadeProvider, configEasFacadeProvider, preferenceFacadeProvider));
     this.inboxProvider = DoubleCheck.provider(SdkModule_ProvideInboxProviderFactory.create(builder.sdkModule, sdkFacadeProvider));
-    // Britebill API feeds the activated-user summary cache, and that cache feeds the reset-cache
-    // facade, in that order.
-    this.britebillApiProvider = DoubleCheck.provider(UtilityModule_ProvideBritebillApiFactory.create(builder.utilityModule, retrofitProvider, apiEndpointsV2Provider, sessionFacadeProvider, deviceInfoFacadeProvider, languageFacadeProvider));
-    this.activatedUserSummaryCacheProvider = DoubleCheck.provider(UtilityModule_ProvideActivatedUserSummaryCacheFactory.create(builder.utilityModule, appSessionProvider, britebillApiProvider, loadingHandlerProvider, schedulerFacade));
     this.resetCacheFacade = DoubleCheck.provider(EasApiModule_ProvideResetCacheFacadeFactory.create(builder.easApiModule, activatedUserSummaryCacheProvider));
     // The rating provider needs qualtricsProvider, so it comes after that assignment.
     this.ratingProvider = DoubleCheck.provider(RatingProvider_Factory.create(applicationFactoryProvider, qualtricsProvider, configManagerProvider));

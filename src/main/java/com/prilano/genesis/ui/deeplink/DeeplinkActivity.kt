@@ -126,9 +126,9 @@ class DeeplinkActivity : AppCompatActivity() {
                                 }
                             }
                             //Appauth redirect handling
-                            if (data.scheme?.startsWith(APPAUTH_SCHEME) == true) {
-                                // Any scheme with this prefix counts, so both appauth and
-                                // appauth.x take this path.
+                            if (data.scheme?.endsWith(APPAUTH_SCHEME) == true) {
+                                // The redirect's scheme (com.prilano.appauth, R.string.redirect_uri)
+                                // is the deep link handler's route key for the login.
                                 isAppAuthFlow = true
                                 // Success and error redirects are told apart only by the presence
                                 // of an error parameter.
