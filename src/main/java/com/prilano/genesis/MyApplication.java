@@ -91,8 +91,7 @@ public class MyApplication extends Application implements HasActivityInjector, H
     /**
      * Builds the generated root component (DaggerApplicationComponent) and injects this application.
      * The component is reached through its class name: the screens read this class's constants
-     * (AnalyticsProvider, through every BaseActivity), and so compile without the component, which
-     * is not in the build yet (README).
+     * (AnalyticsProvider, through every BaseActivity), and so compile without the component.
      */
     private void buildComponent() {
         try {

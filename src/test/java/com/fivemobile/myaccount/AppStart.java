@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -30,8 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: starts the program as Android does, through the manifest's application
  * class and its launcher Activity (or the Activity named by -Dactivity=...; with no launcher, the first
- * Activity of the manifest that is in the build), prints what the screen
- * shows and saves a picture of it to target/start.png. It is left out of the test run (pom.xml).
+ * Activity of the manifest that is in the build), follows the screens that the program opens by
+ * itself, prints what each shows and saves a picture of the last to target/start.png. It is left out
+ * of the test run (pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,12 +42,21 @@ public class AppStart {
         // the backend stand-in (stubs/backend) answers the program's service calls at the base URLs
         // of its environment settings; -Dbackend=off leaves it off
         backend.BackendServer.startForRun();
+        device();
         Class<? extends Activity> type = activityToStart();
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("Activity: " + type.getName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
+        Activity activity = Robolectric.buildActivity(type).setup().get();
+        // the screens that the program opens by itself (the launcher's start-up checks done), each
+        // with what it shows
+        Intent next;
+        while ((next = nextStarted(10_000)) != null && next.getComponent() != null) {
+            print(activity.getWindow().getDecorView(), 0);
+            System.out.println("Activity: " + next.getComponent().getClassName());
+            activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         print(root, 0);
         File out = new File("target/start.png");
@@ -62,6 +71,35 @@ public class AppStart {
         } catch (RuntimeException | LinkageError e) {
             System.out.println("No picture: " + e);
         }
+    }
+
+    /**
+     * The phone the program runs on: a network with internet, and the notification permission
+     * that the launcher asks for already answered (allowed).
+     */
+    public static void device() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * The next Activity (or browser page) that the program starts, waiting up to the given time for
+     * its answers from the stand-in; null when it starts none.
+     */
+    public static Intent nextStarted(long millis) throws InterruptedException {
+        for (long waited = 0; waited <= millis; waited += 50) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

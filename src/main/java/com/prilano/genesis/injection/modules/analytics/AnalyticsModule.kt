@@ -25,9 +25,14 @@ import rogers.platform.sdk.omniture.OmnitureFacade
 @Module
 class AnalyticsModule {
 
+    /**
+     * The graph's one Analytics (scoped in the component) starts the SDKs' session here: the app's
+     * variables follow the signed-in account from then on, and the splash, login and PIN wait for
+     * that session (AnalyticsProvider.onSessionInitialized).
+     */
     @Provides
     fun provideAnalytics(androidAnalytics: AndroidAnalytics): Analytics {
-        return Analytics(androidAnalytics)
+        return Analytics(androidAnalytics).also { it.initialize() }
     }
 
     /**
