@@ -13,6 +13,8 @@ import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.Event
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.usage.R
+import rogers.platform.feature.usage.ui.plandetails.plandetails.component.UnOrderItem
+import rogers.platform.feature.usage.ui.plandetails.plandetails.component.UnOrderItemState
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.WebLinkOutViewHolder
@@ -134,12 +136,12 @@ class PlanDetailsFragment : BaseFragment(), PlanDetailsContract.View,
     }
 
     /**
-     * Data is expected to be a composable lambda. Any other value renders nothing instead of
-     * failing the cast.
+     * Data is a feature line (drawn as a bullet line) or a composable lambda. Any other value
+     * renders nothing instead of failing the cast.
      */
     override fun getComposeView(viewId: Int, data: Any): @Composable () -> Unit {
         return {
-            (data as? (@Composable () -> Unit))?.invoke()
+            if (data is UnOrderItemState) UnOrderItem(data) else (data as? (@Composable () -> Unit))?.invoke()
         }
     }
 

@@ -100,7 +100,7 @@ class PlanDetailsPresenter @Inject constructor(
         // Add-ons with the two hidden codes are dropped, and so are add-ons with no description or
         // a blank localized one. A null or empty result adds no section.
         val addonList = planDetails.addOns
-            ?.filter { it.code != AddonHide.ROGERSOC && it.code != AddonHide.FIDOSOC }
+            ?.filter { it.code != stringProvider.getString(AddonHide.ROGERSOC) && it.code != stringProvider.getString(AddonHide.FIDOSOC) }
             ?.mapNotNull {
                 it.description?.getLocalized(languageFacade)?.takeIf { text -> text.isNotBlank() }
             }
@@ -176,7 +176,7 @@ class PlanDetailsPresenter @Inject constructor(
                 // Both callers here pass false and null, so this first pass skips every feature
                 // and adds nothing.
                 if (!isAdditionalFeatures || additionalFeatureType == null ||
-                    additionalFeatureType.name != it.code?.name
+                    additionalFeatureType.name != it.code
                 ) {
                     return@forEach
                 }
@@ -202,7 +202,7 @@ class PlanDetailsPresenter @Inject constructor(
                 }
                 viewStateList.add(
                     PageActionViewState(
-                        text = it.getLocalized(
+                        text = it.description?.getLocalized(
                             languageFacade,
                             trademarkFacade
                         ),
@@ -257,7 +257,7 @@ class PlanDetailsPresenter @Inject constructor(
                         )
                     }
                     planDetails.additionalFeatures?.forEach { addFeature ->
-                        val name = (if (languageFacade.isFrench()) addFeature.fr else addFeature.en) ?: ""
+                        val name = (if (languageFacade.isFrench) addFeature.description?.fr else addFeature.description?.en) ?: ""
 
                         viewStateList.add(
                             ComposeViewItemViewState(
@@ -281,10 +281,10 @@ class PlanDetailsPresenter @Inject constructor(
                         id = R.id.plan_details_feature_item,
                         uiEntity = UnOrderItemState(
                             text = TextUIState(
-                                text = it.getLocalized(
+                                text = it.description?.getLocalized(
                                     languageFacade,
                                     trademarkFacade
-                                ).toString(),
+                                ).orEmpty(),
                                 accessibilityIdentifiers = AccessibilityIdentifiers.PLAN_FEATURES_TEXT
                             )
                         )
@@ -425,10 +425,10 @@ class PlanDetailsPresenter @Inject constructor(
                 val (sizeValue, sizeFullValue) =
                     dataAllowance?.let {
                         Pair(
-                            it.size.value,
-                            it.size.asLocalizedDataUnit(
+                            it.size?.value.orEmpty(),
+                            it.size?.asLocalizedDataUnit(
                                 stringProvider = this
-                            )
+                            ).orEmpty()
                         )
                     } ?: Pair("", "")
 
@@ -476,47 +476,35 @@ class PlanDetailsPresenter @Inject constructor(
                     val isBonusDataVisible = !planDetails.type.isInfinite() &&
                         planDetails.type == PlanType.SHARE_EVERYTHING && isIndividualCtn
                     viewStateList.add(
+                        // This version's card holds the name, the price with its per-month text and one
+                        // description: the data line, then the bonus data line when it is visible.
                         MonthlyPlanDetailViewState(
                             planName,
                             planPrice,
-                            priceAlternativeText = getString(
+                            perMonthText = getString(
                                 R.string.plan_cost_per_month_format,
                                 ""
                             ),
-                            priceOfferText = getString(
-                                R.string.plan_cost_per_month_format_alt_text,
-                                planName,
-                                planPrice
-                            ),
-                            dataLabel = getString(
-                                if (planDetails.type.isInfinite() && isMultilineEnable) {
-                                    R.string.plan_monthly_max_speed_data
-                                } else {
-                                    R.string.plan_base_monthly_data
-                                }
-                            ),
-                            dataSize = sizeDouble,
-                            dataSizeFull = sizeFullValue,
-                            dataSizeAlternativeText = getString(
-                                if (planDetails.type.isInfinite() && isMultilineEnable) {
-                                    R.string.usage_plan_current_plan_infinite_data_star_label_alt_text
-                                } else {
-                                    R.string.usage_plan_current_plan_data_label_alt_text
-                                }, "$sizeDouble$sizeFullValue"
-                            ),
-                            dataBonus = if (isBonusDataVisible) getString(R.string.plan_bonus_data) else "",
-                            dataBonusSize = if (isBonusDataVisible && bonusSizeKb > 0.0) bonusSize else "",
-                            dataBonusAlternativeText = getString(
-                                R.string.plan_bonus_data_alt_text,
-                                bonusSize
-                            ),
-                            style = when (isPlanDetailsResult) {
+                            description = listOf(
+                                getString(
+                                    if (planDetails.type.isInfinite() && isMultilineEnable) {
+                                        R.string.plan_monthly_max_speed_data
+                                    } else {
+                                        R.string.plan_base_monthly_data
+                                    }
+                                ) + " $sizeDouble$sizeFullValue",
+                                if (isBonusDataVisible) {
+                                    getString(R.string.plan_bonus_data) +
+                                        (if (bonusSizeKb > 0.0) " $bonusSize" else "")
+                                } else ""
+                            ).filter { it.isNotBlank() }.joinToString("\n"),
+                            monthlyPlanDetailViewStyle = when (isPlanDetailsResult) {
                                 // Only an explicit true selects the white card style. False or
                                 // null use the default style.
                                 true -> planDetailsStyle.monthlyPlanDetailWhiteViewStyle
                                 else -> planDetailsStyle.monthlyPlanDetailViewStyle
                             },
-                            id = R.id.view_monthly_plan_detail
+                            viewId = R.id.view_monthly_plan_detail
                         )
                     )
                 }
@@ -529,7 +517,7 @@ class PlanDetailsPresenter @Inject constructor(
         stringProvider: StringProvider,
         viewStateList: MutableList<AdapterViewState>,
         planDetailsStyle: PlanDetailsFragmentStyle,
-        languageFacade: LanguageFacade?
+        languageFacade: LanguageFacade
     ) {
         val talkStringBuilder = StringBuilder()
         val textStringBuilder = StringBuilder()
@@ -538,13 +526,13 @@ class PlanDetailsPresenter @Inject constructor(
         // newline.
         planDetails.features?.forEach { feature ->
 
-            when (feature.code?.name) {
+            when (feature.code) {
                 "TALK" -> talkStringBuilder.appendLine(
-                    feature.getLocalized(languageFacade)
+                    feature.description?.getLocalized(languageFacade)
                 )
 
                 "TEXT" -> textStringBuilder.appendLine(
-                    feature.getLocalized(languageFacade)
+                    feature.description?.getLocalized(languageFacade)
                 )
 
                 else -> null
@@ -628,7 +616,7 @@ class PlanDetailsPresenter @Inject constructor(
         lateinit var currentCtn: Triple<Single<SubscriptionEntity>, Single<PlanDetails>, Single<DeviceDetailsResponse>>
         dataList.map { subscriptionEntity ->
             subscriptionEntity.first.subscribe { subscription ->
-                if (subscription.ctn == selectedCtn) {
+                if (subscription.subscriptionNumber == selectedCtn) {
                     currentCtn = subscriptionEntity
                     // This leaves only the current callback, not the loop. Every entry is still
                     // subscribed, so when several share the CTN, the last match wins.
@@ -656,8 +644,8 @@ class PlanDetailsPresenter @Inject constructor(
             // An error from any of the three fails the whole list and reaches handleError.
             Single.zip(
                 currentPlanDetails.second,
-                interactor.currentTopUps,
-                interactor.isPrimaryCtn
+                interactor.getCurrentTopUps(),
+                interactor.isPrimaryCtn()
             ) { planDetails, currentTopUps, isIndividualCtn ->
                 Triple(planDetails, currentTopUps, isIndividualCtn)
             }
@@ -756,9 +744,9 @@ class PlanDetailsPresenter @Inject constructor(
         val trademarkFacade = trademarkFacade ?: return Single.just(ArrayList())
         return if (interactor != null && languageFacade != null && stringProvider != null && schedulerFacade != null) {
             Single.zip(
-                interactor.planDetails,
-                interactor.currentTopUps,
-                interactor.isPrimaryCtn
+                interactor.getPlanDetails(),
+                interactor.getCurrentTopUps(),
+                interactor.isPrimaryCtn()
             ) { planDetails, currentTopUps, isIndividualCtn ->
                 Triple(planDetails, currentTopUps, isIndividualCtn)
             }
@@ -908,21 +896,19 @@ class PlanDetailsPresenter @Inject constructor(
         // The first value is the multi-line flag and the second is the selected subscription id.
         // The multi-line path needs both a true flag and a non-empty id; anything else falls back
         // to single line.
-        val bothArguments = router?.bothArguments
+        val bothArguments = router?.getBothArguments()
         val isMultiLinePpc = bothArguments?.first
         val selectedSubscriptionId = bothArguments?.second
 
-        // level3 is set only for the plan-details-result entry, and level4 records single-line
-        // versus multi-line.
+        // level3 is set only for the plan-details-result entry.
         analytics?.let { analytic ->
             usageAnalyticsProvider?.let { provider ->
                 analytic.tagView(
                     PlanPageEvent(
                         provider,
-                        level1 = provider.plan.currentPlanDetailsPageName,
-                        level2 = provider.plan.planPageLevel2,
-                        level3 = provider.plan.ppcPageLevel3.takeIf { isPlanDetailsResult == true },
-                        level4 = if (isMultiLinePpc == true) provider.plan.multiLinePpc else provider.plan.singleLinePpc
+                        pageName = provider.plan.currentPlanDetailsPageName,
+                        pageLevel2 = provider.plan.planPageLevel2,
+                        pageLevel3 = provider.plan.ppcPageLevel3.takeIf { isPlanDetailsResult == true }
                     )
                 )
             }
@@ -1016,7 +1002,7 @@ class PlanDetailsPresenter @Inject constructor(
                 .onErrorComplete()
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe(router::onSessionRemoved)
+                .subscribe(router::openSplashPage)
         )
     }
 
@@ -1029,7 +1015,7 @@ class PlanDetailsPresenter @Inject constructor(
 
         if (schedulerFacade != null && interactor != null) {
             // The selected entry is picked on the UI scheduler, after observeOn.
-            return interactor.subscriptionsAndPlanDetails
+            return interactor.getSubscriptionsAndPlanDetails()
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .map { subscriptionList ->

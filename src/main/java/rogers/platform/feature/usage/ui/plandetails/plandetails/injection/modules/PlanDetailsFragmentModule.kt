@@ -8,6 +8,7 @@ import dagger.Provides
 import rogers.platform.feature.usage.ui.plandetails.plandetails.PlanDetailsContract
 import rogers.platform.feature.usage.ui.plandetails.plandetails.PlanDetailsFragment
 import rogers.platform.feature.usage.ui.plandetails.plandetails.PlanDetailsInteractor
+import rogers.platform.feature.usage.ui.plandetails.plandetails.PlanDetailsPresenter
 import rogers.platform.feature.usage.ui.plandetails.plandetails.PlanDetailsRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
 
@@ -28,6 +29,9 @@ abstract class PlanDetailsFragmentModule {
 
     @Binds
     abstract fun bindRouter(router: PlanDetailsRouter): PlanDetailsContract.Router
+
+    @Binds
+    abstract fun bindPresenter(presenter: PlanDetailsPresenter): PlanDetailsContract.Presenter
 
     @Module
     class ProviderModule {
