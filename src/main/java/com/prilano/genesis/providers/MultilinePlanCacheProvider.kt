@@ -37,7 +37,7 @@ class MultilinePlanCacheProvider(private val appSessionProvider: AppSessionProvi
                                 subscriptionEntity.subscriptionAlias,
                                 subscriptionEntity.type,
                                 subscriptionEntity.subscriberSubType,
-                                subscriptionEntity.status
+                                subscriptionEntity.primaryCtn
                             )
                         )
                     }

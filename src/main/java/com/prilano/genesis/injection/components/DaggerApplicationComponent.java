@@ -627,6 +627,12 @@ import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideDeviceProte
 import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideDeviceProtectionCacheProviderFactory;
 import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideInternetEquipmentApiFactory;
 import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideInternetPlanDetailsApiFactory;
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultiCtnPlanCacheFactory;
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultiCtnPlanCacheProviderFactory;
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultilinePpcEligibilityCacheFactory;
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultilinePpcEligibilityCacheProviderFactory;
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultilineRecommendedPlanCacheFactory;
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultilineRecommendedPlanCacheProviderFactory;
 import com.prilano.genesis.injection.modules.usage.PlanModule_ProvidePlanCacheFactory;
 import com.prilano.genesis.injection.modules.usage.PlanModule_ProvidePlanCacheProviderFactory;
 import com.prilano.genesis.injection.modules.usage.PlanModule_ProvidePlanUpgradeSummaryCacheFactory;
@@ -2183,6 +2189,9 @@ import rogers.platform.feature.usage.api.cache.DeviceDetailsCache;
 import rogers.platform.feature.usage.api.cache.DeviceProtectionCache;
 import rogers.platform.feature.usage.api.cache.InternetEquipmentCache;
 import rogers.platform.feature.usage.api.cache.InternetPlanDetailsCache;
+import rogers.platform.feature.usage.api.cache.MultilinePlanCache;
+import rogers.platform.feature.usage.api.cache.MultilinePpcEligibilityCache;
+import rogers.platform.feature.usage.api.cache.MultilineRecommendedPlanCache;
 import rogers.platform.feature.usage.api.cache.PlanCache;
 import rogers.platform.feature.usage.api.cache.PlanTypeCache;
 import rogers.platform.feature.usage.api.cache.PlanUpgradeSummaryCache;
@@ -2738,6 +2747,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<AppRatingFacade> appRatingFacadeProvider;
 
   public Provider<SubmitMultilineOrder> submitMultilineOrderProvider;
+
+  public Provider<MultilinePlanCache> multilinePlanCacheProvider;
+
+  public Provider<MultilinePpcEligibilityCache> multilinePpcEligibilityCacheProvider;
+
+  public Provider<MultilineRecommendedPlanCache> multilineRecommendedPlanCacheProvider;
 
   /**
    * Untyped view whose name matches accountBillingCache; see the note on the RefreshableCache<?>
@@ -6293,6 +6308,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // ppcCacheProvider.
         Provider submitMultilineOrderSource = submitMultilineOrderProviderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderProviderFactory.create(builder.planModule, appSessionProviderProvider));
         submitMultilineOrderProvider = DoubleCheck.provider(PlanModule_ProvideSubmitMultilineOrderFactory.create(builder.planModule, submitMultilineOrderSource, ppcApiProvider2));
+        // The multiline comparison's caches: the lines with their plans, the multiline eligibility
+        // and, over it, the recommended plans.
+        multilinePlanCacheProvider = DoubleCheck.provider(PlanModule_ProvideMultiCtnPlanCacheFactory.create(builder.planModule,
+            PlanModule_ProvideMultiCtnPlanCacheProviderFactory.create(builder.planModule, appSessionProviderProvider), planApiProvider,
+            deviceDetailsApiProvider2, loadingHandlerProvider, schedulerFacade));
+        multilinePpcEligibilityCacheProvider = DoubleCheck.provider(PlanModule_ProvideMultilinePpcEligibilityCacheFactory.create(builder.planModule,
+            PlanModule_ProvideMultilinePpcEligibilityCacheProviderFactory.create(builder.planModule, appSessionProviderProvider), ppcApiProvider2,
+            loadingHandlerProvider, schedulerFacade));
+        multilineRecommendedPlanCacheProvider = DoubleCheck.provider(PlanModule_ProvideMultilineRecommendedPlanCacheFactory.create(builder.planModule,
+            PlanModule_ProvideMultilineRecommendedPlanCacheProviderFactory.create(builder.planModule, appSessionProviderProvider,
+                multilinePpcEligibilityCacheProvider), ppcApiProvider2, loadingHandlerProvider, schedulerFacade, planApiProvider));
         multilineOrderSummaryPageDelegateProvider = DoubleCheck.provider(FeatureUsageModule_ProvideMultilineOrderSummaryPageModuleDelegateFactory.create(builder.featureUsageModule));
         // Reads the caches and usageAnalyticsProvider at this point. It is assigned before the
         // transaction result delegate that consumes it.
@@ -20445,7 +20471,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // The cache providers come from the application graph. Only the interactor built on them
         // is cached per fragment.
         interactorProvider = DoubleCheck.provider(MultilineComparePlansInteractor_Factory.create(component.currentTopUpCache,
-            component.usageDetailsCacheProvider));
+            component.usageDetailsCacheProvider, component.multilinePlanCacheProvider, component.multilinePpcEligibilityCacheProvider,
+            component.multilineRecommendedPlanCacheProvider));
         fragmentProvider = DoubleCheck.provider(fragmentInstanceFactory);
         DaggerApplicationComponent component1 = DaggerApplicationComponent.this;
         // The router receives the container activity, this fragment, the session, strings and

@@ -2,10 +2,12 @@ package com.prilano.genesis.injection.modules.usage
 
 import com.prilano.genesis.cache.ServiceDetailCache
 import com.prilano.genesis.providers.AppSessionProvider
+import com.prilano.genesis.providers.MultilinePlanCacheProvider
 import com.prilano.genesis.providers.MultilinePpcEligibilityCacheProvider
 import com.prilano.genesis.providers.MultilineRecommendedPlanCacheProvider
 import com.prilano.genesis.providers.PlanCacheProvider
 import com.prilano.genesis.providers.PlanUpgradeSummaryCacheProvider
+import com.prilano.genesis.providers.RecommendedPlanCacheProvider
 import com.prilano.genesis.providers.SubmitMultilineOrderProvider
 
 import dagger.Module
@@ -21,14 +23,17 @@ import rogers.platform.feature.usage.api.cache.DeviceProtectionCache
 import rogers.platform.feature.usage.api.cache.DeviceProtectionCacheProvider
 import rogers.platform.feature.usage.api.cache.InternetEquipmentApiProvider
 import rogers.platform.feature.usage.api.cache.InternetPlanDetailsApiProvider
+import rogers.platform.feature.usage.api.cache.MultilinePlanCache
 import rogers.platform.feature.usage.api.cache.MultilinePpcEligibilityCache
 import rogers.platform.feature.usage.api.cache.MultilineRecommendedPlanCache
 import rogers.platform.feature.usage.api.cache.PlanCache
 import rogers.platform.feature.usage.api.cache.PlanUpgradeSummaryCache
+import rogers.platform.feature.usage.api.cache.RecommendedPlanCache
 import rogers.platform.feature.usage.api.cache.SubmitMultilineOrder
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
 import rogers.platform.service.api.cache.RefreshableCache
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
+import rogers.platform.service.api.microservices.service.DeviceDetailsApi
 import rogers.platform.service.api.microservices.service.InternetEquipmentDetailsApi
 import rogers.platform.service.api.microservices.service.InternetPlanDetailsApi
 import rogers.platform.service.api.plan.PlanApi
@@ -180,6 +185,37 @@ class PlanModule {
         ppcEligibilityCache: MultilinePpcEligibilityCache
     ): MultilineRecommendedPlanCache.Provider =
         MultilineRecommendedPlanCacheProvider(appSessionProvider, ppcEligibilityCache)
+
+    @Provides
+    fun provideMultiCtnPlanCache(
+        cacheProvider: MultilinePlanCache.Provider,
+        planApi: PlanApi,
+        deviceDetailsApi: DeviceDetailsApi,
+        loadingHandler: LoadingHandler,
+        schedulerFacade: SchedulerFacade
+    ) = MultilinePlanCache(cacheProvider, planApi, deviceDetailsApi, loadingHandler, schedulerFacade)
+
+    @Provides
+    fun provideMultiCtnPlanCacheProvider(
+        appSessionProvider: AppSessionProvider
+    ): MultilinePlanCache.Provider = MultilinePlanCacheProvider(appSessionProvider)
+
+    /**
+     * planApi is asked for by the binding but the cache reads plans through ppcApi alone.
+     */
+    @Provides
+    fun provideRecommendedPlanCache(
+        cacheProvider: RecommendedPlanCache.Provider,
+        ppcApi: PpcApi,
+        loadingHandler: LoadingHandler,
+        schedulerFacade: SchedulerFacade,
+        planApi: PlanApi
+    ) = RecommendedPlanCache(cacheProvider, ppcApi, loadingHandler, schedulerFacade)
+
+    @Provides
+    fun provideRecommendedPlanCacheProvider(
+        appSessionProvider: AppSessionProvider
+    ): RecommendedPlanCache.Provider = RecommendedPlanCacheProvider(appSessionProvider)
 
     /**
      * Of the caches in this module, only DeviceProtectionCache joins the RefreshableCache set;

@@ -27,18 +27,20 @@ class MultilinePlanCache(
 
     /**
      * Emits one Triple per subscription of the account: the subscription, its plan details and its
-     * device details, in the account's order. No subscriptions give an empty list.
+     * device details (read from the plan's device link), in the account's order. No subscriptions
+     * give an empty list.
      */
     override fun getSource(): Single<List<Triple<Single<SubscriptionEntity>, Single<PlanDetails>, Single<DeviceDetailsResponse>>>> {
         val multiCtnPlanDetails = ArrayList<Triple<Single<SubscriptionEntity>, Single<PlanDetails>, Single<DeviceDetailsResponse>>>()
         return Single.defer {
-            // Only the subscription list from the account pair is used here.
+            // The plans are read under the account of the pair and each subscription's hash.
             return@defer provider.getAccountInfo()
-                    .flatMap { (_, subscriptions) ->
+                    .flatMap { (account, subscriptions) ->
                         subscriptions.forEach { subscription ->
+                            val plan = planApi.getPlanDetails(account, subscription.subscriptionIdHash.orEmpty()).cache()
                             multiCtnPlanDetails.add(Triple(Single.just(subscription),
-                                    planApi.getPlanDetails(subscription.reportingBan(), subscription.reportingSubscriberId()),
-                                    deviceDetailsApi.getDeviceDetails(subscription.reportingSubscriberId())
+                                    plan,
+                                    plan.flatMap { DeviceDetailsCache.deviceLink(it)?.let(deviceDetailsApi::getDeviceDetails) ?: Single.just(DeviceDetailsResponse()) }
                             ))
                         }
                         Single.just(multiCtnPlanDetails)
@@ -48,7 +50,7 @@ class MultilinePlanCache(
 
 
     /**
-     * The first pair element is ignored by this cache.
+     * The account (the first pair element) and its lines.
      */
     interface Provider {
         fun getAccountInfo(): Single<Pair<String, List<SubscriptionEntity>>>

@@ -12,6 +12,9 @@ import rogers.platform.common.resources.SpannableFacade
 import rogers.platform.feature.topup.api.cache.CurrentTopUpCache
 import rogers.platform.feature.topup.api.topup.response.model.TopUpLists
 import rogers.platform.feature.usage.R
+import rogers.platform.feature.usage.api.cache.MultilinePlanCache
+import rogers.platform.feature.usage.api.cache.MultilinePpcEligibilityCache
+import rogers.platform.feature.usage.api.cache.MultilineRecommendedPlanCache
 import rogers.platform.feature.usage.api.cache.SubscriptionEntity
 import rogers.platform.feature.usage.api.cache.UsageDetailsCache
 import rogers.platform.service.api.microservices.service.response.DeviceDetailsResponse
@@ -20,23 +23,30 @@ import rogers.platform.service.api.ppc.multiline.response.MultilinePpcEligibilit
 import rogers.platform.service.api.ppc.response.model.multiline.MultilineRecommendedPlans
 
 /**
- * The account's top-ups and usage, each the first value of its cache, and the formatting of the
- * comparison's amounts. The graph hands this interactor no source of the account's lines, their
- * plans, the multiline eligibility or the recommended plans: those reads fail with
- * UnsupportedOperationException, and the page shows its generic error. After cleanUp every read
- * fails.
+ * The account's top-ups, usage, lines with their plans, multiline eligibility and recommended
+ * plans, each the first value of its cache, and the formatting of the comparison's amounts. After
+ * cleanUp every read fails.
  */
 class MultilineComparePlansInteractor @Inject constructor(
     currentTopUpCache: CurrentTopUpCache,
-    usageDetailsCache: UsageDetailsCache
+    usageDetailsCache: UsageDetailsCache,
+    multilinePlanCache: MultilinePlanCache,
+    multilinePpcEligibilityCache: MultilinePpcEligibilityCache,
+    multilineRecommendedPlanCache: MultilineRecommendedPlanCache
 ) : MultilineComparePlansContract.Interactor {
 
     private var currentTopUpCache: CurrentTopUpCache? = currentTopUpCache
     private var usageDetailsCache: UsageDetailsCache? = usageDetailsCache
+    private var multilinePlanCache: MultilinePlanCache? = multilinePlanCache
+    private var multilinePpcEligibilityCache: MultilinePpcEligibilityCache? = multilinePpcEligibilityCache
+    private var multilineRecommendedPlanCache: MultilineRecommendedPlanCache? = multilineRecommendedPlanCache
 
     override fun cleanUp() {
         currentTopUpCache = null
         usageDetailsCache = null
+        multilinePlanCache = null
+        multilinePpcEligibilityCache = null
+        multilineRecommendedPlanCache = null
     }
 
     override fun getCurrentTopUps(): Single<TopUpLists> =
@@ -44,13 +54,17 @@ class MultilineComparePlansInteractor @Inject constructor(
             ?.let { Single.fromObservable(it) } ?: Single.error(Throwable())
 
     override fun getSubscriptionsAndPlanDetails(): Single<List<Triple<Single<SubscriptionEntity>, Single<PlanDetails>, Single<DeviceDetailsResponse>>>> =
-        Single.error(UnsupportedOperationException("no source of the account's lines is given to the multiline comparison"))
+        multilinePlanCache?.valueNotification
+            ?.dematerialize<List<Triple<Single<SubscriptionEntity>, Single<PlanDetails>, Single<DeviceDetailsResponse>>>>()?.take(1)
+            ?.let { Single.fromObservable(it) } ?: Single.error(Throwable())
 
     override fun getMultilinePpcEligibility(): Single<MultilinePpcEligibility> =
-        Single.error(UnsupportedOperationException("no multiline eligibility source is given to the multiline comparison"))
+        multilinePpcEligibilityCache?.valueNotification?.dematerialize<MultilinePpcEligibility>()?.take(1)
+            ?.let { Single.fromObservable(it) } ?: Single.error(Throwable())
 
     override fun getMultilineRecommendedPlans(): Single<MultilineRecommendedPlans> =
-        Single.error(UnsupportedOperationException("no recommended plans source is given to the multiline comparison"))
+        multilineRecommendedPlanCache?.valueNotification?.dematerialize<MultilineRecommendedPlans>()?.take(1)
+            ?.let { Single.fromObservable(it) } ?: Single.error(Throwable())
 
     /**
      * The usage is fetched again.
