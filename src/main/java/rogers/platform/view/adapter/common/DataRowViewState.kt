@@ -53,7 +53,8 @@ class DataRowViewState(
     val titleText: CharSequence = titleText ?: title ?: title1 ?: text ?: leftColumnText ?: ""
     var valueText: CharSequence = valueText ?: value ?: data ?: rightColumnText ?: description1 ?: ""
         private set
-    val value2: CharSequence = description2 ?: description2Section ?: ""
+    /** The second column's value: [description2Section] beside [description1]; [description2] only without it. */
+    val value2: CharSequence = description2Section ?: description2 ?: ""
 
     /** The style, under whichever name the screen gave it. */
     val viewStyle: DataRowViewStyle? = viewStyle ?: style
