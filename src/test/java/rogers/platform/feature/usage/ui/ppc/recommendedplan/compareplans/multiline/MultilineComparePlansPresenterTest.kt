@@ -1,6 +1,20 @@
 package rogers.platform.feature.usage.ui.ppc.recommendedplan.compareplans.multiline
 
 import android.content.Context
+import backend.AppClients
+import backend.BackendServer
+import com.prilano.genesis.injection.modules.usage.PlanModule
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultiCtnPlanCacheFactory
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultiCtnPlanCacheProviderFactory
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultilinePpcEligibilityCacheFactory
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultilinePpcEligibilityCacheProviderFactory
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultilineRecommendedPlanCacheFactory
+import com.prilano.genesis.injection.modules.usage.PlanModule_ProvideMultilineRecommendedPlanCacheProviderFactory
+import com.prilano.genesis.providers.AppSessionProvider
+import com.prilano.genesis.providers.EntityEncryptionProvider
+import com.prilano.genesis.service.RogersLogger
+import com.prilano.utilities.storage.EncryptionProvider
+import dagger.internal.DoubleCheck
 import android.content.Intent
 import com.prilano.stylu.Stylu
 import io.reactivex.Completable
@@ -8,7 +22,9 @@ import io.reactivex.Observable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.lang.reflect.Proxy
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,19 +33,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import rogers.platform.arch.viper.BaseToolbarContract
+import rogers.platform.common.io.FileFacade
 import rogers.platform.common.io.SchedulerFacade
+import rogers.platform.common.io.UuidFacade
+import rogers.platform.common.resources.EnvironmentFacade
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.PreferenceProvider
 import rogers.platform.common.resources.SpannableFacade
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.utils.LoadingHandler
+import rogers.platform.common.utils.Logger
 import rogers.platform.common.utils.PreferenceFacade
+import rogers.platform.common.utils.deeplink.DeeplinkHandler
+import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.feature.topup.TopUpSession
+import rogers.platform.feature.topup.api.cache.CurrentTopUpCache
+import rogers.platform.feature.topup.api.topup.TopUpApi
 import rogers.platform.feature.topup.api.topup.response.model.TopUpLists
 import rogers.platform.feature.usage.PpcSession
 import rogers.platform.feature.usage.R
 import rogers.platform.feature.usage.api.cache.SubscriptionEntity
+import rogers.platform.feature.usage.api.cache.UsageDetailsCache
+import rogers.platform.service.AppSession
+import rogers.platform.service.ServiceTestFixtures
 import rogers.platform.service.akamai.AkamaiPathsProvider
 import rogers.platform.service.akamai.manager.config.ConfigManager
+import rogers.platform.service.api.microservices.service.DeviceDetailsApi
 import rogers.platform.service.api.microservices.service.response.DeviceDetailsResponse
+import rogers.platform.service.api.plan.PlanApi
+import rogers.platform.service.api.plan.PlanApiEndpoints
 import rogers.platform.service.api.plan.response.model.Allowance
 import rogers.platform.service.api.plan.response.model.AllowanceType
 import rogers.platform.service.api.plan.response.model.Description
@@ -37,11 +69,17 @@ import rogers.platform.service.api.plan.response.model.PlanDetails
 import rogers.platform.service.api.plan.response.model.PlanType
 import rogers.platform.service.api.plan.response.model.Unit
 import rogers.platform.service.api.plan.response.model.UnitType
+import rogers.platform.service.api.ppc.PpcApi
+import rogers.platform.service.api.ppc.PpcApiEndpoints
 import rogers.platform.service.api.ppc.multiline.response.MultilinePpcEligibility
 import rogers.platform.service.api.ppc.response.model.PlanUpgradeDetails
 import rogers.platform.service.api.ppc.response.model.PlanUpgradePrice
 import rogers.platform.service.api.ppc.response.model.multiline.MultilineRecommendedPlans
 import rogers.platform.service.api.ppc.response.model.multiline.MultilineTvmRecommendedPlans
+import rogers.platform.service.data.BRAND_ROGERS
+import rogers.platform.service.data.BrandData
+import rogers.platform.service.data.SessionFacade
+import rogers.platform.service.data.SessionRefreshFacade
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.DataRowViewState
@@ -86,7 +124,7 @@ class MultilineComparePlansPresenterTest {
         planCode = "SE"
     )
 
-    private fun presenter(consumer: Boolean = true): MultilineComparePlansPresenter {
+    private fun presenter(consumer: Boolean = true, lineSource: MultilineComparePlansContract.Interactor? = null): MultilineComparePlansPresenter {
         val view = object : MultilineComparePlansContract.View {
             override fun clearView() = shown.clear()
             override fun fetchSelectedCtnDetails() = arrayListOf<Triple<String, String, String>>()
@@ -151,9 +189,92 @@ class MultilineComparePlansPresenterTest {
             override fun ui(): Scheduler = Schedulers.trampoline()
         }
         return MultilineComparePlansPresenter(
-            view, toolbar, interactor, router, null, strings, LanguageFacade(), now, null, null, SpannableFacade(app),
+            view, toolbar, lineSource ?: interactor, router, null, strings, LanguageFacade(), now, null, null, SpannableFacade(app),
             null, session, Stylu.newInstance(app), null, config, ToolbarStyle(0, 0), R.style.MultilinePpcComparePlansFragmentStyle
         )
+    }
+
+    /** A provider of [T] whose reads fail, for the caches the comparison does not read. */
+    private inline fun <reified T> offline(retrofit: Retrofit): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            when (method.returnType) {
+                Retrofit::class.java -> retrofit
+                Single::class.java -> Single.error<Any>(IOException(method.name))
+                Observable::class.java -> Observable.error<Any>(IOException(method.name))
+                java.lang.Boolean.TYPE -> false
+                else -> null
+            }
+        } as T
+
+    /**
+     * The interactor as the app's graph builds it: the plan module's multi-line caches over the
+     * signed-in account's lines, read from the stand-in services.
+     */
+    private fun interactorOverTheServices(fixtures: ServiceTestFixtures, server: BackendServer): MultilineComparePlansInteractor {
+        val session = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
+        val retrofit = AppClients.retrofit(server)
+        val files = FileFacade(fixtures.context, EnvironmentFacade(), fixtures.schedulers, "multiline.files")
+        val sessionFacade = SessionFacade(files, fixtures.encryption, fixtures.schedulers, UuidFacade())
+        sessionFacade.setBrandData(BrandData("app", "body", BRAND_ROGERS, "client", "name")).blockingAwait()
+        val noLinks = object : DeeplinkHandler() {
+            override fun markNavigationStep(stepId: Int) {}
+            override fun isDeepLinkActive(pageResId: Int) = false
+            override fun clearDeepLink() {}
+            override val nextNavigationStep: Int? = null
+        }
+        val appSession = AppSession(sessionFacade, SessionRefreshFacade(fixtures.schedulers), fixtures.accountDaoFacade, noLinks)
+        val account = ServiceTestFixtures.account("900100200")
+        fixtures.accountDaoFacade.insert(account.copy(accountIdHash = "h-900100200",
+            subscriptions = account.subscriptions!!.map { it.copy(subscriptionIdHash = "h-" + it.subscriptionNumber) })).blockingGet()
+        appSession.selectAccountByAccountNumber("900100200").blockingGet()
+        val logger = RogersLogger("test", Logger.LogLevel.DEBUG, true, fixtures.hash, fixtures.schedulers, files, fixtures.context)
+        val sessionProvider = Provider {
+            AppSessionProvider(sessionFacade, appSession, EntityEncryptionProvider(fixtures.hash, fixtures.base64, EncryptionProvider.Builder(), logger))
+        }
+        val planApi = PlanApi(object : PlanApi.Provider {
+            override val retrofit = retrofit
+            override val apiEndpoints = PlanApiEndpoints(app.resources).apply { baseUrl = server.url() }
+            override val eventBus = EventBusFacade()
+            override val category = "self serve"
+            override val isEasEnabled = true
+            override val isEmptyTokens = false
+            override fun getValues() = Single.just(
+                PlanApi.Values("client", "Bearer ${session.authZ}", "no-cache", session.tokenSet!!, session.authN!!, session.authZ!!, "true")
+            )
+        })
+        val deviceApi = DeviceDetailsApi(object : DeviceDetailsApi.Provider {
+            override val retrofit = retrofit
+            override val values = Single.just(DeviceDetailsApi.Values("client", "Bearer ${session.authZ}", session.tokenSet!!, session.authN!!, session.authZ!!, "true"))
+            override val category = "self serve"
+            override val isEasEnabled = true
+            override val isEmptyTokens = false
+        })
+        val ppcApi = PpcApi(object : PpcApi.Provider {
+            override val retrofit = retrofit
+            override val apiEndpoints = PpcApiEndpoints(app.resources).apply { baseUrl = server.url() }
+            override val eventBus = EventBusFacade()
+            override fun getValues(): Single<PpcApi.Values> = Single.just(
+                PpcApi.Values("client", "Bearer ${session.authZ}", "no-cache", session.tokenSet!!, session.authN!!, session.authZ!!, "true")
+            )
+            override fun getCategory() = "self serve"
+            override fun isEasEnabled() = true
+            override fun isEmptyTokens() = false
+        })
+        val module = PlanModule()
+        val loading = Provider { LoadingHandler() }
+        val schedulers = Provider<SchedulerFacade> { fixtures.schedulers }
+        val eligibility = DoubleCheck.provider(PlanModule_ProvideMultilinePpcEligibilityCacheFactory.create(module,
+            PlanModule_ProvideMultilinePpcEligibilityCacheProviderFactory.create(module, sessionProvider), Provider { ppcApi }, loading, schedulers))
+        return MultilineComparePlansInteractor_Factory.create(
+            Provider { CurrentTopUpCache(TopUpSession(offline(retrofit)), TopUpApi(offline(retrofit)), offline(retrofit), LoadingHandler(), fixtures.schedulers) },
+            Provider { UsageDetailsCache(offline(retrofit), LoadingHandler(), fixtures.schedulers) },
+            PlanModule_ProvideMultiCtnPlanCacheFactory.create(module, PlanModule_ProvideMultiCtnPlanCacheProviderFactory.create(module, sessionProvider),
+                Provider { planApi }, Provider { deviceApi }, loading, schedulers),
+            eligibility,
+            PlanModule_ProvideMultilineRecommendedPlanCacheFactory.create(module,
+                PlanModule_ProvideMultilineRecommendedPlanCacheProviderFactory.create(module, sessionProvider, eligibility),
+                Provider { ppcApi }, loading, schedulers, Provider { planApi })
+        ).get()
     }
 
     private fun rows(id: Int) = shown.filterIsInstance<DataRowViewState>().filter { it.viewId == id }.distinct()
@@ -192,5 +313,25 @@ class MultilineComparePlansPresenterTest {
             listOf("showLoginRequiredDialog", "goToLoginPage", "getSelectedPlansCtnDetails", "goToMultilineSwitchPlanNowPage", "showNotAccountHolderErrorDialog"),
             routes
         )
+    }
+
+    @Test
+    fun theAccountsLinesAndTheirRecommendedPlansComeFromThePlanServices() {
+        val fixtures = ServiceTestFixtures.create()
+        val server = BackendServer.start(null)
+        try {
+            val presenter = presenter(lineSource = interactorOverTheServices(fixtures, server))
+            presenter.onInitializeRequested()
+
+            assertEquals(listOf("416-555-0102", "416-555-0101"),
+                shown.filterIsInstance<ExpandableItemParentViewState>().map { it.description1.toString() })
+            val prices = rows(R.id.view_compare_plans_price)
+            assertTrue(prices[0].valueText.contains("50.00") && prices[1].valueText.contains("85.00"))
+            assertTrue(prices[0].value2.contains("60.00") && prices[1].value2.contains("95.00"))
+            assertEquals(155.0, presenter.totalRecommendedPrice, 0.001)
+        } finally {
+            server.close()
+            fixtures.dataBase.close()
+        }
     }
 }
