@@ -43,6 +43,7 @@ public final class BackendServer implements AutoCloseable {
             new ConvergedInternetRoutes(),
             new AccountRoutes(),
             new PaymentRoutes(),
+            new BillRoutes(),
             new LineRoutes(),
             new TopUpRoutes(),
             new FdmRoutes(),

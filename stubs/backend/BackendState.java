@@ -50,6 +50,8 @@ public final class BackendState {
 
     private final Map<String, Object> data;
     private final Map<String, Session> sessions = new HashMap<>();
+    /** The bill service's tokens (see BillRoutes) and the ban of the account each stands for. */
+    private final Map<String, String> billTokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private BackendState(Map<String, Object> data) {
@@ -124,6 +126,19 @@ public final class BackendState {
         }
         String t = token.startsWith("Bearer ") ? token.substring(7).trim() : token.trim();
         return sessions.get(t);
+    }
+
+    /** A new token that stands for [account] at the bill service, as its encryption gives it. */
+    synchronized String billToken(Map<String, Object> account) {
+        String token = token();
+        billTokens.put(token, Json.text(account.get("ban")));
+        return token;
+    }
+
+    /** The account that the bill service's [token] stands for, or null. */
+    synchronized Map<String, Object> billAccount(String token) {
+        String ban = token == null ? null : billTokens.get(token);
+        return ban == null ? null : account(ban);
     }
 
     // --- look-ups (callers hold the lock: the router dispatches under it) ----------------------

@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the plan services. A line's plan, the plans
 // recommended to it, the plan changes offered to all lines of an account and the order of such a
-// change. An order is checked against the account and its offers, recorded with the account's
+// change, and the device of a line (at the device link of its plan: its "device", empty when it has
+// none). An order is checked against the account and its offers, recorded with the account's
 // orders (so order tracking shows it) and takes the lines' offers off the list; nothing is billed.
 package backend;
 
@@ -15,6 +16,10 @@ final class PlanRoutes implements Router.Routes {
     public void register(Router router) {
         router.get("@string/api_plan_v1", ex -> present(line(ex).get("plan"), "plan"));
         router.get("@string/api_device_protection_v1", ex -> present(line(ex).get("deviceProtection"), "device protection"));
+        router.get("@string/api_device_details_v1", ex -> {
+            Object device = line(ex).get("device");
+            return device == null ? Json.object() : device;
+        });
         router.get("@string/api_recommended_plan_v1", ex -> {
             Map<String, Object> line = line(ex);
             return line.get("pendingPlanChange") != null ? new ArrayList<>() : Json.list(line.get("recommendedPlans"));
