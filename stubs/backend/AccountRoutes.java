@@ -1,7 +1,10 @@
 // Part of the backend stand-in (see BackendServer): the account services. How the bill is
 // delivered and the billing details, whether billing texts are on, automatic payment eligibility,
 // the account's orders (order tracking, by line of business), a line's indicators and offers (in
-// the language asked for), and the home internet details and usage.
+// the language asked for), the home internet details and usage, and the account's overview
+// summary (its holder's name and its services with their address: each line by its number, each
+// home internet service as "HSI" and the TV package by its product type; the address is the
+// account's "address").
 package backend;
 
 import java.time.LocalDate;
@@ -52,6 +55,7 @@ final class AccountRoutes implements Router.Routes {
             return Json.object("enabled", sms, "content", Json.object("sms", sms));
         });
         router.get("@string/api_order_tracking", AccountRoutes::orders);
+        router.post("@string/api_account_overview_summary", AccountRoutes::overviewSummary);
         router.get("v4/accounts/{account}/subscriptions/{subscription}/offers", ex -> {
             Map<String, Object> line = ex.line(ex.account(ex.param("account")), ex.param("subscription"));
             List<Object> offers = new ArrayList<>();
@@ -60,6 +64,37 @@ final class AccountRoutes implements Router.Routes {
             }
             return Json.object("offers", offers);
         });
+    }
+
+    /** The overview summary of the account of the body's "accountNumber", as the main screen's badge reads it. */
+    private static Object overviewSummary(Exchange ex) {
+        Map<String, Object> account = ex.account(ex.required("accountNumber"));
+        Object address = account.get("address");
+        List<Object> services = new ArrayList<>();
+        for (Object item : Json.list(account.get("lines"))) {
+            Map<String, Object> line = Json.map(item);
+            services.add(Json.object("subNumber", line.get("ctn"), "serviceNumber", line.get("ctn"),
+                    "subAccountId", line.get("subscriptionId"), "subStatus", "ACTIVE", "subAddress", address));
+        }
+        Map<String, Object> internet = Json.map(account.get("internet"));
+        Map<String, Object> internetServices = internet == null ? null : Json.map(internet.get("services"));
+        if (internetServices != null) {
+            for (String id : internetServices.keySet()) {
+                services.add(Json.object("subAccountId", id, "subType", "HSI", "subStatus", "ACTIVE", "subAddress", address));
+            }
+        }
+        Map<String, Object> tv = Json.map(account.get("tv"));
+        Map<String, Object> tvPackage = tv == null ? null : Json.map(tv.get("packageInfo"));
+        if (tvPackage != null) {
+            services.add(Json.object("subAccountId", tvPackage.get("packageId"), "subType", tvPackage.get("productType"),
+                    "subStatus", "ACTIVE", "subAddress", address));
+        }
+        Map<String, Object> profile = BackendState.mapAt(ex.user(), "profile");
+        Map<String, Object> body = ex.bodyObject();
+        return Json.object("accountNumber", account.get("ban"), "billableAccountNumber", account.get("ban"),
+                "accountType", body.get("accountTypeNumber"), "lob", account.get("lob"), "isAccountHolder", true,
+                "accountName", Json.object("firstName", profile.get("firstName"), "lastName", profile.get("lastName")),
+                "billingAddress", address, "subList", services);
     }
 
     /**
