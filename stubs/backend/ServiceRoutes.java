@@ -10,6 +10,13 @@
 //     "allocatedSize", "totalUsage", "remaining"}], one per allowance of the line's plan; the use
 //     is the line's "usage".<TYPE> (in the allowance's unit; 0 when absent), an unlimited
 //     allowance (size -1) has remaining -1
+//   wireless dashboard (UsageApi, POST {"ban", "ctn"}) -> {"data", "talk", "sms"}: per allowance of
+//     the line's plan one entry {"planName", "usageSummaryType" ("V" talk, "S" text), "usageSummary":
+//     [{"code", "total", "used", "subscriberUsage", "remaining", "overage", "isUsageUnlimited"}]}
+//     from the line's "usage" as above; an unlimited allowance has total and remaining -0.01, the
+//     app's mark of an unlimited package
+//   device subsidy (UsageApi, POST {"accountNumber", "phoneNumber"}) -> the line's "subsidy"
+//     ({"contractExist": false} when it has none)
 //   voicemail password (SubscriptionApi): {"password"} with header "ctn" -> {} ; kept as the
 //     line's "voicemailPassword" (4 to 8 digits, else refused)
 package backend;
@@ -61,6 +68,12 @@ final class ServiceRoutes implements Router.Routes {
             }
             return out;
         });
+        router.post("@string/api_usage_wireless_dashboard", ServiceRoutes::wirelessDashboard);
+        router.post("@string/api_current_subsidy", ex -> {
+            Map<String, Object> line = ex.line(ex.account(ex.required("accountNumber")), ex.required("phoneNumber"));
+            Object subsidy = line.get("subsidy");
+            return subsidy == null ? Json.object("contractExist", false) : subsidy;
+        });
         router.post("@string/api_reset_voicemail_password_v1", ex -> {
             Map<String, Object> line = ownLine(ex, ex.header("ctn"));
             String password = ex.required("password");
@@ -70,6 +83,33 @@ final class ServiceRoutes implements Router.Routes {
             line.put("voicemailPassword", password);
             return Json.object();
         });
+    }
+
+    private static Object wirelessDashboard(Exchange ex) {
+        Map<String, Object> line = ex.line(ex.account(ex.required("ban")), ex.required("ctn"));
+        Map<String, Object> plan = BackendState.mapAt(line, "plan");
+        Map<String, Object> name = Json.map(plan.get("description"));
+        Map<String, Object> usage = Json.map(line.get("usage"));
+        List<Object> data = new ArrayList<>();
+        List<Object> talk = new ArrayList<>();
+        List<Object> sms = new ArrayList<>();
+        for (Object item : Json.list(plan.get("allowances"))) {
+            Map<String, Object> allowance = Json.map(item);
+            Map<String, Object> size = Json.map(allowance.get("size"));
+            String type = Json.text(allowance.get("type"));
+            double allocated = size == null ? 0 : Double.parseDouble(Json.text(size.get("value")));
+            double used = usage == null || usage.get(type) == null ? 0 : Double.parseDouble(Json.text(usage.get(type)));
+            boolean unlimited = allocated < 0;
+            Map<String, Object> summary = Json.object("code", type,
+                    "total", unlimited ? -0.01 : allocated, "used", used, "subscriberUsage", used,
+                    "remaining", unlimited ? -0.01 : Math.max(0, allocated - used),
+                    "overage", unlimited ? 0 : Math.max(0, used - allocated), "isUsageUnlimited", unlimited);
+            String kind = "TALK".equals(type) ? "V" : "TEXT".equals(type) ? "S" : null;
+            Map<String, Object> entry = Json.object("planName", name == null ? null : name.get("en"),
+                    "usageSummaryType", kind, "usageSummary", List.of(summary));
+            ("V".equals(kind) ? talk : "S".equals(kind) ? sms : data).add(entry);
+        }
+        return Json.object("data", data, "talk", talk, "sms", sms);
     }
 
     /** The internet service named by the path (account, line of business, service); empty when the account has none. */
