@@ -3,6 +3,8 @@
 // Shapes:
 //   eSIM eligibility (EsimEligibilityApi): -> {"content": {"lineEligible", "deviceEligible"}}
 //     from the line's "esimEligible" and "esimDevice" (false when absent)
+//   number change eligibility (ChangeNumberEligibilityApi) -> {"eligible"} from the line's
+//     "changeNumberEligible" (false when absent)
 //   internet plan (InternetPlanDetailsApi, at the link of the service's details): account, line of
 //     business, service -> the plan of the account's "internet"."services".<service>."plan"
 //   internet equipment (InternetEquipmentDetailsApi, same path shape) -> the service's "equipment"
@@ -35,6 +37,8 @@ final class ServiceRoutes implements Router.Routes {
                     "lineEligible", Json.flag(line.get("esimEligible")),
                     "deviceEligible", Json.flag(line.get("esimDevice"))));
         });
+        router.get("@string/api_change_number_eligibility_v2", ex -> Json.object("eligible",
+                Json.flag(ex.line(ex.account(ex.param(1)), ex.param(2)).get("changeNumberEligible"))));
         router.get("@string/api_internet_plan_v1", ex -> {
             Map<String, Object> plan = Json.map(internetService(ex).get("plan"));
             if (plan == null) {
