@@ -36,7 +36,6 @@ public class ActivityMapTest {
             "ManageAddonActivity",            // waits on the main thread for the main thread
             "ManageDataActivity",             // no Stylu style adapter for its fragment style
             "ManageSimActivity",              // no Stylu style adapter for its fragment style
-            "PlanDetailsActivity",            // its presenter is not in the build yet
             "RegistrationContainerActivity",  // the component gives its style no base style
             "ResetContainerActivity",         // no Stylu style adapter for its fragment style
             "TelephoneNumberChangeActivity",  // no Stylu style adapter for its fragment style
