@@ -64,13 +64,14 @@ public class SplashNavigationTest {
     }
 
     @Test
-    public void upgradeShowsWhatsNewOnceAFirstLaunchOnboardingOnceThenLogin() {
+    public void aFirstLaunchShowsOnboardingAndAnUpgradeWhatsNewEachOnceThenLogin() {
+        presenter.navigateAfterSplash();
+        presenter.navigateAfterSplash();
         presenter.preferences.setFirstRunUpgrade(true);
         presenter.navigateAfterSplash();
         presenter.navigateAfterSplash();
-        presenter.navigateAfterSplash();
-        assertEquals(List.of("router.goToWhatsNewPage false,2", "router.goToOnboardingPageThenJanrainPage",
-                "router.goToLoginPage"), calls);
+        assertEquals(List.of("router.goToOnboardingPageThenJanrainPage", "router.goToLoginPage",
+                "router.goToWhatsNewPage false,2", "router.goToLoginPage"), calls);
     }
 
     @Test
