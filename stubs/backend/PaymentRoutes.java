@@ -72,6 +72,11 @@ final class PaymentRoutes implements Router.Routes {
             List<Object> links = new ArrayList<>(Json.list(Json.copy(account.get("links"))));
             links.add(link(REL_PAYMENTS, ex.baseUrl() + "v1/billing-payments/" + Json.text(account.get("ban"))));
             Map<String, Object> details = Json.object("links", links);
+            // the holder's line (the account's first) and customer id, which its financed accessories are asked by
+            List<Object> lines = Json.list(account.get("lines"));
+            details.put("ban", account.get("ban"));
+            details.put("ctn", lines.isEmpty() ? null : Json.map(lines.get(0)).get("ctn"));
+            details.put("customerId", ex.user().get("customerId"));
             if (account.get("autoPayPromoEligInd") != null) {
                 details.put("autoPayPromoEligibility", Json.object("autoPayPromoEligInd", account.get("autoPayPromoEligInd")));
             }

@@ -19,6 +19,10 @@
 //     app's mark of an unlimited package
 //   device subsidy (UsageApi, POST {"accountNumber", "phoneNumber"}) -> the line's "subsidy"
 //     ({"contractExist": false} when it has none)
+//   financed accessories (AccessoriesApi, customer id; query ctn, ban) -> {"status", "content":
+//     {"accountNumber", "subscriptionNumber", "totalRemainingBalance", "totalMonthlyAmount",
+//     "agreementDetails"}} from the line's "financedAccessories" (its agreements; the totals are
+//     their sums); the customer id is the signed-in user's "customerId"
 //   voicemail password (SubscriptionApi): {"password"} with header "ctn" -> {} ; kept as the
 //     line's "voicemailPassword" (4 to 8 digits, else refused)
 package backend;
@@ -78,6 +82,7 @@ final class ServiceRoutes implements Router.Routes {
             Object subsidy = line.get("subsidy");
             return subsidy == null ? Json.object("contractExist", false) : subsidy;
         });
+        router.get("v2/customers/{customerId}/financed-accessories", ServiceRoutes::financedAccessories);
         router.post("@string/api_reset_voicemail_password_v1", ex -> {
             Map<String, Object> line = ownLine(ex, ex.header("ctn"));
             String password = ex.required("password");
@@ -114,6 +119,25 @@ final class ServiceRoutes implements Router.Routes {
             ("V".equals(kind) ? talk : "S".equals(kind) ? sms : data).add(entry);
         }
         return Json.object("data", data, "talk", talk, "sms", sms);
+    }
+
+    private static Object financedAccessories(Exchange ex) {
+        if (!ex.param("customerId").equals(Json.text(ex.user().get("customerId")))) {
+            throw Refusal.forbidden("The customer " + ex.param("customerId") + " is not the user");
+        }
+        Map<String, Object> account = ex.account(ex.query("ban"));
+        Map<String, Object> line = ex.line(account, ex.query("ctn"));
+        List<Object> agreements = Json.list(line.get("financedAccessories"));
+        double remaining = 0;
+        double monthly = 0;
+        for (Object item : agreements) {
+            Map<String, Object> agreement = Json.map(item);
+            remaining += Double.parseDouble(Json.text(agreement.get("remainingBalance")));
+            monthly += Double.parseDouble(Json.text(agreement.get("monthlyAmount")));
+        }
+        return Json.object("status", Json.object("code", "0", "message", "SUCCESS"),
+                "content", Json.object("accountNumber", account.get("ban"), "subscriptionNumber", line.get("ctn"),
+                        "totalRemainingBalance", remaining, "totalMonthlyAmount", monthly, "agreementDetails", agreements));
     }
 
     /** The internet service named by the path (account, line of business, service); empty when the account has none. */
