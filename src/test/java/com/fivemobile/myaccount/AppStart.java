@@ -87,6 +87,27 @@ public class AppStart {
     }
 
     /**
+     * The stand-in for a test of the whole program, at the address of the environment settings:
+     * a run or test of another build on this machine may hold that port for a while, so it waits.
+     * The test closes it.
+     */
+    public static backend.BackendServer backend() throws InterruptedException {
+        for (int tries = 0; ; tries++) {
+            backend.BackendServer server = new backend.BackendServer(
+                    backend.BackendState.fromFile(new File(backend.BackendServer.DATA_FILE)));
+            try {
+                server.start(backend.BackendServer.RUN_PORT);
+                return server;
+            } catch (java.io.UncheckedIOException busy) {
+                if (tries == 600) {
+                    throw busy;
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    /**
      * The next Activity (or browser page) that the program starts, waiting up to the given time for
      * its answers from the stand-in; null when it starts none.
      */

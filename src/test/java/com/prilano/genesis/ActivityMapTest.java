@@ -43,7 +43,7 @@ public class ActivityMapTest {
 
     @Test
     public void everyActivityOfTheMapOpens() throws Exception {
-        BackendServer.startForRun();
+        BackendServer server = AppStart.backend();
         AppStart.device();
         Field factories = dagger.android.DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
         factories.setAccessible(true);
@@ -75,6 +75,7 @@ public class ActivityMapTest {
                 Thread.interrupted();
             }
         }
+        server.close();
         failed.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
         assertEquals(39, map.size());
         assertEquals(CANNOT_OPEN, failed.keySet());

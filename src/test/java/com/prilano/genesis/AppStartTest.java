@@ -11,6 +11,8 @@ import com.prilano.genesis.ui.login.LoginActivity;
 import com.prilano.genesis.ui.onboarding.OnboardingActivity;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,17 @@ import static org.junit.Assert.assertTrue;
 public class AppStartTest {
 
     /** The stand-in at the address that the environment settings name (as for a run). */
-    private final BackendServer server = BackendServer.startForRun();
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws InterruptedException {
+        server = AppStart.backend();
+    }
+
+    @After
+    public void stopBackend() {
+        server.close();
+    }
 
     /** The launcher, through its start-up checks: the Activity it opens next. */
     private Intent launch() throws InterruptedException {
