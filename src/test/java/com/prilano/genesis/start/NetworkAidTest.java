@@ -22,13 +22,14 @@ public class NetworkAidTest {
 
     @Test
     public void speedTestPageOpens() throws Exception {
-        BackendServer.startForRun();
-        AppStart.device();
-        Activity page = Robolectric.buildActivity(NetworkAidActivity.class).setup().get();
-        AppStart.nextStarted(0);
+        try (BackendServer server = AppStart.backend()) {
+            AppStart.device();
+            Activity page = Robolectric.buildActivity(NetworkAidActivity.class).setup().get();
+            AppStart.nextStarted(0);
 
-        assertEquals(page.getString(R.string.support_speed_test_title), page.getTitle().toString());
-        assertTrue(page.findViewById(R.id.gauge).isShown());
-        assertTrue(page.findViewById(R.id.startStopButton).isShown());
+            assertEquals(page.getString(R.string.support_speed_test_title), page.getTitle().toString());
+            assertTrue(page.findViewById(R.id.gauge).isShown());
+            assertTrue(page.findViewById(R.id.startStopButton).isShown());
+        }
     }
 }

@@ -23857,7 +23857,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(SmartStreamPlanFragment.class, smartStreamPlanFragmentBuilder)
                     .put(EntertainmentFragment.class, entertainmentFragmentBuilder)
                     .put(EntertainmentSettingsFragment.class, entertainmentSettingsFragmentBuilder)
-                    .put(SupportFragment.class, supportFragmentBuilder)
+                    .put(SupportFragment.class, supportFragmentSubcomponentBuilder)
                     .put(SupportSearchFragment.class, supportSearchFragmentBuilderProvider)
                     .put(SupportArticleFragment.class, supportArticleFragmentBuilderProvider)
                     .put(SubArticleFragment.class, subArticleFragmentBuilderProvider)
@@ -26194,6 +26194,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(UsageFragment instance) {
+        BaseFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.fragmentInjector());
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         com.prilano.genesis.ui.main.usage.UsageFragment_MembersInjector.injectInject(instance, presenterProvider.get(), component.stringProvider.get(), MainActivitySubcomponentImpl.this.dialogProvider.get(), component.eventBusFacadeProvider.get(), component.analyticsProvider.get(), component.preferenceFacadeProvider.get(), component.configManagerProvider.get(), component.appSessionProvider.get(), component.deepLinkHandlerProvider.get());
         com.prilano.genesis.ui.main.usage.UsageFragment_MembersInjector.injectViewModelFactory(instance, component.viewModelFactory.get());
@@ -26235,6 +26236,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void inject(UsagePagerFragment instance) {
+        BaseFragment_MembersInjector.injectChildFragmentInjector(instance, MainActivitySubcomponentImpl.this.fragmentInjector());
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         com.prilano.genesis.ui.main.usage.pager.UsagePagerFragment_MembersInjector.injectInject(instance, presenterProvider.get(), component.stringProvider.get(), component.analyticsProvider.get(), component.eventBusFacadeProvider.get(), component.fdmFacadeProvider.get(), MainActivitySubcomponentImpl.this.mainTabView.get());
       }
