@@ -1,6 +1,7 @@
 package com.prilano.genesis.start;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
@@ -15,11 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /**
- * Usage: signed in with an account chosen, the main screen opens on the usage page (its overview,
- * phone and plan tabs under the line's badge).
+ * Usage: signed in with an account chosen, the main screen opens on the usage page: the line's badge
+ * over its overview, phone and plan tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsageTest {
@@ -32,7 +32,7 @@ public class UsageTest {
             AppStart.nextStarted(2_000);
 
             TabLayout tabs = main.findViewById(R.id.tabs_usage);
-            assertTrue(main.findViewById(R.id.content_badge).isShown());
+            assertEquals("Ana, (416) 555-0101", ((TextView) main.findViewById(R.id.text_badge_name)).getText().toString());
             assertEquals(3, tabs.getTabCount());
             assertEquals(main.getString(R.string.usage_overview_title), tabs.getTabAt(0).getText().toString());
             assertEquals(main.getString(R.string.usage_plan_title), tabs.getTabAt(2).getText().toString());

@@ -224,7 +224,9 @@ interface MainContract {
         fun hideMenu()
     }
 
-    interface Interactor : BaseContract.Interactor {
+    interface Interactor : BaseContract.Interactor, rogers.platform.arch.viper.BaseContract.Interactor {
+
+        override fun cleanUp()
 
         fun getOnPreAuthApiRequested(): Single<PreAuthResponse>
 
