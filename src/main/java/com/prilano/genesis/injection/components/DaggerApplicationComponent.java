@@ -6352,6 +6352,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // both take the same two analytics providers.
         ppcAbandonFlowProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcAbandonFlowProviderFactory.create(builder.featureUsageModule, analyticsProvider, usageAnalyticsProvider));
         ppcSurveyFlowProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcSurveyFlowProviderFactory.create(builder.featureUsageModule, analyticsProvider, usageAnalyticsProvider));
+        initializePacman();
     }
 
     /**
@@ -6368,7 +6369,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(MyApplication application) {
         // Each activity class is mapped to the provider of its subcomponent builder.
         MyApplication_MembersInjector.injectDispatchingActivityInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(39)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(40)
                 .put(SplashActivity.class, splashActivityBuilderProvider).put(DeeplinkActivity.class, deeplinkActivityBuilderProvider)
                 .put(OnboardingActivity.class, onboardingActivityBuilderProvider)
                 .put(LoginActivity.class, loginActivityBuilderProvider).put(MainActivity.class, mainActivityBuilderProvider)
@@ -6390,7 +6391,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .put(PaymentMethodActivity.class, paymentMethodActivityBuilderProvider).put(ResetContainerActivity.class, resetContainerActivityBuilderProvider)
                 .put(RegistrationContainerActivity.class, registrationContainerActivityBuilderProvider).put(ManageSimActivity.class, manageSimActivityBuilderProvider)
                 .put(WhatsNewActivity.class, whatsNewActivityBuilderProvider).put(ManageAddonActivity.class, manageAddonActivityBuilderProvider)
-                .put(ConvergedInternetActivity.class, convergedInternetActivityBuilderProvider).put(PPCActivity.class, ppcActivityBuilder).build()));
+                .put(ConvergedInternetActivity.class, convergedInternetActivityBuilderProvider).put(PPCActivity.class, ppcActivityBuilder)
+                .put(rogers.platform.feature.pacman.ui.add.AddServiceActivity.class, addServiceActivityBuilderProvider).build()));
         // Services get their own dispatcher, holding a single-entry map. Only
         // MyFirebaseMessagingService can be injected through it, so a new injectable service must
         // be added to this map.
@@ -29666,6 +29668,179 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(SplashActivity instance) {
       this.splashActivity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  // The digital-services (pacman) screens: the app's FeaturePacmanModule providers and the
+  // add-service activity graph with its selection fragment.
+  public com.prilano.genesis.injection.modules.feature.FeaturePacmanModule featurePacmanModule;
+
+  public Provider<rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule.Delegate> pacmanActivityToolbarDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule.Delegate> addServiceSelectionFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.analytics.providers.VasAnalytics.Provider> vasAnalyticsProviderProvider;
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeAddServiceActivity.AddServiceActivitySubcomponent.Builder> addServiceActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeAddServiceActivity.AddServiceActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeAddServiceActivity.AddServiceActivitySubcomponent.Builder get() {
+          return new AddServiceActivitySubcomponentBuilder();
+        }
+      };
+
+  public final void initializePacman() {
+    featurePacmanModule = new com.prilano.genesis.injection.modules.feature.FeaturePacmanModule();
+    pacmanActivityToolbarDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivityToolbarModuleDelegateFactory.create(featurePacmanModule));
+    addServiceSelectionFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceSelectionFragmentModuleDelegateFactory.create(featurePacmanModule));
+    vasAnalyticsProviderProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideVasAnalyticsProviderFactory.create(featurePacmanModule));
+  }
+
+  /**
+   * Activity-level graph for the add-service screen: its toolbar, Stylu and the selected service
+   * from the launching intent, shared by the fragments nested here.
+   */
+  public final class AddServiceActivitySubcomponentImpl
+      implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeAddServiceActivity.AddServiceActivitySubcomponent {
+    public final Provider<rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceSelectionFragment.AddServiceSelectionFragmentSubcomponent.Builder> addServiceSelectionFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceSelectionFragment.AddServiceSelectionFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceSelectionFragment.AddServiceSelectionFragmentSubcomponent.Builder get() {
+            return new AddServiceSelectionFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.add.AddServiceActivity> instanceFactory;
+
+    public final Provider<Fragment> fragmentProvider;
+
+    public final Provider<BaseToolbarContract.View> toolbarViewProvider;
+
+    public final Provider<Activity> activityProvider;
+
+    public final Provider<Stylu> styluProvider;
+
+    public final Provider<rogers.platform.service.api.pacman.common.VasPayload> selectedVasPayloadProvider;
+
+    public AddServiceActivitySubcomponentImpl(AddServiceActivitySubcomponentBuilder builder) {
+      instanceFactory = InstanceFactory.create(builder.addServiceActivity);
+      fragmentProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule,
+          DaggerApplicationComponent.this.pacmanActivityToolbarDelegateProvider));
+      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
+      activityProvider = DoubleCheck.provider((Provider) instanceFactory);
+      styluProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+      selectedVasPayloadProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.injection.modules.AddServiceActivityModule_ProviderModule_ProvideSelectedVasPayloadFactory.create(builder.providerModule,
+          instanceFactory));
+    }
+
+    /**
+     * The ten app-wide fragment builders plus the add-service selection fragment, then the
+     * activity's own members.
+     */
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.add.AddServiceActivity activity) {
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder).put(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment.class, addServiceSelectionFragmentSubcomponentBuilder).build()));
+      BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, component.eventBusFacadeProvider.get());
+      rogers.platform.feature.pacman.ui.add.AddServiceActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.add.AddServicePresenter_Factory.provideInstance(),
+          fragmentProvider.get(), component.loadingDialogThemeProvider.get().intValue(), component.schedulerFacade.get(), component.loadingHandlerProvider.get());
+    }
+
+    /**
+     * Per-fragment graph for the service selection: its presenter, router, adapter and style live
+     * as long as the fragment; the toolbar view, Stylu and selected service come from the activity.
+     */
+    public final class AddServiceSelectionFragmentSubcomponentImpl
+        implements rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceSelectionFragment.AddServiceSelectionFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionPresenter> presenterProvider;
+
+      public AddServiceSelectionFragmentSubcomponentImpl(AddServiceSelectionFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        AddServiceActivitySubcomponentImpl impl = AddServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule_ProviderModule_ProvideAddServiceSelectionFragmentStyleFactory.create(builder.providerModule,
+            component.addServiceSelectionFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.addServiceSelectionFragmentDelegateProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionRouter_Factory.create(impl.instanceFactory));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionPresenter_Factory.create(impl.selectedVasPayloadProvider, impl.toolbarViewProvider,
+            (Provider) instanceFactory, (Provider) rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionInteractor_Factory.create(), (Provider) routerProvider,
+            component.schedulerFacade, component.stringProvider, component.languageFacadeProvider, component.analyticsProvider, component.vasAnalyticsProviderProvider,
+            impl.styluProvider, styleProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment fragment) {
+        rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get());
+      }
+    }
+
+    public final class AddServiceSelectionFragmentSubcomponentBuilder
+        extends rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceSelectionFragment.AddServiceSelectionFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceSelectionFragment.AddServiceSelectionFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new AddServiceSelectionFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class AddServiceActivitySubcomponentBuilder
+      extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeAddServiceActivity.AddServiceActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.add.injection.modules.AddServiceActivityModule.ProviderModule providerModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule;
+
+    public rogers.platform.feature.pacman.ui.add.AddServiceActivity addServiceActivity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeAddServiceActivity.AddServiceActivitySubcomponent build() {
+      if (providerModule == null) {
+        providerModule = new rogers.platform.feature.pacman.ui.add.injection.modules.AddServiceActivityModule.ProviderModule();
+      }
+      if (activityToolbarModule == null) {
+        activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+      }
+      if (addServiceActivity == null) {
+        throw new IllegalStateException(
+            MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.add.AddServiceActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new AddServiceActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.add.AddServiceActivity activity) {
+      addServiceActivity = Preconditions.checkNotNull(activity);
     }
   }
 }

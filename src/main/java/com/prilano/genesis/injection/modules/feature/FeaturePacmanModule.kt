@@ -1,12 +1,14 @@
 package com.prilano.genesis.injection.modules.feature
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.providers.AppSessionProvider
 import com.prilano.genesis.providers.analytic.VasAnalyticsProvider
 import com.prilano.genesis.providers.pacman.PacmanSessionProvider
 import com.prilano.genesis.ui.main.pacman.DigitalServicesDeeplinkStep
+import com.prilano.genesis.ui.toolbar.ToolbarFragment
 
 import dagger.Module
 import dagger.Provides
@@ -19,6 +21,7 @@ import rogers.platform.common.utils.deeplink.DeeplinkStep
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.VasCacheControl
 import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
+import rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule
 import rogers.platform.feature.pacman.api.cache.VasCache
 import rogers.platform.feature.pacman.api.cache.VasContentCache
 import rogers.platform.feature.pacman.api.cache.VasSummaryCache
@@ -26,6 +29,8 @@ import rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsA
 import rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsFragmentModule
 import rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment
 import rogers.platform.feature.pacman.providers.PacmanTransactionResultProvider
+import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment
+import rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule
 import rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment
 import rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule
 import rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment
@@ -133,5 +138,25 @@ internal class FeaturePacmanModule {
     @Provides
     fun provideVasAnalyticsProvider(): VasAnalytics.Provider {
         return VasAnalyticsProvider()
+    }
+
+    /**
+     * The digital-services screens show the app's toolbar.
+     */
+    @Provides
+    fun provideActivityToolbarModuleDelegate(): ActivityToolbarModule.Delegate {
+        return object : ActivityToolbarModule.Delegate {
+            override fun provideToolbarFragment(): Fragment = ToolbarFragment()
+        }
+    }
+
+    @Provides
+    fun provideAddServiceSelectionFragmentModuleDelegate(): AddServiceSelectionFragmentModule.Delegate {
+        return object : AddServiceSelectionFragmentModule.Delegate {
+            override fun provideAddServiceSelectionFragmentStyle(): Int = R.style.AddServiceSelectionFragmentStyle
+
+            override fun provideAddServiceSelectionFragmentAdapter(fragment: AddServiceSelectionFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
     }
 }
