@@ -31,6 +31,7 @@ public class ActivityMapTest {
     /** The screens that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
             "AddDataActivity",                // a null string where the component gives none
+            "AddServiceActivity",             // needs its caller's extras (the selected service)
             "CancelDataActivity",             // a @Provides method of its module answers null
             "ChannelSearchActivity",          // needs its caller's extras
             "ManageAddonActivity",            // waits on the main thread for the main thread
@@ -77,7 +78,7 @@ public class ActivityMapTest {
         }
         server.close();
         failed.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(39, map.size());
+        assertEquals(40, map.size());
         assertEquals(CANNOT_OPEN, failed.keySet());
     }
 }
