@@ -2,6 +2,7 @@ package rogers.platform.feature.topup.ui.cancel.injection.modules
 
 import android.app.Activity
 import android.content.Context
+import androidx.annotation.Nullable
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -55,6 +56,7 @@ abstract class CancelDataActivityModule {
          * Null when the intent carries no result; the confirmation then shows its error page.
          */
         @Provides
+        @Nullable
         fun provideCancelTopUpResult(activity: CancelDataActivity): CancelConfirmationContract.CancelTopUpResult? =
             activity.intent?.getParcelableExtra(CancelDataActivity.EXTRA_CANCEL_TOP_UP_RESULT)
     }

@@ -1,7 +1,6 @@
 package rogers.platform.feature.topup.ui.cancel.injection.modules;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import rogers.platform.feature.topup.ui.cancel.CancelDataActivity;
 import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationContract;
@@ -30,6 +29,6 @@ public final class CancelDataActivityModule_ProviderModule_ProvideCancelTopUpRes
   }
 
   public static CancelConfirmationContract.CancelTopUpResult proxyProvideCancelTopUpResult(CancelDataActivityModule.ProviderModule instance, CancelDataActivity activity) {
-    return Preconditions.checkNotNull(instance.provideCancelTopUpResult(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return instance.provideCancelTopUpResult(activity);
   }
 }
