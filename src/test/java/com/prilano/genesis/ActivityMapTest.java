@@ -1,6 +1,7 @@
 package com.prilano.genesis;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.fivemobile.myaccount.AppStart;
 
@@ -18,6 +19,8 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import backend.BackendServer;
+import rogers.platform.feature.topup.ui.add.AddDataActivity;
+import rogers.platform.feature.topup.ui.add.AddDataType;
 
 import static org.junit.Assert.assertEquals;
 
@@ -30,16 +33,13 @@ public class ActivityMapTest {
 
     /** The screens that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
-            "AddDataActivity",                // a null string where the component gives none
-            "CancelDataActivity",             // a @Provides method of its module answers null
             "ChannelSearchActivity",          // needs its caller's extras
             "ManageAddonActivity",            // waits on the main thread for the main thread
-            "ManageDataActivity",             // no Stylu style adapter for its fragment style
             "ManageSimActivity",              // no Stylu style adapter for its fragment style
             "RegistrationContainerActivity",  // the component gives its style no base style
             "ResetContainerActivity",         // no Stylu style adapter for its fragment style
             "TelephoneNumberChangeActivity",  // no Stylu style adapter for its fragment style
-            "UsageHistoryActivity"));         // its style names no font
+            "UsageHistoryActivity"));         // needs the usage its caller stores; the stand-in serves none
 
     @Test
     public void everyActivityOfTheMapOpens() throws Exception {
@@ -62,7 +62,7 @@ public class ActivityMapTest {
                 }
             }, 20_000);
             try {
-                Robolectric.buildActivity(activity).setup();
+                Robolectric.buildActivity(activity, startIntent(activity)).setup();
                 AppStart.nextStarted(0);
             } catch (RuntimeException | Error | InterruptedException e) {
                 Throwable cause = e;
@@ -78,5 +78,13 @@ public class ActivityMapTest {
         failed.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
         assertEquals(39, map.size());
         assertEquals(CANNOT_OPEN, failed.keySet());
+    }
+
+    /** A screen whose callers all start it with its start intent opens with that intent's extras. */
+    private static Intent startIntent(Class<? extends Activity> activity) {
+        if (activity == AddDataActivity.class) {
+            return AddDataActivity.getStartIntent(RuntimeEnvironment.getApplication(), AddDataType.MONTHLY_DATA_TOP_UP);
+        }
+        return new Intent(RuntimeEnvironment.getApplication(), activity);
     }
 }
