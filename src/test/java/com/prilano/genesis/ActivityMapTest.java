@@ -39,7 +39,7 @@ public class ActivityMapTest {
             "RegistrationContainerActivity",  // the component gives its style no base style
             "ResetContainerActivity",         // no Stylu style adapter for its fragment style
             "TelephoneNumberChangeActivity",  // no Stylu style adapter for its fragment style
-            "UsageHistoryActivity"));         // needs the usage its caller stores; the stand-in serves none
+            "UsageHistoryActivity"));         // needs the Solaris state and usage its caller sets
 
     @Test
     public void everyActivityOfTheMapOpens() throws Exception {
