@@ -1,7 +1,9 @@
 package com.prilano.genesis;
 
 import android.app.Activity;
+import android.content.Intent;
 
+import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.fivemobile.myaccount.AppStart;
 
 import org.junit.Test;
@@ -12,12 +14,24 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
+import backend.AppClients;
 import backend.BackendServer;
+import rogers.platform.service.AppSession;
+import rogers.platform.service.api.base.account.response.model.Account;
+import rogers.platform.service.api.base.account.response.model.Address;
+import rogers.platform.service.api.base.account.response.model.Contact;
+import rogers.platform.service.api.base.account.response.model.Subscription;
+import rogers.platform.service.api.eas.token.response.TokenResponse;
+import rogers.platform.service.data.BrandData;
+import rogers.platform.service.data.SessionDataKt;
+import rogers.platform.service.data.SessionFacade;
+import rogers.platform.service.db.account.AccountDaoFacade;
 
 import static org.junit.Assert.assertEquals;
 
@@ -32,19 +46,30 @@ public class ActivityMapTest {
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
             "AddDataActivity",                // a null string where the component gives none
             "CancelDataActivity",             // a @Provides method of its module answers null
-            "ChannelSearchActivity",          // needs its caller's extras
-            "ManageAddonActivity",            // waits on the main thread for the main thread
             "ManageDataActivity",             // no Stylu style adapter for its fragment style
-            "ManageSimActivity",              // no Stylu style adapter for its fragment style
-            "RegistrationContainerActivity",  // the component gives its style no base style
-            "ResetContainerActivity",         // no Stylu style adapter for its fragment style
-            "TelephoneNumberChangeActivity",  // no Stylu style adapter for its fragment style
             "UsageHistoryActivity"));         // its style names no font
+
+    /** The screens that the main screen's phone and shop tabs open for the chosen line. */
+    private static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
+            "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity"));
 
     @Test
     public void everyActivityOfTheMapOpens() throws Exception {
+        assertEquals(CANNOT_OPEN, openAll(false).keySet());
+    }
+
+    @Test
+    public void screensOfTheChosenLineOpenWithALineChosen() throws Exception {
+        assertEquals(new TreeMap<String, String>(), openAll(true));
+    }
+
+    /** Opens the screens of the map that are opened (or not) for a chosen line; answers those that fail, and why. */
+    private static Map<String, String> openAll(boolean forTheChosenLine) throws Exception {
         BackendServer.startForRun();
         AppStart.device();
+        if (forTheChosenLine) {
+            chooseLine();
+        }
         Field factories = dagger.android.DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
         factories.setAccessible(true);
         Map<?, ?> map = (Map<?, ?>) factories.get(((MyApplication) RuntimeEnvironment.getApplication()).dispatchingActivityInjector);
@@ -52,6 +77,9 @@ public class ActivityMapTest {
         Map<String, String> failed = new TreeMap<>();
         for (Object type : map.keySet()) {
             Class<? extends Activity> activity = ((Class<?>) type).asSubclass(Activity.class);
+            if (FOR_THE_CHOSEN_LINE.contains(activity.getSimpleName()) != forTheChosenLine) {
+                continue;
+            }
             // a screen that waits on the main thread for its own main thread is interrupted
             Thread main = Thread.currentThread();
             java.util.Timer watchdog = new java.util.Timer(true);
@@ -62,7 +90,7 @@ public class ActivityMapTest {
                 }
             }, 20_000);
             try {
-                Robolectric.buildActivity(activity).setup();
+                Robolectric.buildActivity(activity, opening(activity)).setup();
                 AppStart.nextStarted(0);
             } catch (RuntimeException | Error | InterruptedException e) {
                 Throwable cause = e;
@@ -77,6 +105,45 @@ public class ActivityMapTest {
         }
         failed.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
         assertEquals(39, map.size());
-        assertEquals(CANNOT_OPEN, failed.keySet());
+        return failed;
+    }
+
+    private static AppSession session() {
+        return ((MyApplication) RuntimeEnvironment.getApplication()).appSessionProvider.getAppSession();
+    }
+
+    /**
+     * Signed in as a user of the stand-in, with its account (line 4165550101) stored and chosen, as
+     * sign-in and the account choice leave them.
+     */
+    private static void chooseLine() throws Exception {
+        Field facade = AppSession.class.getDeclaredField("sessionFacade");
+        facade.setAccessible(true);
+        SessionFacade sessionFacade = (SessionFacade) facade.get(session());
+        // the brand that the splash stores, then the tokens of the stand-in's sign-in
+        sessionFacade.setBrandData(new BrandData("app", "body", SessionDataKt.BRAND_ROGERS, "client", "name")).blockingAwait();
+        TokenResponse.Content tokens = AppClients.INSTANCE.signIn(BackendServer.startForRun(), "ana.silva@example.test", "Spring-2024");
+        sessionFacade.updateSessionDataTokens("ana.silva@example.test", tokens.getAuthN(), tokens.getAuthZ(), "guid", "set").blockingAwait();
+        Subscription line = new Subscription("sub-0101", "sub-a1", "4165550101", null, Subscription.SubscriptionStatus.ACTIVE,
+                Subscription.SubscriptionType.CTN, null, null, null, "Ana", "Silva", false, true, false, null, null,
+                Collections.singletonList(Subscription.CompatibleDeviceTypes.PHONES), false);
+        Account account = new Account(true, "id-900100200", "acc-a1", "900100200", null, Account.AccountStatus.ACTIVE,
+                Account.AccountSubType.REGULAR, Account.AccountType.RESIDENTIAL_IN_TERRITORY, "Rogers", false,
+                Account.ServiceType.WIRELESS, Account.LineOfBusiness.WIRELESS_POSTPAID, null, null, null, "cbp-900100200",
+                null, null, null, null, new Contact("Ana", "Silva", null, "ana.silva@example.test", "4165550101", null, null),
+                new Address("12", "", "Maple", "ST", "Toronto", "ON", "M5V 1A1"), Collections.singletonList(line));
+        Field accounts = AppSession.class.getDeclaredField("accountDaoFacade");
+        accounts.setAccessible(true);
+        ((AccountDaoFacade) accounts.get(session())).insert(account).blockingGet();
+        session().selectAccountByAccountNumber("900100200").blockingGet();
+    }
+
+    /** The intent a screen is opened with: with the extras that its callers always put. */
+    private static Intent opening(Class<? extends Activity> activity) {
+        if (activity == ChannelSearchActivity.class) {
+            // the entertainment tab and the IPTV landing page open the lineup with its launch mode
+            return ChannelSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), "channelName");
+        }
+        return new Intent(RuntimeEnvironment.getApplication(), activity);
     }
 }
