@@ -37,7 +37,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The Activities of the component's activity injector map open through the real application,
- * signed out, against the backend stand-in: all but those listed.
+ * signed out, against the backend stand-in: all but those listed; those that the main screen opens
+ * for the chosen line open signed in, with a line chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMapTest {
