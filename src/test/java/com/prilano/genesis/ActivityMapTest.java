@@ -47,6 +47,7 @@ public class ActivityMapTest {
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
             "AddDataActivity",                // a null string where the component gives none
             "CancelDataActivity",             // a @Provides method of its module answers null
+            "ChannelSearchActivity",          // needs the Solaris state that its caller sets up
             "ManageDataActivity",             // no Stylu style adapter for its fragment style
             "UsageHistoryActivity"));         // its style names no font
 
