@@ -92,6 +92,16 @@ public class AppStart {
      * The test closes it.
      */
     public static backend.BackendServer backend() throws InterruptedException {
+        // a debounced click of an earlier test in this JVM re-enables clicks through a post that Robolectric
+        // drops when it resets the main looper; without this, the next click is ignored
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         for (int tries = 0; ; tries++) {
             backend.BackendServer server = new backend.BackendServer(
                     backend.BackendState.fromFile(new File(backend.BackendServer.DATA_FILE)));

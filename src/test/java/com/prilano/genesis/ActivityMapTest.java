@@ -3,6 +3,7 @@ package com.prilano.genesis;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.fivemobile.myaccount.AppStart;
 
 import org.junit.Test;
@@ -13,20 +14,33 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
+import backend.AppClients;
 import backend.BackendServer;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
+import rogers.platform.service.AppSession;
+import rogers.platform.service.api.base.account.response.model.Account;
+import rogers.platform.service.api.base.account.response.model.Address;
+import rogers.platform.service.api.base.account.response.model.Contact;
+import rogers.platform.service.api.base.account.response.model.Subscription;
+import rogers.platform.service.api.eas.token.response.TokenResponse;
+import rogers.platform.service.data.BrandData;
+import rogers.platform.service.data.SessionDataKt;
+import rogers.platform.service.data.SessionFacade;
+import rogers.platform.service.db.account.AccountDaoFacade;
 
 import static org.junit.Assert.assertEquals;
 
 /**
  * The Activities of the component's activity injector map open through the real application,
- * signed out, against the backend stand-in: all but those listed.
+ * signed out, against the backend stand-in: all but those listed; those that the main screen opens
+ * for the chosen line open signed in, with a line chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMapTest {
@@ -34,16 +48,30 @@ public class ActivityMapTest {
     /** The screens that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
             "AddServiceActivity",             // needs its caller's extras (the selected service)
-            "ChannelSearchActivity",          // needs its caller's extras
-            "ManageAddonActivity",            // waits on the main thread for the main thread
-            "ManageSimActivity",              // no Stylu style adapter for its fragment style
-            "TelephoneNumberChangeActivity",  // no Stylu style adapter for its fragment style
+            "ChannelSearchActivity",          // needs the Solaris state that its caller sets up
             "UsageHistoryActivity"));         // needs the Solaris state and usage its caller sets
+
+    /** The screens that the main screen's phone and shop tabs open for the chosen line. */
+    private static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
+            "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity"));
 
     @Test
     public void everyActivityOfTheMapOpens() throws Exception {
+        assertEquals(CANNOT_OPEN, openAll(false).keySet());
+    }
+
+    @Test
+    public void screensOfTheChosenLineOpenWithALineChosen() throws Exception {
+        assertEquals(new TreeMap<String, String>(), openAll(true));
+    }
+
+    /** Opens the screens of the map that are opened (or not) for a chosen line; answers those that fail, and why. */
+    private static Map<String, String> openAll(boolean forTheChosenLine) throws Exception {
         BackendServer server = AppStart.backend();
         AppStart.device();
+        if (forTheChosenLine) {
+            chooseLine(server);
+        }
         Field factories = dagger.android.DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
         factories.setAccessible(true);
         Map<?, ?> map = (Map<?, ?>) factories.get(((MyApplication) RuntimeEnvironment.getApplication()).dispatchingActivityInjector);
@@ -51,6 +79,9 @@ public class ActivityMapTest {
         Map<String, String> failed = new TreeMap<>();
         for (Object type : map.keySet()) {
             Class<? extends Activity> activity = ((Class<?>) type).asSubclass(Activity.class);
+            if (FOR_THE_CHOSEN_LINE.contains(activity.getSimpleName()) != forTheChosenLine) {
+                continue;
+            }
             // a screen that waits on the main thread for its own main thread is interrupted
             Thread main = Thread.currentThread();
             java.util.Timer watchdog = new java.util.Timer(true);
@@ -61,7 +92,7 @@ public class ActivityMapTest {
                 }
             }, 20_000);
             try {
-                Robolectric.buildActivity(activity, startIntent(activity)).setup();
+                Robolectric.buildActivity(activity, opening(activity)).setup();
                 AppStart.nextStarted(0);
             } catch (RuntimeException | Error | InterruptedException e) {
                 Throwable cause = e;
@@ -77,12 +108,47 @@ public class ActivityMapTest {
         server.close();
         failed.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
         assertEquals(40, map.size());
-        assertEquals(CANNOT_OPEN, failed.keySet());
+        return failed;
     }
 
-    /** A screen whose callers all start it with its start intent opens with that intent's extras. */
-    private static Intent startIntent(Class<? extends Activity> activity) {
+    private static AppSession session() {
+        return ((MyApplication) RuntimeEnvironment.getApplication()).appSessionProvider.getAppSession();
+    }
+
+    /**
+     * Signed in as a user of the stand-in, with its account (line 4165550101) stored and chosen, as
+     * sign-in and the account choice leave them.
+     */
+    private static void chooseLine(BackendServer server) throws Exception {
+        Field facade = AppSession.class.getDeclaredField("sessionFacade");
+        facade.setAccessible(true);
+        SessionFacade sessionFacade = (SessionFacade) facade.get(session());
+        // the brand that the splash stores, then the tokens of the stand-in's sign-in
+        sessionFacade.setBrandData(new BrandData("app", "body", SessionDataKt.BRAND_ROGERS, "client", "name")).blockingAwait();
+        TokenResponse.Content tokens = AppClients.INSTANCE.signIn(server, "ana.silva@example.test", "Spring-2024");
+        sessionFacade.updateSessionDataTokens("ana.silva@example.test", tokens.getAuthN(), tokens.getAuthZ(), "guid", "set").blockingAwait();
+        Subscription line = new Subscription("sub-0101", "sub-a1", "4165550101", null, Subscription.SubscriptionStatus.ACTIVE,
+                Subscription.SubscriptionType.CTN, null, null, null, "Ana", "Silva", false, true, false, null, null,
+                Collections.singletonList(Subscription.CompatibleDeviceTypes.PHONES), false);
+        Account account = new Account(true, "id-900100200", "acc-a1", "900100200", null, Account.AccountStatus.ACTIVE,
+                Account.AccountSubType.REGULAR, Account.AccountType.RESIDENTIAL_IN_TERRITORY, "Rogers", false,
+                Account.ServiceType.WIRELESS, Account.LineOfBusiness.WIRELESS_POSTPAID, null, null, null, "cbp-900100200",
+                null, null, null, null, new Contact("Ana", "Silva", null, "ana.silva@example.test", "4165550101", null, null),
+                new Address("12", "", "Maple", "ST", "Toronto", "ON", "M5V 1A1"), Collections.singletonList(line));
+        Field accounts = AppSession.class.getDeclaredField("accountDaoFacade");
+        accounts.setAccessible(true);
+        ((AccountDaoFacade) accounts.get(session())).insert(account).blockingGet();
+        session().selectAccountByAccountNumber("900100200").blockingGet();
+    }
+
+    /** The intent a screen is opened with: with the extras that its callers always put. */
+    private static Intent opening(Class<? extends Activity> activity) {
+        if (activity == ChannelSearchActivity.class) {
+            // the entertainment tab and the IPTV landing page open the lineup with its launch mode
+            return ChannelSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), "channelName");
+        }
         if (activity == AddDataActivity.class) {
+            // every caller opens add data with its start intent
             return AddDataActivity.getStartIntent(RuntimeEnvironment.getApplication(), AddDataType.MONTHLY_DATA_TOP_UP);
         }
         return new Intent(RuntimeEnvironment.getApplication(), activity);
