@@ -2,6 +2,7 @@ package rogers.platform.service
 
 import io.reactivex.Completable
 import rogers.platform.service.api.base.account.response.model.Account
+import rogers.platform.service.api.base.account.response.model.AccountsList
 import rogers.platform.service.api.base.account.response.model.Subscription
 import rogers.platform.service.api.v1.ctn.response.model.Content
 import rogers.platform.service.api.v1.ctn.response.model.CtnAccount
@@ -39,11 +40,7 @@ class AccountHandler(
     )
 
     fun captureContent(content: Content): Completable {
-        val clear = when {
-            !config.replaceAccounts -> Completable.complete()
-            config.keepContacts -> accountDaoFacade.clearAccountAndSubscription()
-            else -> accountDaoFacade.clearAll()
-        }
+        val clear = clear()
         val account = toAccount(content.accountSummary ?: CtnAccount(),
             if (config.storeSubscriptions) content.subscriptions.orEmpty() else emptyList())
         val select = if (config.selectCtnAccount) {
@@ -55,6 +52,34 @@ class AccountHandler(
             .andThen(accountDaoFacade.insertAll(listOf(account)).ignoreElement())
             .andThen(select)
     }
+
+    /**
+     * Takes in the accounts a profile's sign-in answered (its account list): each stored as an
+     * account and as an entry of the list the user chooses from, in place of what was stored.
+     */
+    fun captureAccounts(accounts: List<Account>): Completable =
+        clear()
+            .andThen(accountDaoFacade.insertAll(accounts).ignoreElement())
+            .andThen(accountDaoFacade.insertAllAccountsList(accounts.map { toListEntry(it) }).ignoreElement())
+
+    private fun clear(): Completable = when {
+        !config.replaceAccounts -> Completable.complete()
+        config.keepContacts -> accountDaoFacade.clearAccountAndSubscription()
+        else -> accountDaoFacade.clearAll()
+    }
+
+    /** The list entry of [account]; an account of no line of business counts as internet/cable. */
+    private fun toListEntry(account: Account): AccountsList.Account =
+        AccountsList.Account(
+            accountNumber = account.accountNumber,
+            accountAlias = account.accountId,
+            accountStatus = account.accountStatus?.name,
+            accountTypeNumber = when (account.lineOfBusiness) {
+                Account.LineOfBusiness.WIRELESS_PREPAID -> AccountsList.AccountTypeNumber.WIRELESS_PREPAID
+                Account.LineOfBusiness.WIRELESS_POSTPAID -> AccountsList.AccountTypeNumber.WIRELESS_POSTPAID
+                else -> AccountsList.AccountTypeNumber.INTERNET_CABLE
+            }
+        )
 
     private fun toAccount(summary: CtnAccount, subscriptions: List<CtnSubscription>): Account =
         Account(

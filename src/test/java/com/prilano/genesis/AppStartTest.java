@@ -8,6 +8,7 @@ import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.deeplink.DeeplinkActivity;
 import com.prilano.genesis.ui.login.LoginActivity;
+import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.onboarding.OnboardingActivity;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
@@ -71,7 +72,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void signInPageSendsTheUserBackSignedIn() throws Exception {
+    public void signInPageSendsTheUserBackSignedInToTheMainScreen() throws Exception {
         launch();
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.sign_in).performClick();
@@ -94,11 +95,12 @@ public class AppStartTest {
         Intent next = AppStart.nextStarted(10_000);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         Activity back2 = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        for (int i = 0; i < 100 && !((MyApplication) RuntimeEnvironment.getApplication()).appSessionProvider.isAuthenticated(); i++) {
-            AppStart.nextStarted(50);
-        }
+        // login chooses the user's only account and opens the main screen
+        Intent main = AppStart.nextStarted(10_000);
 
         assertTrue(((MyApplication) RuntimeEnvironment.getApplication()).appSessionProvider.isAuthenticated());
         assertFalse(back2.findViewById(R.id.sign_in).isShown());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(MainActivity.class, main).setup().get().isFinishing());
     }
 }

@@ -30,7 +30,7 @@ import okhttp3.Response;
  * The session as the program makes it after sign-in: the launcher's start-up and login's sign-in
  * against the backend stand-in (started by the test) with the first user of its data
  * (stubs/backend/data.json); then that user's account, as data.json holds it, stored and chosen
- * through the session's own classes (nothing in the program chooses one yet: README).
+ * through the session's own classes.
  */
 final class SignedIn {
 
@@ -58,14 +58,16 @@ final class SignedIn {
         Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup();
         Robolectric.buildActivity(LoginActivity.class, AppStart.nextStarted(10_000)).setup();
         AppSessionProvider session = session();
-        for (int i = 0; i < 100 && !session.isAuthenticated(); i++) {
-            AppStart.nextStarted(50);
-        }
-        // the account that the program takes in for the signed-in user, stored and chosen as the
-        // session does (the first account of data.json, its holder and line)
+        // login stores the accounts list, chooses its account and opens the main screen
+        AppStart.nextStarted(10_000);
+        // the account of the signed-in user as data.json holds it (its holder and line), stored and
+        // chosen as the session does, in place of the one that login stored and chose from the
+        // accounts list (which names no holder)
         Field accounts = AppSession.class.getDeclaredField("accountDaoFacade");
         accounts.setAccessible(true);
-        ((AccountDaoFacade) accounts.get(session.getAppSession())).insertAll(Collections.singletonList(new Gson().fromJson(
+        AccountDaoFacade stored = (AccountDaoFacade) accounts.get(session.getAppSession());
+        stored.clearAll().blockingAwait();
+        stored.insertAll(Collections.singletonList(new Gson().fromJson(
                 "{accountNumber: '" + BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
                         + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva},"
                         + " subscriptions: [{subscriptionNumber: '4165550101', subscriptionId: sub-0101, subscriptionIdHash: h-4165550101, subscriptionStatus: ACTIVE,"

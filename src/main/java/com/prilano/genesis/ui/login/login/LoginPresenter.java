@@ -19,6 +19,7 @@ import com.prilano.utilities.userdata.UserDataProvider;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -60,7 +61,10 @@ import rogers.platform.service.api.exception.NoAccountsLinkedException;
 import rogers.platform.service.api.exception.NoConnectivityException;
 import rogers.platform.service.api.v4.login.response.LoginResponse;
 import rogers.platform.service.data.SessionData;
+import rogers.platform.service.db.account.accountlist.AccountItemEntity;
 import rogers.platform.service.db.account.accountlist.AccountListParcelable;
+import rogers.platform.service.db.account.data.AccountListData;
+import rogers.platform.service.extensions.AccountListExtensionsKt;
 import rogers.platform.service.extensions.StatusExtensionsKt;
 
 public class LoginPresenter implements LoginContract.Presenter {
@@ -437,13 +441,37 @@ public class LoginPresenter implements LoginContract.Presenter {
                         response -> {
                             // lastLoginName is updated only on success.
                             lastLoginName = username;
-                            dismissLoginAndLaunch();
+                            disposables.add(interactor.getAllAccounts().take(1)
+                                    .observeOn(schedulerFacade.ui())
+                                    .subscribe(this::chooseAccount));
                         },
                         t -> {
                             routeLoginError(username, password, t);
                         }
                 )
         );
+    }
+
+    /**
+     * The account list that the sign-in stored: a lone account is chosen; several are offered in
+     * the account selection dialog (a prepaid one with the prepaid status), which chooses one.
+     */
+    public final void chooseAccount(List<AccountListData> accounts) {
+        if (accounts.size() == 1) {
+            AccountItemEntity account = accounts.get(0).getAccountEntity();
+            selectAccountRequested(account.getAccountNumber(), AccountListExtensionsKt.toAccountListParcelable(account));
+        } else if (!accounts.isEmpty()) {
+            List<String> names = new ArrayList<>();
+            List<String> numbers = new ArrayList<>();
+            for (AccountListData data : accounts) {
+                AccountItemEntity account = data.getAccountEntity();
+                String status = account.getAccountTypeNumber() == AccountsList.AccountTypeNumber.WIRELESS_PREPAID
+                        ? stringProvider.getString(R.string.prepaid_account_status) : String.valueOf(account.getAccountStatus());
+                names.add(stringProvider.getString(R.string.all_account_name, status, account.getAccountNumber()));
+                numbers.add(account.getAccountNumber());
+            }
+            view.showSelectAccountDialog(names, numbers, accounts);
+        }
     }
 
     /**

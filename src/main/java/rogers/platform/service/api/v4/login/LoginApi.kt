@@ -11,6 +11,7 @@ import retrofit2.http.Header
 import retrofit2.http.Url
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.api.ApiHeaders
+import rogers.platform.service.api.base.account.response.model.Account
 import rogers.platform.service.api.v4.ApiEndpoints
 import rogers.platform.service.api.v4.login.response.LoginResponse
 import rogers.platform.service.common.ResetFlow
@@ -48,7 +49,7 @@ class LoginApi(private val provider: Provider) {
 
     /**
      * The accounts of the profile whose tokens are [authN] and [authZ] ([guid]: its id); the
-     * tokens then become the session's.
+     * tokens and the accounts then become the session's.
      */
     fun accountsListResponse(authN: String, authZ: String, guid: String): Single<LoginResponse> =
         provider.getValues().flatMap { values ->
@@ -59,6 +60,7 @@ class LoginApi(private val provider: Provider) {
                 .convertToType<LoginResponse>(provider.retrofit)
         }.flatMap { response ->
             provider.saveTokens(response.content?.username.orEmpty(), authN, authZ, guid)
+                .andThen(provider.saveAccounts(response.content?.accounts.orEmpty()))
                 .toSingleDefault(response)
         }
 
@@ -115,6 +117,11 @@ class LoginApi(private val provider: Provider) {
          * Keeps the profile's EAS tokens in the session.
          */
         fun saveTokens(username: String, authN: String, authZ: String, guid: String): Completable
+
+        /**
+         * Keeps the profile's accounts (the account list) as the session's.
+         */
+        fun saveAccounts(accounts: List<Account>): Completable
     }
 }
 

@@ -9,6 +9,7 @@ import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.NtpFacade
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.AccountHandler
+import rogers.platform.service.api.base.account.response.model.Account
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
 import rogers.platform.service.api.eas.EasFacade
 import rogers.platform.service.api.v4.ApiEndpoints
@@ -44,6 +45,8 @@ class LoginApiProvider(
 
     override fun saveTokens(username: String, authN: String, authZ: String, guid: String): Completable =
         sessionFacade.updateSessionDataTokens(username, authN, authZ, guid, TOKEN_SET_VALUE)
+
+    override fun saveAccounts(accounts: List<Account>): Completable = accountHandler.captureAccounts(accounts)
 }
 
 private const val CATEGORY = "login"

@@ -17,6 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.service.api.base.account.response.model.Account
 import rogers.platform.service.api.v4.ApiEndpoints
 import rogers.platform.service.common.ResetFlow
 import rogers.platform.service.moshi.addServiceAdapters
@@ -44,6 +45,7 @@ class LoginApiBackendTest {
         override fun getValues() = Single.just(LoginApi.Values(AppClients.CLIENT_ID, "en", "login"))
         override fun saveTokens(username: String, authN: String, authZ: String, guid: String) =
             Completable.fromAction { kept += listOf(username, authN, guid) }
+        override fun saveAccounts(accounts: List<Account>) = Completable.complete()
     })
 
     @After
