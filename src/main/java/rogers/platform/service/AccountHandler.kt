@@ -15,7 +15,7 @@ import rogers.platform.service.api.v1.ctn.response.model.Subscription as CtnSubs
 /**
  * Takes in the account a phone-number (CTN) sign-in answered: the account and its subscriptions
  * go into the database in place of what was stored, and the session chooses the signed-in line.
- * [config] says which steps run.
+ * [config] says which steps run. Also takes in a profile's account list ([captureAccounts]).
  */
 class AccountHandler(
     private val appSession: AppSession,

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
+import io.reactivex.schedulers.Schedulers;
 import rogers.platform.service.AppSession;
 import rogers.platform.service.api.base.account.response.model.Account;
 import rogers.platform.service.db.account.AccountDaoFacade;
@@ -66,7 +67,7 @@ final class SignedIn {
         Field accounts = AppSession.class.getDeclaredField("accountDaoFacade");
         accounts.setAccessible(true);
         AccountDaoFacade stored = (AccountDaoFacade) accounts.get(session.getAppSession());
-        stored.clearAll().blockingAwait();
+        stored.clearAll().subscribeOn(Schedulers.io()).blockingAwait();
         stored.insertAll(Collections.singletonList(new Gson().fromJson(
                 "{accountNumber: '" + BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
                         + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva},"
