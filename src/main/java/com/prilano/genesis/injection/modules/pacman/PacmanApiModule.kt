@@ -51,8 +51,8 @@ class PacmanApiModule {
 
     @Provides
     fun provideVasApi(apiProvider: VasApi.Provider): VasApi {
-        // VasApi gets the bound VasApi.Provider below.
-        return VasApi(apiProvider)
+        // VasApi gets the bound VasApi.Provider below, which also makes its calls.
+        return VasApi(apiProvider, apiProvider as VasApi.VasService)
     }
 
     @Provides
@@ -101,8 +101,8 @@ class PacmanApiModule {
         // The supported types, the subscription types and the legal and FAQ URL maps all come from
         // the same VasSubscriptionManager. This keeps them consistent with each other.
         return VasCache(
-            supportVasType = vasSubscriptionManager.getSupportVasType(),
-            supportedSubscriptionTypes = vasSubscriptionManager.getSupportedVasSubscriptionTypes(),
+            supportVasType = vasSubscriptionManager.supportVasType,
+            supportedSubscriptionTypes = vasSubscriptionManager.supportedVasSubscriptionTypes,
             mapVasToLegalUrl = vasSubscriptionManager.legalUrls,
             mapVasToFAQUrl = vasSubscriptionManager.faqUrls,
             vasApi = vasApi,
