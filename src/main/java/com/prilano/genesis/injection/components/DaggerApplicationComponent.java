@@ -6369,7 +6369,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(MyApplication application) {
         // Each activity class is mapped to the provider of its subcomponent builder.
         MyApplication_MembersInjector.injectDispatchingActivityInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(40)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(41)
                 .put(SplashActivity.class, splashActivityBuilderProvider).put(DeeplinkActivity.class, deeplinkActivityBuilderProvider)
                 .put(OnboardingActivity.class, onboardingActivityBuilderProvider)
                 .put(LoginActivity.class, loginActivityBuilderProvider).put(MainActivity.class, mainActivityBuilderProvider)
@@ -6392,7 +6392,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .put(RegistrationContainerActivity.class, registrationContainerActivityBuilderProvider).put(ManageSimActivity.class, manageSimActivityBuilderProvider)
                 .put(WhatsNewActivity.class, whatsNewActivityBuilderProvider).put(ManageAddonActivity.class, manageAddonActivityBuilderProvider)
                 .put(ConvergedInternetActivity.class, convergedInternetActivityBuilderProvider).put(PPCActivity.class, ppcActivityBuilder)
-                .put(rogers.platform.feature.pacman.ui.add.AddServiceActivity.class, addServiceActivityBuilderProvider).build()));
+                .put(rogers.platform.feature.pacman.ui.add.AddServiceActivity.class, addServiceActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity.class, manageServicesActivityBuilderProvider).build()));
         // Services get their own dispatcher, holding a single-entry map. Only
         // MyFirebaseMessagingService can be injected through it, so a new injectable service must
         // be added to this map.
@@ -29689,8 +29690,57 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
       };
 
+  public Provider<rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule.Delegate> manageServicesFragmentDelegateProvider;
+
+  // The value-added-services API and its caches (PacmanApiModule, unscoped as the module says) and
+  // the feature's session.
+  public Provider<rogers.platform.service.api.pacman.PacmanApiEndpoints> pacmanApiEndpointsProvider;
+
+  public Provider<rogers.platform.service.api.pacman.VasApi.Provider> vasApiProviderProvider;
+
+  public Provider<rogers.platform.service.api.pacman.VasApi> vasApiProvider;
+
+  public Provider<rogers.platform.feature.pacman.common.VasSubscriptionManager> vasSubscriptionManagerProvider;
+
+  public Provider<rogers.platform.feature.pacman.api.cache.VasContentCache> vasContentCacheProvider;
+
+  public Provider<rogers.platform.feature.pacman.api.cache.VasSummaryCache> vasSummaryCacheProvider;
+
+  public Provider<rogers.platform.feature.pacman.PacmanSession.Provider> pacmanSessionProviderProvider;
+
+  public Provider<rogers.platform.feature.pacman.PacmanSession> pacmanSessionProvider;
+
+  public Provider<rogers.platform.feature.pacman.api.cache.VasCache> vasCacheProvider;
+
+  public Provider<rogers.platform.feature.pacman.VasCacheControl> vasCacheControlProvider;
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder> manageServicesActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder get() {
+          return new ManageServicesActivitySubcomponentBuilder();
+        }
+      };
+
   public final void initializePacman() {
     featurePacmanModule = new com.prilano.genesis.injection.modules.feature.FeaturePacmanModule();
+    com.prilano.genesis.injection.modules.pacman.PacmanApiModule pacmanApiModule = new com.prilano.genesis.injection.modules.pacman.PacmanApiModule();
+    rogers.platform.feature.pacman.injection.modules.FeatureModule pacmanFeatureModule = new rogers.platform.feature.pacman.injection.modules.FeatureModule();
+    pacmanApiEndpointsProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideApiEndpointsFactory.create(pacmanApiModule, applicationProvider);
+    vasApiProviderProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasApiProviderFactory.create(pacmanApiModule, pacmanApiEndpointsProvider,
+        appSessionProviderProvider, sessionProvider, stringProvider, languageFacadeProvider, provideRetrofitProvider, loggerProvider, eventBusFacadeProvider, configEasFacadeProvider);
+    vasApiProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasApiFactory.create(pacmanApiModule, vasApiProviderProvider);
+    vasSubscriptionManagerProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideMapVasSubscriptionTypeFactory.create(pacmanApiModule, stringProvider, configManagerProvider);
+    vasContentCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasContentCacheFactory.create(pacmanApiModule, vasApiProvider, loadingHandlerProvider, schedulerFacade, appSessionProvider);
+    vasSummaryCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasSummaryCacheFactory.create(pacmanApiModule, vasApiProvider, loadingHandlerProvider, schedulerFacade, appSessionProvider);
+    pacmanSessionProviderProvider = com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvidePacmanSessionProviderFactory.create(featurePacmanModule, contextProvider,
+        appSessionProviderProvider, loggerProvider, vasSummaryCacheProvider);
+    pacmanSessionProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvidePacmanSessionFactory.create(pacmanFeatureModule, pacmanSessionProviderProvider);
+    vasCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasCacheFactory.create(pacmanApiModule, vasApiProvider, vasContentCacheProvider, loadingHandlerProvider,
+        schedulerFacade, stringProvider, pacmanSessionProviderProvider, configManagerProvider, vasSubscriptionManagerProvider, appSessionProvider);
+    vasCacheControlProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvideVasCacheControlFactory.create(pacmanFeatureModule, loadingHandlerProvider, vasCacheProvider,
+        vasContentCacheProvider, vasSummaryCacheProvider);
+    manageServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideManageServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
     pacmanActivityToolbarDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivityToolbarModuleDelegateFactory.create(featurePacmanModule));
     addServiceSelectionFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceSelectionFragmentModuleDelegateFactory.create(featurePacmanModule));
     vasAnalyticsProviderProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideVasAnalyticsProviderFactory.create(featurePacmanModule));
@@ -29841,6 +29891,155 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(rogers.platform.feature.pacman.ui.add.AddServiceActivity activity) {
       addServiceActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Activity-level graph for the manage-services screen: its toolbar, Stylu and the service from
+   * the launching intent, shared by its services fragment.
+   */
+  public final class ManageServicesActivitySubcomponentImpl
+      implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent {
+    public final Provider<rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent.Builder> manageServicesFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent.Builder get() {
+            return new ManageServicesFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.manage.ManageServicesActivity> instanceFactory;
+
+    public final Provider<Fragment> fragmentProvider;
+
+    public final Provider<BaseToolbarContract.View> toolbarViewProvider;
+
+    public final Provider<Activity> activityProvider;
+
+    public final Provider<Stylu> styluProvider;
+
+    public final Provider<rogers.platform.service.api.pacman.common.VasPayload> selectedVasPayloadProvider;
+
+    public ManageServicesActivitySubcomponentImpl(ManageServicesActivitySubcomponentBuilder builder) {
+      instanceFactory = InstanceFactory.create(builder.manageServicesActivity);
+      fragmentProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule,
+          DaggerApplicationComponent.this.pacmanActivityToolbarDelegateProvider));
+      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
+      activityProvider = DoubleCheck.provider((Provider) instanceFactory);
+      styluProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+      selectedVasPayloadProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.injection.modules.ManageServicesActivityModule_ProviderModule_ProvideSelectedVasPayloadFactory.create(builder.providerModule,
+          instanceFactory));
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity activity) {
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder).put(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment.class, manageServicesFragmentSubcomponentBuilder).build()));
+      BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, component.eventBusFacadeProvider.get());
+      rogers.platform.feature.pacman.ui.manage.ManageServicesActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.manage.ManageServicesPresenter_Factory.provideInstance(),
+          fragmentProvider.get(), component.loadingHandlerProvider.get(), component.schedulerFacade.get(), component.loadingDialogThemeProvider.get().intValue());
+    }
+
+    /**
+     * Per-fragment graph for the services list: presenter, interactor, router, adapter and style
+     * live as long as the fragment; the caches and session come from the application.
+     */
+    public final class ManageServicesFragmentSubcomponentImpl
+        implements rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.manage.manage.ManageServicesInteractor> interactorProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.manage.manage.ManageServicesRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.manage.manage.ManageServicesPresenter> presenterProvider;
+
+      public ManageServicesFragmentSubcomponentImpl(ManageServicesFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        ManageServicesActivitySubcomponentImpl impl = ManageServicesActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule_ProviderModule_ProvideManageServicesFragmentStyleFactory.create(builder.providerModule,
+            component.manageServicesFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.manageServicesFragmentDelegateProvider));
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesInteractor_Factory.create(impl.selectedVasPayloadProvider,
+            component.vasCacheProvider, component.pacmanSessionProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesRouter_Factory.create(impl.selectedVasPayloadProvider, impl.instanceFactory,
+            instanceFactory, component.stringProvider, component.themeProvider, component.pacmanSessionProvider, (Provider) instanceFactory));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesPresenter_Factory.create(impl.selectedVasPayloadProvider, (Provider) instanceFactory,
+            (Provider) interactorProvider, (Provider) routerProvider, impl.toolbarViewProvider, component.schedulerFacade, component.stringProvider, impl.styluProvider, styleProvider,
+            component.toolbarStyleProvider, component.languageFacadeProvider, component.analyticsProvider, component.vasAnalyticsProviderProvider, component.configManagerProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment fragment) {
+        rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      }
+    }
+
+    public final class ManageServicesFragmentSubcomponentBuilder
+        extends rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new ManageServicesFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class ManageServicesActivitySubcomponentBuilder
+      extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.manage.injection.modules.ManageServicesActivityModule.ProviderModule providerModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule;
+
+    public rogers.platform.feature.pacman.ui.manage.ManageServicesActivity manageServicesActivity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent build() {
+      if (providerModule == null) {
+        providerModule = new rogers.platform.feature.pacman.ui.manage.injection.modules.ManageServicesActivityModule.ProviderModule();
+      }
+      if (activityToolbarModule == null) {
+        activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+      }
+      if (manageServicesActivity == null) {
+        throw new IllegalStateException(
+            MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new ManageServicesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity activity) {
+      manageServicesActivity = Preconditions.checkNotNull(activity);
     }
   }
 }

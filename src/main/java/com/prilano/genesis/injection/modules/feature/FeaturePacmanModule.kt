@@ -30,6 +30,8 @@ import rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsF
 import rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment
 import rogers.platform.feature.pacman.providers.PacmanTransactionResultProvider
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment
+import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment
+import rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule
 import rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule
 import rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment
 import rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule
@@ -147,6 +149,16 @@ internal class FeaturePacmanModule {
     fun provideActivityToolbarModuleDelegate(): ActivityToolbarModule.Delegate {
         return object : ActivityToolbarModule.Delegate {
             override fun provideToolbarFragment(): Fragment = ToolbarFragment()
+        }
+    }
+
+    @Provides
+    fun provideManageServicesFragmentModuleDelegate(): ManageServicesFragmentModule.Delegate {
+        return object : ManageServicesFragmentModule.Delegate {
+            override fun provideManageServicesFragmentStyle(): Int = R.style.ManageServicesFragmentStyle
+
+            override fun provideManageServicesFragmentAdapter(fragment: ManageServicesFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
         }
     }
 

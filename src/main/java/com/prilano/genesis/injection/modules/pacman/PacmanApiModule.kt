@@ -127,7 +127,9 @@ class PacmanApiModule {
         schedulerFacade: SchedulerFacade,
         appSession: AppSession
     ): VasContentCache {
-        return VasContentCache(vasApi, loadingHandler, schedulerFacade, appSession)
+        // The caches read the services only for an eligible account; the app offers them to the
+        // accounts it serves.
+        return VasContentCache(vasApi, loadingHandler, schedulerFacade, appSession).apply { isAccountEligibleForVas = true }
     }
 
     /**
@@ -140,6 +142,6 @@ class PacmanApiModule {
         schedulerFacade: SchedulerFacade,
         appSession: AppSession
     ): VasSummaryCache {
-        return VasSummaryCache(vasApi, loadingHandler, schedulerFacade, appSession)
+        return VasSummaryCache(vasApi, loadingHandler, schedulerFacade, appSession).apply { accountEligibleForVas = true }
     }
 }

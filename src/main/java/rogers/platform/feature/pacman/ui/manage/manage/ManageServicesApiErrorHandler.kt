@@ -3,7 +3,7 @@ package rogers.platform.feature.pacman.ui.manage.manage
 import rogers.platform.feature.pacman.R
 import rogers.platform.service.api.exception.isSessionExpiredApiException
 
-private class ManageServicesApiErrorHandler(
+internal class ManageServicesApiErrorHandler(
     private val presenter: ManageServicesPresenter
 ) : (Throwable) -> Unit {
 

@@ -1,5 +1,7 @@
 package rogers.platform.feature.pacman.ui.manage.manage
 
+import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import rogers.platform.analytics.Analytics
 import rogers.platform.arch.viper.BaseContract
@@ -7,6 +9,7 @@ import rogers.platform.arch.viper.BaseToolbarContract
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
+import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.view.adapter.AdapterViewState
 
 /**
@@ -24,7 +27,11 @@ class ManageServicesContract {
         fun handleDeferredErrorDialog(title: String, message: String, action: String)
     }
 
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        /** The page's service as the services cache gives it now, and again on each refresh. */
+        fun getSelectedVasPayload(): Observable<VasPayload>
+        fun removeSession(): Completable
+    }
 
     interface Router : BaseContract.Router {
         fun goToActivateCancelPage(selection: ActivateCancelSelection)

@@ -1,5 +1,7 @@
 package rogers.platform.feature.pacman.ui.manage.manage
 
+import io.reactivex.Completable
+import io.reactivex.Observable
 import javax.inject.Inject
 
 import rogers.platform.feature.pacman.PacmanSession
@@ -11,8 +13,8 @@ import rogers.platform.service.api.pacman.common.VasPayload
  */
 class ManageServicesInteractor @Inject constructor(
         val vasPayload: VasPayload,
-        vasCache: VasCache,
-        pacmanSession: PacmanSession) :
+        private val vasCache: VasCache,
+        private val pacmanSession: PacmanSession) :
         ManageServicesContract.Interactor {
 
     /**
@@ -20,5 +22,12 @@ class ManageServicesInteractor @Inject constructor(
      */
     override fun cleanUp() { /* Do nothing*/
     }
+
+    /** Fails with NoSuchElementException when the cache holds no service of the page's type. */
+    override fun getSelectedVasPayload(): Observable<VasPayload> =
+        vasCache.valueNotification.dematerialize<List<VasPayload>>()
+            .map { SelectedVasPayloadFinder(this)(it) ?: throw NoSuchElementException(vasPayload.type) }
+
+    override fun removeSession(): Completable = pacmanSession.removeSession()
 
 }

@@ -18,6 +18,8 @@ import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSel
 import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.pacman.common.VasOfferType
 import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
 /**
@@ -26,15 +28,15 @@ import rogers.platform.view.style.ToolbarStyle
  */
 class ManageServicesPresenter @Inject constructor(
     val vasPayload: VasPayload,
-    view: ManageServicesContract.View?,
+    private var view: ManageServicesContract.View?,
     override var interactor: ManageServicesContract.Interactor?,
-    router: ManageServicesContract.Router?,
+    private var router: ManageServicesContract.Router?,
     override var toolbarView: BaseToolbarContract.View?,
-    schedulerFacade: SchedulerFacade?,
+    private var schedulerFacade: SchedulerFacade?,
     override var stringProvider: StringProvider?,
-    stylu: Stylu?,
-    viewStyle: Int,
-    toolbarStyle: ToolbarStyle,
+    private val stylu: Stylu?,
+    private val viewStyle: Int,
+    private val toolbarStyle: ToolbarStyle,
     override var languageFacade: LanguageFacade?,
     override var analytics: Analytics?,
     vasAnalyticsProvider: VasAnalytics.Provider?,
@@ -42,6 +44,9 @@ class ManageServicesPresenter @Inject constructor(
 ) : ManageServicesContract.Presenter {
 
     override var disposables: CompositeDisposable? = CompositeDisposable()
+
+    /** The page's rows; the updater clears and refills it in place. */
+    private val viewStates: MutableList<AdapterViewState> = arrayListOf()
 
     companion object {
 
@@ -110,7 +115,27 @@ class ManageServicesPresenter @Inject constructor(
         )
     }
 
+    /**
+     * Titles the toolbar with the service, then lists the service's subscriptions, grouped by
+     * status, as the services cache gives it; a failed read ends in the error dialog.
+     */
     override fun onInitializeRequested() {
+        toolbarView?.apply {
+            setToolbarStyle(toolbarStyle, true, false)
+            setTitle(vasPayload.name)
+        }
+        val view = view ?: return
+        val interactor = interactor ?: return
+        val schedulerFacade = schedulerFacade ?: return
+        val stringProvider = stringProvider ?: return
+        val languageFacade = languageFacade ?: return
+        val style = stylu?.adapter(ManageServicesFragmentStyle::class.java)?.fromStyle(viewStyle) ?: return
+        val updater = SubscriptionsViewStateUpdater(viewStates, view, this, stringProvider, style, languageFacade)
+        disposables?.add(interactor.getSelectedVasPayload()
+            .map(VasSubscriptionsByStatusGrouper)
+            .subscribeOn(schedulerFacade.io())
+            .observeOn(schedulerFacade.ui())
+            .subscribe({ updater(it) }, { ManageServicesApiErrorHandler(this)(it) }))
     }
 
     override fun onGoToMoreRequested(
@@ -123,6 +148,7 @@ class ManageServicesPresenter @Inject constructor(
     override fun onActivateCancelSubscriptionRequested(
         activateCancelSelection: ActivateCancelSelection
     ) {
+        router?.goToActivateCancelPage(activateCancelSelection)
     }
 
     override fun onInviteSubscriptionRequested(
@@ -134,13 +160,20 @@ class ManageServicesPresenter @Inject constructor(
         trialPeriod: String,
         offerExpiryDate: String
     ) {
-
+        router?.goToInvitePage(name, number, subscriberId, subscriptionType, price, trialPeriod, offerExpiryDate)
     }
 
+    /** The services could not be read: the page closes back to where it was opened. */
     override fun onErrorConfirmed() {
+        router?.goToMorePage(0, 0)
     }
 
+    /**
+     * Ends the session and goes back to the start screen; a failure to end it still goes there.
+     */
     override fun onSessionExpiredConfirmed() {
+        val ended = interactor?.removeSession()?.onErrorComplete() ?: return
+        disposables?.add(ended.subscribe { router?.goToSplashPage() })
     }
 
     override fun handleErrorDialog(
@@ -149,7 +182,7 @@ class ManageServicesPresenter @Inject constructor(
         action: String,
         positiveContentDescription: String?
     ) {
-
+        router?.openErrorDialog(title, message, action, positiveContentDescription)
     }
 
     fun handleSessionExpiredError() {
@@ -172,6 +205,10 @@ class ManageServicesPresenter @Inject constructor(
         disposables = null
         interactor?.cleanUp()
         interactor = null
+        router?.cleanUp()
+        router = null
+        view = null
+        schedulerFacade = null
         stringProvider = null
         languageFacade = null
     }
