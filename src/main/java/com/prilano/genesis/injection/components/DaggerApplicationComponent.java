@@ -6341,18 +6341,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         telephoneNumberChangeErrorResultProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeErrorResultProviderFactory.create(builder.telephoneNumberChangeModule));
         simTelephoneNumberChangeResultProvider = DoubleCheck.provider(FeatureSimModule_ProvideTelephoneNumberChangeResultProviderFactory.create(builder.featureSimModule));
         Provider manageAddOnTransactionResult = manageAddOnTransactionResultProvider = DoubleCheck.provider(FeatureAddonModule_ProvideManageAddOnTransactionResultProviderFactory.create(builder.featureAddonModule));
-        // Collects the nine transaction result providers, all assigned in the lines just above it.
+        // The digital-services providers first: the result delegate takes their result provider.
+        initializePacman();
+        // Collects the ten transaction result providers, all assigned in the lines just above it.
         // Moving this line higher would pass their earlier field values instead. The arguments are
         // positional and follow the module method's parameter order. The manage-addon one is
         // passed through its local, which is the same scoped object stored in
         // manageAddOnTransactionResultProvider.
         transactionResultDelegate = DoubleCheck.provider(TransactionResultModule_ProvideTransactionResultFragmentModuleDelegateFactory.create(builder.transactionResultModule,
-                ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeErrorResultProvider, simTelephoneNumberChangeResultProvider, manageAddOnTransactionResult));
+                ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeErrorResultProvider, simTelephoneNumberChangeResultProvider, manageAddOnTransactionResult, pacmanTransactionResultProvider));
         // The abandon-flow and survey-flow providers are separate scoped instances, even though
         // both take the same two analytics providers.
         ppcAbandonFlowProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcAbandonFlowProviderFactory.create(builder.featureUsageModule, analyticsProvider, usageAnalyticsProvider));
         ppcSurveyFlowProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcSurveyFlowProviderFactory.create(builder.featureUsageModule, analyticsProvider, usageAnalyticsProvider));
-        initializePacman();
     }
 
     /**
@@ -6369,7 +6370,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(MyApplication application) {
         // Each activity class is mapped to the provider of its subcomponent builder.
         MyApplication_MembersInjector.injectDispatchingActivityInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(41)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(42)
                 .put(SplashActivity.class, splashActivityBuilderProvider).put(DeeplinkActivity.class, deeplinkActivityBuilderProvider)
                 .put(OnboardingActivity.class, onboardingActivityBuilderProvider)
                 .put(LoginActivity.class, loginActivityBuilderProvider).put(MainActivity.class, mainActivityBuilderProvider)
@@ -6393,7 +6394,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .put(WhatsNewActivity.class, whatsNewActivityBuilderProvider).put(ManageAddonActivity.class, manageAddonActivityBuilderProvider)
                 .put(ConvergedInternetActivity.class, convergedInternetActivityBuilderProvider).put(PPCActivity.class, ppcActivityBuilder)
                 .put(rogers.platform.feature.pacman.ui.add.AddServiceActivity.class, addServiceActivityBuilderProvider)
-                .put(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity.class, manageServicesActivityBuilderProvider).build()));
+                .put(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity.class, manageServicesActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity.class, activateCancelServiceActivityBuilderProvider).build()));
         // Services get their own dispatcher, holding a single-entry map. Only
         // MyFirebaseMessagingService can be injected through it, so a new injectable service must
         // be added to this map.
@@ -29714,6 +29716,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<rogers.platform.feature.pacman.VasCacheControl> vasCacheControlProvider;
 
+  public Provider<rogers.platform.feature.pacman.providers.PacmanTransactionResultProvider> pacmanTransactionResultProvider;
+
   public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder> manageServicesActivityBuilderProvider =
       new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder>() {
         @Override
@@ -29721,6 +29725,18 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           return new ManageServicesActivitySubcomponentBuilder();
         }
       };
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent.Builder> activateCancelServiceActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent.Builder get() {
+          return new ActivateCancelServiceActivitySubcomponentBuilder();
+        }
+      };
+
+  public Provider<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule.Delegate> activateCancelServiceFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule.Delegate> cancelServiceConfirmationFragmentDelegateProvider;
 
   public final void initializePacman() {
     featurePacmanModule = new com.prilano.genesis.injection.modules.feature.FeaturePacmanModule();
@@ -29740,6 +29756,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         schedulerFacade, stringProvider, pacmanSessionProviderProvider, configManagerProvider, vasSubscriptionManagerProvider, appSessionProvider);
     vasCacheControlProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvideVasCacheControlFactory.create(pacmanFeatureModule, loadingHandlerProvider, vasCacheProvider,
         vasContentCacheProvider, vasSummaryCacheProvider);
+    pacmanTransactionResultProvider = com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvidePacmanTransactionResultProviderFactory.create(featurePacmanModule,
+        vasContentCacheProvider, vasCacheProvider, vasSummaryCacheProvider, analyticsProvider, vasAnalyticsProviderProvider, omnitureFacade, vasCacheControlProvider);
+    activateCancelServiceFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivateCancelServiceFragmentModuleDelegateFactory.create(featurePacmanModule));
+    cancelServiceConfirmationFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideCancelServiceConfirmationFragmentModuleDelegateFactory.create(featurePacmanModule));
     manageServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideManageServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
     pacmanActivityToolbarDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivityToolbarModuleDelegateFactory.create(featurePacmanModule));
     addServiceSelectionFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceSelectionFragmentModuleDelegateFactory.create(featurePacmanModule));
@@ -30040,6 +30060,314 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity activity) {
       manageServicesActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Activity-level graph for the activate/cancel screen: its toolbar, Stylu, the service and the
+   * chosen subscription from the launching intent, shared by its fragments (the service page, the
+   * cancel confirmation and the result page).
+   */
+  public final class ActivateCancelServiceActivitySubcomponentImpl implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent {
+    public final Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent.Builder> activateCancelServiceFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent.Builder get() {
+            return new ActivateCancelServiceFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent.Builder> cancelServiceConfirmationFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent.Builder get() {
+            return new CancelServiceConfirmationFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder> transactionResultFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
+            return new PacmanTransactionResultFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity> instanceFactory;
+
+    public final Provider<Fragment> fragmentProvider;
+
+    public final Provider<BaseToolbarContract.View> toolbarViewProvider;
+
+    public final Provider<Activity> activityProvider;
+
+    public final Provider<Stylu> styluProvider;
+
+    public final Provider<rogers.platform.service.api.pacman.common.VasPayload> selectedVasPayloadProvider;
+
+    public final Provider<rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection> selectionProvider;
+
+    public ActivateCancelServiceActivitySubcomponentImpl(ActivateCancelServiceActivitySubcomponentBuilder builder) {
+      instanceFactory = InstanceFactory.create(builder.activity);
+      fragmentProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule,
+          DaggerApplicationComponent.this.pacmanActivityToolbarDelegateProvider));
+      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
+      activityProvider = DoubleCheck.provider((Provider) instanceFactory);
+      styluProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+      selectedVasPayloadProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.injection.modules.ActivateCancelServiceActivityModule_ProviderModule_ProvideSelectedVasPayloadFactory.create(builder.providerModule,
+          instanceFactory));
+      selectionProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.injection.modules.ActivateCancelServiceActivityModule_ProviderModule_ProvideCancelSelectionFactory.create(builder.providerModule,
+          instanceFactory));
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity activity) {
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder)
+          .put(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment.class, activateCancelServiceFragmentSubcomponentBuilder)
+          .put(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment.class, cancelServiceConfirmationFragmentSubcomponentBuilder)
+          .put(TransactionResultFragment.class, transactionResultFragmentSubcomponentBuilder).build()));
+      BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, component.eventBusFacadeProvider.get());
+      rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServicePresenter_Factory.provideInstance(),
+          fragmentProvider.get(), component.loadingHandlerProvider.get(), component.schedulerFacade.get(), component.loadingDialogThemeProvider.get().intValue());
+    }
+
+    /** The service page: its offer or subscription, and the activate and cancel buttons. */
+    public final class ActivateCancelServiceFragmentSubcomponentImpl implements rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceInteractor> interactorProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServicePresenter> presenterProvider;
+
+      public ActivateCancelServiceFragmentSubcomponentImpl(ActivateCancelServiceFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        ActivateCancelServiceActivitySubcomponentImpl impl = ActivateCancelServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule_ProviderModule_ProvideActivateCancelServiceFragmentStyleFactory.create(builder.providerModule,
+            component.activateCancelServiceFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.activateCancelServiceFragmentDelegateProvider));
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceInteractor_Factory.create(component.vasContentCacheProvider, component.vasSummaryCacheProvider,
+            component.vasCacheProvider, component.omnitureFacade, component.vasApiProvider, component.loadingHandlerProvider, component.pacmanSessionProvider, component.vasCacheControlProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceRouter_Factory.create(impl.instanceFactory, (Provider) instanceFactory, component.pacmanSessionProvider,
+            component.stringProvider, component.themeProvider, component.deeplinkHandler, component.customChromeTabFacade));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServicePresenter_Factory.create(impl.selectionProvider, component.pacmanSessionProvider, (Provider) instanceFactory,
+            impl.toolbarViewProvider, (Provider) interactorProvider, (Provider) routerProvider, component.stringProvider, component.schedulerFacade, impl.styluProvider,
+            component.toolbarStyleProvider, styleProvider, component.analyticsProvider, component.vasAnalyticsProviderProvider, component.languageFacadeProvider,
+            component.demoModeFacadeProvider, component.configEasFacadeProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment fragment) {
+        rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get(), DaggerApplicationComponent.this.pacmanSessionProvider.get());
+      }
+    }
+
+    public final class ActivateCancelServiceFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new ActivateCancelServiceFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The cancel confirmation: the reasons to choose from and the cancel order. */
+    public final class CancelServiceConfirmationFragmentSubcomponentImpl implements rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.manage.cancel.confirmation.CancelServiceConfirmationInteractor> interactorProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationPresenter> presenterProvider;
+
+      public CancelServiceConfirmationFragmentSubcomponentImpl(CancelServiceConfirmationFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        ActivateCancelServiceActivitySubcomponentImpl impl = ActivateCancelServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule_ProviderModule_ProvideCancelServiceConfirmationFragmentStyleFactory.create(builder.providerModule,
+            component.cancelServiceConfirmationFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.cancelServiceConfirmationFragmentDelegateProvider));
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.cancel.confirmation.CancelServiceConfirmationInteractor_Factory.create(component.vasApiProvider,
+            component.loadingHandlerProvider, component.pacmanSessionProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationRouter_Factory.create(impl.selectedVasPayloadProvider, impl.instanceFactory, (Provider) instanceFactory,
+            component.stringProvider, component.languageFacadeProvider, component.themeProvider, component.pacmanSessionProvider));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationPresenter_Factory.create(impl.selectedVasPayloadProvider, impl.selectionProvider,
+            component.pacmanSessionProvider, (Provider) instanceFactory, impl.toolbarViewProvider, (Provider) interactorProvider, (Provider) routerProvider, component.stringProvider,
+            component.schedulerFacade, component.loggerProvider, impl.styluProvider, component.toolbarStyleProvider, styleProvider, component.analyticsProvider,
+            component.vasAnalyticsProviderProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment fragment) {
+        rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      }
+    }
+
+    public final class CancelServiceConfirmationFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new CancelServiceConfirmationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The result page of a cancel, as the other screens' result pages are made. */
+    public final class PacmanTransactionResultFragmentSubcomponentImpl implements rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent {
+      public final dagger.internal.Factory instanceFactory;
+
+      public final Provider<TransactionResultContract.TransactionResult> transactionResultProvider;
+
+      public final Provider<TransactionResultContract.View> viewProvider;
+
+      public final Provider<TransactionResultInteractor> interactorProvider;
+
+      public final Provider<Fragment> fragmentProvider;
+
+      public final Provider<TransactionResultContract.PresenterDelegate> presenterDelegateProvider;
+
+      public final Provider<TransactionResultRouter> routerProvider;
+
+      public final Provider<TransactionResult.Provider> resultProviderProvider;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<TransactionResultPresenter> presenterProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<ViewHolderAdapter> bottomAdapterProvider;
+
+      @Override
+      public void inject(TransactionResultFragment fragment) {
+        TransactionResultFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(), bottomAdapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get(), DaggerApplicationComponent.this.configEasFacadeProvider.get());
+      }
+
+      public PacmanTransactionResultFragmentSubcomponentImpl(PacmanTransactionResultFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        ActivateCancelServiceActivitySubcomponentImpl impl = ActivateCancelServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        transactionResultProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFactory.create(builder.providerModule,
+            instanceFactory));
+        viewProvider = DoubleCheck.provider(instanceFactory);
+        interactorProvider = DoubleCheck.provider(TransactionResultInteractor_Factory.create());
+        fragmentProvider = DoubleCheck.provider(instanceFactory);
+        presenterDelegateProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory.create(builder.providerModule,
+            instanceFactory, component.transactionResultDelegate));
+        routerProvider = DoubleCheck.provider(TransactionResultRouter_Factory.create(transactionResultProvider, fragmentProvider, component.stringProvider, component.themeProvider,
+            component.deeplinkHandler, component.customChromeTabFacade, presenterDelegateProvider));
+        resultProviderProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(builder.providerModule,
+            instanceFactory, component.transactionResultDelegate, transactionResultProvider));
+        styleProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentStyleFactory.create(builder.providerModule,
+            component.transactionResultDelegate, transactionResultProvider));
+        presenterProvider = DoubleCheck.provider(TransactionResultPresenter_Factory.create(transactionResultProvider, viewProvider,
+            impl.toolbarViewProvider, (Provider) interactorProvider, (Provider) routerProvider, resultProviderProvider, component.schedulerFacade,
+            component.spannableFacadeProvider, component.appSessionProvider, impl.styluProvider, component.configManagerProvider,
+            component.toolbarStyle, styleProvider));
+        adapterProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.transactionResultDelegate));
+        bottomAdapterProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.transactionResultDelegate));
+      }
+    }
+
+    public final class PacmanTransactionResultFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder {
+      public TransactionResultFragmentModule.ProviderModule providerModule;
+
+      public TransactionResultFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new TransactionResultFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(TransactionResultFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new PacmanTransactionResultFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TransactionResultFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class ActivateCancelServiceActivitySubcomponentBuilder extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.ActivateCancelServiceActivityModule.ProviderModule providerModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule;
+
+    public rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity activity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent build() {
+      if (providerModule == null) {
+        providerModule = new rogers.platform.feature.pacman.ui.activatecancel.injection.modules.ActivateCancelServiceActivityModule.ProviderModule();
+      }
+      if (activityToolbarModule == null) {
+        activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new ActivateCancelServiceActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 }

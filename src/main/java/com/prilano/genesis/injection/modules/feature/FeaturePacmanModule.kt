@@ -29,6 +29,10 @@ import rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsA
 import rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsFragmentModule
 import rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment
 import rogers.platform.feature.pacman.providers.PacmanTransactionResultProvider
+import rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment
+import rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule
+import rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment
+import rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment
 import rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule
@@ -149,6 +153,26 @@ internal class FeaturePacmanModule {
     fun provideActivityToolbarModuleDelegate(): ActivityToolbarModule.Delegate {
         return object : ActivityToolbarModule.Delegate {
             override fun provideToolbarFragment(): Fragment = ToolbarFragment()
+        }
+    }
+
+    @Provides
+    fun provideActivateCancelServiceFragmentModuleDelegate(): ActivateCancelServiceFragmentModule.Delegate {
+        return object : ActivateCancelServiceFragmentModule.Delegate {
+            override fun provideActivateCancelServiceFragmentStyle(): Int = R.style.ActivateCancelServiceFragmentStyle
+
+            override fun provideActivateCancelServiceFragmentAdapter(fragment: ActivateCancelServiceFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideCancelServiceConfirmationFragmentModuleDelegate(): CancelServiceConfirmationFragmentModule.Delegate {
+        return object : CancelServiceConfirmationFragmentModule.Delegate {
+            override fun provideCancelServiceConfirmationFragmentStyle(): Int = R.style.CancelServiceConfirmationFragmentStyle
+
+            override fun provideCancelServiceConfirmationFragmentAdapter(fragment: CancelServiceConfirmationFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
         }
     }
 

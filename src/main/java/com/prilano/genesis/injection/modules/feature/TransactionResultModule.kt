@@ -22,6 +22,7 @@ import rogers.platform.feature.usage.providers.TemporarySuspensionResultProvider
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.registerCommonViewHolders
 import rogers.platform.view.ui.transaction.TransactionResultContract
+import rogers.platform.feature.pacman.providers.PacmanTransactionResultProvider
 import rogers.platform.view.ui.transaction.TransactionResultFragment
 import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFragmentModule
 import rogers.platform.view.ui.transaction.providers.TransactionResult
@@ -39,7 +40,8 @@ internal class TransactionResultModule
 		telephoneNumberChangeResultProvider: TelephoneNumberChangeResultProvider,
 		telephoneNumberChangeResultErrorProvider: TelephoneNumberChangeResultErrorProvider,
 		downloadSimProvider: DownloadSimResultProvider,
-		manageAddOnTransactionResultProvider: ManageAddOnTransactionResultProvider
+		manageAddOnTransactionResultProvider: ManageAddOnTransactionResultProvider,
+		pacmanTransactionResultProvider: PacmanTransactionResultProvider
 	): TransactionResultFragmentModule.Delegate
 	{
 		// Features are mapped to providers here. Assigning the same key twice with += would
@@ -55,6 +57,7 @@ internal class TransactionResultModule
 		providers += TransactionResult.Feature.TELEPHONENUMBERCHANGE_ERROR to telephoneNumberChangeResultErrorProvider
 		providers += TransactionResult.Feature.ADDON to manageAddOnTransactionResultProvider
 		providers += TransactionResult.Feature.ESIM to downloadSimProvider
+		providers += TransactionResult.Feature.PACMAN to pacmanTransactionResultProvider
 
 		return object : TransactionResultFragmentModule.Delegate
 		{

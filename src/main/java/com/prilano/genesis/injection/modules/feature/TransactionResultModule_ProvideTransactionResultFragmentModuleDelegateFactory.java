@@ -14,11 +14,12 @@ import rogers.platform.feature.usage.providers.PpcTransactionResultProvider;
 import rogers.platform.feature.usage.providers.TelephoneNumberChangeResultErrorProvider;
 import rogers.platform.feature.usage.providers.TelephoneNumberChangeResultProvider;
 import rogers.platform.feature.usage.providers.TemporarySuspensionResultProvider;
+import rogers.platform.feature.pacman.providers.PacmanTransactionResultProvider;
 import rogers.platform.view.ui.transaction.injection.modules.TransactionResultFragmentModule;
 
 /**
  * Dagger factory for the transaction-result Delegate. It keeps no Delegate of its own: every get()
- * resolves all nine result providers again and asks the module to build a new Delegate from them.
+ * resolves all ten result providers again and asks the module to build a new Delegate from them.
  */
 public final class TransactionResultModule_ProvideTransactionResultFragmentModuleDelegateFactory implements Factory<TransactionResultFragmentModule.Delegate> {
   public final TransactionResultModule module;
@@ -41,6 +42,8 @@ public final class TransactionResultModule_ProvideTransactionResultFragmentModul
 
   public final Provider<ManageAddOnTransactionResultProvider> manageAddOnTransactionResultProvider;
 
+  public final Provider<PacmanTransactionResultProvider> pacmanTransactionResultProvider;
+
   /**
    * Nothing here checks for null. A null module or Provider is stored as given and only fails
    * later, inside get().
@@ -54,7 +57,8 @@ public final class TransactionResultModule_ProvideTransactionResultFragmentModul
       Provider<TelephoneNumberChangeResultProvider> telephoneNumberChangeResultProvider,
       Provider<TelephoneNumberChangeResultErrorProvider> telephoneNumberChangeResultErrorProvider,
       Provider<DownloadSimResultProvider> downloadSimResultProvider,
-      Provider<ManageAddOnTransactionResultProvider> manageAddOnTransactionResultProvider) {
+      Provider<ManageAddOnTransactionResultProvider> manageAddOnTransactionResultProvider,
+      Provider<PacmanTransactionResultProvider> pacmanTransactionResultProvider) {
     this.module = module;
     this.ppcTransactionResultProvider = ppcTransactionResultProvider;
     this.recoveryTransactionResultProvider = recoveryTransactionResultProvider;
@@ -65,6 +69,7 @@ public final class TransactionResultModule_ProvideTransactionResultFragmentModul
     this.telephoneNumberChangeResultErrorProvider = telephoneNumberChangeResultErrorProvider;
     this.downloadSimResultProvider = downloadSimResultProvider;
     this.manageAddOnTransactionResultProvider = manageAddOnTransactionResultProvider;
+    this.pacmanTransactionResultProvider = pacmanTransactionResultProvider;
   }
 
   /**
@@ -73,7 +78,7 @@ public final class TransactionResultModule_ProvideTransactionResultFragmentModul
    */
   @Override
   public TransactionResultFragmentModule.Delegate get() {
-    return provideInstance(module, ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeResultErrorProvider, downloadSimResultProvider, manageAddOnTransactionResultProvider);
+    return provideInstance(module, ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeResultErrorProvider, downloadSimResultProvider, manageAddOnTransactionResultProvider, pacmanTransactionResultProvider);
   }
 
   /**
@@ -88,8 +93,9 @@ public final class TransactionResultModule_ProvideTransactionResultFragmentModul
       Provider<TelephoneNumberChangeResultProvider> telephoneNumberChangeResultProvider,
       Provider<TelephoneNumberChangeResultErrorProvider> telephoneNumberChangeResultErrorProvider,
       Provider<DownloadSimResultProvider> downloadSimResultProvider,
-      Provider<ManageAddOnTransactionResultProvider> manageAddOnTransactionResultProvider) {
-    return new TransactionResultModule_ProvideTransactionResultFragmentModuleDelegateFactory(module, ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeResultErrorProvider, downloadSimResultProvider, manageAddOnTransactionResultProvider);
+      Provider<ManageAddOnTransactionResultProvider> manageAddOnTransactionResultProvider,
+      Provider<PacmanTransactionResultProvider> pacmanTransactionResultProvider) {
+    return new TransactionResultModule_ProvideTransactionResultFragmentModuleDelegateFactory(module, ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeResultErrorProvider, downloadSimResultProvider, manageAddOnTransactionResultProvider, pacmanTransactionResultProvider);
   }
 
   /**
@@ -106,8 +112,9 @@ public final class TransactionResultModule_ProvideTransactionResultFragmentModul
       Provider<TelephoneNumberChangeResultProvider> telephoneNumberChangeResultProvider,
       Provider<TelephoneNumberChangeResultErrorProvider> telephoneNumberChangeResultErrorProvider,
       Provider<DownloadSimResultProvider> downloadSimResultProvider,
-      Provider<ManageAddOnTransactionResultProvider> manageAddOnTransactionResultProvider) {
-    return proxyProvideTransactionResultFragmentModuleDelegate(module, ppcTransactionResultProvider.get(), recoveryTransactionResultProvider.get(), registrationTransactionResultProvider.get(), autopayTransactionResultProvider.get(), temporarySuspensionResultProvider.get(), telephoneNumberChangeResultProvider.get(), telephoneNumberChangeResultErrorProvider.get(), downloadSimResultProvider.get(), manageAddOnTransactionResultProvider.get());
+      Provider<ManageAddOnTransactionResultProvider> manageAddOnTransactionResultProvider,
+      Provider<PacmanTransactionResultProvider> pacmanTransactionResultProvider) {
+    return proxyProvideTransactionResultFragmentModuleDelegate(module, ppcTransactionResultProvider.get(), recoveryTransactionResultProvider.get(), registrationTransactionResultProvider.get(), autopayTransactionResultProvider.get(), temporarySuspensionResultProvider.get(), telephoneNumberChangeResultProvider.get(), telephoneNumberChangeResultErrorProvider.get(), downloadSimResultProvider.get(), manageAddOnTransactionResultProvider.get(), pacmanTransactionResultProvider.get());
   }
 
   /**
@@ -123,9 +130,10 @@ public final class TransactionResultModule_ProvideTransactionResultFragmentModul
       TelephoneNumberChangeResultProvider telephoneNumberChangeResultProvider,
       TelephoneNumberChangeResultErrorProvider telephoneNumberChangeResultErrorProvider,
       DownloadSimResultProvider downloadSimResultProvider,
-      ManageAddOnTransactionResultProvider manageAddOnTransactionResultProvider) {
+      ManageAddOnTransactionResultProvider manageAddOnTransactionResultProvider,
+      PacmanTransactionResultProvider pacmanTransactionResultProvider) {
     // The binding is not marked @Nullable, so a null from the module becomes a
     // NullPointerException with this message and never reaches the injection site.
-    return Preconditions.checkNotNull(instance.provideTransactionResultFragmentModuleDelegate(ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeResultErrorProvider, downloadSimResultProvider, manageAddOnTransactionResultProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTransactionResultFragmentModuleDelegate(ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeResultErrorProvider, downloadSimResultProvider, manageAddOnTransactionResultProvider, pacmanTransactionResultProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
