@@ -46,6 +46,7 @@ public final class BackendServer implements AutoCloseable {
             new BillRoutes(),
             new LineRoutes(),
             new TopUpRoutes(),
+            new VasRoutes(),
             new FdmRoutes(),
             new TvRoutes(),
             new ContentRoutes(),

@@ -22,6 +22,10 @@ import java.util.TreeSet;
 
 import backend.AppClients;
 import backend.BackendServer;
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
+import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection;
+import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
+import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
 import rogers.platform.service.AppSession;
@@ -30,6 +34,7 @@ import rogers.platform.service.api.base.account.response.model.Address;
 import rogers.platform.service.api.base.account.response.model.Contact;
 import rogers.platform.service.api.base.account.response.model.Subscription;
 import rogers.platform.service.api.eas.token.response.TokenResponse;
+import rogers.platform.service.api.pacman.common.VasPayload;
 import rogers.platform.service.data.BrandData;
 import rogers.platform.service.data.SessionDataKt;
 import rogers.platform.service.data.SessionFacade;
@@ -47,7 +52,6 @@ public class ActivityMapTest {
 
     /** The screens that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
-            "AddServiceActivity",             // needs its caller's extras (the selected service)
             "ChannelSearchActivity",          // needs the Solaris state that its caller sets up
             "UsageHistoryActivity"));         // needs the Solaris state and usage its caller sets
 
@@ -107,7 +111,7 @@ public class ActivityMapTest {
         }
         server.close();
         failed.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(40, map.size());
+        assertEquals(42, map.size());
         return failed;
     }
 
@@ -151,6 +155,24 @@ public class ActivityMapTest {
             // every caller opens add data with its start intent
             return AddDataActivity.getStartIntent(RuntimeEnvironment.getApplication(), AddDataType.MONTHLY_DATA_TOP_UP);
         }
+        if (activity == AddServiceActivity.class) {
+            // the More tab opens add service for the chosen service (goToPacmanPage)
+            return AddServiceActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE);
+        }
+        if (activity == ManageServicesActivity.class) {
+            // the subscriptions page and the marketing page open it for the chosen service
+            return ManageServicesActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE);
+        }
+        if (activity == ActivateCancelServiceActivity.class) {
+            // the manage-services page opens it for the chosen service and subscription
+            return ActivateCancelServiceActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE,
+                    new ActivateCancelSelection("Music", "4165550101", "", "", "", "", "1", "AG-0101", "10.99", "PAID", "", "Music",
+                            "Vas type apple music", "WL", false, true, "", "sub-0101", "sub-a1"));
+        }
         return new Intent(RuntimeEnvironment.getApplication(), activity);
     }
+
+    /** A digital service as the services cache gives it. */
+    private static final VasPayload SERVICE = new VasPayload("Music", "Vas type apple music", null, null, 10.99, 0, null, null,
+            "Listen anywhere", Collections.emptyList(), null, true, false, null, null);
 }
