@@ -48,6 +48,7 @@ public final class BackendServer implements AutoCloseable {
             new TopUpRoutes(),
             new FdmRoutes(),
             new TvRoutes(),
+            new SolarisRoutes(),
             new ContentRoutes(),
             new ContentfulRoutes(),
             new GraphQlRoutes()

@@ -3,8 +3,14 @@ package com.prilano.genesis;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dravivo.solaris.ApiResponse.DailyUsageDetailsResponse;
+import com.dravivo.solaris.ApiResponse.UsageSummaryResponse;
 import com.dravivo.solaris.activity.ChannelSearchActivity;
+import com.dravivo.solaris.activity.UsageHistoryActivity;
+import com.dravivo.solaris.manager.DataManager;
 import com.fivemobile.myaccount.AppStart;
+import com.prilano.genesis.ui.main.usage.UsageRouter;
+import com.prilano.genesis.ui.main.usage.entertainment.EntertainmentRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,9 +53,7 @@ public class ActivityMapTest {
 
     /** The screens that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
-            "AddServiceActivity",             // needs its caller's extras (the selected service)
-            "ChannelSearchActivity",          // needs the Solaris state that its caller sets up
-            "UsageHistoryActivity"));         // needs the Solaris state and usage its caller sets
+            "AddServiceActivity"));           // needs its caller's extras (the selected service)
 
     /** The screens that the main screen's phone and shop tabs open for the chosen line. */
     private static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
@@ -92,7 +96,7 @@ public class ActivityMapTest {
                 }
             }, 20_000);
             try {
-                Robolectric.buildActivity(activity, opening(activity)).setup();
+                Robolectric.buildActivity(activity, opening(activity, map)).setup();
                 AppStart.nextStarted(0);
             } catch (RuntimeException | Error | InterruptedException e) {
                 Throwable cause = e;
@@ -141,16 +145,44 @@ public class ActivityMapTest {
         session().selectAccountByAccountNumber("900100200").blockingGet();
     }
 
-    /** The intent a screen is opened with: with the extras that its callers always put. */
-    private static Intent opening(Class<? extends Activity> activity) {
+    /**
+     * The intent a screen is opened with: with the extras that its callers always put, after the
+     * set-up that its callers run first.
+     */
+    private static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws ReflectiveOperationException {
         if (activity == ChannelSearchActivity.class) {
-            // the entertainment tab and the IPTV landing page open the lineup with its launch mode
+            // the entertainment tab builds the Solaris state of the session's account (none signed out)
+            // and opens the lineup with its launch mode
+            new EntertainmentRouter(null, null, null, null, null, null, provided(map, "apiEndpointsProvider"),
+                    provided(map, "androidAnalytics")).launchChannel();
             return ChannelSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), "channelName");
+        }
+        if (activity == UsageHistoryActivity.class) {
+            // the usage tab builds the Solaris state of an internet line; its internet usage page
+            // stores the line's usage summary and daily usage (with no session, the empty ones that
+            // it takes for a refused call) and opens the history with the line's numbers
+            new UsageRouter(null, null, provided(map, "apiEndpointsProvider"), provided(map, "androidAnalytics"), null)
+                    .goToSolaris(null, null, null, null, null, null, 6);
+            DataManager.getInstance().setUsageSummaryResponse(new UsageSummaryResponse());
+            DataManager.getInstance().setDailyUsageDetailsResponse(new DailyUsageDetailsResponse());
+            return new Intent(RuntimeEnvironment.getApplication(), activity)
+                    .putExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER, (String) null)
+                    .putExtra(UsageHistoryActivity.EXTRA_SUBSCRIPTION_NUMBER, (String) null);
         }
         if (activity == AddDataActivity.class) {
             // every caller opens add data with its start intent
             return AddDataActivity.getStartIntent(RuntimeEnvironment.getApplication(), AddDataType.MONTHLY_DATA_TOP_UP);
         }
         return new Intent(RuntimeEnvironment.getApplication(), activity);
+    }
+
+    /** What the application's component provides under [field] (the map's factories belong to the component). */
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(Map<?, ?> map, String field) throws ReflectiveOperationException {
+        Object factory = map.get(ChannelSearchActivity.class);
+        Field outer = factory.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        Object component = outer.get(factory);
+        return ((javax.inject.Provider<T>) component.getClass().getField(field).get(component)).get();
     }
 }

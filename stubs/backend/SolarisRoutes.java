@@ -1,0 +1,58 @@
+// Part of the backend stand-in (see BackendServer): the connected-home (Solaris) services of an
+// account. A home internet service is the data's "hsi" of one of the signed-in user's accounts,
+// found by its subscription number (the request's samKey): its package, its usage summary (the
+// billing cycles) and the daily usage of a cycle (the request's monthIndicator). The channel lineup
+// is the "channels" of the account's "tv" (the request's auid), each a channel's attributes.
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class SolarisRoutes implements Router.Routes {
+
+    @Override
+    public void register(Router router) {
+        post(router, "connectedhome/v1/internet/existingProductDetails",
+                ex -> Json.object("getExistingHSIPackageInfo", hsi(ex).get("packageInfo")));
+        post(router, "connectedhome/v1/productConsolidatedUsageSummary",
+                ex -> Json.object("getDataHSIUsageSummary", hsi(ex).get("usageSummary")));
+        post(router, "connectedhome/v1/dailyUsage", ex -> {
+            Object days = Json.map(hsi(ex).get("dailyUsage")).get(ex.required("monthIndicator"));
+            if (days == null) {
+                throw Refusal.notFound("No usage for the billing cycle " + ex.required("monthIndicator"));
+            }
+            return Json.object("getUsageDetails", Json.object("dailyUsageSummary", days, "error", null));
+        });
+        post(router, "connectedhome/v1/iptv/mychannellineup", ex -> {
+            Map<String, Object> tv = Json.map(ex.account(ex.required("auid")).get("tv"));
+            if (tv == null) {
+                throw Refusal.notFound("The account has no TV service");
+            }
+            List<Object> records = new ArrayList<>();
+            for (Object channel : BackendState.listAt(tv, "channels")) {
+                records.add(Json.object("attributes", channel));
+            }
+            return Json.object("channelList", Json.object("records", records), "currrentDate", tv.get("lineupDate"),
+                    "totalChannel", String.valueOf(records.size()));
+        });
+    }
+
+    /** The services' paths come after a base URL that ends with a slash: both spellings are answered. */
+    private static void post(Router router, String path, Router.Handler handler) {
+        router.post(path, handler);
+        router.post("//" + path, handler);
+    }
+
+    /** The home internet service of the request's samKey, on one of the signed-in user's accounts. */
+    private static Map<String, Object> hsi(Exchange ex) {
+        String number = ex.required("samKey");
+        for (Map<String, Object> account : ex.state.accountsOf(ex.session().userName)) {
+            Map<String, Object> hsi = Json.map(account.get("hsi"));
+            if (hsi != null && number.equals(Json.text(hsi.get("subscriptionNumber")))) {
+                return hsi;
+            }
+        }
+        throw Refusal.notFound("No home internet service " + number);
+    }
+}
