@@ -46,7 +46,7 @@ public class ChannelSearchTest {
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
             UsageFragment usage = find(main.getSupportFragmentManager(), UsageFragment.class);
-            EntertainmentFragment entertainment = EntertainmentFragment.newInstance();
+            EntertainmentFragment entertainment = EntertainmentFragment.Companion.newInstance();
             usage.getChildFragmentManager().beginTransaction().replace(R.id.external_usage_frame, entertainment).commitNow();
             AppStart.nextStarted(1_000);
 
