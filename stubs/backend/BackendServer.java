@@ -49,6 +49,7 @@ public final class BackendServer implements AutoCloseable {
             new VasRoutes(),
             new FdmRoutes(),
             new TvRoutes(),
+            new SolarisRoutes(),
             new ContentRoutes(),
             new ContentfulRoutes(),
             new GraphQlRoutes()
