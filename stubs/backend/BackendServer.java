@@ -44,6 +44,7 @@ public final class BackendServer implements AutoCloseable {
             new AccountRoutes(),
             new PaymentRoutes(),
             new BillRoutes(),
+            new BankRoutes(),
             new LineRoutes(),
             new TopUpRoutes(),
             new FdmRoutes(),

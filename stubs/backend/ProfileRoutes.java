@@ -3,7 +3,8 @@
 // Shapes (the app's v4 LoginApi):
 //   accounts list:   -> {"content": {"accounts": [{"accountNumber", "accountId", "accountIdHash",
 //                        "brand", "accountHolder", "subscriptions": [...]}], "username",
-//                        "profileType", "authToken", "authorizationToken", "loggedIn"}, "status"}
+//                        "profileType", "authToken", "authorizationToken", "loggedIn",
+//                        "authenticationType": "JANRAIN" (a profile's sign-in)}, "status"}
 //   account details: -> {"status", "accountNumber", "subscriptions": [{"alias", "serviceNumber",
 //                        "subscriptionId", "status", "firstName", "lastName", "isPrimaryCTN"}]}
 //   contact:         -> {"content": {"firstName", "lastName", "email", "language"}}
@@ -61,6 +62,6 @@ final class ProfileRoutes implements Router.Routes {
         }
         return Json.object("content", Json.object("accounts", accounts, "username", session.userName,
                 "profileType", "ACCOUNT_OWNER", "authToken", session.authN,
-                "authorizationToken", session.authZ, "loggedIn", "true"), "status", SUCCESS);
+                "authorizationToken", session.authZ, "loggedIn", "true", "authenticationType", "JANRAIN"), "status", SUCCESS);
     }
 }

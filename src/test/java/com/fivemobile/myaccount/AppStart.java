@@ -84,6 +84,11 @@ public class AppStart {
         android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // the framework's spinner drawable, loaded once through the application's resources, whose
+        // cache the screens' resources share: Robolectric gives an Activity's resources the JVM's
+        // class loader, through which the framework's drawable classes do not load (a loading
+        // dialog or a button's spinner would not inflate)
+        new android.widget.ProgressBar(app);
     }
 
     /**

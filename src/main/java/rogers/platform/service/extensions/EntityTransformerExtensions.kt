@@ -352,7 +352,7 @@ internal fun toContactEntityFunction(): SingleTransformer<Contact, ContactEntity
     SingleTransformer { upstream ->
         upstream.map { contact ->
             ContactEntity(
-                0, null, null, contact.homePhone, contact.mobilePhone, contact.businessPhone, null,
+                0, contact.contactId, contact.contactIdAlias, contact.homePhone, contact.mobilePhone, contact.businessPhone, null,
                 contact.emailAddress, null, null, contact.firstName, contact.lastName, null, contact.nickname
             )
         }

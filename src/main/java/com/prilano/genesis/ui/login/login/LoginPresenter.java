@@ -335,10 +335,19 @@ public class LoginPresenter implements LoginContract.Presenter {
                 (String) tokens.getThird(), (String) tokens.getFourth()), "", "");
     }
 
-    /** The token answer in the tuple order of decryptTokens: email, authN, authZ, guid, token set. */
+    /**
+     * The token answer kept first (the session's tokens, and encrypted in the preferences that the
+     * services' EAS checks read; no custom id flow as "", as the account selector keeps it), then the
+     * accounts list read with it (TokenAccountsAction).
+     */
     public static void requestAccountsList(LoginPresenter presenter, TokenResponse tokens) {
         TokenResponse.Content c = tokens.getContent();
-        requestAccountsList(presenter, new Tuple5<>(c.getEmail(), c.getAuthN(), c.getAuthZ(), c.getGuid(), c.getTokenSet()));
+        presenter.disposables.add(presenter.loadingHandler.add(presenter.interactor.encryptTokens(new SessionData("", "", "", "",
+                "", "", "", "", "", "", c.getEmail(), c.getAuthN(), "", "", c.getAuthZ(), c.getGuid(), "", c.getTokenSet(),
+                c.getCustomIdFlow() == null ? "" : c.getCustomIdFlow())))
+                .subscribeOn(presenter.schedulerFacade.io())
+                .observeOn(presenter.schedulerFacade.ui())
+                .subscribe(new TokenAccountsAction(presenter, tokens, 0)));
     }
 
     @Override

@@ -49,7 +49,7 @@ class LoginApi(private val provider: Provider) {
 
     /**
      * The accounts of the profile whose tokens are [authN] and [authZ] ([guid]: its id); the
-     * tokens and the accounts then become the session's.
+     * tokens, the answer's authentication type and the accounts then become the session's.
      */
     fun accountsListResponse(authN: String, authZ: String, guid: String): Single<LoginResponse> =
         provider.getValues().flatMap { values ->
@@ -60,6 +60,7 @@ class LoginApi(private val provider: Provider) {
                 .convertToType<LoginResponse>(provider.retrofit)
         }.flatMap { response ->
             provider.saveTokens(response.content?.username.orEmpty(), authN, authZ, guid)
+                .andThen(provider.saveAuthenticationType(response.content?.authenticationType.orEmpty()))
                 .andThen(provider.saveAccounts(response.content?.accounts.orEmpty()))
                 .toSingleDefault(response)
         }
@@ -117,6 +118,12 @@ class LoginApi(private val provider: Provider) {
          * Keeps the profile's EAS tokens in the session.
          */
         fun saveTokens(username: String, authN: String, authZ: String, guid: String): Completable
+
+        /**
+         * Keeps how the profile signed in ("JANRAIN" for a profile, "CTN" for a line) as the
+         * session's authentication type.
+         */
+        fun saveAuthenticationType(type: String): Completable
 
         /**
          * Keeps the profile's accounts (the account list) as the session's.

@@ -46,6 +46,8 @@ class LoginApiProvider(
     override fun saveTokens(username: String, authN: String, authZ: String, guid: String): Completable =
         sessionFacade.updateSessionDataTokens(username, authN, authZ, guid, TOKEN_SET_VALUE)
 
+    override fun saveAuthenticationType(type: String): Completable = sessionFacade.updateAuthenticationType(type)
+
     override fun saveAccounts(accounts: List<Account>): Completable = accountHandler.captureAccounts(accounts)
 }
 

@@ -45,6 +45,7 @@ class LoginApiBackendTest {
         override fun getValues() = Single.just(LoginApi.Values(AppClients.CLIENT_ID, "en", "login"))
         override fun saveTokens(username: String, authN: String, authZ: String, guid: String) =
             Completable.fromAction { kept += listOf(username, authN, guid) }
+        override fun saveAuthenticationType(type: String) = Completable.complete()
         override fun saveAccounts(accounts: List<Account>) = Completable.complete()
     })
 
