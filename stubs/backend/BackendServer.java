@@ -45,6 +45,7 @@ public final class BackendServer implements AutoCloseable {
             new PaymentRoutes(),
             new BillRoutes(),
             new BankRoutes(),
+            new CdnImageRoutes(),
             new LineRoutes(),
             new TopUpRoutes(),
             new FdmRoutes(),

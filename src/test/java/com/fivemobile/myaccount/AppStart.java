@@ -89,6 +89,9 @@ public class AppStart {
         // class loader, through which the framework's drawable classes do not load (a loading
         // dialog or a button's spinner would not inflate)
         new android.widget.ProgressBar(app);
+        // Android creates the manifest's content providers as the program starts, Robolectric does
+        // not: Picasso's hands Picasso its context
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     }
 
     /**

@@ -233,11 +233,11 @@ class BillingRouter @Inject constructor(
     }
 
     private fun showViewBill(viewBill: ViewBillFragment) {
-        val fragment = fragment ?: return
-        val containerId = (fragment as? rogers.platform.arch.viper.BaseFragment)?.getContainerId() ?: return
+        val fragment = fragment?.takeIf { it.isAdded } ?: return
+        // The bill pages take the billing page's place in its container.
         fragment.parentFragmentManager
             .beginTransaction()
-            .replace(containerId, viewBill)
+            .replace(fragment.id, viewBill)
             .addToBackStack(null)
             .commit()
     }

@@ -379,9 +379,16 @@ class PaymentDetailsPresenter @Inject constructor(
     }
 
     private fun onExpiryDateChanged(expiryMonth: String, expiryYear: String) {
-        // Validation runs only once both month and year are filled in.
-        if (expiryMonth.isNotEmpty() && expiryYear.isNotEmpty()) {
-            view?.validateUI()
+        // Validation runs only once both month and year are filled in, after the card entered
+        // keeps them (the check of the form reads the card's expiry).
+        val interactor = interactor
+        val schedulerFacade = schedulerFacade
+        if (expiryMonth.isNotEmpty() && expiryYear.isNotEmpty() && interactor != null && schedulerFacade != null) {
+            disposables?.add(interactor.getCard()
+                    .flatMapCompletable { interactor.setCard(it.copy(expiryMonth = expiryMonth, expiryYear = expiryYear)) }
+                    .subscribeOn(schedulerFacade.io())
+                    .observeOn(schedulerFacade.ui())
+                    .subscribe({ view?.validateUI() }, { }))
         }
     }
 

@@ -1,0 +1,57 @@
+// Part of the backend stand-in (see BackendServer): the images that the payment pages load from the
+// content network (the app's AkamaiPathsProvider paths): the padlock beside the secure forms and the
+// logo of each card scheme. The content network's art cannot be had here: each is a plain
+// placeholder, a small PNG of one solid shape (a square for the padlock, a disc for a logo).
+package backend;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.MockResponse;
+import okio.Buffer;
+
+final class CdnImageRoutes implements Router.Routes {
+
+    /** The card schemes that the app asks a logo of. */
+    private static final List<String> SCHEMES = List.of("visa", "mastercard", "amex");
+
+    @Override
+    public void register(Router router) {
+        router.get("images/icons/secure-lock.png", ex -> png(false, new Color(0x33, 0x33, 0x33)));
+        router.get("images/cards/{scheme}", ex -> {
+            String scheme = ex.param("scheme").replaceFirst("\\.png$", "");
+            if (!SCHEMES.contains(scheme)) {
+                throw Refusal.notFound("No logo of " + scheme);
+            }
+            return png(true, new Color(0x1a, 0x4d, 0x99));
+        });
+    }
+
+    /** A 48x48 PNG: a disc ([round]) or a square of [color] on a clear ground. */
+    private static MockResponse png(boolean round, Color color) {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(color);
+        if (round) {
+            g.fillOval(4, 4, 40, 40);
+        } else {
+            g.fillRect(8, 8, 32, 32);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png")
+                .setBody(new Buffer().write(out.toByteArray()));
+    }
+}
