@@ -29,7 +29,7 @@ public class AccountTest {
             AppStart.nextStarted(2_000);
 
             assertEquals("Ana, (416) 555-0101", ((TextView) main.findViewById(R.id.text_badge_name)).getText().toString());
-            assertEquals("Account ******200", ((TextView) main.findViewById(R.id.text_badge_account_number_ctn)).getText().toString());
+            assertEquals("Account 900100200", ((TextView) main.findViewById(R.id.text_badge_account_number_ctn)).getText().toString());
         }
     }
 }
