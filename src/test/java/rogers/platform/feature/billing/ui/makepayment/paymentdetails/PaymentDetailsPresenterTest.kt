@@ -43,6 +43,7 @@ import rogers.platform.feature.billing.R
 import rogers.platform.feature.billing.analytics.providers.BillingAnalytics
 import rogers.platform.feature.billing.ui.makepayment.model.Card
 import rogers.platform.feature.billing.ui.makepayment.paymentdetails.adapter.CreditCardNumberViewState
+import rogers.platform.feature.billing.ui.makepayment.paymentdetails.adapter.ExpiryDateViewState
 import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.AkamaiPathsProvider
 import rogers.platform.service.akamai.manager.config.ConfigManager
@@ -58,7 +59,8 @@ import rogers.platform.view.adapter.common.TextViewState
  * The payment details page reads the balance through the app's billing client (the backend
  * stand-in) and the FAQ address from the remote configuration; an amount above the most one payment
  * may be is refused with that limit; a card typed into the card page, with its expiry and code,
- * goes on to the review with its scheme's logo.
+ * goes on to the review with its scheme's logo; the page lets the user go on only once the card has
+ * the expiry picked for it and a security code of its length.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentDetailsPresenterTest {
@@ -113,6 +115,7 @@ class PaymentDetailsPresenterTest {
     private var rows = listOf<AdapterViewState>()
     private val messages = mutableListOf<String>()
     private val reviewed = mutableListOf<List<Any?>>()
+    private val continueShown = mutableListOf<Boolean>()
 
     private inline fun <reified T> quiet(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
         if (method.returnType == String::class.java) "" else null
@@ -123,6 +126,7 @@ class PaymentDetailsPresenterTest {
             when (method.name) {
                 "render" -> rows = (args[0] as List<*>).filterIsInstance<AdapterViewState>()
                 "showPaymentAmountMessage" -> messages += args[0] as String
+                "setContinueButtonVisibility" -> continueShown += args[0] as Boolean
             }
             if (method.returnType == Boolean::class.javaPrimitiveType) true else null
         } as PaymentDetailsContract.View,
@@ -197,6 +201,23 @@ class PaymentDetailsPresenterTest {
         val card = reviewed.single()[0] as Card
         assertEquals(server.url() + "images/cards/visa.png", card.logoUrl)
         assertEquals(listOf("12", 30, "123", 40f), reviewed.single().drop(1))
+    }
+
+    @Test
+    fun continuingNeedsTheCardsExpiryAndACodeOfItsLength() {
+        presenter.onInitializeRequested()
+        typeCard("4111 1111 1111 1111")
+        val most = form().paymentAmount.max
+
+        presenter.onShowContinueButtonRequested(40f, most, "123", "12", 30)
+        val expiry = flattenRowGroups(rows).filterIsInstance<ExpiryDateViewState>().single()
+        expiry.month.set("12")
+        expiry.year.set("30")
+        presenter.onShowContinueButtonRequested(40f, most, "12", "12", 30)
+        presenter.onShowContinueButtonRequested(40f, most, "123", "12", 30)
+
+        // hidden while each check runs; shown only by the last
+        assertEquals(listOf(false, false, false, true), continueShown)
     }
 
     private companion object {
