@@ -44,6 +44,8 @@ public final class BackendServer implements AutoCloseable {
             new AccountRoutes(),
             new PaymentRoutes(),
             new BillRoutes(),
+            new BankRoutes(),
+            new CdnImageRoutes(),
             new LineRoutes(),
             new TopUpRoutes(),
             new VasRoutes(),
