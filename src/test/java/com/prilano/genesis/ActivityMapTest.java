@@ -46,13 +46,13 @@ import static org.junit.Assert.assertEquals;
 public class ActivityMapTest {
 
     /** The screens that do not open yet, and why (README, 'Start the program'). */
-    private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
+    static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
             "AddServiceActivity",             // needs its caller's extras (the selected service)
             "ChannelSearchActivity",          // needs the Solaris state that its caller sets up
             "UsageHistoryActivity"));         // needs the Solaris state and usage its caller sets
 
     /** The screens that the main screen's phone and shop tabs open for the chosen line. */
-    private static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
+    static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
             "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity"));
 
     @Test
@@ -119,7 +119,7 @@ public class ActivityMapTest {
      * Signed in as a user of the stand-in, with its account (line 4165550101) stored and chosen, as
      * sign-in and the account choice leave them.
      */
-    private static void chooseLine(BackendServer server) throws Exception {
+    static void chooseLine(BackendServer server) throws Exception {
         Field facade = AppSession.class.getDeclaredField("sessionFacade");
         facade.setAccessible(true);
         SessionFacade sessionFacade = (SessionFacade) facade.get(session());
@@ -142,7 +142,7 @@ public class ActivityMapTest {
     }
 
     /** The intent a screen is opened with: with the extras that its callers always put. */
-    private static Intent opening(Class<? extends Activity> activity) {
+    static Intent opening(Class<? extends Activity> activity) {
         if (activity == ChannelSearchActivity.class) {
             // the entertainment tab and the IPTV landing page open the lineup with its launch mode
             return ChannelSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), "channelName");

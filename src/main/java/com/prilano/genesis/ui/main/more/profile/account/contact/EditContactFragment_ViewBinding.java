@@ -1,0 +1,35 @@
+package com.prilano.genesis.ui.main.more.profile.account.contact;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.fivemobile.myaccount.R;
+
+public class EditContactFragment_ViewBinding implements Unbinder {
+  public EditContactFragment target;
+
+  @UiThread
+  public EditContactFragment_ViewBinding(EditContactFragment target, View source) {
+    this.target = target;
+
+    // Throws if recycler_edit_contact is missing or is not a RecyclerView.
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_edit_contact, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    EditContactFragment target = this.target;
+    // Unbinding twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
