@@ -26312,7 +26312,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // InstanceFactory wraps the fragment given to the builder, and Dagger's
         // InstanceFactory.create rejects null. The same fragment object then acts as the view, the
         // router's fragment argument and the module's input.
-        seedInstanceProvider = InstanceFactory.create(builder.fragmentProvider);
+        seedInstanceProvider = InstanceFactory.create(builder.fragment);
         // DoubleCheck memoizes per subcomponent instance. The first get() stores its result and
         // later calls return it, so one fragment's graph sees a single view, interactor, router
         // and presenter.
