@@ -12106,7 +12106,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * must precede the presenter, because each is passed into the next.
        */
       public PinValidationFragmentSubcomponentImpl(final PinValidationFragmentSubcomponentBuilder builder) {
-        seedInstanceProvider = InstanceFactory.create(builder.fragment);
+        seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
         contractViewProvider = DoubleCheck.provider(seedInstanceProvider);
         // The router takes the host activity plus string and theme providers, but not the
         // fragment.
@@ -21403,7 +21403,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * takes all of them. Moving a line earlier would hand a null provider to a factory.
        */
       public DataCollectionPermissionsFragmentSubcomponentImpl(DataCollectionPermissionsFragmentSubcomponentBuilder builder) {
-        this.fragmentProvider = InstanceFactory.create(builder.seedInstance);
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.fragmentProvider2 = DoubleCheck.provider(fragmentProvider);
         // The permission facade depends on the fragment and on the activity-scoped settings
         // facade. It therefore cannot be built before both exist.
