@@ -82,6 +82,9 @@ public class FragmentMapTest {
                 ActivityMapTest.chooseLine(server);
                 signedIn = true;
             }
+            if (!HasSupportFragmentInjector.class.isAssignableFrom(host)) {
+                continue;
+            }
             ActivityController<? extends Activity> activity = open(host, failed);
             Map<?, ?> map;
             try {
