@@ -168,12 +168,9 @@ public class FragmentMapTest {
             } else {
                 manager.beginTransaction().add(android.R.id.content, fragment, "tried").commitNow();
             }
-            // what the fragment posts, unless it never stops posting
+            // what the fragment posts (a page that keeps animating, such as a progress spinner, never ends posting)
             org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            for (int task = 0; !looper.isIdle(); task++) {
-                if (task == 10_000) {
-                    throw new IllegalStateException("keeps the main thread busy");
-                }
+            for (int task = 0; task < 10_000 && !looper.isIdle(); task++) {
                 looper.runOneTask();
             }
             manager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
@@ -261,7 +258,7 @@ public class FragmentMapTest {
         void run() throws Exception;
     }
 
-    /** Runs the step, interrupted after 20 s (a screen that waits on its own main thread); answers why it failed. */
+    /** Runs the step, interrupted after 10 s (a screen that waits on its own main thread); answers why it failed. */
     private static String guarded(Step step) {
         Thread main = Thread.currentThread();
         java.util.Timer watchdog = new java.util.Timer(true);
@@ -270,7 +267,7 @@ public class FragmentMapTest {
             public void run() {
                 main.interrupt();
             }
-        }, 20_000);
+        }, 10_000);
         try {
             step.run();
             return null;
