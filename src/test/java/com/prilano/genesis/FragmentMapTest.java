@@ -96,9 +96,6 @@ public class FragmentMapTest {
             }
             for (Object key : map.keySet()) {
                 Class<?> fragment = (Class<?>) key;
-                if (!fragment.getName().matches(System.getProperty("only", ".*"))) {
-                    continue;
-                }
                 if (!tried.add(fragment)) {
                     continue;
                 }
@@ -108,7 +105,6 @@ public class FragmentMapTest {
                 String why = failed.containsKey(host) ? host.getSimpleName() + ": " + failed.get(host)
                         : tryToAdd(fragment, (FragmentActivity) activity.get());
                 if (why != null) {
-                    System.out.println("Does not open: " + fragment.getName() + ": " + why);
                     failed.put(fragment, why);
                     // the next fragment gets a fresh Activity
                     close(activity);
@@ -130,7 +126,6 @@ public class FragmentMapTest {
     private static ActivityController<? extends Activity> open(Class<? extends Activity> host, Map<Class<?>, String> failed) {
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(host, ActivityMapTest.opening(host));
-        System.out.println("Opening " + host.getSimpleName());
         String why = guarded(() -> {
             controller.setup();
             AppStart.nextStarted(0);
@@ -158,7 +153,6 @@ public class FragmentMapTest {
 
     /** Adds the fragment to the activity (a dialog is shown) and takes it away again; answers why that failed. */
     private static String tryToAdd(Class<?> type, FragmentActivity activity) {
-        System.out.println("Adding " + type.getName());
         return guarded(() -> {
             Fragment fragment = create(type);
             FragmentManager manager = activity.getSupportFragmentManager();

@@ -28915,6 +28915,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public void inject(ProfileFragment fragment) {
+                // the pages it holds (account info, settings, the line's profile and its badge) are
+                // injected through its child injector: the shared fragments and ProfileChildFragmentBuilderModule's
+                BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                        (ImmutableMap) ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(13))
+                                .put(AddDataDialogFragment.class, DaggerApplicationComponent.this.addDataDialogFragmentSubcomponentBuilderProvider)
+                                .put(PtpDatePickerDialogFragment.class, DaggerApplicationComponent.this.ptpDatePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(SelectPtpPaymentMethodDialogFragment.class, DaggerApplicationComponent.this.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider)
+                                .put(BillingSortByDialogFragment.class, DaggerApplicationComponent.this.billingSortByDialogFragmentSubcomponentBuilderProvider)
+                                .put(ExpirationDatePickerDialogFragment.class, DaggerApplicationComponent.this.expirationDatePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(DatePickerDialogFragment.class, DaggerApplicationComponent.this.datePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(BadgeFragment.class, DaggerApplicationComponent.this.badgeFragmentBuilder)
+                                .put(SelectorFragment.class, DaggerApplicationComponent.this.selectorFragmentBuilder)
+                                .put(ToolbarFragment.class, DaggerApplicationComponent.this.toolbarFragmentBuilder)
+                                .put(IdentityVerificationFragment.class, DaggerApplicationComponent.this.identityVerificationFragmentBuilder)
+                                .put(AccountInfoFragment.class, MainActivitySubcomponentImpl.this.accountInfoFragmentSubcomponentBuilder)
+                                .put(SettingsFragment.class, MainActivitySubcomponentImpl.this.settingsFragmentSubcomponentBuilder)
+                                .put(CtnProfileFragment.class, MainActivitySubcomponentImpl.this.ctnProfileFragmentSubcomponentBuilder).build()));
+                BaseFragment_MembersInjector.injectStringProvider(fragment, DaggerApplicationComponent.this.stringProvider.get());
                 com.prilano.genesis.ui.main.more.profile.ProfileFragment_MembersInjector.injectInject(fragment, profilePresenterProvider.get(),
                         DaggerApplicationComponent.this.stringProvider.get());
             }
