@@ -57,10 +57,10 @@ import static org.junit.Assert.assertEquals;
 public class ActivityMapTest {
 
     /** The screens that do not open yet, and why (README, 'Start the program'). */
-    private static final Set<String> CANNOT_OPEN = new TreeSet<>();
+    static final Set<String> CANNOT_OPEN = new TreeSet<>();
 
     /** The screens that the main screen's phone and shop tabs open for the chosen line. */
-    private static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
+    static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
             "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity"));
 
     @Test
@@ -127,7 +127,7 @@ public class ActivityMapTest {
      * Signed in as a user of the stand-in, with its account (line 4165550101) stored and chosen, as
      * sign-in and the account choice leave them.
      */
-    private static void chooseLine(BackendServer server) throws Exception {
+    static void chooseLine(BackendServer server) throws Exception {
         Field facade = AppSession.class.getDeclaredField("sessionFacade");
         facade.setAccessible(true);
         SessionFacade sessionFacade = (SessionFacade) facade.get(session());
@@ -153,7 +153,7 @@ public class ActivityMapTest {
      * The intent a screen is opened with: with the extras that its callers always put, after the
      * set-up that its callers run first.
      */
-    private static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws ReflectiveOperationException {
+    static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws ReflectiveOperationException {
         if (activity == ChannelSearchActivity.class) {
             // the entertainment tab builds the Solaris state of the session's account (none signed out)
             // and opens the lineup with its launch mode

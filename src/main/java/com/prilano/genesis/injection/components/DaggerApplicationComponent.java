@@ -12109,7 +12109,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * must precede the presenter, because each is passed into the next.
        */
       public PinValidationFragmentSubcomponentImpl(final PinValidationFragmentSubcomponentBuilder builder) {
-        seedInstanceProvider = InstanceFactory.create(builder.fragment);
+        seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
         contractViewProvider = DoubleCheck.provider(seedInstanceProvider);
         // The router takes the host activity plus string and theme providers, but not the
         // fragment.
@@ -21406,7 +21406,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * takes all of them. Moving a line earlier would hand a null provider to a factory.
        */
       public DataCollectionPermissionsFragmentSubcomponentImpl(DataCollectionPermissionsFragmentSubcomponentBuilder builder) {
-        this.fragmentProvider = InstanceFactory.create(builder.seedInstance);
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.fragmentProvider2 = DoubleCheck.provider(fragmentProvider);
         // The permission facade depends on the fragment and on the activity-scoped settings
         // facade. It therefore cannot be built before both exist.
@@ -26315,7 +26315,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // InstanceFactory wraps the fragment given to the builder, and Dagger's
         // InstanceFactory.create rejects null. The same fragment object then acts as the view, the
         // router's fragment argument and the module's input.
-        seedInstanceProvider = InstanceFactory.create(builder.fragmentProvider);
+        seedInstanceProvider = InstanceFactory.create(builder.fragment);
         // DoubleCheck memoizes per subcomponent instance. The first get() stores its result and
         // later calls return it, so one fragment's graph sees a single view, interactor, router
         // and presenter.
@@ -28918,6 +28918,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public void inject(ProfileFragment fragment) {
+                // the pages it holds (account info, settings, the line's profile and its badge) are
+                // injected through its child injector: the shared fragments and ProfileChildFragmentBuilderModule's
+                BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                        (ImmutableMap) ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(13))
+                                .put(AddDataDialogFragment.class, DaggerApplicationComponent.this.addDataDialogFragmentSubcomponentBuilderProvider)
+                                .put(PtpDatePickerDialogFragment.class, DaggerApplicationComponent.this.ptpDatePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(SelectPtpPaymentMethodDialogFragment.class, DaggerApplicationComponent.this.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider)
+                                .put(BillingSortByDialogFragment.class, DaggerApplicationComponent.this.billingSortByDialogFragmentSubcomponentBuilderProvider)
+                                .put(ExpirationDatePickerDialogFragment.class, DaggerApplicationComponent.this.expirationDatePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(DatePickerDialogFragment.class, DaggerApplicationComponent.this.datePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(BadgeFragment.class, DaggerApplicationComponent.this.badgeFragmentBuilder)
+                                .put(SelectorFragment.class, DaggerApplicationComponent.this.selectorFragmentBuilder)
+                                .put(ToolbarFragment.class, DaggerApplicationComponent.this.toolbarFragmentBuilder)
+                                .put(IdentityVerificationFragment.class, DaggerApplicationComponent.this.identityVerificationFragmentBuilder)
+                                .put(AccountInfoFragment.class, MainActivitySubcomponentImpl.this.accountInfoFragmentSubcomponentBuilder)
+                                .put(SettingsFragment.class, MainActivitySubcomponentImpl.this.settingsFragmentSubcomponentBuilder)
+                                .put(CtnProfileFragment.class, MainActivitySubcomponentImpl.this.ctnProfileFragmentSubcomponentBuilder).build()));
+                BaseFragment_MembersInjector.injectStringProvider(fragment, DaggerApplicationComponent.this.stringProvider.get());
                 com.prilano.genesis.ui.main.more.profile.ProfileFragment_MembersInjector.injectInject(fragment, profilePresenterProvider.get(),
                         DaggerApplicationComponent.this.stringProvider.get());
             }
