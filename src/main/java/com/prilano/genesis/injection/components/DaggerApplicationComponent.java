@@ -29774,6 +29774,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         schedulerFacade, stringProvider, pacmanSessionProviderProvider, configManagerProvider, vasSubscriptionManagerProvider, appSessionProvider);
     vasCacheControlProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvideVasCacheControlFactory.create(pacmanFeatureModule, loadingHandlerProvider, vasCacheProvider,
         vasContentCacheProvider, vasSummaryCacheProvider);
+    vasAnalyticsProviderProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideVasAnalyticsProviderFactory.create(featurePacmanModule));
     pacmanTransactionResultProvider = com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvidePacmanTransactionResultProviderFactory.create(featurePacmanModule,
         vasContentCacheProvider, vasCacheProvider, vasSummaryCacheProvider, analyticsProvider, vasAnalyticsProviderProvider, omnitureFacade, vasCacheControlProvider);
     activateCancelServiceFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivateCancelServiceFragmentModuleDelegateFactory.create(featurePacmanModule));
@@ -29781,7 +29782,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     manageServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideManageServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
     pacmanActivityToolbarDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivityToolbarModuleDelegateFactory.create(featurePacmanModule));
     addServiceSelectionFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceSelectionFragmentModuleDelegateFactory.create(featurePacmanModule));
-    vasAnalyticsProviderProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideVasAnalyticsProviderFactory.create(featurePacmanModule));
   }
 
   /**
