@@ -3,7 +3,8 @@
 // of the app's string resource that the app builds the path from ("@string/api_plan_v1": its
 // %1$s placeholders are the parameters), or a template ("v4/accounts/{account}/offers"), as a
 // Retrofit interface declares it. Routes whose resource the app does not have (yet) stay inactive.
-// Handlers run one at a time, under the state's lock.
+// Handlers run one at a time, under the state's lock. Each request answered 404 (no route, or
+// nothing under that name) or 405 is told on stderr, one line each ("backend: 404 GET /path ...").
 package backend;
 
 import java.util.ArrayList;
@@ -141,6 +142,9 @@ public final class Router extends Dispatcher {
                 try {
                     return answer(route.handler.handle(new Exchange(request, state, params, route.names)));
                 } catch (Refusal refusal) {
+                    if (refusal.httpStatus == 404) {
+                        unanswered(request, path, refusal);
+                    }
                     return json(refusal.httpStatus, refusal.body());
                 } catch (Exception | Error e) {
                     return json(500, new Refusal(500, "500.000", "INTERNAL_SERVER_ERROR", String.valueOf(e)).body());
@@ -150,7 +154,12 @@ public final class Router extends Dispatcher {
         Refusal refusal = pathKnown
                 ? new Refusal(405, "405.000", "METHOD_NOT_ALLOWED", request.getMethod() + " /" + path)
                 : Refusal.notFound("No service at /" + path);
+        unanswered(request, path, refusal);
         return json(refusal.httpStatus, refusal.body());
+    }
+
+    private static void unanswered(RecordedRequest request, String path, Refusal refusal) {
+        System.err.println("backend: " + refusal.httpStatus + " " + request.getMethod() + " /" + path + " (" + refusal.getMessage() + ")");
     }
 
     private static MockResponse answer(Object value) {
