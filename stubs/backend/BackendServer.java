@@ -36,6 +36,7 @@ public final class BackendServer implements AutoCloseable {
             new LineProofRoutes(),
             new ProfileRoutes(),
             new ServiceRoutes(),
+            new CorporateRoutes(),
             new PlanRoutes(),
             new AddOnRoutes(),
             new PpcRoutes(),

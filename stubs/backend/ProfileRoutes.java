@@ -2,7 +2,8 @@
 // (its AuthN/AuthZ tokens name the session), one account's details and the profile's contact.
 // Shapes (the app's v4 LoginApi):
 //   accounts list:   -> {"content": {"accounts": [{"accountNumber", "accountId", "accountIdHash",
-//                        "brand", "accountHolder", "subscriptions": [...]}], "username",
+//                        "brand", "accountHolder", "accountType", "accountSubType" (the account's,
+//                        when it has them), "subscriptions": [...]}], "username",
 //                        "profileType", "authToken", "authorizationToken", "loggedIn"}, "status"}
 //   account details: -> {"status", "accountNumber", "subscriptions": [{"alias", "serviceNumber",
 //                        "subscriptionId", "status", "firstName", "lastName", "isPrimaryCTN"}]}
@@ -57,7 +58,8 @@ final class ProfileRoutes implements Router.Routes {
             }
             accounts.add(Json.object("accountNumber", account.get("ban"), "accountId", account.get("alias"),
                     "accountIdHash", account.get("hash"), "brand", account.get("brand"),
-                    "accountHolder", true, "subscriptions", lines));
+                    "accountHolder", true, "accountType", account.get("accountType"),
+                    "accountSubType", account.get("accountSubType"), "subscriptions", lines));
         }
         return Json.object("content", Json.object("accounts", accounts, "username", session.userName,
                 "profileType", "ACCOUNT_OWNER", "authToken", session.authN,

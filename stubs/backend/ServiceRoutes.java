@@ -13,8 +13,9 @@
 //     is the line's "usage".<TYPE> (in the allowance's unit; 0 when absent), an unlimited
 //     allowance (size -1) has remaining -1
 //   wireless dashboard (UsageApi, POST {"ban", "ctn"}) -> {"data", "talk", "sms"}: per allowance of
-//     the line's plan one entry {"planName", "usageSummaryType" ("V" talk, "S" text), "usageSummary":
-//     [{"code", "total", "used", "subscriberUsage", "remaining", "overage", "isUsageUnlimited"}]}
+//     the line's plan one entry {"planName", "usageSummaryType" ("V" talk, "S" text, "D" data), "usageSummary":
+//     [{"code", "total", "used", "subscriberUsage", "remaining", "overage", "isUsageUnlimited",
+//     "isFamilySharing" (the account shares data: it has "fdm"), "othersUsage" (0)}]}
 //     from the line's "usage" as above; an unlimited allowance has total and remaining -0.01, the
 //     app's mark of an unlimited package
 //   device subsidy (UsageApi, POST {"accountNumber", "phoneNumber"}) -> the line's "subsidy"
@@ -94,8 +95,10 @@ final class ServiceRoutes implements Router.Routes {
         });
     }
 
-    private static Object wirelessDashboard(Exchange ex) {
-        Map<String, Object> line = ex.line(ex.account(ex.required("ban")), ex.required("ctn"));
+    static Object wirelessDashboard(Exchange ex) {
+        Map<String, Object> account = ex.account(ex.required("ban"));
+        Map<String, Object> line = ex.line(account, ex.required("ctn"));
+        boolean sharing = account.get("fdm") != null;
         Map<String, Object> plan = BackendState.mapAt(line, "plan");
         Map<String, Object> name = Json.map(plan.get("description"));
         Map<String, Object> usage = Json.map(line.get("usage"));
@@ -112,8 +115,9 @@ final class ServiceRoutes implements Router.Routes {
             Map<String, Object> summary = Json.object("code", type,
                     "total", unlimited ? -0.01 : allocated, "used", used, "subscriberUsage", used,
                     "remaining", unlimited ? -0.01 : Math.max(0, allocated - used),
-                    "overage", unlimited ? 0 : Math.max(0, used - allocated), "isUsageUnlimited", unlimited);
-            String kind = "TALK".equals(type) ? "V" : "TEXT".equals(type) ? "S" : null;
+                    "overage", unlimited ? 0 : Math.max(0, used - allocated), "isUsageUnlimited", unlimited,
+                    "isFamilySharing", sharing, "othersUsage", 0);
+            String kind = "TALK".equals(type) ? "V" : "TEXT".equals(type) ? "S" : "DATA".equals(type) ? "D" : null;
             Map<String, Object> entry = Json.object("planName", name == null ? null : name.get("en"),
                     "usageSummaryType", kind, "usageSummary", List.of(summary));
             ("V".equals(kind) ? talk : "S".equals(kind) ? sms : data).add(entry);

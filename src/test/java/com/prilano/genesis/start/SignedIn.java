@@ -41,13 +41,22 @@ final class SignedIn {
     }
 
     static AppSessionProvider signIn() throws Exception {
+        return signIn("ana.silva@example.test", "Spring-2024", BAN,
+                "{accountNumber: '" + BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
+                        + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva},"
+                        + " subscriptions: [{subscriptionNumber: '4165550101', subscriptionId: sub-0101, subscriptionIdHash: h-4165550101, subscriptionStatus: ACTIVE,"
+                        + " subscriptionType: CTN, firstName: Ana, lastName: Silva, isPrimaryCtn: true, isShareEverything: true}]}");
+    }
+
+    /** Signs in as [user] with [password]; then [account] (an Account's JSON, of number [ban]) is stored and chosen. */
+    static AppSessionProvider signIn(String user, String password, String ban, String account) throws Exception {
         AppStart.device();
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppStart.nextStarted(10_000);
         Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.sign_in).performClick();
         Uri page = AppStart.nextStarted(10_000).getData();
         // the browser: the stand-in's sign-in page answered with the user's name and password
-        FormBody.Builder form = new FormBody.Builder().add("username", "ana.silva@example.test").add("password", "Spring-2024");
+        FormBody.Builder form = new FormBody.Builder().add("username", user).add("password", password);
         for (String name : page.getQueryParameterNames()) {
             form.add(name, page.getQueryParameter(name));
         }
@@ -68,12 +77,8 @@ final class SignedIn {
         accounts.setAccessible(true);
         AccountDaoFacade stored = (AccountDaoFacade) accounts.get(session.getAppSession());
         stored.clearAll().subscribeOn(Schedulers.io()).blockingAwait();
-        stored.insertAll(Collections.singletonList(new Gson().fromJson(
-                "{accountNumber: '" + BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
-                        + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva},"
-                        + " subscriptions: [{subscriptionNumber: '4165550101', subscriptionId: sub-0101, subscriptionIdHash: h-4165550101, subscriptionStatus: ACTIVE,"
-                        + " subscriptionType: CTN, firstName: Ana, lastName: Silva, isPrimaryCtn: true, isShareEverything: true}]}", Account.class))).blockingGet();
-        session.selectAccountByAccountNumber(BAN).blockingGet();
+        stored.insertAll(Collections.singletonList(new Gson().fromJson(account, Account.class))).blockingGet();
+        session.selectAccountByAccountNumber(ban).blockingGet();
         AppStart.nextStarted(100);
         return session;
     }
