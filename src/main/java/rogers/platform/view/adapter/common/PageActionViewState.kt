@@ -163,7 +163,10 @@ data class PageActionViewState(
         visible = true
     )
 
-    /** A line of text with a bullet or an end icon, as the plan and top-up lists build it. */
+    /**
+     * A line of text with a bullet or an end icon, as the plan and top-up lists build it; a row's
+     * [index] in its list is the id its click reports.
+     */
     constructor(
         text: CharSequence?,
         description: CharSequence?,
@@ -176,7 +179,7 @@ data class PageActionViewState(
         @IdRes id: Int = View.NO_ID
     ) : this(
         text = text, description = description, drawableStart = drawableStart, endIcon = endIcon, style = style,
-        textStyle = textStyle, isHtmlText = isHtmlText, index = index, id = id, visible = true
+        textStyle = textStyle, isHtmlText = isHtmlText, index = index, viewId = index, id = id, visible = true
     )
 
     /** A title with a message under it, limited to [maxLines] lines, as the PIN screens build it. */
