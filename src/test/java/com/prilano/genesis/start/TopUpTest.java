@@ -21,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import rogers.platform.feature.topup.dialog.AddDataDialogFragment;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
+import rogers.platform.feature.topup.ui.add.AddDataType;
 import rogers.platform.feature.topup.ui.cancel.CancelDataActivity;
 import rogers.platform.feature.topup.ui.manage.ManageDataActivity;
 import rogers.platform.feature.usage.ui.overview.overview.UsageOverviewFragment;
@@ -36,7 +38,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Top-up: signed in, the usage page's add data buys a one-time top-up that the data manager's next
- * read lists; the data manager cancels a monthly top-up.
+ * read lists (a monthly one that the line has already is refused); the data manager cancels a
+ * monthly top-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
@@ -73,6 +76,31 @@ public class TopUpTest {
             FragmentActivity manage = Robolectric.buildActivity(ManageDataActivity.class).setup().get();
             AppStart.nextStarted(2_000);
             assertTrue(shows(laidOut(manage.getWindow().getDecorView()), "1 GB one-time data"));
+        }
+    }
+
+    @Test
+    public void aMonthlyTopUpTheLineHasIsNotBoughtAgain() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            for (int time = 1; time <= 2; time++) {
+                FragmentActivity addData = Robolectric.buildActivity(AddDataActivity.class, AddDataActivity.getStartIntent(
+                        RuntimeEnvironment.getApplication(), AddDataType.MONTHLY_DATA_TOP_UP)).setup().get();
+                AppStart.nextStarted(1_000);
+                row(addData.findViewById(R.id.top_ups_content), "2 GB").performClick();
+                AppStart.nextStarted(1_000);
+                row(addData.findViewById(R.id.add_confirmation_content), addData.getString(R.string.confirm_btn_purchase))
+                        .findViewById(R.id.button).performClick();
+                AppStart.nextStarted(1_000);
+                answer(DialogInterface.BUTTON_POSITIVE);
+                AppStart.nextStarted(2_000);
+                // bought the first time; the second time the service refuses it and the page stays
+                String title = addData.getString(time == 1 ? R.string.add_data_confirm_dialog_success_title : R.string.add_data_confirm_dialog_error_title);
+                assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title));
+                answer(DialogInterface.BUTTON_POSITIVE);
+                AppStart.nextStarted(1_000);
+                assertEquals(time == 1, addData.isFinishing());
+            }
         }
     }
 
