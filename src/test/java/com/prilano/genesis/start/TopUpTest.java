@@ -30,7 +30,6 @@ import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
 import rogers.platform.feature.topup.ui.cancel.CancelDataActivity;
 import rogers.platform.feature.topup.ui.manage.ManageDataActivity;
-import rogers.platform.feature.usage.ui.overview.overview.UsageOverviewFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,10 +49,8 @@ public class TopUpTest {
             SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
-            // the usage card's add data, as its row reports the click (the card shows once the
-            // line's usage summary is read)
-            find(main.getSupportFragmentManager(), UsageOverviewFragment.class)
-                    .onDataPlanViewClicked(R.id.view_usage_data_plan_container, R.id.button_add_data, null);
+            // the usage page's data card: its add data
+            laidOut(main.findViewById(R.id.usage_summary_recycler_view)).findViewById(R.id.button_add_data).performClick();
             AppStart.nextStarted(1_000);
             // the line is offered one-time and monthly top-ups: the sheet asks which
             AddDataDialogFragment sheet = find(main.getSupportFragmentManager(), AddDataDialogFragment.class);

@@ -15,7 +15,8 @@ import rogers.platform.service.api.microservices.service.response.UsageSummaryLi
 
 /**
  * The usage summaries of the current line (data, talk, text, ...), refreshed every five minutes.
- * The account and kind of service come from the usage session, the line from the app's provider.
+ * The account and kind of service come from the usage session, the line from the app's provider
+ * (or the session's line when the provider gives none).
  */
 class UsageSummaryCache(
     private val provider: Provider,
@@ -42,10 +43,12 @@ class UsageSummaryCache(
         Single.fromObservable(usageSession.getSessionData().take(1))
             .flatMap { sessionData ->
                 provider.getLink().flatMap { serviceId ->
+                    // the microservices name the account and line by their aliases; a provider
+                    // that gives no line leaves the session's own line
                     usageDetailsApi.getUsageSummary(
-                        sessionData.accountNumber,
+                        sessionData.accountAlias ?: sessionData.accountNumber,
                         servicePath(sessionData.serviceType),
-                        serviceId
+                        serviceId.ifEmpty { sessionData.aliasNick.orEmpty() }
                     )
                 }
             }
