@@ -29740,6 +29740,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public final void initializePacman() {
     featurePacmanModule = new com.prilano.genesis.injection.modules.feature.FeaturePacmanModule();
+    vasAnalyticsProviderProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideVasAnalyticsProviderFactory.create(featurePacmanModule));
     com.prilano.genesis.injection.modules.pacman.PacmanApiModule pacmanApiModule = new com.prilano.genesis.injection.modules.pacman.PacmanApiModule();
     rogers.platform.feature.pacman.injection.modules.FeatureModule pacmanFeatureModule = new rogers.platform.feature.pacman.injection.modules.FeatureModule();
     pacmanApiEndpointsProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideApiEndpointsFactory.create(pacmanApiModule, applicationProvider);
@@ -29763,7 +29764,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     manageServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideManageServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
     pacmanActivityToolbarDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivityToolbarModuleDelegateFactory.create(featurePacmanModule));
     addServiceSelectionFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceSelectionFragmentModuleDelegateFactory.create(featurePacmanModule));
-    vasAnalyticsProviderProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideVasAnalyticsProviderFactory.create(featurePacmanModule));
   }
 
   /**
