@@ -52,7 +52,20 @@ public class FragmentMapTest {
 
     /** The Fragments that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
-    ));
+            "ShopFragment",                   // signed out: waits on the main thread for the line's plan
+            "SupportFragment",                // signed out: its links wait on the main thread for the account
+            "SupportVaChatFragment",          // the same
+            "SupportArticleFragment",         // needs its caller's article arguments
+            "SubArticleFragment",             // the same
+            "rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment", // nothing makes it with its arguments
+            "BpoOffersBottomSheetDialogFragment", // shown only from a parent fragment, whose view model it shares
+            "CitySearchFragment",             // shown in the province page, whose content its error page replaces
+            "AddServiceSelectionFragment",    // its Activity needs its caller's extras
+            "UsageLineGraphFragment",         // abstract: the usage history's graph pages extend it
+            "CumulativeGraphFragment",        // its Activity needs the Solaris usage summary its caller sets
+            "DailyUsageFragment",             // the same
+            "DailyUsageGraphFragment",        // the same
+            "MonthlyUsageFragment"));         // the same
 
     @Test
     public void everyFragmentOfTheMapsOpens() throws Exception {
@@ -118,7 +131,7 @@ public class FragmentMapTest {
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
         named.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(153, tried.size());
+        assertEquals(162, tried.size());
         assertEquals(CANNOT_OPEN, named.keySet());
     }
 
