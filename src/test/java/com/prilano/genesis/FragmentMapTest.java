@@ -53,7 +53,7 @@ public class FragmentMapTest {
     /** The Fragments that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
             "ShopFragment",                   // signed out: waits on the main thread for the line's plan
-            "SupportFragment",                // signed out: its links wait on the main thread for the account
+            "rogers.platform.feature.support.presentation.fragment.SupportFragment", // signed out: its links wait on the main thread for the account
             "SupportVaChatFragment",          // the same
             "SupportArticleFragment",         // needs its caller's article arguments
             "SubArticleFragment",             // the same
