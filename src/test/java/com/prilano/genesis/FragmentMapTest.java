@@ -77,6 +77,10 @@ public class FragmentMapTest {
         constructors.setAccessible(true);
         ((Map<String, Object>) constructors.get(null)).put("com.android.internal.graphics.drawable.AnimationScaleListDrawable",
                 Class.forName("com.android.internal.graphics.drawable.AnimationScaleListDrawable").getConstructor());
+        // the Solaris pages set up the shared Solaris state; the test leaves it as it found it
+        Field solaris = com.dravivo.solaris.manager.SolarisManager.class.getDeclaredField("solarisManager");
+        solaris.setAccessible(true);
+        Object solarisBefore = solaris.get(null);
         Field factories = DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
         factories.setAccessible(true);
         List<Class<?>> hosts = new ArrayList<>((Set<Class<?>>) ((Map) factories.get(
@@ -127,6 +131,7 @@ public class FragmentMapTest {
             close(activity);
         }
         server.close();
+        solaris.set(null, solarisBefore);
         Map<String, String> named = new TreeMap<>(unread);
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
