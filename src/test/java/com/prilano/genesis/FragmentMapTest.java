@@ -52,7 +52,20 @@ public class FragmentMapTest {
 
     /** The Fragments that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
-    ));
+            "ShopFragment",                   // signed out: waits on the main thread for the line's plan
+            "rogers.platform.feature.support.presentation.fragment.SupportFragment", // signed out: its links wait on the main thread for the account
+            "SupportVaChatFragment",          // the same
+            "SupportArticleFragment",         // needs its caller's article arguments
+            "SubArticleFragment",             // the same
+            "rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment", // nothing makes it with its arguments
+            "BpoOffersBottomSheetDialogFragment", // shown only from a parent fragment, whose view model it shares
+            "CitySearchFragment",             // shown in the province page, whose content its error page replaces
+            "AddServiceSelectionFragment",    // its Activity needs its caller's extras
+            "UsageLineGraphFragment",         // abstract: the usage history's graph pages extend it
+            "CumulativeGraphFragment",        // its Activity needs the Solaris usage summary its caller sets
+            "DailyUsageFragment",             // the same
+            "DailyUsageGraphFragment",        // the same
+            "MonthlyUsageFragment"));         // the same
 
     @Test
     public void everyFragmentOfTheMapsOpens() throws Exception {
@@ -64,6 +77,10 @@ public class FragmentMapTest {
         constructors.setAccessible(true);
         ((Map<String, Object>) constructors.get(null)).put("com.android.internal.graphics.drawable.AnimationScaleListDrawable",
                 Class.forName("com.android.internal.graphics.drawable.AnimationScaleListDrawable").getConstructor());
+        // the Solaris pages set up the shared Solaris state; the test leaves it as it found it
+        Field solaris = com.dravivo.solaris.manager.SolarisManager.class.getDeclaredField("solarisManager");
+        solaris.setAccessible(true);
+        Object solarisBefore = solaris.get(null);
         Field factories = DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
         factories.setAccessible(true);
         Map<?, ?> activities = (Map<?, ?>) factories.get(((MyApplication) RuntimeEnvironment.getApplication()).dispatchingActivityInjector);
@@ -114,11 +131,12 @@ public class FragmentMapTest {
             close(activity);
         }
         server.close();
+        solaris.set(null, solarisBefore);
         Map<String, String> named = new TreeMap<>(unread);
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
         named.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(153, tried.size());
+        assertEquals(162, tried.size());
         assertEquals(CANNOT_OPEN, named.keySet());
     }
 
