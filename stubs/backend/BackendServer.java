@@ -50,7 +50,8 @@ public final class BackendServer implements AutoCloseable {
             new TvRoutes(),
             new ContentRoutes(),
             new ContentfulRoutes(),
-            new GraphQlRoutes()
+            new GraphQlRoutes(),
+            new SupportRoutes()
     );
 
     private static BackendServer forRun;

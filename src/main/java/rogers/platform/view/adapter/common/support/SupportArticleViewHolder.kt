@@ -31,7 +31,7 @@ class SupportArticleViewHolder(parent: ViewGroup, private val callback: SupportA
         if (style.arrowIcon != 0) arrow.setImageResource(style.arrowIcon)
         itemView.setOnClickListener {
             callback?.onActionClicked(
-                viewState.id, itemView.id, viewState.title, viewState.url, viewState.objectId, viewState.position
+                viewState.id, 0, viewState.title, viewState.url, viewState.objectId, viewState.position
             )
         }
     }
