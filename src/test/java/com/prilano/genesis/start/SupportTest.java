@@ -1,11 +1,15 @@
 package com.prilano.genesis.start;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
@@ -22,12 +26,18 @@ import java.util.List;
 import backend.BackendServer;
 import rogers.platform.feature.support.presentation.fragment.SupportFragment;
 import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
+import rogers.platform.feature.support.presentation.fragment.supportsearch.SupportSearchFragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Support: signed in, the main screen's support tab opens the support page; its billing topic opens
- * the topic's categories as the stand-in's search index holds them (stubs/backend/data.json).
+ * Support: signed in, the main screen's support tab opens the support page; a topic opens its
+ * categories as the stand-in's search index holds them (stubs/backend/data.json), a topic without
+ * articles says so, a search lists the index's articles that match, and contact us opens the
+ * contact page in the browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
@@ -35,13 +45,8 @@ public class SupportTest {
     @Test
     public void billingTopicShowsTheIndexCategories() throws Exception {
         try (BackendServer server = AppStart.backend()) {
-            SignedIn.signIn();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.findViewById(R.id.tab_main_support).performClick();
-            AppStart.nextStarted(2_000);
-            assertTrue(page(main) instanceof SupportFragment);
-
-            row(page(main).getView(), main.getString(R.string.support_billing_and_accounts_title)).performClick();
+            FragmentActivity main = supportPage();
+            row(main, main.getString(R.string.support_billing_and_accounts_title)).performClick();
             AppStart.nextStarted(2_000);
 
             assertTrue(page(main) instanceof SupportArticleFragment);
@@ -51,18 +56,90 @@ public class SupportTest {
         }
     }
 
+    @Test
+    public void searchFindsTheIndexArticles() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = supportPage();
+            row(main, main.getString(R.string.support_billing_and_accounts_title)).performClick();
+            AppStart.nextStarted(2_000);
+            main.findViewById(R.id.image_toolbar_search).performClick();
+            AppStart.nextStarted(0);
+            assertTrue(page(main) instanceof SupportSearchFragment);
+
+            ((SearchView) main.findViewById(R.id.toolbar_search_view)).setQuery("roaming", true);
+            AppStart.nextStarted(2_000);
+
+            List<String> texts = texts(page(main).getView(), new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains("Roaming outside Canada"));
+            assertFalse(texts.toString(), texts.contains("Read your bill"));
+        }
+    }
+
+    @Test
+    public void topicWithoutArticlesShowsNoResults() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = supportPage();
+            row(main, main.getString(R.string.support_home_phone_button_title)).performClick();
+            AppStart.nextStarted(2_000);
+
+            assertTrue(page(main) instanceof SupportArticleFragment);
+            List<String> texts = texts(page(main).getView(), new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains(main.getString(R.string.support_search_no_result_found)));
+        }
+    }
+
+    @Test
+    public void contactUsOpensTheContactPage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = supportPage();
+            find(row(main, main.getString(R.string.support_rogers_on_contact_us)), main.getString(R.string.support_rogers_on_contact_us)).performClick();
+            Intent page = AppStart.nextStarted(2_000);
+
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertTrue(String.valueOf(page.getData()), page.getDataString().startsWith(main.getString(R.string.support_contact_us_url)));
+        }
+    }
+
+    /** Signed in, the main screen on its support tab. */
+    private static FragmentActivity supportPage() throws Exception {
+        SignedIn.signIn();
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_main_support).performClick();
+        AppStart.nextStarted(2_000);
+        assertTrue(page(main) instanceof SupportFragment);
+        return main;
+    }
+
     private static Fragment page(FragmentActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.main_content);
     }
 
-    /** The list row (the recycler's child) that shows [text]. */
-    private static View row(View page, String text) {
-        for (View view = find(page, text); view != null; view = (View) view.getParent()) {
-            if (view.getParent() instanceof androidx.recyclerview.widget.RecyclerView) {
-                return view;
+    /** The list row (the recycler's child) that shows [text], scrolled into view. */
+    private static View row(FragmentActivity main, String text) {
+        RecyclerView list = findList(page(main).getView());
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (View view = find(list, text); view != null; view = (View) view.getParent()) {
+                if (view.getParent() == list) {
+                    return view;
+                }
             }
         }
-        throw new AssertionError("No row " + text + " in " + texts(page, new ArrayList<>()));
+        throw new AssertionError("No row " + text);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String text) {
