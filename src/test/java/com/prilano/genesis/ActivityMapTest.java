@@ -3,8 +3,14 @@ package com.prilano.genesis;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dravivo.solaris.ApiResponse.DailyUsageDetailsResponse;
+import com.dravivo.solaris.ApiResponse.UsageSummaryResponse;
 import com.dravivo.solaris.activity.ChannelSearchActivity;
+import com.dravivo.solaris.activity.UsageHistoryActivity;
+import com.dravivo.solaris.manager.DataManager;
 import com.fivemobile.myaccount.AppStart;
+import com.prilano.genesis.ui.main.usage.UsageRouter;
+import com.prilano.genesis.ui.main.usage.entertainment.EntertainmentRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +28,10 @@ import java.util.TreeSet;
 
 import backend.AppClients;
 import backend.BackendServer;
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
+import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection;
+import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
+import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
 import rogers.platform.service.AppSession;
@@ -30,6 +40,7 @@ import rogers.platform.service.api.base.account.response.model.Address;
 import rogers.platform.service.api.base.account.response.model.Contact;
 import rogers.platform.service.api.base.account.response.model.Subscription;
 import rogers.platform.service.api.eas.token.response.TokenResponse;
+import rogers.platform.service.api.pacman.common.VasPayload;
 import rogers.platform.service.data.BrandData;
 import rogers.platform.service.data.SessionDataKt;
 import rogers.platform.service.data.SessionFacade;
@@ -46,13 +57,10 @@ import static org.junit.Assert.assertEquals;
 public class ActivityMapTest {
 
     /** The screens that do not open yet, and why (README, 'Start the program'). */
-    private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
-            "AddServiceActivity",             // needs its caller's extras (the selected service)
-            "ChannelSearchActivity",          // needs the Solaris state that its caller sets up
-            "UsageHistoryActivity"));         // needs the Solaris state and usage its caller sets
+    static final Set<String> CANNOT_OPEN = new TreeSet<>();
 
     /** The screens that the main screen's phone and shop tabs open for the chosen line. */
-    private static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
+    static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
             "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity"));
 
     @Test
@@ -92,7 +100,7 @@ public class ActivityMapTest {
                 }
             }, 20_000);
             try {
-                Robolectric.buildActivity(activity, opening(activity)).setup();
+                Robolectric.buildActivity(activity, opening(activity, map)).setup();
                 AppStart.nextStarted(0);
             } catch (RuntimeException | Error | InterruptedException e) {
                 Throwable cause = e;
@@ -107,7 +115,7 @@ public class ActivityMapTest {
         }
         server.close();
         failed.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(40, map.size());
+        assertEquals(42, map.size());
         return failed;
     }
 
@@ -119,7 +127,7 @@ public class ActivityMapTest {
      * Signed in as a user of the stand-in, with its account (line 4165550101) stored and chosen, as
      * sign-in and the account choice leave them.
      */
-    private static void chooseLine(BackendServer server) throws Exception {
+    static void chooseLine(BackendServer server) throws Exception {
         Field facade = AppSession.class.getDeclaredField("sessionFacade");
         facade.setAccessible(true);
         SessionFacade sessionFacade = (SessionFacade) facade.get(session());
@@ -141,16 +149,62 @@ public class ActivityMapTest {
         session().selectAccountByAccountNumber("900100200").blockingGet();
     }
 
-    /** The intent a screen is opened with: with the extras that its callers always put. */
-    private static Intent opening(Class<? extends Activity> activity) {
+    /**
+     * The intent a screen is opened with: with the extras that its callers always put, after the
+     * set-up that its callers run first.
+     */
+    static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws ReflectiveOperationException {
         if (activity == ChannelSearchActivity.class) {
-            // the entertainment tab and the IPTV landing page open the lineup with its launch mode
+            // the entertainment tab builds the Solaris state of the session's account (none signed out)
+            // and opens the lineup with its launch mode
+            new EntertainmentRouter(null, null, null, null, null, null, provided(map, "apiEndpointsProvider"),
+                    provided(map, "androidAnalytics")).launchChannel();
             return ChannelSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), "channelName");
+        }
+        if (activity == UsageHistoryActivity.class) {
+            // the usage tab builds the Solaris state of an internet line; its internet usage page
+            // stores the line's usage summary and daily usage (with no session, the empty ones that
+            // it takes for a refused call) and opens the history with the line's numbers
+            new UsageRouter(null, null, provided(map, "apiEndpointsProvider"), provided(map, "androidAnalytics"), null)
+                    .goToSolaris(null, null, null, null, null, null, 6);
+            DataManager.getInstance().setUsageSummaryResponse(new UsageSummaryResponse());
+            DataManager.getInstance().setDailyUsageDetailsResponse(new DailyUsageDetailsResponse());
+            return new Intent(RuntimeEnvironment.getApplication(), activity)
+                    .putExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER, (String) null)
+                    .putExtra(UsageHistoryActivity.EXTRA_SUBSCRIPTION_NUMBER, (String) null);
         }
         if (activity == AddDataActivity.class) {
             // every caller opens add data with its start intent
             return AddDataActivity.getStartIntent(RuntimeEnvironment.getApplication(), AddDataType.MONTHLY_DATA_TOP_UP);
         }
+        if (activity == AddServiceActivity.class) {
+            // the More tab opens add service for the chosen service (goToPacmanPage)
+            return AddServiceActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE);
+        }
+        if (activity == ManageServicesActivity.class) {
+            // the subscriptions page and the marketing page open it for the chosen service
+            return ManageServicesActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE);
+        }
+        if (activity == ActivateCancelServiceActivity.class) {
+            // the manage-services page opens it for the chosen service and subscription
+            return ActivateCancelServiceActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE,
+                    new ActivateCancelSelection("Music", "4165550101", "", "", "", "", "1", "AG-0101", "10.99", "PAID", "", "Music",
+                            "Vas type apple music", "WL", false, true, "", "sub-0101", "sub-a1"));
+        }
         return new Intent(RuntimeEnvironment.getApplication(), activity);
+    }
+
+    /** A digital service as the services cache gives it. */
+    private static final VasPayload SERVICE = new VasPayload("Music", "Vas type apple music", null, null, 10.99, 0, null, null,
+            "Listen anywhere", Collections.emptyList(), null, true, false, null, null);
+
+    /** What the application's component provides under [field] (the map's factories belong to the component). */
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(Map<?, ?> map, String field) throws ReflectiveOperationException {
+        Object factory = map.get(ChannelSearchActivity.class);
+        Field outer = factory.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        Object component = outer.get(factory);
+        return ((javax.inject.Provider<T>) component.getClass().getField(field).get(component)).get();
     }
 }

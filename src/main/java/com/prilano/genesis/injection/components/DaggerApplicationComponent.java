@@ -6341,18 +6341,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         telephoneNumberChangeErrorResultProvider = DoubleCheck.provider(TelephoneNumberChangeModule_ProvideTelephoneNumberChangeErrorResultProviderFactory.create(builder.telephoneNumberChangeModule));
         simTelephoneNumberChangeResultProvider = DoubleCheck.provider(FeatureSimModule_ProvideTelephoneNumberChangeResultProviderFactory.create(builder.featureSimModule));
         Provider manageAddOnTransactionResult = manageAddOnTransactionResultProvider = DoubleCheck.provider(FeatureAddonModule_ProvideManageAddOnTransactionResultProviderFactory.create(builder.featureAddonModule));
-        // Collects the nine transaction result providers, all assigned in the lines just above it.
+        // The digital-services providers first: the result delegate takes their result provider.
+        initializePacman();
+        // Collects the ten transaction result providers, all assigned in the lines just above it.
         // Moving this line higher would pass their earlier field values instead. The arguments are
         // positional and follow the module method's parameter order. The manage-addon one is
         // passed through its local, which is the same scoped object stored in
         // manageAddOnTransactionResultProvider.
         transactionResultDelegate = DoubleCheck.provider(TransactionResultModule_ProvideTransactionResultFragmentModuleDelegateFactory.create(builder.transactionResultModule,
-                ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeErrorResultProvider, simTelephoneNumberChangeResultProvider, manageAddOnTransactionResult));
+                ppcTransactionResultProvider, recoveryTransactionResultProvider, registrationTransactionResultProvider, autopayTransactionResultProvider, temporarySuspensionResultProvider, telephoneNumberChangeResultProvider, telephoneNumberChangeErrorResultProvider, simTelephoneNumberChangeResultProvider, manageAddOnTransactionResult, pacmanTransactionResultProvider));
         // The abandon-flow and survey-flow providers are separate scoped instances, even though
         // both take the same two analytics providers.
         ppcAbandonFlowProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcAbandonFlowProviderFactory.create(builder.featureUsageModule, analyticsProvider, usageAnalyticsProvider));
         ppcSurveyFlowProvider = DoubleCheck.provider(FeatureUsageModule_ProvidePpcSurveyFlowProviderFactory.create(builder.featureUsageModule, analyticsProvider, usageAnalyticsProvider));
-        initializePacman();
     }
 
     /**
@@ -6369,7 +6370,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void inject(MyApplication application) {
         // Each activity class is mapped to the provider of its subcomponent builder.
         MyApplication_MembersInjector.injectDispatchingActivityInjector(application,
-                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(40)
+                DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((ImmutableMap) ImmutableMap.builderWithExpectedSize(42)
                 .put(SplashActivity.class, splashActivityBuilderProvider).put(DeeplinkActivity.class, deeplinkActivityBuilderProvider)
                 .put(OnboardingActivity.class, onboardingActivityBuilderProvider)
                 .put(LoginActivity.class, loginActivityBuilderProvider).put(MainActivity.class, mainActivityBuilderProvider)
@@ -6392,7 +6393,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .put(RegistrationContainerActivity.class, registrationContainerActivityBuilderProvider).put(ManageSimActivity.class, manageSimActivityBuilderProvider)
                 .put(WhatsNewActivity.class, whatsNewActivityBuilderProvider).put(ManageAddonActivity.class, manageAddonActivityBuilderProvider)
                 .put(ConvergedInternetActivity.class, convergedInternetActivityBuilderProvider).put(PPCActivity.class, ppcActivityBuilder)
-                .put(rogers.platform.feature.pacman.ui.add.AddServiceActivity.class, addServiceActivityBuilderProvider).build()));
+                .put(rogers.platform.feature.pacman.ui.add.AddServiceActivity.class, addServiceActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity.class, manageServicesActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity.class, activateCancelServiceActivityBuilderProvider).build()));
         // Services get their own dispatcher, holding a single-entry map. Only
         // MyFirebaseMessagingService can be injected through it, so a new injectable service must
         // be added to this map.
@@ -12106,7 +12109,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * must precede the presenter, because each is passed into the next.
        */
       public PinValidationFragmentSubcomponentImpl(final PinValidationFragmentSubcomponentBuilder builder) {
-        seedInstanceProvider = InstanceFactory.create(builder.fragment);
+        seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
         contractViewProvider = DoubleCheck.provider(seedInstanceProvider);
         // The router takes the host activity plus string and theme providers, but not the
         // fragment.
@@ -21403,7 +21406,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * takes all of them. Moving a line earlier would hand a null provider to a factory.
        */
       public DataCollectionPermissionsFragmentSubcomponentImpl(DataCollectionPermissionsFragmentSubcomponentBuilder builder) {
-        this.fragmentProvider = InstanceFactory.create(builder.seedInstance);
+        this.fragmentProvider = InstanceFactory.create(builder.fragment);
         this.fragmentProvider2 = DoubleCheck.provider(fragmentProvider);
         // The permission facade depends on the fragment and on the activity-scoped settings
         // facade. It therefore cannot be built before both exist.
@@ -26312,7 +26315,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // InstanceFactory wraps the fragment given to the builder, and Dagger's
         // InstanceFactory.create rejects null. The same fragment object then acts as the view, the
         // router's fragment argument and the module's input.
-        seedInstanceProvider = InstanceFactory.create(builder.fragmentProvider);
+        seedInstanceProvider = InstanceFactory.create(builder.fragment);
         // DoubleCheck memoizes per subcomponent instance. The first get() stores its result and
         // later calls return it, so one fragment's graph sees a single view, interactor, router
         // and presenter.
@@ -28915,6 +28918,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
             @Override
             public void inject(ProfileFragment fragment) {
+                // the pages it holds (account info, settings, the line's profile and its badge) are
+                // injected through its child injector: the shared fragments and ProfileChildFragmentBuilderModule's
+                BaseFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+                        (ImmutableMap) ((ImmutableMap.Builder) ImmutableMap.builderWithExpectedSize(13))
+                                .put(AddDataDialogFragment.class, DaggerApplicationComponent.this.addDataDialogFragmentSubcomponentBuilderProvider)
+                                .put(PtpDatePickerDialogFragment.class, DaggerApplicationComponent.this.ptpDatePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(SelectPtpPaymentMethodDialogFragment.class, DaggerApplicationComponent.this.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider)
+                                .put(BillingSortByDialogFragment.class, DaggerApplicationComponent.this.billingSortByDialogFragmentSubcomponentBuilderProvider)
+                                .put(ExpirationDatePickerDialogFragment.class, DaggerApplicationComponent.this.expirationDatePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(DatePickerDialogFragment.class, DaggerApplicationComponent.this.datePickerDialogFragmentSubcomponentBuilderProvider)
+                                .put(BadgeFragment.class, DaggerApplicationComponent.this.badgeFragmentBuilder)
+                                .put(SelectorFragment.class, DaggerApplicationComponent.this.selectorFragmentBuilder)
+                                .put(ToolbarFragment.class, DaggerApplicationComponent.this.toolbarFragmentBuilder)
+                                .put(IdentityVerificationFragment.class, DaggerApplicationComponent.this.identityVerificationFragmentBuilder)
+                                .put(AccountInfoFragment.class, MainActivitySubcomponentImpl.this.accountInfoFragmentSubcomponentBuilder)
+                                .put(SettingsFragment.class, MainActivitySubcomponentImpl.this.settingsFragmentSubcomponentBuilder)
+                                .put(CtnProfileFragment.class, MainActivitySubcomponentImpl.this.ctnProfileFragmentSubcomponentBuilder).build()));
+                BaseFragment_MembersInjector.injectStringProvider(fragment, DaggerApplicationComponent.this.stringProvider.get());
                 com.prilano.genesis.ui.main.more.profile.ProfileFragment_MembersInjector.injectInject(fragment, profilePresenterProvider.get(),
                         DaggerApplicationComponent.this.stringProvider.get());
             }
@@ -29689,8 +29710,75 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
       };
 
+  public Provider<rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule.Delegate> manageServicesFragmentDelegateProvider;
+
+  // The value-added-services API and its caches (PacmanApiModule, unscoped as the module says) and
+  // the feature's session.
+  public Provider<rogers.platform.service.api.pacman.PacmanApiEndpoints> pacmanApiEndpointsProvider;
+
+  public Provider<rogers.platform.service.api.pacman.VasApi.Provider> vasApiProviderProvider;
+
+  public Provider<rogers.platform.service.api.pacman.VasApi> vasApiProvider;
+
+  public Provider<rogers.platform.feature.pacman.common.VasSubscriptionManager> vasSubscriptionManagerProvider;
+
+  public Provider<rogers.platform.feature.pacman.api.cache.VasContentCache> vasContentCacheProvider;
+
+  public Provider<rogers.platform.feature.pacman.api.cache.VasSummaryCache> vasSummaryCacheProvider;
+
+  public Provider<rogers.platform.feature.pacman.PacmanSession.Provider> pacmanSessionProviderProvider;
+
+  public Provider<rogers.platform.feature.pacman.PacmanSession> pacmanSessionProvider;
+
+  public Provider<rogers.platform.feature.pacman.api.cache.VasCache> vasCacheProvider;
+
+  public Provider<rogers.platform.feature.pacman.VasCacheControl> vasCacheControlProvider;
+
+  public Provider<rogers.platform.feature.pacman.providers.PacmanTransactionResultProvider> pacmanTransactionResultProvider;
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder> manageServicesActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder get() {
+          return new ManageServicesActivitySubcomponentBuilder();
+        }
+      };
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent.Builder> activateCancelServiceActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent.Builder get() {
+          return new ActivateCancelServiceActivitySubcomponentBuilder();
+        }
+      };
+
+  public Provider<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule.Delegate> activateCancelServiceFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule.Delegate> cancelServiceConfirmationFragmentDelegateProvider;
+
   public final void initializePacman() {
     featurePacmanModule = new com.prilano.genesis.injection.modules.feature.FeaturePacmanModule();
+    com.prilano.genesis.injection.modules.pacman.PacmanApiModule pacmanApiModule = new com.prilano.genesis.injection.modules.pacman.PacmanApiModule();
+    rogers.platform.feature.pacman.injection.modules.FeatureModule pacmanFeatureModule = new rogers.platform.feature.pacman.injection.modules.FeatureModule();
+    pacmanApiEndpointsProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideApiEndpointsFactory.create(pacmanApiModule, applicationProvider);
+    vasApiProviderProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasApiProviderFactory.create(pacmanApiModule, pacmanApiEndpointsProvider,
+        appSessionProviderProvider, sessionProvider, stringProvider, languageFacadeProvider, provideRetrofitProvider, loggerProvider, eventBusFacadeProvider, configEasFacadeProvider);
+    vasApiProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasApiFactory.create(pacmanApiModule, vasApiProviderProvider);
+    vasSubscriptionManagerProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideMapVasSubscriptionTypeFactory.create(pacmanApiModule, stringProvider, configManagerProvider);
+    vasContentCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasContentCacheFactory.create(pacmanApiModule, vasApiProvider, loadingHandlerProvider, schedulerFacade, appSessionProvider);
+    vasSummaryCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasSummaryCacheFactory.create(pacmanApiModule, vasApiProvider, loadingHandlerProvider, schedulerFacade, appSessionProvider);
+    pacmanSessionProviderProvider = com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvidePacmanSessionProviderFactory.create(featurePacmanModule, contextProvider,
+        appSessionProviderProvider, loggerProvider, vasSummaryCacheProvider);
+    pacmanSessionProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvidePacmanSessionFactory.create(pacmanFeatureModule, pacmanSessionProviderProvider);
+    vasCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasCacheFactory.create(pacmanApiModule, vasApiProvider, vasContentCacheProvider, loadingHandlerProvider,
+        schedulerFacade, stringProvider, pacmanSessionProviderProvider, configManagerProvider, vasSubscriptionManagerProvider, appSessionProvider);
+    vasCacheControlProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvideVasCacheControlFactory.create(pacmanFeatureModule, loadingHandlerProvider, vasCacheProvider,
+        vasContentCacheProvider, vasSummaryCacheProvider);
+    pacmanTransactionResultProvider = com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvidePacmanTransactionResultProviderFactory.create(featurePacmanModule,
+        vasContentCacheProvider, vasCacheProvider, vasSummaryCacheProvider, analyticsProvider, vasAnalyticsProviderProvider, omnitureFacade, vasCacheControlProvider);
+    activateCancelServiceFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivateCancelServiceFragmentModuleDelegateFactory.create(featurePacmanModule));
+    cancelServiceConfirmationFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideCancelServiceConfirmationFragmentModuleDelegateFactory.create(featurePacmanModule));
+    manageServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideManageServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
     pacmanActivityToolbarDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivityToolbarModuleDelegateFactory.create(featurePacmanModule));
     addServiceSelectionFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceSelectionFragmentModuleDelegateFactory.create(featurePacmanModule));
     vasAnalyticsProviderProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideVasAnalyticsProviderFactory.create(featurePacmanModule));
@@ -29841,6 +29929,463 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(rogers.platform.feature.pacman.ui.add.AddServiceActivity activity) {
       addServiceActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Activity-level graph for the manage-services screen: its toolbar, Stylu and the service from
+   * the launching intent, shared by its services fragment.
+   */
+  public final class ManageServicesActivitySubcomponentImpl
+      implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent {
+    public final Provider<rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent.Builder> manageServicesFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent.Builder get() {
+            return new ManageServicesFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.manage.ManageServicesActivity> instanceFactory;
+
+    public final Provider<Fragment> fragmentProvider;
+
+    public final Provider<BaseToolbarContract.View> toolbarViewProvider;
+
+    public final Provider<Activity> activityProvider;
+
+    public final Provider<Stylu> styluProvider;
+
+    public final Provider<rogers.platform.service.api.pacman.common.VasPayload> selectedVasPayloadProvider;
+
+    public ManageServicesActivitySubcomponentImpl(ManageServicesActivitySubcomponentBuilder builder) {
+      instanceFactory = InstanceFactory.create(builder.manageServicesActivity);
+      fragmentProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule,
+          DaggerApplicationComponent.this.pacmanActivityToolbarDelegateProvider));
+      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
+      activityProvider = DoubleCheck.provider((Provider) instanceFactory);
+      styluProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+      selectedVasPayloadProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.injection.modules.ManageServicesActivityModule_ProviderModule_ProvideSelectedVasPayloadFactory.create(builder.providerModule,
+          instanceFactory));
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity activity) {
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder).put(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment.class, manageServicesFragmentSubcomponentBuilder).build()));
+      BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, component.eventBusFacadeProvider.get());
+      rogers.platform.feature.pacman.ui.manage.ManageServicesActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.manage.ManageServicesPresenter_Factory.provideInstance(),
+          fragmentProvider.get(), component.loadingHandlerProvider.get(), component.schedulerFacade.get(), component.loadingDialogThemeProvider.get().intValue());
+    }
+
+    /**
+     * Per-fragment graph for the services list: presenter, interactor, router, adapter and style
+     * live as long as the fragment; the caches and session come from the application.
+     */
+    public final class ManageServicesFragmentSubcomponentImpl
+        implements rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.manage.manage.ManageServicesInteractor> interactorProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.manage.manage.ManageServicesRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.manage.manage.ManageServicesPresenter> presenterProvider;
+
+      public ManageServicesFragmentSubcomponentImpl(ManageServicesFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        ManageServicesActivitySubcomponentImpl impl = ManageServicesActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule_ProviderModule_ProvideManageServicesFragmentStyleFactory.create(builder.providerModule,
+            component.manageServicesFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.manageServicesFragmentDelegateProvider));
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesInteractor_Factory.create(impl.selectedVasPayloadProvider,
+            component.vasCacheProvider, component.pacmanSessionProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesRouter_Factory.create(impl.selectedVasPayloadProvider, impl.instanceFactory,
+            instanceFactory, component.stringProvider, component.themeProvider, component.pacmanSessionProvider, (Provider) instanceFactory));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesPresenter_Factory.create(impl.selectedVasPayloadProvider, (Provider) instanceFactory,
+            (Provider) interactorProvider, (Provider) routerProvider, impl.toolbarViewProvider, component.schedulerFacade, component.stringProvider, impl.styluProvider, styleProvider,
+            component.toolbarStyleProvider, component.languageFacadeProvider, component.analyticsProvider, component.vasAnalyticsProviderProvider, component.configManagerProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment fragment) {
+        rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      }
+    }
+
+    public final class ManageServicesFragmentSubcomponentBuilder
+        extends rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.manage.injection.modules.FragmentBinderModule_ContributeManageServicesFragment.ManageServicesFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new ManageServicesFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class ManageServicesActivitySubcomponentBuilder
+      extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.manage.injection.modules.ManageServicesActivityModule.ProviderModule providerModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule;
+
+    public rogers.platform.feature.pacman.ui.manage.ManageServicesActivity manageServicesActivity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeManageServicesActivity.ManageServicesActivitySubcomponent build() {
+      if (providerModule == null) {
+        providerModule = new rogers.platform.feature.pacman.ui.manage.injection.modules.ManageServicesActivityModule.ProviderModule();
+      }
+      if (activityToolbarModule == null) {
+        activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+      }
+      if (manageServicesActivity == null) {
+        throw new IllegalStateException(
+            MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new ManageServicesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity activity) {
+      manageServicesActivity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Activity-level graph for the activate/cancel screen: its toolbar, Stylu, the service and the
+   * chosen subscription from the launching intent, shared by its fragments (the service page, the
+   * cancel confirmation and the result page).
+   */
+  public final class ActivateCancelServiceActivitySubcomponentImpl implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent {
+    public final Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent.Builder> activateCancelServiceFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent.Builder get() {
+            return new ActivateCancelServiceFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent.Builder> cancelServiceConfirmationFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent.Builder get() {
+            return new CancelServiceConfirmationFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder> transactionResultFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder get() {
+            return new PacmanTransactionResultFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity> instanceFactory;
+
+    public final Provider<Fragment> fragmentProvider;
+
+    public final Provider<BaseToolbarContract.View> toolbarViewProvider;
+
+    public final Provider<Activity> activityProvider;
+
+    public final Provider<Stylu> styluProvider;
+
+    public final Provider<rogers.platform.service.api.pacman.common.VasPayload> selectedVasPayloadProvider;
+
+    public final Provider<rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection> selectionProvider;
+
+    public ActivateCancelServiceActivitySubcomponentImpl(ActivateCancelServiceActivitySubcomponentBuilder builder) {
+      instanceFactory = InstanceFactory.create(builder.activity);
+      fragmentProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(builder.activityToolbarModule,
+          DaggerApplicationComponent.this.pacmanActivityToolbarDelegateProvider));
+      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(builder.activityToolbarModule, fragmentProvider));
+      activityProvider = DoubleCheck.provider((Provider) instanceFactory);
+      styluProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(builder.activityStyluModule, activityProvider));
+      selectedVasPayloadProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.injection.modules.ActivateCancelServiceActivityModule_ProviderModule_ProvideSelectedVasPayloadFactory.create(builder.providerModule,
+          instanceFactory));
+      selectionProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.injection.modules.ActivateCancelServiceActivityModule_ProviderModule_ProvideCancelSelectionFactory.create(builder.providerModule,
+          instanceFactory));
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity activity) {
+      DaggerApplicationComponent component = DaggerApplicationComponent.this;
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder)
+          .put(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment.class, activateCancelServiceFragmentSubcomponentBuilder)
+          .put(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment.class, cancelServiceConfirmationFragmentSubcomponentBuilder)
+          .put(TransactionResultFragment.class, transactionResultFragmentSubcomponentBuilder).build()));
+      BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, component.eventBusFacadeProvider.get());
+      rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServicePresenter_Factory.provideInstance(),
+          fragmentProvider.get(), component.loadingHandlerProvider.get(), component.schedulerFacade.get(), component.loadingDialogThemeProvider.get().intValue());
+    }
+
+    /** The service page: its offer or subscription, and the activate and cancel buttons. */
+    public final class ActivateCancelServiceFragmentSubcomponentImpl implements rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceInteractor> interactorProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServicePresenter> presenterProvider;
+
+      public ActivateCancelServiceFragmentSubcomponentImpl(ActivateCancelServiceFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        ActivateCancelServiceActivitySubcomponentImpl impl = ActivateCancelServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule_ProviderModule_ProvideActivateCancelServiceFragmentStyleFactory.create(builder.providerModule,
+            component.activateCancelServiceFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.activateCancelServiceFragmentDelegateProvider));
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceInteractor_Factory.create(component.vasContentCacheProvider, component.vasSummaryCacheProvider,
+            component.vasCacheProvider, component.omnitureFacade, component.vasApiProvider, component.loadingHandlerProvider, component.pacmanSessionProvider, component.vasCacheControlProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceRouter_Factory.create(impl.instanceFactory, (Provider) instanceFactory, component.pacmanSessionProvider,
+            component.stringProvider, component.themeProvider, component.deeplinkHandler, component.customChromeTabFacade));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServicePresenter_Factory.create(impl.selectionProvider, component.pacmanSessionProvider, (Provider) instanceFactory,
+            impl.toolbarViewProvider, (Provider) interactorProvider, (Provider) routerProvider, component.stringProvider, component.schedulerFacade, impl.styluProvider,
+            component.toolbarStyleProvider, styleProvider, component.analyticsProvider, component.vasAnalyticsProviderProvider, component.languageFacadeProvider,
+            component.demoModeFacadeProvider, component.configEasFacadeProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment fragment) {
+        rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get(), DaggerApplicationComponent.this.pacmanSessionProvider.get());
+      }
+    }
+
+    public final class ActivateCancelServiceFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceFragment.ActivateCancelServiceFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new ActivateCancelServiceFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The cancel confirmation: the reasons to choose from and the cancel order. */
+    public final class CancelServiceConfirmationFragmentSubcomponentImpl implements rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.manage.cancel.confirmation.CancelServiceConfirmationInteractor> interactorProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationPresenter> presenterProvider;
+
+      public CancelServiceConfirmationFragmentSubcomponentImpl(CancelServiceConfirmationFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        ActivateCancelServiceActivitySubcomponentImpl impl = ActivateCancelServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule_ProviderModule_ProvideCancelServiceConfirmationFragmentStyleFactory.create(builder.providerModule,
+            component.cancelServiceConfirmationFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.cancelServiceConfirmationFragmentDelegateProvider));
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.manage.cancel.confirmation.CancelServiceConfirmationInteractor_Factory.create(component.vasApiProvider,
+            component.loadingHandlerProvider, component.pacmanSessionProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationRouter_Factory.create(impl.selectedVasPayloadProvider, impl.instanceFactory, (Provider) instanceFactory,
+            component.stringProvider, component.languageFacadeProvider, component.themeProvider, component.pacmanSessionProvider));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationPresenter_Factory.create(impl.selectedVasPayloadProvider, impl.selectionProvider,
+            component.pacmanSessionProvider, (Provider) instanceFactory, impl.toolbarViewProvider, (Provider) interactorProvider, (Provider) routerProvider, component.stringProvider,
+            component.schedulerFacade, component.loggerProvider, impl.styluProvider, component.toolbarStyleProvider, styleProvider, component.analyticsProvider,
+            component.vasAnalyticsProviderProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment fragment) {
+        rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      }
+    }
+
+    public final class CancelServiceConfirmationFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeCancelServiceConfirmationFragment.CancelServiceConfirmationFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new CancelServiceConfirmationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The result page of a cancel, as the other screens' result pages are made. */
+    public final class PacmanTransactionResultFragmentSubcomponentImpl implements rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent {
+      public final dagger.internal.Factory instanceFactory;
+
+      public final Provider<TransactionResultContract.TransactionResult> transactionResultProvider;
+
+      public final Provider<TransactionResultContract.View> viewProvider;
+
+      public final Provider<TransactionResultInteractor> interactorProvider;
+
+      public final Provider<Fragment> fragmentProvider;
+
+      public final Provider<TransactionResultContract.PresenterDelegate> presenterDelegateProvider;
+
+      public final Provider<TransactionResultRouter> routerProvider;
+
+      public final Provider<TransactionResult.Provider> resultProviderProvider;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<TransactionResultPresenter> presenterProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<ViewHolderAdapter> bottomAdapterProvider;
+
+      @Override
+      public void inject(TransactionResultFragment fragment) {
+        TransactionResultFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(), bottomAdapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get(), DaggerApplicationComponent.this.configEasFacadeProvider.get());
+      }
+
+      public PacmanTransactionResultFragmentSubcomponentImpl(PacmanTransactionResultFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        ActivateCancelServiceActivitySubcomponentImpl impl = ActivateCancelServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        transactionResultProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFactory.create(builder.providerModule,
+            instanceFactory));
+        viewProvider = DoubleCheck.provider(instanceFactory);
+        interactorProvider = DoubleCheck.provider(TransactionResultInteractor_Factory.create());
+        fragmentProvider = DoubleCheck.provider(instanceFactory);
+        presenterDelegateProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory.create(builder.providerModule,
+            instanceFactory, component.transactionResultDelegate));
+        routerProvider = DoubleCheck.provider(TransactionResultRouter_Factory.create(transactionResultProvider, fragmentProvider, component.stringProvider, component.themeProvider,
+            component.deeplinkHandler, component.customChromeTabFacade, presenterDelegateProvider));
+        resultProviderProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(builder.providerModule,
+            instanceFactory, component.transactionResultDelegate, transactionResultProvider));
+        styleProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentStyleFactory.create(builder.providerModule,
+            component.transactionResultDelegate, transactionResultProvider));
+        presenterProvider = DoubleCheck.provider(TransactionResultPresenter_Factory.create(transactionResultProvider, viewProvider,
+            impl.toolbarViewProvider, (Provider) interactorProvider, (Provider) routerProvider, resultProviderProvider, component.schedulerFacade,
+            component.spannableFacadeProvider, component.appSessionProvider, impl.styluProvider, component.configManagerProvider,
+            component.toolbarStyle, styleProvider));
+        adapterProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.transactionResultDelegate));
+        bottomAdapterProvider = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.transactionResultDelegate));
+      }
+    }
+
+    public final class PacmanTransactionResultFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder {
+      public TransactionResultFragmentModule.ProviderModule providerModule;
+
+      public TransactionResultFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.FragmentBinderModule_ContributeTransactionResultFragment.TransactionResultFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new TransactionResultFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(TransactionResultFragment.class, new StringBuilder(), " must be set"));
+        }
+        return new PacmanTransactionResultFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TransactionResultFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class ActivateCancelServiceActivitySubcomponentBuilder extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.activatecancel.injection.modules.ActivateCancelServiceActivityModule.ProviderModule providerModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule;
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule;
+
+    public rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity activity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeCancelServiceActivity.ActivateCancelServiceActivitySubcomponent build() {
+      if (providerModule == null) {
+        providerModule = new rogers.platform.feature.pacman.ui.activatecancel.injection.modules.ActivateCancelServiceActivityModule.ProviderModule();
+      }
+      if (activityToolbarModule == null) {
+        activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+      }
+      if (activityStyluModule == null) {
+        activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new ActivateCancelServiceActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
     }
   }
 }

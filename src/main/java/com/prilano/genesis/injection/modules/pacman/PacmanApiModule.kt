@@ -51,8 +51,8 @@ class PacmanApiModule {
 
     @Provides
     fun provideVasApi(apiProvider: VasApi.Provider): VasApi {
-        // VasApi gets the bound VasApi.Provider below.
-        return VasApi(apiProvider)
+        // VasApi gets the bound VasApi.Provider below, which also makes its calls.
+        return VasApi(apiProvider, apiProvider as VasApi.VasService)
     }
 
     @Provides
@@ -101,8 +101,8 @@ class PacmanApiModule {
         // The supported types, the subscription types and the legal and FAQ URL maps all come from
         // the same VasSubscriptionManager. This keeps them consistent with each other.
         return VasCache(
-            supportVasType = vasSubscriptionManager.getSupportVasType(),
-            supportedSubscriptionTypes = vasSubscriptionManager.getSupportedVasSubscriptionTypes(),
+            supportVasType = vasSubscriptionManager.supportVasType,
+            supportedSubscriptionTypes = vasSubscriptionManager.supportedVasSubscriptionTypes,
             mapVasToLegalUrl = vasSubscriptionManager.legalUrls,
             mapVasToFAQUrl = vasSubscriptionManager.faqUrls,
             vasApi = vasApi,
@@ -127,7 +127,9 @@ class PacmanApiModule {
         schedulerFacade: SchedulerFacade,
         appSession: AppSession
     ): VasContentCache {
-        return VasContentCache(vasApi, loadingHandler, schedulerFacade, appSession)
+        // The caches read the services only for an eligible account; the app offers them to the
+        // accounts it serves.
+        return VasContentCache(vasApi, loadingHandler, schedulerFacade, appSession).apply { isAccountEligibleForVas = true }
     }
 
     /**
@@ -140,6 +142,6 @@ class PacmanApiModule {
         schedulerFacade: SchedulerFacade,
         appSession: AppSession
     ): VasSummaryCache {
-        return VasSummaryCache(vasApi, loadingHandler, schedulerFacade, appSession)
+        return VasSummaryCache(vasApi, loadingHandler, schedulerFacade, appSession).apply { accountEligibleForVas = true }
     }
 }
