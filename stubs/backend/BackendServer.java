@@ -55,7 +55,8 @@ public final class BackendServer implements AutoCloseable {
             new SolarisRoutes(),
             new ContentRoutes(),
             new ContentfulRoutes(),
-            new GraphQlRoutes()
+            new GraphQlRoutes(),
+            new SupportRoutes()
     );
 
     private static BackendServer forRun;
