@@ -29775,7 +29775,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         schedulerFacade, stringProvider, pacmanSessionProviderProvider, configManagerProvider, vasSubscriptionManagerProvider, appSessionProvider);
     vasCacheControlProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvideVasCacheControlFactory.create(pacmanFeatureModule, loadingHandlerProvider, vasCacheProvider,
         vasContentCacheProvider, vasSummaryCacheProvider);
-    vasAnalyticsProviderProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideVasAnalyticsProviderFactory.create(featurePacmanModule));
     pacmanTransactionResultProvider = com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvidePacmanTransactionResultProviderFactory.create(featurePacmanModule,
         vasContentCacheProvider, vasCacheProvider, vasSummaryCacheProvider, analyticsProvider, vasAnalyticsProviderProvider, omnitureFacade, vasCacheControlProvider);
     activateCancelServiceFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivateCancelServiceFragmentModuleDelegateFactory.create(featurePacmanModule));
