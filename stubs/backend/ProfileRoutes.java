@@ -3,7 +3,8 @@
 // Shapes (the app's v4 LoginApi):
 //   accounts list:   -> {"content": {"accounts": [{"accountNumber", "accountId", "accountIdHash",
 //                        "brand", "accountHolder", "accountType", "accountSubType" (the account's,
-//                        when it has them), "subscriptions": [...]}], "username",
+//                        when it has them), "subscriptions": [{..., "isShareEverything" (the account
+//                        shares data: it has "fdm")}]}], "username",
 //                        "profileType", "authToken", "authorizationToken", "loggedIn",
 //                        "authenticationType": "JANRAIN" (a profile's sign-in)}, "status"}
 //   account details: -> {"status", "accountNumber", "subscriptions": [{"alias", "serviceNumber",
@@ -55,7 +56,8 @@ final class ProfileRoutes implements Router.Routes {
             for (Object item : Json.list(account.get("lines"))) {
                 Map<String, Object> line = Json.map(item);
                 lines.add(Json.object("subscriptionId", line.get("subscriptionId"),
-                        "subscriptionIdHash", line.get("hash"), "subscriptionNumber", line.get("ctn")));
+                        "subscriptionIdHash", line.get("hash"), "subscriptionNumber", line.get("ctn"),
+                        "isShareEverything", account.containsKey("fdm")));
             }
             accounts.add(Json.object("accountNumber", account.get("ban"), "accountId", account.get("alias"),
                     "accountIdHash", account.get("hash"), "brand", account.get("brand"),

@@ -40,7 +40,7 @@ public class CorporateUsageTest {
                     "{accountNumber: '900500600', accountId: acc-c1, accountIdHash: h-900500600, accountStatus: ACTIVE, accountType: BUSINESS,"
                             + " accountSubType: CORPORATE, brand: R, accountHolder: true, contact: {firstName: Li, lastName: Wong},"
                             + " subscriptions: [{subscriptionNumber: '6475550142', subscriptionId: sub-0142, subscriptionIdHash: h-6475550142, subscriptionStatus: ACTIVE,"
-                            + " subscriptionType: CTN, firstName: Li, lastName: Wong, isPrimaryCtn: true}]}");
+                            + " subscriptionType: CTN, firstName: Li, lastName: Wong, isPrimaryCtn: true, isShareEverything: false}]}");
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(3_000);
 
