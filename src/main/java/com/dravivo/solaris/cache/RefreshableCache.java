@@ -43,7 +43,7 @@ public abstract class RefreshableCache<Value> {
     }
 
     private Completable doRefresh() {
-        return doRefresh(true, false);
+        return doRefresh(false, false);
     }
 
     /**

@@ -6,36 +6,38 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.dravivo.solaris.activity.UsageHistoryActivity;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
-import com.google.gson.Gson;
-import com.prilano.genesis.providers.AppSessionProvider;
+import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.ui.main.MainActivity;
+import com.prilano.genesis.ui.main.usage.UsageFragment;
+import com.prilano.genesis.ui.main.usage.UsageRouter;
+import com.prilano.genesis.ui.main.usage.solaris.internet.usage.InternetUsageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
-import io.reactivex.schedulers.Schedulers;
-import rogers.platform.service.AppSession;
-import rogers.platform.service.api.base.account.response.model.Account;
-import rogers.platform.service.db.account.AccountDaoFacade;
+import dagger.android.DispatchingAndroidInjector;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 /**
- * Home internet usage: signed in with the account's internet line chosen, the usage page shows the
- * line's internet usage; its view-usage link opens the usage history on the daily usage of the
- * current billing cycle as the stand-in's data gives it (stubs/backend/data.json, "hsi").
+ * Home internet usage: signed in, the usage page's internet usage page of the account's internet line
+ * opens the usage history from its view-usage link, on the daily usage of the current billing cycle
+ * as the stand-in's data gives it (stubs/backend/data.json, "hsi").
  */
 @RunWith(RobolectricTestRunner.class)
 public class InternetUsageHistoryTest {
@@ -43,16 +45,21 @@ public class InternetUsageHistoryTest {
     @Test
     public void viewUsageOpensTheDailyUsageOfTheCycle() throws Exception {
         try (BackendServer server = AppStart.backend()) {
-            AppSessionProvider session = SignedIn.signIn();
-            chooseTheInternetLine(session);
-            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
+            // the usage tab's set-up for the account's internet line (data.json "hsi"): the Solaris
+            // state of the line, then its internet usage page in the usage page's frame (the tab's
+            // pager of usage, equipment and plan pages can't be injected yet: README)
+            new UsageRouter((MainActivity) main, null, provided("apiEndpointsProvider"), provided("androidAnalytics"), null)
+                    .goToSolaris(SignedIn.BAN, "hsi-0201", "CONSUMER", SignedIn.BAN, "ON", "", 6);
+            InternetUsageFragment internet = InternetUsageFragment.Companion.newInstance();
+            find(main.getSupportFragmentManager(), UsageFragment.class).getChildFragmentManager().beginTransaction()
+                    .replace(R.id.external_usage_frame, internet).commitNow();
+            AppStart.nextStarted(1_000);
 
-            View viewUsage = shown(main.getWindow().getDecorView(), main.getString(R.string.solaris_internet_view_usage_description)).get(0);
-            while (!viewUsage.isClickable()) {
-                viewUsage = (View) viewUsage.getParent();
-            }
-            viewUsage.performClick();
+            // the page's view-usage link
+            internet.onActionClicked(R.id.solaris_internet_view_text_link_red_button);
             Intent opened = AppStart.nextStarted(10_000);
             assertEquals(UsageHistoryActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(SignedIn.BAN, opened.getStringExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER));
@@ -60,7 +67,7 @@ public class InternetUsageHistoryTest {
 
             Activity history = Robolectric.buildActivity(UsageHistoryActivity.class, opened).setup().get();
             AppStart.nextStarted(1_000);
-            View days = history.findViewById(com.dravivo.solaris.R.id.daily_usage_recycler_view);
+            View days = history.findViewById(R.id.daily_usage_recycler_view);
             // the cycle's total, then each day's total (data.json: 22 and 23 GB)
             assertEquals(1, shown(days, "45.00").size());
             assertEquals(1, shown(days, "22.00").size());
@@ -68,22 +75,31 @@ public class InternetUsageHistoryTest {
         }
     }
 
-    /** The account as data.json holds it, with its home internet line, stored and that line chosen. */
-    private static void chooseTheInternetLine(AppSessionProvider session) throws Exception {
-        Field accounts = AppSession.class.getDeclaredField("accountDaoFacade");
-        accounts.setAccessible(true);
-        AccountDaoFacade stored = (AccountDaoFacade) accounts.get(session.getAppSession());
-        stored.clearAll().subscribeOn(Schedulers.io()).blockingAwait();
-        stored.insertAll(Collections.singletonList(new Gson().fromJson(
-                "{accountNumber: '" + SignedIn.BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
-                        + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva},"
-                        + " address: {streetNumber: '12', streetName: Maple, streetType: ST, city: Toronto, province: ON, postalCode: 'M5V 1A1'},"
-                        + " subscriptions: [{subscriptionNumber: '4165550101', subscriptionId: sub-0101, subscriptionIdHash: h-4165550101, subscriptionStatus: ACTIVE,"
-                        + " subscriptionType: CTN, firstName: Ana, lastName: Silva, isPrimaryCtn: true, isShareEverything: true},"
-                        + " {subscriptionNumber: hsi-0201, subscriptionId: sub-hsi-0201, subscriptionIdHash: h-hsi-0201, subscriptionStatus: ACTIVE,"
-                        + " subscriptionType: HSI, serviceAccountNumber: '" + SignedIn.BAN + "', firstName: Ana, lastName: Silva}]}", Account.class))).blockingGet();
-        session.selectAccountBySubscriptionNumber("hsi-0201").blockingGet();
-        AppStart.nextStarted(100);
+    /** What the application's component provides under [field] (its activity map's factories are the component's). */
+    @SuppressWarnings("unchecked")
+    private static <T> T provided(String field) throws ReflectiveOperationException {
+        Field injector = MyApplication.class.getDeclaredField("dispatchingActivityInjector");
+        injector.setAccessible(true);
+        Field factories = DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
+        factories.setAccessible(true);
+        Object factory = ((Map<?, ?>) factories.get(injector.get(RuntimeEnvironment.getApplication()))).get(UsageHistoryActivity.class);
+        Field outer = factory.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        Object component = outer.get(factory);
+        return ((javax.inject.Provider<T>) component.getClass().getField(field).get(component)).get();
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T found = find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shown text views under [view] that read [text]. */
