@@ -15,6 +15,7 @@ import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
 import com.prilano.genesis.providers.AppSessionProvider;
 import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.main.usage.UsageFragment;
@@ -49,6 +50,8 @@ public class ChannelSearchTest {
     @Test
     public void viewChannelsListsTheAccountsChannels() throws Exception {
         try (BackendServer server = AppStart.backend()) {
+            // the image loader's provider, which Android creates with the application (the logos)
+            Robolectric.buildContentProvider(PicassoProvider.class).create();
             withItsAddress(SignedIn.signIn());
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
