@@ -10,11 +10,14 @@ class PlanCacheProvider(
 ) : PlanCache.Provider {
 
     /**
-     * Always emits two empty aliases with the flag set to true; the session is never consulted
-     * here.
+     * The current account's and line's aliases (the ids the plan path takes), with the flag set to
+     * true.
      */
     override fun getAccountInfo(): Single<Triple<String, String, Boolean>> {
-        return Single.defer { Single.just(Triple("", "", true)) }
+        return Single.defer {
+            appSessionProvider.currentAccountAndSubscription
+                .map { Triple(it.first?.accountAlias.orEmpty(), it.second?.subscriptionAlias.orEmpty(), true) }
+        }
     }
 
     override fun getPlanLink(): Single<String> = Single.just("")
