@@ -90,8 +90,9 @@ public class AppStart {
         // dialog or a button's spinner would not inflate)
         new android.widget.ProgressBar(app);
         // Android creates the manifest's content providers as the program starts, Robolectric does
-        // not: Picasso's hands Picasso its context
+        // not: Picasso's hands Picasso its context, Firebase's starts FirebaseApp (crash reporting)
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
     }
 
     /**
