@@ -36,6 +36,7 @@ public final class BackendServer implements AutoCloseable {
             new LineProofRoutes(),
             new ProfileRoutes(),
             new ServiceRoutes(),
+            new CorporateRoutes(),
             new PlanRoutes(),
             new AddOnRoutes(),
             new PpcRoutes(),
@@ -54,7 +55,8 @@ public final class BackendServer implements AutoCloseable {
             new SolarisRoutes(),
             new ContentRoutes(),
             new ContentfulRoutes(),
-            new GraphQlRoutes()
+            new GraphQlRoutes(),
+            new SupportRoutes()
     );
 
     private static BackendServer forRun;
