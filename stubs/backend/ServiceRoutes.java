@@ -8,8 +8,7 @@
 //   internet plan (InternetPlanDetailsApi, at the link of the service's details): account, line of
 //     business, service -> the plan of the account's "internet"."services".<service>."plan"
 //   internet equipment (InternetEquipmentDetailsApi, same path shape) -> the service's "equipment"
-//   usage summary (UsageDetailsApi): account, service type, line (none: the account's first line)
-//     -> [{"type", "description",
+//   usage summary (UsageDetailsApi): account, service type, line -> [{"type", "description",
 //     "allocatedSize", "totalUsage", "remaining"}], one per allowance of the line's plan; the use
 //     is the line's "usage".<TYPE> (in the allowance's unit; 0 when absent), an unlimited
 //     allowance (size -1) has remaining -1
@@ -60,10 +59,7 @@ final class ServiceRoutes implements Router.Routes {
             return equipment;
         });
         router.get("@string/api_usage_summary_v1", ex -> {
-            Map<String, Object> account = ex.account(ex.param(1));
-            // the app's link provider gives no line: the account's first line
-            Map<String, Object> line = ex.param(3).isEmpty() ? Json.map(Json.list(account.get("lines")).get(0))
-                    : ex.line(account, ex.param(3));
+            Map<String, Object> line = ex.line(ex.account(ex.param(1)), ex.param(3));
             Map<String, Object> usage = Json.map(line.get("usage"));
             List<Object> out = new ArrayList<>();
             for (Object item : Json.list(BackendState.mapAt(line, "plan").get("allowances"))) {
