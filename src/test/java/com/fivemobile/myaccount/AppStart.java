@@ -92,6 +92,12 @@ public class AppStart {
         // Android creates the manifest's content providers as the program starts, Robolectric does
         // not: Picasso's hands Picasso its context, Firebase's starts FirebaseApp (crash reporting)
         org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        // Android's runtime always has a default handler of uncaught errors, to which crash reporting
+        // hands each error on; a JVM has none, and crash reporting then exits the JVM. The JVM's own
+        // fallback (the error printed) stands in for it
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        }
         org.robolectric.Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
     }
 
