@@ -60,12 +60,8 @@ public class FragmentMapTest {
             "rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment", // nothing makes it with its arguments
             "BpoOffersBottomSheetDialogFragment", // shown only from a parent fragment, whose view model it shares
             "CitySearchFragment",             // shown in the province page, whose content its error page replaces
-            "AddServiceSelectionFragment",    // its Activity needs its caller's extras
             "UsageLineGraphFragment",         // abstract: the usage history's graph pages extend it
-            "CumulativeGraphFragment",        // its Activity needs the Solaris usage summary its caller sets
-            "DailyUsageFragment",             // the same
-            "DailyUsageGraphFragment",        // the same
-            "MonthlyUsageFragment"));         // the same
+            "MonthlyUsageFragment"));         // signed out, the usage history has no account to ask for
 
     @Test
     public void everyFragmentOfTheMapsOpens() throws Exception {
@@ -136,7 +132,7 @@ public class FragmentMapTest {
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
         named.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(162, tried.size());
+        assertEquals(165, tried.size());
         assertEquals(CANNOT_OPEN, named.keySet());
     }
 
