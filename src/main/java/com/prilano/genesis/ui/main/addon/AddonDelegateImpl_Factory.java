@@ -10,10 +10,11 @@ import retrofit2.Retrofit;
 
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.feature.usage.api.cache.DeviceDetailsCache;
+import rogers.platform.service.akamai.manager.config.ConfigManager;
 import rogers.platform.service.AppSession;
 
 /**
- * Builds an AddonDelegateImpl from five providers. This factory keeps no instance, so any reuse or
+ * Builds an AddonDelegateImpl from six providers. This factory keeps no instance, so any reuse or
  * scoping depends on the providers passed in.
  */
 public final class AddonDelegateImpl_Factory implements Factory<AddonDelegateImpl> {
@@ -27,36 +28,39 @@ public final class AddonDelegateImpl_Factory implements Factory<AddonDelegateImp
 
   private final Provider<Context> contextProvider;
 
+  private final Provider<ConfigManager> configManagerProvider;
+
   public AddonDelegateImpl_Factory(Provider<StringProvider> stringProvider,
       Provider<DeviceDetailsCache> deviceDetailsCacheProvider,
       Provider<AppSession> appSessionProvider, Provider<Retrofit> retrofitProvider,
-      Provider<Context> contextProvider) {
+      Provider<Context> contextProvider, Provider<ConfigManager> configManagerProvider) {
     this.stringProvider = stringProvider;
     this.deviceDetailsCacheProvider = deviceDetailsCacheProvider;
     this.appSessionProvider = appSessionProvider;
     this.retrofitProvider = retrofitProvider;
     this.contextProvider = contextProvider;
+    this.configManagerProvider = configManagerProvider;
   }
 
   @Override
   public AddonDelegateImpl get() {
-    return provideInstance(stringProvider, deviceDetailsCacheProvider, appSessionProvider, retrofitProvider, contextProvider);
+    return provideInstance(stringProvider, deviceDetailsCacheProvider, appSessionProvider, retrofitProvider, contextProvider, configManagerProvider);
   }
 
   public static AddonDelegateImpl provideInstance(Provider<StringProvider> stringProvider,
       Provider<DeviceDetailsCache> deviceDetailsCacheProvider,
       Provider<AppSession> appSessionProvider, Provider<Retrofit> retrofitProvider,
-      Provider<Context> contextProvider) {
-    // Each get() resolves all five providers again, in constructor order: strings, device details
-    // cache, app session, Retrofit, context.
-    return new AddonDelegateImpl(stringProvider.get(), deviceDetailsCacheProvider.get(), appSessionProvider.get(), retrofitProvider.get(), contextProvider.get());
+      Provider<Context> contextProvider, Provider<ConfigManager> configManagerProvider) {
+    // Each get() resolves all six providers again, in constructor order: strings, device details
+    // cache, app session, Retrofit, context, config manager.
+    return new AddonDelegateImpl(stringProvider.get(), deviceDetailsCacheProvider.get(), appSessionProvider.get(), retrofitProvider.get(), contextProvider.get(), configManagerProvider.get());
   }
 
   public static AddonDelegateImpl_Factory create(Provider<StringProvider> stringProvider,
       Provider<DeviceDetailsCache> deviceDetailsCacheProvider,
       Provider<AppSession> appSessionProvider, Provider<Retrofit> retrofitProvider,
-      Provider<Context> contextProvider) {
-    return new AddonDelegateImpl_Factory(stringProvider, deviceDetailsCacheProvider, appSessionProvider, retrofitProvider, contextProvider);
+      Provider<Context> contextProvider, Provider<ConfigManager> configManagerProvider) {
+    return new AddonDelegateImpl_Factory(stringProvider, deviceDetailsCacheProvider, appSessionProvider, retrofitProvider, contextProvider, configManagerProvider);
   }
 
   /**
@@ -65,7 +69,7 @@ public final class AddonDelegateImpl_Factory implements Factory<AddonDelegateImp
    */
   public static AddonDelegateImpl newAddonDelegateImpl(StringProvider stringProvider,
       DeviceDetailsCache deviceDetailsCache, AppSession appSession, Retrofit retrofit,
-      Context context) {
-    return new AddonDelegateImpl(stringProvider, deviceDetailsCache, appSession, retrofit, context);
+      Context context, ConfigManager configManager) {
+    return new AddonDelegateImpl(stringProvider, deviceDetailsCache, appSession, retrofit, context, configManager);
   }
 }
