@@ -24,6 +24,9 @@
 //     {"accountNumber", "subscriptionNumber", "totalRemainingBalance", "totalMonthlyAmount",
 //     "agreementDetails"}} from the line's "financedAccessories" (its agreements; the totals are
 //     their sums); the customer id is the signed-in user's "customerId"
+//   number change cities (TelephoneNumberChangeApi.getCityList): account, line, province ->
+//     {"content": {"cityInfo": [{"cityName", "cityCode"}]}}, the data's "numberCities" of that
+//     "provinceCode" (none: an empty list)
 //   voicemail password (SubscriptionApi): {"password"} with header "ctn" -> {} ; kept as the
 //     line's "voicemailPassword" (4 to 8 digits, else refused)
 package backend;
@@ -44,6 +47,17 @@ final class ServiceRoutes implements Router.Routes {
         });
         router.get("@string/api_change_number_eligibility_v2", ex -> Json.object("eligible",
                 Json.flag(ex.line(ex.account(ex.param(1)), ex.param(2)).get("changeNumberEligible"))));
+        router.get("@string/api_city_search", ex -> {
+            ex.line(ex.account(ex.param(1)), ex.param(2));
+            List<Object> cities = new ArrayList<>();
+            for (Object item : BackendState.listAt(ex.state.data(), "numberCities")) {
+                Map<String, Object> city = Json.map(item);
+                if (ex.param(3).equals(city.get("provinceCode"))) {
+                    cities.add(Json.object("cityName", city.get("cityName"), "cityCode", city.get("cityCode")));
+                }
+            }
+            return Json.object("content", Json.object("cityInfo", cities));
+        });
         router.get("@string/api_internet_plan_v1", ex -> {
             Map<String, Object> plan = Json.map(internetService(ex).get("plan"));
             if (plan == null) {

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.prilano.genesis.ui.main.usage.UsageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,35 +39,46 @@ import java.util.TreeSet;
 import backend.BackendServer;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
+import rogers.platform.feature.bpo.views.fragments.BpoOffersBottomSheetDialogFragment;
+import rogers.platform.feature.support.common.Constants;
+import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
+import rogers.platform.feature.support.presentation.fragment.articles.subcategoryarticles.SubArticleFragment;
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.CitySearchFragment;
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.ProvinceSelectorFragment;
+import rogers.platform.service.akamai.manager.province.model.Province;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Fragments of the fragment injector maps of the component's Activities open: each Activity of
  * the activity map opened as ActivityMapTest opens it, and each Fragment of its map that no earlier
- * Activity tried made as the app makes it (its static or companion factory with plain arguments,
- * else its no-argument constructor) and added to it (a dialog shown); all but those listed.
+ * Activity tried made as the app makes it (as its caller opens it where only a caller makes it, else
+ * its static or companion factory with plain arguments, else its no-argument constructor) and added
+ * to it (a dialog shown), an abstract one as its subclasses in the maps; all but those listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentMapTest {
+
+    /** The stand-in server of the test. */
+    private static BackendServer backend;
 
     /** The Fragments that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
             "ShopFragment",                   // signed out: waits on the main thread for the line's plan
             "rogers.platform.feature.support.presentation.fragment.SupportFragment", // signed out: its links wait on the main thread for the account
             "SupportVaChatFragment",          // the same
-            "SupportArticleFragment",         // needs its caller's article arguments
-            "SubArticleFragment",             // the same
-            "rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment", // nothing makes it with its arguments
-            "BpoOffersBottomSheetDialogFragment", // shown only from a parent fragment, whose view model it shares
-            "CitySearchFragment",             // shown in the province page, whose content its error page replaces
-            "UsageLineGraphFragment",         // abstract: the usage history's graph pages extend it
+            "rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment", // no caller: nothing in the app shows it or gives its arguments
             "MonthlyUsageFragment"));         // signed out, the usage history has no account to ask for
+
+    /** The fragments that the app shows only for a chosen line: the usage page's offers of the line. */
+    private static final Set<Class<?>> FOR_A_LINE = Set.of(BpoOffersBottomSheetDialogFragment.class);
 
     @Test
     public void everyFragmentOfTheMapsOpens() throws Exception {
         BackendServer server = AppStart.backend();
+        backend = server;
         AppStart.device();
         // as on a phone, the progress bars' framework drawable is made by the framework's own class (under
         // Robolectric the app resources' class loader finds another copy of it)
@@ -89,6 +102,10 @@ public class FragmentMapTest {
         // the Activities whose map could not be read, and why
         Map<String, String> unread = new TreeMap<>();
         boolean signedIn = false;
+        // the abstract pages of the maps, made as their subclasses
+        Set<Class<?>> abstractPages = new HashSet<>();
+        // the fragments shown only for a chosen line, and their hosts: tried with the line chosen
+        Map<Class<?>, Class<? extends Activity>> forALine = new LinkedHashMap<>();
         for (Class<?> type : hosts) {
             Class<? extends Activity> host = type.asSubclass(Activity.class);
             if (!signedIn && ActivityMapTest.FOR_THE_CHOSEN_LINE.contains(host.getSimpleName())) {
@@ -109,6 +126,14 @@ public class FragmentMapTest {
             }
             for (Object key : map.keySet()) {
                 Class<?> fragment = (Class<?>) key;
+                if (Modifier.isAbstract(fragment.getModifiers())) {
+                    abstractPages.add(fragment);
+                    continue;
+                }
+                if (!signedIn && FOR_A_LINE.contains(fragment)) {
+                    forALine.putIfAbsent(fragment, host);
+                    continue;
+                }
                 if (!tried.add(fragment)) {
                     continue;
                 }
@@ -126,13 +151,31 @@ public class FragmentMapTest {
             }
             close(activity);
         }
+        for (Map.Entry<Class<?>, Class<? extends Activity>> later : forALine.entrySet()) {
+            if (!signedIn) {
+                ActivityMapTest.chooseLine(server);
+                signedIn = true;
+            }
+            if (tried.add(later.getKey())) {
+                ActivityController<? extends Activity> activity = open(later.getValue(), failed, activities);
+                String why = failed.containsKey(later.getValue()) ? later.getValue().getSimpleName() + ": " + failed.get(later.getValue())
+                        : tryToAdd(later.getKey(), (FragmentActivity) activity.get());
+                if (why != null) {
+                    failed.put(later.getKey(), why);
+                }
+                close(activity);
+            }
+        }
         server.close();
         solaris.set(null, solarisBefore);
         Map<String, String> named = new TreeMap<>(unread);
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
         named.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(165, tried.size());
+        assertEquals(164, tried.size());
+        for (Class<?> page : abstractPages) {
+            assertTrue(page.getSimpleName(), tried.stream().anyMatch(type -> page.isAssignableFrom(type) && !failed.containsKey(type)));
+        }
         assertEquals(CANNOT_OPEN, named.keySet());
     }
 
@@ -169,21 +212,109 @@ public class FragmentMapTest {
     /** Adds the fragment to the activity (a dialog is shown) and takes it away again; answers why that failed. */
     private static String tryToAdd(Class<?> type, FragmentActivity activity) {
         return guarded(() -> {
-            Fragment fragment = create(type);
             FragmentManager manager = activity.getSupportFragmentManager();
-            if (fragment instanceof DialogFragment) {
-                ((DialogFragment) fragment).show(manager, "tried");
-                manager.executePendingTransactions();
-            } else {
-                manager.beginTransaction().add(android.R.id.content, fragment, "tried").commitNow();
+            int stacked = manager.getBackStackEntryCount();
+            List<Fragment> added = openAsCaller(type, activity);
+            if (added.isEmpty()) {
+                Fragment fragment = create(type);
+                if (fragment instanceof DialogFragment) {
+                    ((DialogFragment) fragment).show(manager, "tried");
+                    manager.executePendingTransactions();
+                } else {
+                    manager.beginTransaction().add(android.R.id.content, fragment, "tried").commitNow();
+                }
+                added.add(fragment);
             }
-            // what the fragment posts (a page that keeps animating, such as a progress spinner, never ends posting)
-            org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            for (int task = 0; task < 10_000 && !looper.isIdle(); task++) {
-                looper.runOneTask();
+            if (!type.isInstance(added.get(added.size() - 1))) {
+                throw new IllegalStateException("its caller opened " + added.get(added.size() - 1));
             }
-            manager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+            runPosted();
+            // what the callers put on the back stack goes, then the fragments added, the tried one first
+            while (manager.getBackStackEntryCount() > stacked) {
+                manager.popBackStackImmediate();
+            }
+            for (int i = added.size() - 1; i >= 0; i--) {
+                if (added.get(i).isAdded()) {
+                    added.get(i).getParentFragmentManager().beginTransaction().remove(added.get(i)).commitNowAllowingStateLoss();
+                }
+            }
         });
+    }
+
+    /** Runs what the fragments post (a page that keeps animating, such as a progress spinner, never ends posting). */
+    private static void runPosted() {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int task = 0; task < 10_000 && !looper.isIdle(); task++) {
+            looper.runOneTask();
+        }
+    }
+
+    /**
+     * The fragments that the app makes only from a caller, opened as that caller opens them, from the data
+     * that the stand-in serves: the fragments added, the tried one last (none for the others).
+     */
+    private static List<Fragment> openAsCaller(Class<?> type, FragmentActivity activity) throws Exception {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        List<Fragment> added = new ArrayList<>();
+        if (type == SupportArticleFragment.class || type == SubArticleFragment.class) {
+            // the support page's articles row (SupportFragment.openArticles)
+            String title = activity.getString(R.string.support_billing_and_accounts_title);
+            SupportArticleFragment articles = SupportArticleFragment.Companion.newInstance();
+            Bundle arguments = new Bundle();
+            arguments.putInt(Constants.SupportArticleConstant.SUPPORT_ARTICLE_ID, R.id.item_support_billing_and_accounts);
+            arguments.putString(Constants.SupportArticleConstant.SUPPORT_ARTICLE_TITLE, title);
+            articles.setArguments(arguments);
+            manager.beginTransaction().add(android.R.id.content, articles, "tried").commitNow();
+            added.add(articles);
+            if (type == SubArticleFragment.class) {
+                // the page's search answered, its first category row: that of the first article the stand-in has
+                // under the page's title
+                for (long end = System.currentTimeMillis() + 5_000; articles.getAdapter().getItemCount() == 0
+                        && System.currentTimeMillis() < end; ) {
+                    runPosted();
+                    Thread.sleep(20);
+                }
+                String category = null;
+                for (Object article : (List<?>) backend.state().read("support", "articles")) {
+                    Map<?, ?> levels = (Map<?, ?>) ((Map<?, ?>) article).get("category");
+                    if (category == null && title.equals(levels.get("2"))) {
+                        category = (String) levels.get("3");
+                    }
+                }
+                articles.onActionClicked(rogers.platform.view.R.id.item_support_billing_payment, 0, category, null, null, null);
+                manager.executePendingTransactions();
+                added.add(manager.findFragmentById(rogers.platform.view.R.id.main_content));
+            }
+        } else if (type == BpoOffersBottomSheetDialogFragment.class) {
+            // the usage page shows the line's offers in its own fragment manager; the sheet shares its view model
+            UsageFragment usage = UsageFragment.Companion.newInstance();
+            manager.beginTransaction().add(android.R.id.content, usage, "tried").commitNow();
+            added.add(usage);
+            runPosted();
+            // the sheet the page showed for the line's offers, else one shown as the page shows it
+            String tag = BpoOffersBottomSheetDialogFragment.Companion.getTAG();
+            Fragment sheet = usage.getChildFragmentManager().findFragmentByTag(tag);
+            if (sheet == null) {
+                sheet = BpoOffersBottomSheetDialogFragment.Companion.newInstance("");
+                ((DialogFragment) sheet).show(usage.getChildFragmentManager(), tag);
+                usage.getChildFragmentManager().executePendingTransactions();
+            }
+            added.add(sheet);
+        } else if (type == CitySearchFragment.class) {
+            // the province page's row of the first province whose cities the stand-in has
+            ProvinceSelectorFragment provinces = ProvinceSelectorFragment.Companion.newInstance();
+            manager.beginTransaction().add(android.R.id.content, provinces, "tried").commitNow();
+            added.add(provinces);
+            String code = (String) ((Map<?, ?>) ((List<?>) backend.state().read("numberCities")).get(0)).get("provinceCode");
+            for (Province province : provinces.getProvinceManager().fetchProvinceList()) {
+                if (province.getCode().equals(code)) {
+                    provinces.onActionClicked(R.id.item_province_name, 0, province.getName(), null, null, (int) province.getIndex());
+                }
+            }
+            manager.executePendingTransactions();
+            added.add(manager.findFragmentById(R.id.province_selector_page_content));
+        }
+        return added;
     }
 
     /** The fragment as the app makes it: its factory of fewest arguments with plain arguments, else its constructor. */
