@@ -1,7 +1,9 @@
-// Part of the backend stand-in (see BackendServer): the images that the payment pages load from the
-// content network (the app's AkamaiPathsProvider paths): the padlock beside the secure forms and the
-// logo of each card scheme. The content network's art cannot be had here: each is a plain
-// placeholder, a small PNG of one solid shape (a square for the padlock, a disc for a logo).
+// Part of the backend stand-in (see BackendServer): the images that the app loads from the content
+// network: the padlock beside the secure payment forms and the logo of each card scheme (the app's
+// AkamaiPathsProvider paths), and the logo of each channel of the data's TV lineups (the channel
+// lineup's @string/manager_channels folder, by the channel's cliccId). The content network's art
+// cannot be had here: each is a plain placeholder, a small PNG of one solid shape (a square for the
+// padlock, a disc for a logo).
 package backend;
 
 import java.awt.Color;
@@ -11,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.List;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -31,6 +34,16 @@ final class CdnImageRoutes implements Router.Routes {
                 throw Refusal.notFound("No logo of " + scheme);
             }
             return png(true, new Color(0x1a, 0x4d, 0x99));
+        });
+        router.get("manager/channels/{logo}", ex -> {
+            String id = ex.param("logo").replaceFirst("\\.png$", "");
+            for (Object account : Json.list(ex.state.read("accounts"))) {
+                Map<String, Object> tv = Json.map(Json.map(account).get("tv"));
+                if (tv != null && BackendState.find(BackendState.listAt(tv, "channels"), id, "cliccId") != null) {
+                    return png(true, new Color(0x99, 0x1a, 0x1a));
+                }
+            }
+            throw Refusal.notFound("No channel " + id);
         });
     }
 

@@ -1,8 +1,11 @@
 // Part of the backend stand-in (see BackendServer): the connected-home (Solaris) services of an
-// account. A home internet service is the data's "hsi" of one of the signed-in user's accounts,
-// found by its subscription number (the request's samKey): its package, its usage summary (the
-// billing cycles) and the daily usage of a cycle (the request's monthIndicator). The channel lineup
-// is the "channels" of the account's "tv" (the request's auid), each a channel's attributes.
+// account. The existing product details of the account (the request's auid): its home internet
+// package (the account's "hsi"), TV package ("tv") or home phone package ("homePhone"), each its
+// "packageInfo"; an account without that service gets a package info that only tells the error.
+// A home internet service is the data's "hsi" of one of the signed-in user's accounts, found by
+// its subscription number (the request's samKey): its usage summary (the billing cycles) and the
+// daily usage of a cycle (the request's monthIndicator). The channel lineup is the "channels" of
+// the account's "tv" (the request's auid), each a channel's attributes.
 package backend;
 
 import java.util.ArrayList;
@@ -14,7 +17,11 @@ final class SolarisRoutes implements Router.Routes {
     @Override
     public void register(Router router) {
         post(router, "connectedhome/v1/internet/existingProductDetails",
-                ex -> Json.object("getExistingHSIPackageInfo", hsi(ex).get("packageInfo")));
+                ex -> productDetails(ex, "hsi", "getExistingHSIPackageInfo", "home internet"));
+        post(router, "connectedhome/v1/iptv/existingProductDetails",
+                ex -> productDetails(ex, "tv", "getExistingIPTVPackageInfo", "TV"));
+        post(router, "connectedhome/v1/existingProductDetails",
+                ex -> productDetails(ex, "homePhone", "getExistingRHPPackageInfo", "home phone"));
         post(router, "connectedhome/v1/productConsolidatedUsageSummary",
                 ex -> Json.object("getDataHSIUsageSummary", hsi(ex).get("usageSummary")));
         post(router, "connectedhome/v1/dailyUsage", ex -> {
@@ -42,6 +49,19 @@ final class SolarisRoutes implements Router.Routes {
     private static void post(Router router, String path, Router.Handler handler) {
         router.post(path, handler);
         router.post("//" + path, handler);
+    }
+
+    /**
+     * The package of the account's [service] under [key]; without that service, a package info
+     * whose "error" says so (the client's checks refuse a package info with an error).
+     */
+    private static Object productDetails(Exchange ex, String service, String key, String what) {
+        Map<String, Object> found = Json.map(ex.account(ex.required("auid")).get(service));
+        Object packageInfo = found == null ? null : found.get("packageInfo");
+        if (packageInfo == null) {
+            packageInfo = Json.object("error", "The account has no " + what + " service");
+        }
+        return Json.object(key, packageInfo);
     }
 
     /** The home internet service of the request's samKey, on one of the signed-in user's accounts. */
