@@ -77,7 +77,7 @@ public class InternetUsageHistoryTest {
 
     /** What the application's component provides under [field] (its activity map's factories are the component's). */
     @SuppressWarnings("unchecked")
-    private static <T> T provided(String field) throws ReflectiveOperationException {
+    static <T> T provided(String field) throws ReflectiveOperationException {
         Field injector = MyApplication.class.getDeclaredField("dispatchingActivityInjector");
         injector.setAccessible(true);
         Field factories = DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
@@ -89,7 +89,7 @@ public class InternetUsageHistoryTest {
         return ((javax.inject.Provider<T>) component.getClass().getField(field).get(component)).get();
     }
 
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);

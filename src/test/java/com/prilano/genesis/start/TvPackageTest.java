@@ -1,0 +1,52 @@
+package com.prilano.genesis.start;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravivo.solaris.fragment.IptvLandingFragment;
+import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.prilano.genesis.ui.main.MainActivity;
+import com.prilano.genesis.ui.main.usage.UsageFragment;
+import com.prilano.genesis.ui.main.usage.UsageRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * TV package: signed in, the usage tab's page for the account's TV service (its Solaris page of
+ * type 5) shows the account's package as the stand-in's data gives it (stubs/backend/data.json,
+ * the account's "tv" "packageInfo"), read through the existing product details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TvPackageTest {
+
+    @Test
+    public void tvPageShowsTheAccountsPackage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            UsageFragment usage = InternetUsageHistoryTest.find(main.getSupportFragmentManager(), UsageFragment.class);
+            new UsageRouter((MainActivity) main, usage, InternetUsageHistoryTest.provided("apiEndpointsProvider"),
+                    InternetUsageHistoryTest.provided("androidAnalytics"), null)
+                    .goToSolaris(SignedIn.BAN, "tv-0001", "CONSUMER", SignedIn.BAN, "ON", "", 5);
+            AppStart.nextStarted(2_000);
+
+            IptvLandingFragment tv = InternetUsageHistoryTest.find(usage.getChildFragmentManager(), IptvLandingFragment.class);
+            View page = tv.requireView();
+            TextView name = page.findViewById(R.id.tv_package_name);
+            assertTrue(name.isShown());
+            assertEquals("Starter TV", name.getText().toString());
+        }
+    }
+}
