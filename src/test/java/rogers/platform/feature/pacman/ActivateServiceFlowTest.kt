@@ -94,7 +94,7 @@ class ActivateServiceFlowTest {
         val presenter = presenter(janrain = true)
         presenter.activateServiceConfirmed()
         presenter.activationWarningConfirmed()
-        assertEquals(listOf("goToWebPage:https://vendor.invalid/music/BAN1/SUB1", "showActivationWarningDialog",
+        assertEquals(listOf("goToWebPage:https://vendor.invalid/music/BAN1/SUB:SUB1", "showActivationWarningDialog",
             "refreshCaches", "goToMorePage"), seen)
     }
 

@@ -29712,8 +29712,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule.Delegate> manageServicesFragmentDelegateProvider;
 
-  // The value-added-services API and its caches (PacmanApiModule, unscoped as the module says) and
-  // the feature's session.
+  // The value-added-services API, its caches (one of each for the application, so that what
+  // VasCacheControl refreshes is what the pages read) and the feature's session.
   public Provider<rogers.platform.service.api.pacman.PacmanApiEndpoints> pacmanApiEndpointsProvider;
 
   public Provider<rogers.platform.service.api.pacman.VasApi.Provider> vasApiProviderProvider;
@@ -29766,13 +29766,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         appSessionProviderProvider, sessionProvider, stringProvider, languageFacadeProvider, provideRetrofitProvider, loggerProvider, eventBusFacadeProvider, configEasFacadeProvider);
     vasApiProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasApiFactory.create(pacmanApiModule, vasApiProviderProvider);
     vasSubscriptionManagerProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideMapVasSubscriptionTypeFactory.create(pacmanApiModule, stringProvider, configManagerProvider);
-    vasContentCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasContentCacheFactory.create(pacmanApiModule, vasApiProvider, loadingHandlerProvider, schedulerFacade, appSessionProvider);
-    vasSummaryCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasSummaryCacheFactory.create(pacmanApiModule, vasApiProvider, loadingHandlerProvider, schedulerFacade, appSessionProvider);
+    vasContentCacheProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasContentCacheFactory.create(pacmanApiModule, vasApiProvider, loadingHandlerProvider, schedulerFacade, appSessionProvider));
+    vasSummaryCacheProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasSummaryCacheFactory.create(pacmanApiModule, vasApiProvider, loadingHandlerProvider, schedulerFacade, appSessionProvider));
     pacmanSessionProviderProvider = com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvidePacmanSessionProviderFactory.create(featurePacmanModule, contextProvider,
         appSessionProviderProvider, loggerProvider, vasSummaryCacheProvider);
     pacmanSessionProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvidePacmanSessionFactory.create(pacmanFeatureModule, pacmanSessionProviderProvider);
-    vasCacheProvider = com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasCacheFactory.create(pacmanApiModule, vasApiProvider, vasContentCacheProvider, loadingHandlerProvider,
-        schedulerFacade, stringProvider, pacmanSessionProviderProvider, configManagerProvider, vasSubscriptionManagerProvider, appSessionProvider);
+    vasCacheProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideVasCacheFactory.create(pacmanApiModule, vasApiProvider, vasContentCacheProvider, loadingHandlerProvider,
+        schedulerFacade, stringProvider, pacmanSessionProviderProvider, configManagerProvider, vasSubscriptionManagerProvider, appSessionProvider));
     vasCacheControlProvider = rogers.platform.feature.pacman.injection.modules.FeatureModule_ProvideVasCacheControlFactory.create(pacmanFeatureModule, loadingHandlerProvider, vasCacheProvider,
         vasContentCacheProvider, vasSummaryCacheProvider);
     pacmanTransactionResultProvider = com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvidePacmanTransactionResultProviderFactory.create(featurePacmanModule,

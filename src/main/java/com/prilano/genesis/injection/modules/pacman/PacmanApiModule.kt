@@ -24,10 +24,11 @@ import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.pacman.PacmanApiEndpoints
 import rogers.platform.service.api.pacman.VasApi
 import retrofit2.Retrofit
+import javax.inject.Singleton
 
 /**
- * None of these providers is scoped, so Dagger calls the method and builds a new instance on every
- * injection request.
+ * The three caches are scoped: the pages and VasCacheControl share one of each. The other
+ * providers build a new instance on every injection request.
  */
 @Module
 class PacmanApiModule {
@@ -83,6 +84,7 @@ class PacmanApiModule {
     }
 
     @Provides
+    @Singleton
     fun provideVasCache(
         vasApi: VasApi,
         vasContentCache: VasContentCache,
@@ -117,10 +119,10 @@ class PacmanApiModule {
     }
 
     /**
-     * Takes the same four dependencies as the summary cache, but it is a separate cache with its
-     * own instance.
+     * Takes the same four dependencies as the summary cache, but it is a separate cache.
      */
     @Provides
+    @Singleton
     fun provideVasContentCache(
         vasApi: VasApi,
         loadingHandler: LoadingHandler,
@@ -132,10 +134,8 @@ class PacmanApiModule {
         return VasContentCache(vasApi, loadingHandler, schedulerFacade, appSession).apply { isAccountEligibleForVas = true }
     }
 
-    /**
-     * Unscoped, so two consumers do not share one summary cache through this module.
-     */
     @Provides
+    @Singleton
     fun provideVasSummaryCache(
         vasApi: VasApi,
         loadingHandler: LoadingHandler,

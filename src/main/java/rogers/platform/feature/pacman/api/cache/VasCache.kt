@@ -1,6 +1,7 @@
 package rogers.platform.feature.pacman.api.cache
 
 import io.reactivex.Single
+import io.reactivex.functions.Function
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.LoadingHandler
@@ -12,6 +13,7 @@ import rogers.platform.service.api.cache.TimerRefreshStrategy
 import rogers.platform.service.api.pacman.VasApi
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.service.api.pacman.common.VasSubscriptionType
+import rogers.platform.service.api.pacman.vasdetails.response.model.VasDetailsResponse
 import java.util.concurrent.TimeUnit
 
 /**
@@ -55,11 +57,15 @@ class VasCache(
      */
     override fun getSource(): Single<List<VasPayload>> =
         vasContentCache.valueNotification
-            .dematerialize<rogers.platform.service.api.pacman.vasdetails.response.model.VasDetailsResponse>()
+            .dematerialize<VasDetailsResponse>()
             .firstOrError()
             .map { VasDetailsToServices(this)(it).orEmpty() }
-            .flatMap { ServicesToDetailsSource(this)(it) }
-            .flatMapObservable { PairToSessionObservable(this)(it) }
+            .flatMap(mapper(ServicesToDetailsSource(this), 0))
+            .flatMapObservable(mapper(PairToSessionObservable(this), 1))
             .firstOrError()
             .map { TriplePayloadBuilder(this)(it) }
+
+    /** [transform] as the Rx function that VasCacheSourceMapper makes of it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T, R> mapper(transform: (T) -> R, kind: Int): Function<T, R> = VasCacheSourceMapper(transform, kind) as Function<T, R>
 }

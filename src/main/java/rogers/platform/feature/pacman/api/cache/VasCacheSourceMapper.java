@@ -19,12 +19,12 @@ public final class VasCacheSourceMapper implements Function {
         int kind = this.kind;
         Function1 transform = this.transform;
         // Kind 0 takes the single-value path; every other kind, negatives included, falls through
-        // to the pair path.
+        // to the pair path. Both hand the value to the transform.
         switch (kind) {
             case 0:
-                return VasCache$getSource$2.invokeForSingle(value, transform);
+                return transform.invoke(value);
             default:
-                return VasCache$getSource$2.invokeForPair(value, transform);
+                return transform.invoke(value);
         }
     }
 }

@@ -4,6 +4,7 @@ import rogers.platform.arch.viper.BaseContract
 import io.reactivex.Completable
 import io.reactivex.Single
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
+import rogers.platform.view.adapter.AdapterViewState
 
 class ActivateCancelServiceContract {
 
@@ -24,7 +25,10 @@ class ActivateCancelServiceContract {
         fun onSessionExpiredConfirmed()
     }
 
-    interface View
+    interface View {
+        /** The page's rows: the service, the subscription, and its activate and cancel buttons. */
+        fun showViewStates(viewStates: List<AdapterViewState>)
+    }
 
     interface Router: BaseContract.Router {
         fun goBack()

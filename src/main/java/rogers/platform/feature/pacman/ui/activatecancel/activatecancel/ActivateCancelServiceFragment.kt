@@ -13,6 +13,7 @@ import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.dialog.AlertDialogFragment
@@ -186,6 +187,11 @@ class ActivateCancelServiceFragment : BaseFragment(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {}
+
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        adapter?.removeAllViewStates()
+        adapter?.addViewStates(viewStates)
+    }
 
     /**
      * Ids other than the two buttons are ignored.

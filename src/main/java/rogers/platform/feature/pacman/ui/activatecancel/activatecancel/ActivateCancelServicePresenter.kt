@@ -21,6 +21,12 @@ import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
 import rogers.platform.service.api.exception.isSessionExpiredApiException
+import rogers.platform.common.extensions.asPhoneNumber
+import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.view.adapter.common.ButtonViewState
+import rogers.platform.view.adapter.common.DividerViewState
+import rogers.platform.view.adapter.common.PageActionViewState
+import rogers.platform.view.adapter.common.TextViewState
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
@@ -54,12 +60,30 @@ class ActivateCancelServicePresenter @Inject constructor(
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
     /**
-     * The toolbar shows the service's name with a back button.
+     * The toolbar shows the service's name with a back button; the page shows the subscription
+     * (its holder, number and date) and the buttons the subscription allows.
      */
     override fun onInitializeRequested() {
         toolbarView.setToolbarStyle(toolbarStyle, true, false)
         toolbarView.setTitle(selection.serviceName)
         toolbarView.setBackButtonContentDescription(stringProvider.getString(R.string.digital_services_landing_title_alt_text))
+        val style = stylu.adapter(ActivateCancelServiceFragmentStyle::class.java).fromStyle(viewStyle) ?: return
+        val date = if (selection.offerType == "TRIAL") selection.endDate else selection.startDate
+        view.showViewStates(mutableListOf<AdapterViewState>().apply {
+            add(TextViewState(selection.serviceName, style.activateCancelServiceTitleTextViewStyle, R.id.activate_cancel_service_name))
+            add(PageActionViewState(title = selection.name, subtitle = listOf(selection.number.asPhoneNumber(), date).filter { it.isNotBlank() }.joinToString("\n"),
+                iconEnd = -1, sectionTextViewStyle = style.activateCancelServiceSubscribePageActionViewStyle, id = R.id.activate_cancel_service_customer_details))
+            add(DividerViewState(style.activateCancelServiceDividerViewStyle))
+            if (selection.canActivate) {
+                add(ButtonViewState(stringProvider.getString(R.string.manage_subscriptions_activate_now), style.activateCancelServiceActivateButtonStyle,
+                    id = R.id.activate_cancel_service_activate_button))
+            }
+            if (selection.canCancel) {
+                add(DividerViewState(style.activateCancelServiceCancelSubscriptionDividerViewStyle))
+                add(ButtonViewState(stringProvider.getString(R.string.cancel_service_cta_btn), style.activateCancelServiceCancelButtonStyle,
+                    id = R.id.activate_cancel_service_cancel_button))
+            }
+        })
     }
 
     /**
@@ -124,9 +148,7 @@ class ActivateCancelServicePresenter @Inject constructor(
      * a while.
      */
     override fun activateServiceConfirmed() {
-        var vendorUrl = pacmanSession.sessionData.take(1).flatMapSingle {
-            interactor.getVendorURL(selection.vasType, it.subscriptionAlias, it.accountAlias)
-        }
+        var vendorUrl = pacmanSession.sessionData.take(1).flatMapSingle(ActivateServiceConfirmedSessionMapper(interactor, selection))
         vendorUrl = vendorUrl.subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui())
         disposables?.add(vendorUrl.subscribe({ url ->
             router.goToWebPage(url)

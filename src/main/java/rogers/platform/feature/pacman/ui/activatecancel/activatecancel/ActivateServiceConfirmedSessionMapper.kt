@@ -11,14 +11,14 @@ class ActivateServiceConfirmedSessionMapper(
 ) : Function1<PacmanSession.SessionData, SingleSource<out String>> {
 
     /**
-     * billingId joins the subscription type and alias with a colon, for example type "A" and alias
+     * The subscription alias sent joins the subscription type and alias with a colon, for example type "A" and alias
      * "12" give "A:12".
      */
     override fun invoke(it: PacmanSession.SessionData): SingleSource<out String> {
-        return interactor.requestAddDirectSequence(
-            jdi = selection.vasType,
-            billingId = "${selection.subscriptionType}:${it.subscriptionAlias}",
-            ban = it.accountAlias
+        return interactor.getVendorURL(
+            vasType = selection.vasType,
+            subscriptionAlias = "${selection.subscriptionType}:${it.subscriptionAlias}",
+            accountAlias = it.accountAlias
         )
     }
 }
