@@ -1,8 +1,13 @@
 package com.prilano.genesis.start;
 
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
@@ -13,10 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import backend.BackendServer;
+import backend.BackendState;
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
+import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection;
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity;
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment;
 import rogers.platform.service.api.pacman.common.VasPayload;
@@ -26,8 +40,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Digital services: signed in, the manage-services page of a subscribed service (as the
- * subscriptions page opens it) opens through the component, titled with the service, and reads
- * the account's services from the stand-in through the app's VAS chain.
+ * subscriptions page opens it) opens through the component, titled with the service, and lists
+ * the account's subscriptions of it as the stand-in holds them (the app's VAS chain); a row opens
+ * the activate/cancel page of its subscription, whose activate button leaves for the vendor's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManageServicesTest {
@@ -40,15 +55,109 @@ public class ManageServicesTest {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
             int before = server.requestCount();
-            FragmentActivity page = Robolectric.buildActivity(ManageServicesActivity.class,
-                    ManageServicesActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), MUSIC)).setup().get();
-            AppStart.nextStarted(3_000);
+            FragmentActivity page = open();
 
             assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.manage_services_toolbar) instanceof ToolbarFragment);
             assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.manage_services_content) instanceof ManageServicesFragment);
             assertEquals("Music", ((TextView) page.findViewById(R.id.text_toolbar_title)).getText().toString());
             // the services catalogue and the service's details of the account
             assertTrue(server.requestCount() >= before + 2);
+            List<String> rows = texts(list(page, R.id.manage_services_content), new ArrayList<>());
+            assertTrue(rows.toString(), rows.contains("Ana"));
+            assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.startsWith("(416) 555-0101\n")));
         }
+    }
+
+    @Test
+    public void aRowOpensActivateCancelOfItsSubscription() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            Intent next = tap(open(), "Ana");
+
+            assertEquals(ActivateCancelServiceActivity.class.getName(), next.getComponent().getClassName());
+            ActivateCancelSelection selection = next.getParcelableExtra("KEY_CANCEL_SELECTION");
+            assertEquals("4165550101", selection.getNumber());
+            assertEquals("sub-0101", selection.getSubscriberId());
+            assertTrue(selection.getCanCancel());
+            FragmentActivity page = Robolectric.buildActivity(ActivateCancelServiceActivity.class, next).setup().get();
+            AppStart.nextStarted(1_000);
+            List<String> rows = texts(list(page, R.id.activate_cancel_service_content), new ArrayList<>());
+            assertTrue(rows.toString(), rows.containsAll(List.of("Music", "Ana", "Cancel service")));
+        }
+    }
+
+    @Test
+    public void activatingAPendingSubscriptionOpensTheVendorsPage() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
+                .replace("\"status\": \"SUBSCRIBED\", \"subscriptionType\": \"WL\", \"subscriberId\": \"sub-0101\"",
+                        "\"status\": \"PENDING\", \"statusQualifier\": \"ENROLLED\", \"subscriptionType\": \"WL\", \"subscriberId\": \"sub-0101\"");
+        try (BackendServer server = new BackendServer(BackendState.fromJson(data))) {
+            server.start(BackendServer.RUN_PORT);
+            SignedIn.signIn();
+            FragmentActivity page = Robolectric.buildActivity(ActivateCancelServiceActivity.class, tap(open(), "Ana")).setup().get();
+            AppStart.nextStarted(1_000);
+            button(page, "Manage subscriptions activate now").performClick();
+            AppStart.nextStarted(1_000);
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            Intent vendor = AppStart.nextStarted(3_000);
+            assertEquals("http://localhost/vendor/music", vendor.getDataString());
+        }
+    }
+
+    private static FragmentActivity open() throws InterruptedException {
+        FragmentActivity page = Robolectric.buildActivity(ManageServicesActivity.class,
+                ManageServicesActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), MUSIC)).setup().get();
+        AppStart.nextStarted(3_000);
+        return page;
+    }
+
+    /** The list of [page]'s fragment in the container [id] (the list has the container's id). */
+    private static RecyclerView list(FragmentActivity page, int id) {
+        return laidOut(page.getSupportFragmentManager().findFragmentById(id).requireView().findViewById(id));
+    }
+
+    /** [list] measured and laid out as on a phone (the test's window gives it no height). */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list;
+    }
+
+    /** A tap on the row titled [title]: the page it starts. */
+    private static Intent tap(FragmentActivity page, String title) throws InterruptedException {
+        RecyclerView list = list(page, R.id.manage_services_content);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(title)) {
+                list.getChildAt(i).performClick();
+                return AppStart.nextStarted(1_000);
+            }
+        }
+        throw new AssertionError("No row " + title);
+    }
+
+    /** The button labelled [label] of the activate/cancel page. */
+    private static View button(FragmentActivity page, String label) {
+        RecyclerView list = list(page, R.id.activate_cancel_service_content);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View button = list.getChildAt(i).findViewById(R.id.button);
+            if (button instanceof TextView && label.contentEquals(((TextView) button).getText())) {
+                return button;
+            }
+        }
+        throw new AssertionError("No button " + label);
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }
