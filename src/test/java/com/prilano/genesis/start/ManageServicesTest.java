@@ -24,8 +24,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import backend.BackendState;
@@ -33,6 +33,7 @@ import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceAct
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection;
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity;
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment;
+import rogers.platform.service.api.pacman.common.VasCancellationReason;
 import rogers.platform.service.api.pacman.common.VasPayload;
 
 import static org.junit.Assert.assertEquals;
@@ -48,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 public class ManageServicesTest {
 
     private static final VasPayload MUSIC = new VasPayload("Music", "Vas type apple music", null, null, 10.99, 0, null, null,
-            "Listen anywhere", Collections.emptyList(), null, true, false, null, null);
+            "Listen anywhere", List.of(new VasCancellationReason("I don't use it", "NOT_USED", false)), null, true, false, null, null);
 
     @Test
     public void manageServicesOpensForTheChosenService() throws Exception {
@@ -87,6 +88,27 @@ public class ManageServicesTest {
     }
 
     @Test
+    public void cancellingWithAReasonEndsTheSubscriptionAndTheListShowsItCancelled() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity manage = open();
+            FragmentActivity page = Robolectric.buildActivity(ActivateCancelServiceActivity.class, tap(manage, "Ana")).setup().get();
+            AppStart.nextStarted(1_000);
+            shown(list(page, R.id.activate_cancel_service_content), "Cancel service").performClick();
+            AppStart.nextStarted(1_000);
+            shown(list(page, R.id.activate_cancel_service_content, R.id.cancel_service_confirmation_content), "I don't use it").performClick();
+            shown(list(page, R.id.activate_cancel_service_content, R.id.cancel_service_confirmation_content), "Continue").performClick();
+            AppStart.nextStarted(500);
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.nextStarted(3_000);
+
+            List<?> subscriptions = (List<?>) server.state().read("accounts", SignedIn.BAN, "valueAddedServices");
+            assertEquals("CANCELLED", ((Map<?, ?>) subscriptions.get(0)).get("status"));
+            assertTrue(texts(list(manage, R.id.manage_services_content), new ArrayList<>()).contains("Manage subscriptions cancelled"));
+        }
+    }
+
+    @Test
     public void activatingAPendingSubscriptionOpensTheVendorsPage() throws Exception {
         String data = new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
                 .replace("\"status\": \"SUBSCRIBED\", \"subscriptionType\": \"WL\", \"subscriberId\": \"sub-0101\"",
@@ -96,7 +118,7 @@ public class ManageServicesTest {
             SignedIn.signIn();
             FragmentActivity page = Robolectric.buildActivity(ActivateCancelServiceActivity.class, tap(open(), "Ana")).setup().get();
             AppStart.nextStarted(1_000);
-            button(page, "Manage subscriptions activate now").performClick();
+            shown(list(page, R.id.activate_cancel_service_content), "Manage subscriptions activate now").performClick();
             AppStart.nextStarted(1_000);
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
@@ -114,7 +136,12 @@ public class ManageServicesTest {
 
     /** The list of [page]'s fragment in the container [id] (the list has the container's id). */
     private static RecyclerView list(FragmentActivity page, int id) {
-        return laidOut(page.getSupportFragmentManager().findFragmentById(id).requireView().findViewById(id));
+        return list(page, id, id);
+    }
+
+    /** The list [listId] of [page]'s fragment in the container [id]. */
+    private static RecyclerView list(FragmentActivity page, int id, int listId) {
+        return laidOut(page.getSupportFragmentManager().findFragmentById(id).requireView().findViewById(listId));
     }
 
     /** [list] measured and laid out as on a phone (the test's window gives it no height). */
@@ -137,16 +164,28 @@ public class ManageServicesTest {
         throw new AssertionError("No row " + title);
     }
 
-    /** The button labelled [label] of the activate/cancel page. */
-    private static View button(FragmentActivity page, String label) {
-        RecyclerView list = list(page, R.id.activate_cancel_service_content);
+    /** The view showing [label] in [list] (a button, an option). */
+    private static View shown(RecyclerView list, String label) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            View button = list.getChildAt(i).findViewById(R.id.button);
-            if (button instanceof TextView && label.contentEquals(((TextView) button).getText())) {
-                return button;
+            View found = shown(list.getChildAt(i), label);
+            if (found != null) {
+                return found;
             }
         }
-        throw new AssertionError("No button " + label);
+        throw new AssertionError("Nothing shows " + label);
+    }
+
+    private static View shown(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> texts(View view, List<String> out) {

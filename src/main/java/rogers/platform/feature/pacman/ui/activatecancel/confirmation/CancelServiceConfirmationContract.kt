@@ -6,6 +6,7 @@ import io.reactivex.Single
 import io.reactivex.Completable
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.feature.pacman.ui.activatecancel.common.CancelResult
+import rogers.platform.view.adapter.AdapterViewState
 
 class CancelServiceConfirmationContract {
     companion object {
@@ -19,10 +20,16 @@ class CancelServiceConfirmationContract {
 
     interface View {
         fun setConfirmButtonEnabled(enabled: Boolean)
+
+        /** The page's rows: what cancelling does, the reasons to choose from and Confirm. */
+        fun showViewStates(viewStates: List<AdapterViewState>)
     }
 
     interface Presenter : BaseContract.Presenter  {
         fun onConfirmRequested()
+
+        /** The reason at [index] of the service's cancellation reasons was chosen. */
+        fun onReasonSelected(index: Int)
         fun onCancelConfirmed()
         fun onSessionExpiredConfirmed()
     }

@@ -15,14 +15,16 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.ButtonViewState
+import rogers.platform.view.adapter.common.RadioGroupViewHolder
 import rogers.platform.view.dialog.AlertDialogFragment.AlertDialogEvent
 import rogers.platform.view.dialog.AlertDialogFragment.EventType
 
 class CancelServiceConfirmationFragment : BaseFragment(), CancelServiceConfirmationContract.View,
-        ButtonViewHolder.Callback {
+        ButtonViewHolder.Callback, RadioGroupViewHolder.Callback {
     private lateinit var recyclerView: RecyclerView
     private val disposables: CompositeDisposable = CompositeDisposable()
     internal var presenter: CancelServiceConfirmationContract.Presenter? = null
@@ -93,6 +95,16 @@ class CancelServiceConfirmationFragment : BaseFragment(), CancelServiceConfirmat
                                 viewState = this)
                     }
         }
+    }
+
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        adapter?.removeAllViewStates()
+        adapter?.addViewStates(viewStates)
+    }
+
+    /** The reasons' options carry their position in the list, from 1. */
+    override fun onRadioItemSelected(groupId: Int, itemId: Int) {
+        presenter?.onReasonSelected(itemId - 1)
     }
 
     override fun onButtonClicked(buttonId: Int) {

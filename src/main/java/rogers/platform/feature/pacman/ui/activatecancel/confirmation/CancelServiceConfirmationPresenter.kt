@@ -1,5 +1,7 @@
 package rogers.platform.feature.pacman.ui.activatecancel.confirmation
 
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import com.prilano.stylu.Stylu
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -19,6 +21,11 @@ import rogers.platform.service.api.pacman.cancelorder.request.CancelVasOrderSubs
 import rogers.platform.service.api.pacman.cancelorder.response.model.CancelVasOrderResponse
 import rogers.platform.service.api.pacman.common.VasCancellationReason
 import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.view.adapter.common.ButtonViewState
+import rogers.platform.view.adapter.common.DividerViewState
+import rogers.platform.view.adapter.common.RadioGroupViewState
+import rogers.platform.view.adapter.common.TextViewState
+import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
 class CancelServiceConfirmationPresenter @Inject constructor(
@@ -50,7 +57,43 @@ class CancelServiceConfirmationPresenter @Inject constructor(
      */
     internal var selectedReason: VasCancellationReason? = null
 
+    /** One flag per cancellation reason of the service: the chosen one is set. */
+    private val reasonsChosen = mutableListOf<ObservableBoolean>()
+
+    /**
+     * The toolbar names the service; the page shows what cancelling does, the service's
+     * cancellation reasons and Confirm, which a chosen reason enables.
+     */
     override fun onInitializeRequested() {
+        toolbarView?.setToolbarStyle(toolbarStyle, true, false)
+        toolbarView?.setTitle(vasPayload.name)
+        val strings = stringProvider ?: return
+        val view = view ?: return
+        val style = stylu?.adapter(CancelServiceConfirmationFragmentStyle::class.java)?.fromStyle(viewStyle) ?: return
+        reasonsChosen.clear()
+        vasPayload.cancellationReasons.forEach { reason ->
+            reasonsChosen += ObservableBoolean().apply {
+                addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                        SelectedReasonListener(this@CancelServiceConfirmationPresenter, reason, view)(this@apply)
+                    }
+                })
+            }
+        }
+        view.showViewStates(listOf(
+            TextViewState(strings.getString(R.string.cancel_service_confirmation_description), style.textViewStyle,
+                R.id.cancel_service_confirmation_description),
+            RadioGroupViewState(vasPayload.cancellationReasons.mapIndexed { index, reason ->
+                RadioGroupViewState.Item(index + 1, reason.cancellationReason)
+            }, style.radioGroupViewStyle, R.id.cancel_service_confirmation_radio_group),
+            DividerViewState(style.dividerViewStyle),
+            ButtonViewState(strings.getString(R.string.cancel_service_confirmation_continue), style.primaryButtonViewStyle,
+                isEnabled = false, id = R.id.cancel_service_confirmation_button)
+        ))
+    }
+
+    override fun onReasonSelected(index: Int) {
+        reasonsChosen.forEachIndexed { at, chosen -> chosen.set(at == index) }
     }
 
     /**

@@ -3,7 +3,7 @@ package rogers.platform.feature.pacman.ui.activatecancel.confirmation
 import androidx.databinding.ObservableBoolean
 import rogers.platform.service.api.pacman.common.VasCancellationReason
 
-private class SelectedReasonListener(
+internal class SelectedReasonListener(
     private val presenter: CancelServiceConfirmationPresenter,
     private val cancellationReason: VasCancellationReason,
     private val view: CancelServiceConfirmationContract.View
