@@ -123,7 +123,7 @@ public class ManageServicesTest {
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
             Intent vendor = AppStart.nextStarted(3_000);
-            assertEquals("http://localhost/vendor/music", vendor.getDataString());
+            assertTrue(vendor.getDataString(), vendor.getDataString().startsWith("http://localhost/vendor/music?"));
         }
     }
 

@@ -187,9 +187,9 @@ class CancelServiceConfirmationRouter @Inject constructor(
     }
 
     /**
-     * Shown only while the fragment is resumed. Otherwise the call is dropped, not queued. Note
-     * the mapping: the title parameter becomes the dialog header, and action goes into the
-     * dialog's title argument. The dialog cannot be cancelled and has a single OK button.
+     * Shown only while the fragment is resumed. Otherwise the call is dropped, not queued. The
+     * title parameter becomes the dialog header; the answer comes back under action. The dialog
+     * cannot be cancelled and has a single OK button.
      */
     override fun openErrorDialog(title: String, message: String, action: String) {
         fragment?.let { fragment ->
@@ -200,7 +200,7 @@ class CancelServiceConfirmationRouter @Inject constructor(
                         // dialog appears.
                         fragment.fragmentManager?.showAlertDialog(
                                 stringProvider = stringProvider,
-                                title = action,
+                                action = action,
                                 theme = themeProvider.theme,
                                 style = themeProvider.style,
                                 cancelable = false,
@@ -217,8 +217,8 @@ class CancelServiceConfirmationRouter @Inject constructor(
 
     /**
      * Unlike openErrorDialog, this does not check isResumed. The header is fixed from a resource,
-     * and action goes into the dialog's title argument. The dialog cannot be cancelled. Both
-     * buttons carry separate accessibility texts.
+     * and the answer comes back under action. The dialog cannot be cancelled. Both buttons carry
+     * separate accessibility texts.
      */
     override fun showCancelConfirmationDialog(action: String, message: String) {
         fragment?.let { fragment ->
@@ -226,7 +226,7 @@ class CancelServiceConfirmationRouter @Inject constructor(
                 themeProvider?.let { themeProvider ->
                     fragment.fragmentManager?.showAlertDialog(
                             stringProvider = stringProvider,
-                            title = action,
+                            action = action,
                             theme = themeProvider.theme,
                             style = themeProvider.style,
                             cancelable = false,
