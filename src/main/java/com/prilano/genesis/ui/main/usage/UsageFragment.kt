@@ -61,7 +61,10 @@ class UsageFragment : BaseFragment(), UsageContract.View, SwipeRefreshLayout.OnR
     private var preferenceFacade: PreferenceFacade? = null
     private var configManager: ConfigManager? = null
     private var appSession: AppSession? = null
-    private var swipeRefreshLayout: SwipeRefreshLayout? = null
+    @JvmField
+    var swipeRefreshLayout: SwipeRefreshLayout? = null
+    @JvmField
+    var nestedScrollView: NestedScrollView? = null
     private var deepLinkHandler: DeepLinkHandler? = null
 
     /**
@@ -132,7 +135,7 @@ class UsageFragment : BaseFragment(), UsageContract.View, SwipeRefreshLayout.OnR
         Dynatrace.identifyUser(appSession?.sessionData?.sessionData?.username)
 
         // Assign the subviews to this class references
-        val scrollView = view.findViewById<NestedScrollView>(R.id.scroll_view_usage)
+        nestedScrollView = view.findViewById(R.id.scroll_view_usage)
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_usage)
         // A pull triggers onRefresh. The spinner stays until the presenter calls finishRefreshing.
         swipeRefreshLayout?.setOnRefreshListener(this)

@@ -19,21 +19,23 @@ import rogers.platform.common.extensions.isNotBlankOrNull
 class AirstreamViewHolder(parent: ViewGroup) :
     BaseViewHolder<AirstreamViewHolderModel>(R.layout.item_airstream_data_row, parent) {
 
-    private var planText: TextView? = null
-    private var creditText: TextView? = null
+    @JvmField
+    var plan: TextView? = null
+    @JvmField
+    var credit: TextView? = null
 
     override fun bind(model: AirstreamViewHolderModel) {
-        planText = itemView.findViewById(R.id.text_data_plan)
-        creditText = itemView.findViewById(R.id.text_data_credit)
+        plan = itemView.findViewById(R.id.text_data_plan)
+        credit = itemView.findViewById(R.id.text_data_credit)
 
         val data = model.data!!
-        planText?.text = data.plan
+        plan?.text = data.plan
 
         if (data.credit.isNotBlankOrNull()) {
-            creditText?.visibility = View.VISIBLE
-            creditText?.text = data.credit
+            credit?.visibility = View.VISIBLE
+            credit?.text = data.credit
         } else {
-            creditText?.visibility = View.GONE
+            credit?.visibility = View.GONE
         }
     }
 }

@@ -13,17 +13,19 @@ import com.prilano.genesis.ui.common.adapter.BaseViewHolder
 class DataRowViewHolder(parent: ViewGroup) :
     BaseViewHolder<DataRowViewHolderModel>(R.layout.item_usage_data_row, parent) {
 
-    private var titleText: TextView? = null
-    private var valueText: TextView? = null
+    @JvmField
+    var title: TextView? = null
+    @JvmField
+    var value: TextView? = null
 
     override fun bind(model: DataRowViewHolderModel) {
-        titleText = itemView.findViewById(R.id.text_data_row_title)
-        valueText = itemView.findViewById(R.id.text_data_row_value)
+        title = itemView.findViewById(R.id.text_data_row_title)
+        value = itemView.findViewById(R.id.text_data_row_value)
 
         // This is an unchecked cast. With null data both views get null text, so values from an
         // earlier bind are cleared.
         val data = model.data as Pair<CharSequence, CharSequence>?
-        titleText?.text = data?.first
-        valueText?.text = data?.second
+        title?.text = data?.first
+        value?.text = data?.second
     }
 }

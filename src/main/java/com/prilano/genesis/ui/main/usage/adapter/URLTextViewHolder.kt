@@ -16,10 +16,11 @@ import com.prilano.genesis.ui.common.adapter.BaseViewHolder
 @StabilityInferred(parameters = 0)
 class URLTextViewHolder(parent: ViewGroup, private val clickListener: URLTextViewHolder.Listener) :
     BaseViewHolder<URLTextViewHolderModel>(R.layout.item_url_text, parent) {
-    private var messageText: TextView? = null
+    @JvmField
+    var message: TextView? = null
 
     override fun bind(model: URLTextViewHolderModel) {
-        messageText = itemView.findViewById(R.id.text_url_message)
+        message = itemView.findViewById(R.id.text_url_message)
         // Anchor tags become URLSpans. The SpannableString copy lets those spans be replaced.
         val sequence = Html.fromHtml(model.data)
         val strBuilder = SpannableString(sequence)
@@ -38,9 +39,9 @@ class URLTextViewHolder(parent: ViewGroup, private val clickListener: URLTextVie
             }, start, end, flags)
             strBuilder.removeSpan(it)
         }
-        messageText?.text = strBuilder
+        message?.text = strBuilder
         // Without LinkMovementMethod, taps never reach the spans.
-        messageText?.movementMethod = LinkMovementMethod.getInstance()
+        message?.movementMethod = LinkMovementMethod.getInstance()
     }
 
     interface Listener {

@@ -35,7 +35,8 @@ class LegacyInternetFragment : BaseFragment(), LegacyInternetContract.View,
     private var dialogProvider: DialogProvider? = null
     private var adapter: LegacyInternetAdapter? = null
     private var presenter: LegacyInternetPresenter? = null
-    private var recyclerView: RecyclerView? = null
+    @JvmField
+    var recyclerView: RecyclerView? = null
     private var stringProvider: StringProvider? = null
 
     /** override */

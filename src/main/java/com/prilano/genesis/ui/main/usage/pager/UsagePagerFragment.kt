@@ -41,10 +41,13 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
     var fdmFacade: FdmFacade? = null
     private var mainTabView: MainContract.MainTabView? = null
 
-    private var tabLayout: TabLayout? = null
+    @JvmField
+    var usageTabs: TabLayout? = null
+    @JvmField
     var viewPager: WrapContentHeightViewPager? = null
 
-    private var dividerDrawable: Drawable? = null
+    @JvmField
+    var tabDivider: Drawable? = null
     private var currentPageIndex: Int = 0
     var pagerAdapter: UsageFragmentPagerAdapter? = null
     private var pageChangeAnimator: ViewPagerPageChangeAnimator? = null
@@ -114,9 +117,9 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        dividerDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_tab_divider)
+        tabDivider = ContextCompat.getDrawable(requireContext(), R.drawable.ic_tab_divider)
         viewPager = view.findViewById(R.id.pager_usage)
-        tabLayout = view.findViewById(R.id.tabs_usage)
+        usageTabs = view.findViewById(R.id.tabs_usage)
 
         // The page-change animator needs the parent's scroll view. If the parent is not a
         // UsageFragment, or any dependency is null, the adapter is never attached and this code
@@ -126,7 +129,7 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
             val scrollView = parentFragment.view?.findViewById<NestedScrollView>(R.id.scroll_view_usage)
             val viewPager = viewPager
             val presenter = presenter
-            val tabLayout = tabLayout
+            val tabLayout = usageTabs
             val stringProvider = stringProvider
 
             if (scrollView != null && viewPager != null && presenter != null && tabLayout != null && stringProvider != null) {
@@ -162,7 +165,7 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
                 // exist until the adapter is enabled.
                 tabLayout.setupWithViewPager(viewPager)
 
-                TabUtils.applyDivider(tabLayout, dividerDrawable)
+                TabUtils.applyDivider(tabLayout, tabDivider)
 
                 tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(tabLayout.context, R.color.rogers_red))
 

@@ -7,18 +7,20 @@ import com.prilano.genesis.ui.common.adapter.BaseViewHolder
 
 class LegacyInternetDataUsageViewHolder(parent: ViewGroup) : BaseViewHolder<LegacyInternetDataUsageViewHolderModel>(R.layout.item_legacy_internet_data_usage, parent) {
 
-    private var downloadView: TextView? = null
-    private var uploadView: TextView? = null
+    @JvmField
+    var downloadValue: TextView? = null
+    @JvmField
+    var uploadValue: TextView? = null
 
     /**
      * Both values are set as given. A null value clears the text view, so a reused holder keeps no
      * stale figure.
      */
     override fun bind(model: LegacyInternetDataUsageViewHolderModel) {
-        downloadView = itemView.findViewById(R.id.text_downloaded_row_value)
-        uploadView = itemView.findViewById(R.id.text_uploaded_row_value)
+        downloadValue = itemView.findViewById(R.id.text_downloaded_row_value)
+        uploadValue = itemView.findViewById(R.id.text_uploaded_row_value)
         val data = model.data!!
-        downloadView?.text = data.downloadValue
-        uploadView?.text = data.uploadValue
+        downloadValue?.text = data.downloadValue
+        uploadValue?.text = data.uploadValue
     }
 }

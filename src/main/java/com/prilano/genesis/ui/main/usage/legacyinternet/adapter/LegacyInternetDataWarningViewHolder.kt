@@ -6,6 +6,8 @@ import com.prilano.genesis.ui.common.adapter.BaseViewHolder
 import rogers.platform.view.R
 
 class LegacyInternetDataWarningViewHolder(parent: ViewGroup, val listener: Listener) : BaseViewHolder<LegacyInternetDataWarningViewHolderModel>(com.fivemobile.myaccount.R.layout.item_legacy_internet_warning, parent) {
+    lateinit var warning: TextView
+
     override fun bind(model: LegacyInternetDataWarningViewHolderModel) {
         itemView.findViewById<TextView>(R.id.text_warning)?.text = model.data
         // Reports the model's id rather than the adapter position, so the listener can tell
