@@ -1,0 +1,85 @@
+package com.prilano.genesis.start;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.google.android.material.tabs.TabLayout;
+import com.prilano.genesis.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Home internet usage: signed in with the account's internet line chosen (stubs/backend/data.json,
+ * "hsi"), the usage tab opens that line's pager of usage, equipment and plan pages; walked to its
+ * usage page, the page shows the line's package from the stand-in: its download and upload speeds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InternetUsageTest {
+
+    @Test
+    public void usageTabWalksToTheInternetUsagePage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn("ana.silva@example.test", "Spring-2024", SignedIn.BAN,
+                    "{accountNumber: '" + SignedIn.BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
+                            + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva, contactIdAlias: con-a1},"
+                            + " address: {streetNumber: '12', streetName: Maple, streetType: ST, city: Toronto, province: ON, postalCode: 'M5V 1A1'},"
+                            + " subscriptions: [{subscriptionNumber: 'hsi-0201', subscriptionId: sub-0201, subscriptionIdHash: h-hsi-0201, subscriptionStatus: ACTIVE,"
+                            + " subscriptionType: HSI, firstName: Ana, lastName: Silva}]}");
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(3_000);
+
+            TabLayout tabs = main.findViewById(R.id.tabs_internet_pager);
+            ViewPager pager = main.findViewById(R.id.pager_internet);
+            assertEquals(3, tabs.getTabCount());
+            assertEquals(main.getString(R.string.solaris_usage_title), tabs.getTabAt(0).getText().toString());
+            // to the plan page and back to the usage page
+            tabs.getTabAt(2).select();
+            AppStart.nextStarted(500);
+            assertEquals(2, pager.getCurrentItem());
+            tabs.getTabAt(0).select();
+            AppStart.nextStarted(2_000);
+            assertEquals(0, pager.getCurrentItem());
+
+            // the package's speeds (data.json: 500 Mbps down, 20 Mbps up), on the rows of the page's list
+            RecyclerView rows = main.findViewById(R.id.internet_usage_recycler_view);
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                rows.scrollToPosition(i);
+                rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+                rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+                collect(rows, texts);
+            }
+            assertTrue(texts.toString(), texts.contains(main.getString(R.string.solaris_internet_download, 500f, "Mbps")));
+            assertTrue(texts.toString(), texts.contains(main.getString(R.string.solaris_internet_upload, 20, "Mbps")));
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
