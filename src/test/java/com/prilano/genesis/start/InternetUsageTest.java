@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dravivo.solaris.manager.SolarisManager;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.google.android.material.tabs.TabLayout;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,6 +38,10 @@ public class InternetUsageTest {
 
     @Test
     public void usageTabWalksToTheInternetUsagePage() throws Exception {
+        // the usage tab's route to an internet line sets up the shared Solaris state; the test leaves it as it found it
+        Field solaris = SolarisManager.class.getDeclaredField("solarisManager");
+        solaris.setAccessible(true);
+        Object solarisBefore = solaris.get(null);
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn("ana.silva@example.test", "Spring-2024", SignedIn.BAN,
                     "{accountNumber: '" + SignedIn.BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
@@ -70,6 +76,8 @@ public class InternetUsageTest {
             }
             assertTrue(texts.toString(), texts.contains(main.getString(R.string.solaris_internet_download, 500f, "Mbps")));
             assertTrue(texts.toString(), texts.contains(main.getString(R.string.solaris_internet_upload, 20, "Mbps")));
+        } finally {
+            solaris.set(null, solarisBefore);
         }
     }
 
