@@ -50,7 +50,7 @@ public class InternetUsageHistoryTest {
             AppStart.nextStarted(2_000);
             // the usage tab's set-up for the account's internet line (data.json "hsi"): the Solaris
             // state of the line, then its internet usage page in the usage page's frame (the tab's
-            // pager of usage, equipment and plan pages can't be injected yet: README)
+            // pager of usage, equipment and plan pages is walked in InternetUsageTest)
             new UsageRouter((MainActivity) main, null, provided("apiEndpointsProvider"), provided("androidAnalytics"), null)
                     .goToSolaris(SignedIn.BAN, "hsi-0201", "CONSUMER", SignedIn.BAN, "ON", "", 6);
             InternetUsageFragment internet = InternetUsageFragment.Companion.newInstance();
