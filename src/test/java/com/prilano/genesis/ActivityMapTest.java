@@ -31,7 +31,12 @@ import backend.BackendServer;
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection;
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
+import rogers.platform.feature.pacman.ui.invite.InviteActivity;
+import rogers.platform.feature.pacman.ui.invite.common.InviteSelection;
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity;
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity;
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity;
+import rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
 import rogers.platform.service.AppSession;
@@ -115,7 +120,7 @@ public class ActivityMapTest {
         }
         server.close();
         failed.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(42, map.size());
+        assertEquals(47, map.size());
         return failed;
     }
 
@@ -190,6 +195,23 @@ public class ActivityMapTest {
             return ActivateCancelServiceActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE,
                     new ActivateCancelSelection("Music", "4165550101", "", "", "", "", "1", "AG-0101", "10.99", "PAID", "", "Music",
                             "Vas type apple music", "WL", false, true, "", "sub-0101", "sub-a1"));
+        }
+        if (activity == DigitalMarketingActivity.class) {
+            // the services list opens the marketing page of a service not yet taken
+            return DigitalMarketingActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE);
+        }
+        if (activity == ServiceTermsAndConditionsActivity.class) {
+            // the add-service confirmation opens the terms of the chosen service's type
+            return ServiceTermsAndConditionsActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE.getType());
+        }
+        if (activity == SubscriptionDetailsActivity.class) {
+            // the subscriptions page opens the details of a subscription's type
+            return SubscriptionDetailsActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE.getType());
+        }
+        if (activity == InviteActivity.class) {
+            // the manage-services page opens the invite for the chosen service and line
+            return InviteActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE,
+                    new InviteSelection("4165550101", "Music", "sub-0101", "WL", "10.99", "", "1"));
         }
         return new Intent(RuntimeEnvironment.getApplication(), activity);
     }

@@ -132,7 +132,7 @@ public class FragmentMapTest {
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
         named.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(165, tried.size());
+        assertEquals(174, tried.size());
         assertEquals(CANNOT_OPEN, named.keySet());
     }
 

@@ -6294,6 +6294,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         secondaryToolbarStyleProvider = DoubleCheck.provider(StyleModule_ProvideSecondaryToolbarStyleFactory.create(builder.styleModule, contextProvider));
         recommendedPlanDelegate = DoubleCheck.provider(FeatureUsageModule_ProvideRecommendedPlanModuleDelegateFactory.create(builder.featureUsageModule));
         primaryToolbarStyleProvider = DoubleCheck.provider(StyleModule_ProvidePrimaryToolbarStyleFactory.create(builder.styleModule, contextProvider));
+        tabLayoutStyleProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.style.StyleModule_ProvideTabLayoutStyleFactory.create(builder.styleModule, contextProvider));
         // The feature screens' unqualified toolbar style is the primary one; their activities'
         // loading dialogs take the theme's loading dialog, the PPC and home internet activities
         // the app theme.
@@ -6395,7 +6396,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 .put(ConvergedInternetActivity.class, convergedInternetActivityBuilderProvider).put(PPCActivity.class, ppcActivityBuilder)
                 .put(rogers.platform.feature.pacman.ui.add.AddServiceActivity.class, addServiceActivityBuilderProvider)
                 .put(rogers.platform.feature.pacman.ui.manage.ManageServicesActivity.class, manageServicesActivityBuilderProvider)
-                .put(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity.class, activateCancelServiceActivityBuilderProvider).build()));
+                .put(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity.class, activateCancelServiceActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity.class, digitalServicesActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity.class, digitalMarketingActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity.class, serviceTermsAndConditionsActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ui.invite.InviteActivity.class, inviteActivityBuilderProvider)
+                .put(rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity.class, subscriptionDetailsActivityBuilderProvider).build()));
         // Services get their own dispatcher, holding a single-entry map. Only
         // MyFirebaseMessagingService can be injected through it, so a new injectable service must
         // be added to this map.
@@ -29782,6 +29788,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     manageServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideManageServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
     pacmanActivityToolbarDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivityToolbarModuleDelegateFactory.create(featurePacmanModule));
     addServiceSelectionFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceSelectionFragmentModuleDelegateFactory.create(featurePacmanModule));
+    digitalServicesActivityDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideDigitalServicesActivityModuleDelegateFactory.create(featurePacmanModule));
+    digitalServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideDigitalServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
+    digitalServicesListFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideDigitalServicesListFragmentModuleDelegateFactory.create(featurePacmanModule));
+    subscriptionsFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideSubscriptionsFragmentModuleDelegateFactory.create(featurePacmanModule));
+    digitalMarketingFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideDigitalMarketingFragmentModuleDelegateFactory.create(featurePacmanModule));
+    serviceTermsAndConditionsFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideServiceTermsAndConditionsFragmentModuleDelegateFactory.create(featurePacmanModule));
+    inviteFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideInviteFragmentModuleDelegateFactory.create(featurePacmanModule));
+    inviteConfirmationFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideInviteConfirmationFragmentModuleDelegateFactory.create(featurePacmanModule));
+    inviteResultFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideInviteResultFragmentModuleDelegateFactory.create(featurePacmanModule));
+    subscriptionDetailsActivityDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideSubscriptionDetailsActivityModuleDelegateFactory.create(featurePacmanModule));
+    subscriptionDetailsFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideSubscriptionDetailsFragmentModuleDelegateFactory.create(featurePacmanModule));
   }
 
   /**
@@ -30385,6 +30402,674 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @Override
     public void seedInstance(rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  // The other digital-services screens: the services list (with its tabs), the marketing page of a
+  // service, a service's terms, the invite flow and the streaming subscription details.
+  public Provider<rogers.platform.feature.pacman.ui.digitalservices.injection.modules.DigitalServicesActivityModule.Delegate> digitalServicesActivityDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.digitalservices.digitalservices.injection.modules.DigitalServicesFragmentModule.Delegate> digitalServicesFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule.Delegate> digitalServicesListFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule.Delegate> subscriptionsFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.marketing.marketing.injection.modules.DigitalMarketingFragmentModule.Delegate> digitalMarketingFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.terms.terms.injection.modules.ServiceTermsAndConditionsFragmentModule.Delegate> serviceTermsAndConditionsFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.invite.invite.injection.modules.InviteFragmentModule.Delegate> inviteFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.invite.confirmation.injection.modules.InviteConfirmationFragmentModule.Delegate> inviteConfirmationFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.invite.result.injection.modules.InviteResultFragmentModule.Delegate> inviteResultFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsActivityModule.Delegate> subscriptionDetailsActivityDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsFragmentModule.Delegate> subscriptionDetailsFragmentDelegateProvider;
+
+  public Provider<rogers.platform.view.style.TabLayoutStyle> tabLayoutStyleProvider;
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalServicesActivity.DigitalServicesActivitySubcomponent.Builder> digitalServicesActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalServicesActivity.DigitalServicesActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalServicesActivity.DigitalServicesActivitySubcomponent.Builder get() {
+          return new DigitalServicesActivitySubcomponentBuilder();
+        }
+      };
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalMarketingActivity.DigitalMarketingActivitySubcomponent.Builder> digitalMarketingActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalMarketingActivity.DigitalMarketingActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalMarketingActivity.DigitalMarketingActivitySubcomponent.Builder get() {
+          return new DigitalMarketingActivitySubcomponentBuilder();
+        }
+      };
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeServiceTermsAndConditionsActivity.ServiceTermsAndConditionsActivitySubcomponent.Builder> serviceTermsAndConditionsActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeServiceTermsAndConditionsActivity.ServiceTermsAndConditionsActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeServiceTermsAndConditionsActivity.ServiceTermsAndConditionsActivitySubcomponent.Builder get() {
+          return new ServiceTermsAndConditionsActivitySubcomponentBuilder();
+        }
+      };
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeInviteActivity.InviteActivitySubcomponent.Builder> inviteActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeInviteActivity.InviteActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeInviteActivity.InviteActivitySubcomponent.Builder get() {
+          return new InviteActivitySubcomponentBuilder();
+        }
+      };
+
+  public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeSubscriptionDetailsActivity$SubscriptionDetailsActivitySubcomponent.Builder> subscriptionDetailsActivityBuilderProvider =
+      new Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeSubscriptionDetailsActivity$SubscriptionDetailsActivitySubcomponent.Builder>() {
+        @Override
+        public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeSubscriptionDetailsActivity$SubscriptionDetailsActivitySubcomponent.Builder get() {
+          return new SubscriptionDetailsActivitySubcomponentBuilder();
+        }
+      };
+
+  /** The ten app-wide fragment builders that every activity of the feature dispatches, before its own. */
+  public final ImmutableMap.Builder pacmanFragmentBuilders(int expectedSize) {
+    return ImmutableMap.builderWithExpectedSize(expectedSize).put(AddDataDialogFragment.class, addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, badgeFragmentBuilder).put(SelectorFragment.class, selectorFragmentBuilder).put(ToolbarFragment.class, toolbarFragmentBuilder).put(IdentityVerificationFragment.class, identityVerificationFragmentBuilder);
+  }
+
+  /** What each activity of the feature holds: itself, its toolbar fragment and view, and its Stylu. */
+  public abstract class PacmanActivityGraph<A extends Activity> {
+    public final dagger.internal.Factory<A> instanceFactory;
+
+    public final Provider<Fragment> fragmentProvider;
+
+    public final Provider<BaseToolbarContract.View> toolbarViewProvider;
+
+    public final Provider<Activity> activityProvider;
+
+    public final Provider<Stylu> styluProvider;
+
+    public PacmanActivityGraph(A activity, rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule,
+        rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule) {
+      instanceFactory = InstanceFactory.create(activity);
+      fragmentProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarFragmentFactory.create(activityToolbarModule,
+          DaggerApplicationComponent.this.pacmanActivityToolbarDelegateProvider));
+      toolbarViewProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule_ProvideToolbarViewFactory.create(activityToolbarModule, fragmentProvider));
+      activityProvider = DoubleCheck.provider((Provider) instanceFactory);
+      styluProvider = DoubleCheck.provider(rogers.platform.feature.pacman.injection.modules.ActivityStyluModule_ProvideStyluFactory.create(activityStyluModule, activityProvider));
+    }
+
+    /** The base activity's members: the fragment dispatcher of [builder], analytics and the event bus. */
+    public final void injectBase(rogers.platform.arch.viper.BaseActivity activity, ImmutableMap.Builder builder) {
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.build()));
+      BaseActivity_MembersInjector.injectAndroidAnalytics(activity, androidAnalytics.get());
+      BaseActivity_MembersInjector.injectEventBus(activity, eventBusFacadeProvider.get());
+    }
+  }
+
+  /** The services list: its tab page, the list of services and the subscriptions page. */
+  public final class DigitalServicesActivitySubcomponentImpl extends PacmanActivityGraph<rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity>
+      implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalServicesActivity.DigitalServicesActivitySubcomponent {
+    public final Provider<rogers.platform.common.utils.deeplink.DeeplinkStep> deeplinkStepProvider;
+
+    public DigitalServicesActivitySubcomponentImpl(DigitalServicesActivitySubcomponentBuilder builder) {
+      super(builder.activity, builder.activityToolbarModule, builder.activityStyluModule);
+      deeplinkStepProvider = rogers.platform.feature.pacman.ui.digitalservices.injection.modules.DigitalServicesActivityModule_ProviderModule_ProvideDigitalServicesDeeplinkStepFactory.create(builder.providerModule,
+          digitalServicesActivityDelegateProvider, deeplinkHandler);
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity activity) {
+      injectBase(activity, pacmanFragmentBuilders(13)
+          .put(rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment.class, (Provider) () -> new DigitalServicesFragmentSubcomponentBuilder())
+          .put(rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment.class, (Provider) () -> new DigitalServicesListFragmentSubcomponentBuilder())
+          .put(rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment.class, (Provider) () -> new SubscriptionsFragmentSubcomponentBuilder()));
+      rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesPresenter_Factory.provideInstance(),
+          fragmentProvider.get(), loadingHandlerProvider.get(), schedulerFacade.get(), loadingDialogThemeProvider.get().intValue(), deeplinkStepProvider.get());
+    }
+
+    /** The tab page: its presenter asks the caches for the account's services and routes to the tabs. */
+    public void injectDigitalServicesFragment(rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment fragment) {
+      rogers.platform.feature.pacman.ui.digitalservices.digitalservices.injection.modules.DigitalServicesFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ui.digitalservices.digitalservices.injection.modules.DigitalServicesFragmentModule.ProviderModule();
+      Provider instance = InstanceFactory.create(fragment);
+      Provider interactor = rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesInteractor_Factory.create(vasCacheProvider, vasContentCacheProvider,
+          pacmanSessionProvider, vasCacheControlProvider);
+      Provider router = rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesRouter_Factory.create(instanceFactory, instance, stringProvider, themeProvider,
+          pacmanSessionProvider);
+      rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment_MembersInjector.injectInject(fragment,
+          rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesPresenter_Factory.provideInstance(instance, toolbarViewProvider, interactor, stringProvider,
+              schedulerFacade, router, toolbarStyleProvider, analyticsProvider, vasAnalyticsProviderProvider),
+          rogers.platform.feature.pacman.ui.digitalservices.digitalservices.injection.modules.DigitalServicesFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.provideInstance(module,
+              instance, digitalServicesFragmentDelegateProvider),
+          stringProvider.get(), tabLayoutStyleProvider.get());
+    }
+
+    public void injectDigitalServicesListFragment(rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment fragment) {
+      rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule.ProviderModule();
+      rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment_MembersInjector.create(
+          rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(module,
+              InstanceFactory.create(fragment), digitalServicesListFragmentDelegateProvider),
+          eventBusFacadeProvider,
+          rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule_ProviderModule_ProvideDigitalServicesListFragmentStyleFactory.create(module,
+              digitalServicesListFragmentDelegateProvider),
+          (Provider) viewModelFactory, stringProvider, customChromeTabFacade, themeProvider, pacmanSessionProvider, deeplinkHandler, (Provider) viewModelFactory, analyticsProvider,
+          vasAnalyticsProviderProvider).injectMembers(fragment);
+    }
+
+    public void injectSubscriptionsFragment(rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment fragment) {
+      rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule.ProviderModule();
+      Provider instance = InstanceFactory.create(fragment);
+      Provider style = rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule_ProviderModule_ProvideSubscriptionsFragmentStyleFactory.create(module,
+          subscriptionsFragmentDelegateProvider);
+      Provider interactor = rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SusbcriptionsInteractor_Factory.create(vasCacheProvider, vasContentCacheProvider, stringProvider,
+          pacmanSessionProvider, vasCacheControlProvider);
+      Provider router = rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsRouter_Factory.create(instanceFactory, instance, stringProvider, themeProvider,
+          pacmanSessionProvider);
+      Provider presenter = rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsPresenter_Factory.create(instance, interactor, router, schedulerFacade, stringProvider,
+          styluProvider, configManagerProvider, style);
+      rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment_MembersInjector.create(presenter,
+          rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(module, instance,
+              subscriptionsFragmentDelegateProvider),
+          eventBusFacadeProvider, style, (Provider) viewModelFactory, stringProvider, vasAnalyticsProviderProvider, analyticsProvider, (Provider) viewModelFactory).injectMembers(fragment);
+    }
+
+    public final class DigitalServicesFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.digitalservices.injection.modules.FragmentBinderModule_ContributeDigitalServicesFragment.DigitalServicesFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.digitalservices.injection.modules.FragmentBinderModule_ContributeDigitalServicesFragment.DigitalServicesFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment.class, new StringBuilder(), " must be set"));
+        }
+        return DigitalServicesActivitySubcomponentImpl.this::injectDigitalServicesFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    public final class DigitalServicesListFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.digitalservices.injection.modules.FragmentBinderModule_ContributeDigitalServicesListFragment.DigitalServicesListFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.digitalservices.injection.modules.FragmentBinderModule_ContributeDigitalServicesListFragment.DigitalServicesListFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment.class, new StringBuilder(), " must be set"));
+        }
+        return DigitalServicesActivitySubcomponentImpl.this::injectDigitalServicesListFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    public final class SubscriptionsFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.digitalservices.injection.modules.FragmentBinderModule_ContributeSubscriptionsFragmentFragment.SubscriptionsFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.digitalservices.injection.modules.FragmentBinderModule_ContributeSubscriptionsFragmentFragment.SubscriptionsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment.class, new StringBuilder(), " must be set"));
+        }
+        return DigitalServicesActivitySubcomponentImpl.this::injectSubscriptionsFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class DigitalServicesActivitySubcomponentBuilder extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalServicesActivity.DigitalServicesActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.digitalservices.injection.modules.DigitalServicesActivityModule.ProviderModule providerModule =
+        new rogers.platform.feature.pacman.ui.digitalservices.injection.modules.DigitalServicesActivityModule.ProviderModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+
+    public rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity activity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalServicesActivity.DigitalServicesActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new DigitalServicesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** The marketing page of a service (the selected service comes with the launching intent). */
+  public final class DigitalMarketingActivitySubcomponentImpl extends PacmanActivityGraph<rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity>
+      implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalMarketingActivity.DigitalMarketingActivitySubcomponent {
+    public final Provider<rogers.platform.service.api.pacman.common.VasPayload> selectedVasPayloadProvider;
+
+    public DigitalMarketingActivitySubcomponentImpl(DigitalMarketingActivitySubcomponentBuilder builder) {
+      super(builder.activity, builder.activityToolbarModule, builder.activityStyluModule);
+      selectedVasPayloadProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.marketing.injection.modules.DigitalMarketingActivityModule_ProviderModule_ProvideSelectedVasPayloadFactory.create(builder.providerModule,
+          instanceFactory));
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity activity) {
+      injectBase(activity, pacmanFragmentBuilders(11)
+          .put(rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment.class, (Provider) () -> new DigitalMarketingFragmentSubcomponentBuilder()));
+      rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.marketing.DigitalMarketingPresenter_Factory.provideInstance(),
+          fragmentProvider.get(), loadingDialogThemeProvider.get().intValue(), schedulerFacade.get(), loadingHandlerProvider.get());
+    }
+
+    public void injectDigitalMarketingFragment(rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment fragment) {
+      rogers.platform.feature.pacman.ui.marketing.marketing.injection.modules.DigitalMarketingFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ui.marketing.marketing.injection.modules.DigitalMarketingFragmentModule.ProviderModule();
+      Provider instance = InstanceFactory.create(fragment);
+      Provider interactor = rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingInteractor_Factory.create(selectedVasPayloadProvider, vasContentCacheProvider,
+          vasSummaryCacheProvider, vasCacheProvider, pacmanSessionProvider, omnitureFacade, vasCacheControlProvider);
+      Provider router = rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingRouter_Factory.create(selectedVasPayloadProvider, activityProvider, instance,
+          pacmanSessionProvider, stringProvider, themeProvider, deeplinkHandler, customChromeTabFacade);
+      rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment_MembersInjector.injectInject(fragment,
+          rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingPresenter_Factory.provideInstance(selectedVasPayloadProvider, instance, toolbarViewProvider, interactor, router,
+              pacmanSessionProvider, stringProvider, schedulerFacade, languageFacadeProvider, toolbarStyleProvider, analyticsProvider, vasAnalyticsProviderProvider, styluProvider,
+              rogers.platform.feature.pacman.ui.marketing.marketing.injection.modules.DigitalMarketingFragmentModule_ProviderModule_ProvideDigitalMarketingFragmentStyleFactory.create(module,
+                  digitalMarketingFragmentDelegateProvider), configEasFacadeProvider),
+          rogers.platform.feature.pacman.ui.marketing.marketing.injection.modules.DigitalMarketingFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.provideInstance(module,
+              instance, digitalMarketingFragmentDelegateProvider),
+          eventBusFacadeProvider.get(), pacmanSessionProvider.get());
+    }
+
+    public final class DigitalMarketingFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.marketing.injection.modules.FragmentBinderModule_ContributeDigitalMarketingFragment.DigitalMarketingFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.marketing.injection.modules.FragmentBinderModule_ContributeDigitalMarketingFragment.DigitalMarketingFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment.class, new StringBuilder(), " must be set"));
+        }
+        return DigitalMarketingActivitySubcomponentImpl.this::injectDigitalMarketingFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class DigitalMarketingActivitySubcomponentBuilder extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalMarketingActivity.DigitalMarketingActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.marketing.injection.modules.DigitalMarketingActivityModule.ProviderModule providerModule =
+        new rogers.platform.feature.pacman.ui.marketing.injection.modules.DigitalMarketingActivityModule.ProviderModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+
+    public rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity activity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeDigitalMarketingActivity.DigitalMarketingActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new DigitalMarketingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** A service's terms and conditions (the service type comes with the launching intent). */
+  public final class ServiceTermsAndConditionsActivitySubcomponentImpl extends PacmanActivityGraph<rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity>
+      implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeServiceTermsAndConditionsActivity.ServiceTermsAndConditionsActivitySubcomponent {
+    public final Provider<String> selectedVasTypeProvider;
+
+    public ServiceTermsAndConditionsActivitySubcomponentImpl(ServiceTermsAndConditionsActivitySubcomponentBuilder builder) {
+      super(builder.activity, builder.activityToolbarModule, builder.activityStyluModule);
+      selectedVasTypeProvider = rogers.platform.feature.pacman.ui.terms.injection.modules.ServiceTermsAndConditionsActivityModule_ProviderModule_ProvideSelectedVasTypeFactory.create(builder.providerModule,
+          instanceFactory);
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity activity) {
+      injectBase(activity, pacmanFragmentBuilders(11)
+          .put(rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment.class, (Provider) () -> new ServiceTermsAndConditionsFragmentSubcomponentBuilder()));
+      rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsPresenter_Factory.provideInstance(),
+          fragmentProvider.get());
+    }
+
+    public void injectServiceTermsAndConditionsFragment(rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment fragment) {
+      rogers.platform.feature.pacman.ui.terms.terms.injection.modules.ServiceTermsAndConditionsFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ui.terms.terms.injection.modules.ServiceTermsAndConditionsFragmentModule.ProviderModule();
+      Provider instance = InstanceFactory.create(fragment);
+      Provider interactor = rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsInteractor_Factory.create(vasApiProvider, pacmanSessionProvider, appSessionProvider);
+      Provider router = rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsRouter_Factory.create(activityProvider, instance, stringProvider, themeProvider,
+          pacmanSessionProvider, deeplinkHandler, customChromeTabFacade);
+      rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment_MembersInjector.injectInject(fragment,
+          rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsPresenter_Factory.provideInstance(instance, toolbarViewProvider, interactor, stringProvider, schedulerFacade,
+              languageFacadeProvider, loggerProvider, toolbarStyleProvider, styluProvider, router,
+              rogers.platform.feature.pacman.ui.terms.terms.injection.modules.ServiceTermsAndConditionsFragmentModule_ProviderModule_ProvideServiceTermsAndConditionsFragmentStyleFactory.create(module,
+                  serviceTermsAndConditionsFragmentDelegateProvider), selectedVasTypeProvider),
+          rogers.platform.feature.pacman.ui.terms.terms.injection.modules.ServiceTermsAndConditionsFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.provideInstance(module,
+              instance, serviceTermsAndConditionsFragmentDelegateProvider),
+          stringProvider.get(), eventBusFacadeProvider.get());
+    }
+
+    public final class ServiceTermsAndConditionsFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.terms.injection.modules.FragmentBinderModule_ContributeServiceTermsAndConditionsFragment.ServiceTermsAndConditionsFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.terms.injection.modules.FragmentBinderModule_ContributeServiceTermsAndConditionsFragment.ServiceTermsAndConditionsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment.class, new StringBuilder(), " must be set"));
+        }
+        return ServiceTermsAndConditionsActivitySubcomponentImpl.this::injectServiceTermsAndConditionsFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class ServiceTermsAndConditionsActivitySubcomponentBuilder extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeServiceTermsAndConditionsActivity.ServiceTermsAndConditionsActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.terms.injection.modules.ServiceTermsAndConditionsActivityModule.ProviderModule providerModule =
+        new rogers.platform.feature.pacman.ui.terms.injection.modules.ServiceTermsAndConditionsActivityModule.ProviderModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+
+    public rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity activity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeServiceTermsAndConditionsActivity.ServiceTermsAndConditionsActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new ServiceTermsAndConditionsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** The invite flow: the invite page, its confirmation, its result and the feature's result page. */
+  public final class InviteActivitySubcomponentImpl extends PacmanActivityGraph<rogers.platform.feature.pacman.ui.invite.InviteActivity>
+      implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeInviteActivity.InviteActivitySubcomponent {
+    public final Provider<rogers.platform.service.api.pacman.common.VasPayload> selectedVasPayloadProvider;
+
+    public final Provider<rogers.platform.feature.pacman.ui.invite.common.InviteSelection> inviteSelectionProvider;
+
+    public InviteActivitySubcomponentImpl(InviteActivitySubcomponentBuilder builder) {
+      super(builder.activity, builder.activityToolbarModule, builder.activityStyluModule);
+      selectedVasPayloadProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.invite.injection.modules.InviteActivityModule_ProviderModule_ProvideSelectedVasPayloadFactory.create(builder.providerModule,
+          instanceFactory));
+      inviteSelectionProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.invite.injection.modules.InviteActivityModule_ProviderModule_ProvideInviteSelectionFactory.create(builder.providerModule,
+          instanceFactory));
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ui.invite.InviteActivity activity) {
+      injectBase(activity, pacmanFragmentBuilders(14)
+          .put(rogers.platform.feature.pacman.ui.invite.invite.InviteFragment.class, (Provider) () -> new InviteFragmentSubcomponentBuilder())
+          .put(rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationFragment.class, (Provider) () -> new InviteConfirmationFragmentSubcomponentBuilder())
+          .put(rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment.class, (Provider) () -> new InviteResultFragmentSubcomponentBuilder())
+          .put(TransactionResultFragment.class, (Provider) () -> new InviteTransactionResultFragmentSubcomponentBuilder()));
+      rogers.platform.feature.pacman.ui.invite.InviteActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.invite.InvitePresenter_Factory.provideInstance(),
+          fragmentProvider.get(), loadingHandlerProvider.get(), schedulerFacade.get(), loadingDialogThemeProvider.get().intValue());
+    }
+
+    public void injectInviteFragment(rogers.platform.feature.pacman.ui.invite.invite.InviteFragment fragment) {
+      rogers.platform.feature.pacman.ui.invite.invite.injection.modules.InviteFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ui.invite.invite.injection.modules.InviteFragmentModule.ProviderModule();
+      Provider instance = InstanceFactory.create(fragment);
+      rogers.platform.feature.pacman.ui.invite.invite.InviteFragment_MembersInjector.injectInject(fragment,
+          rogers.platform.feature.pacman.ui.invite.invite.InvitePresenter_Factory.provideInstance(selectedVasPayloadProvider, inviteSelectionProvider, pacmanSessionProvider, instance,
+              toolbarViewProvider, (Provider) rogers.platform.feature.pacman.ui.invite.invite.InviteRouter_Factory.create(instanceFactory), stringProvider, languageFacadeProvider,
+              toolbarStyleProvider, analyticsProvider, vasAnalyticsProviderProvider, styluProvider,
+              rogers.platform.feature.pacman.ui.invite.invite.injection.modules.InviteFragmentModule_ProviderModule_ProvideInviteFragmentFragmentStyleFactory.create(module,
+                  inviteFragmentDelegateProvider)),
+          rogers.platform.feature.pacman.ui.invite.invite.injection.modules.InviteFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.provideInstance(module, instance,
+              inviteFragmentDelegateProvider));
+    }
+
+    public void injectInviteConfirmationFragment(rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationFragment fragment) {
+      rogers.platform.feature.pacman.ui.invite.confirmation.injection.modules.InviteConfirmationFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ui.invite.confirmation.injection.modules.InviteConfirmationFragmentModule.ProviderModule();
+      Provider instance = InstanceFactory.create(fragment);
+      Provider interactor = rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationInteractor_Factory.create(contextProvider, vasApiProvider, loadingHandlerProvider,
+          omnitureFacade, pacmanSessionProvider);
+      Provider router = rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationRouter_Factory.create(selectedVasPayloadProvider, instanceFactory, instance, stringProvider,
+          themeProvider, deeplinkHandler, pacmanSessionProvider, customChromeTabFacade);
+      rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationFragment_MembersInjector.injectInject(fragment,
+          rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationPresenter_Factory.provideInstance(selectedVasPayloadProvider, inviteSelectionProvider, pacmanSessionProvider,
+              instance, toolbarViewProvider, router, interactor, stringProvider, schedulerFacade, languageFacadeProvider, spannableFacadeProvider, analyticsProvider,
+              vasAnalyticsProviderProvider, styluProvider, toolbarStyleProvider,
+              rogers.platform.feature.pacman.ui.invite.confirmation.injection.modules.InviteConfirmationFragmentModule_ProviderModule_ProvideInviteConfirmationFragmentFragmentStyleFactory.create(module,
+                  inviteConfirmationFragmentDelegateProvider)),
+          rogers.platform.feature.pacman.ui.invite.confirmation.injection.modules.InviteConfirmationFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.provideInstance(module,
+              instance, inviteConfirmationFragmentDelegateProvider),
+          eventBusFacadeProvider.get());
+    }
+
+    public void injectInviteResultFragment(rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment fragment) {
+      rogers.platform.feature.pacman.ui.invite.result.injection.modules.InviteResultFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ui.invite.result.injection.modules.InviteResultFragmentModule.ProviderModule();
+      Provider instance = InstanceFactory.create(fragment);
+      Provider interactor = rogers.platform.feature.pacman.ui.invite.result.InviteResultInteractor_Factory.create(contextProvider, vasContentCacheProvider, vasSummaryCacheProvider,
+          vasCacheProvider, omnitureFacade, vasCacheControlProvider);
+      Provider router = rogers.platform.feature.pacman.ui.invite.result.InviteResultRouter_Factory.create(instanceFactory, instance, stringProvider, themeProvider, deeplinkHandler,
+          customChromeTabFacade);
+      rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment_MembersInjector.injectInject(fragment,
+          rogers.platform.feature.pacman.ui.invite.result.InviteResultPresenter_Factory.provideInstance(selectedVasPayloadProvider,
+              rogers.platform.feature.pacman.ui.invite.result.injection.modules.InviteResultFragmentModule_ProviderModule_ProvideInviteResultFactory.create(module, instance),
+              instance, toolbarViewProvider, interactor, router, schedulerFacade, stringProvider, spannableFacadeProvider, languageFacadeProvider, toolbarStyleProvider,
+              rogers.platform.feature.pacman.ui.invite.result.injection.modules.InviteResultFragmentModule_ProviderModule_ProvideInviteResultFragmentStyleFactory.create(module,
+                  inviteResultFragmentDelegateProvider),
+              styluProvider, analyticsProvider, vasAnalyticsProviderProvider),
+          rogers.platform.feature.pacman.ui.invite.result.injection.modules.InviteResultFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.provideInstance(module, instance,
+              inviteResultFragmentDelegateProvider),
+          eventBusFacadeProvider.get());
+    }
+
+    /** The result page of an invite, as the activate/cancel screen's result page is made. */
+    public void injectTransactionResultFragment(TransactionResultFragment fragment) {
+      TransactionResultFragmentModule.ProviderModule module = new TransactionResultFragmentModule.ProviderModule();
+      Provider instance = InstanceFactory.create(fragment);
+      Provider<TransactionResultContract.TransactionResult> transactionResult = DoubleCheck.provider(TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFactory.create(module,
+          instance));
+      Provider<TransactionResultContract.PresenterDelegate> presenterDelegate = TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultPresenterDelegateFactory.create(module,
+          instance, transactionResultDelegate);
+      Provider router = TransactionResultRouter_Factory.create(transactionResult, instance, stringProvider, themeProvider, deeplinkHandler, customChromeTabFacade, presenterDelegate);
+      TransactionResultFragment_MembersInjector.injectInject(fragment,
+          TransactionResultPresenter_Factory.provideInstance(transactionResult, instance, toolbarViewProvider, (Provider) TransactionResultInteractor_Factory.create(), router,
+              TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultProviderFactory.create(module, instance, transactionResultDelegate, transactionResult), schedulerFacade,
+              spannableFacadeProvider, appSessionProvider, styluProvider, configManagerProvider, toolbarStyle,
+              TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentStyleFactory.create(module, transactionResultDelegate, transactionResult)),
+          TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentAdapterFactory.provideInstance(module, instance, transactionResultDelegate),
+          TransactionResultFragmentModule_ProviderModule_ProvideTransactionResultFragmentBottomAdapterFactory.provideInstance(module, instance, transactionResultDelegate),
+          eventBusFacadeProvider.get(), configEasFacadeProvider.get());
+    }
+
+    public final class InviteFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.invite.injection.modules.FragmentBinderModule_ContributeInviteFragment.InviteFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.invite.invite.InviteFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.invite.injection.modules.FragmentBinderModule_ContributeInviteFragment.InviteFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.invite.invite.InviteFragment.class, new StringBuilder(), " must be set"));
+        }
+        return InviteActivitySubcomponentImpl.this::injectInviteFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.invite.invite.InviteFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    public final class InviteConfirmationFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.invite.injection.modules.FragmentBinderModule_ContributeInviteConfirmationFragment.InviteConfirmationFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.invite.injection.modules.FragmentBinderModule_ContributeInviteConfirmationFragment.InviteConfirmationFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationFragment.class, new StringBuilder(), " must be set"));
+        }
+        return InviteActivitySubcomponentImpl.this::injectInviteConfirmationFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    public final class InviteResultFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.invite.injection.modules.FragmentBinderModule_ContributeInviteResultFragment.InviteResultFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.invite.injection.modules.FragmentBinderModule_ContributeInviteResultFragment.InviteResultFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment.class, new StringBuilder(), " must be set"));
+        }
+        return InviteActivitySubcomponentImpl.this::injectInviteResultFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    public final class InviteTransactionResultFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ui.invite.injection.modules.FragmentBinderModule_ContributePacmanTransactionResultFragment.TransactionResultFragmentSubcomponent.Builder {
+      public TransactionResultFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.invite.injection.modules.FragmentBinderModule_ContributePacmanTransactionResultFragment.TransactionResultFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(TransactionResultFragment.class, new StringBuilder(), " must be set"));
+        }
+        return InviteActivitySubcomponentImpl.this::injectTransactionResultFragment;
+      }
+
+      @Override
+      public void seedInstance(TransactionResultFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class InviteActivitySubcomponentBuilder extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeInviteActivity.InviteActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ui.invite.injection.modules.InviteActivityModule.ProviderModule providerModule =
+        new rogers.platform.feature.pacman.ui.invite.injection.modules.InviteActivityModule.ProviderModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+
+    public rogers.platform.feature.pacman.ui.invite.InviteActivity activity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeInviteActivity.InviteActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.invite.InviteActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new InviteActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ui.invite.InviteActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** A streaming subscription's details (its type comes with the launching intent). */
+  public final class SubscriptionDetailsActivitySubcomponentImpl extends PacmanActivityGraph<rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity>
+      implements rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeSubscriptionDetailsActivity$SubscriptionDetailsActivitySubcomponent {
+    public final Provider<rogers.platform.common.utils.deeplink.DeeplinkStep> deeplinkStepProvider;
+
+    public SubscriptionDetailsActivitySubcomponentImpl(SubscriptionDetailsActivitySubcomponentBuilder builder) {
+      super(builder.activity, builder.activityToolbarModule, builder.activityStyluModule);
+      deeplinkStepProvider = rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsActivityModule_ProviderModule_ProvideDigitalServicesDeeplinkStepFactory.create(builder.providerModule,
+          subscriptionDetailsActivityDelegateProvider, deeplinkHandler);
+    }
+
+    @Override
+    public void inject(rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity activity) {
+      injectBase(activity, pacmanFragmentBuilders(11)
+          .put(rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment.class, (Provider) () -> new SubscriptionDetailsFragmentSubcomponentBuilder()));
+      rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity_MembersInjector.injectInject(activity, fragmentProvider.get(), loadingHandlerProvider.get(),
+          schedulerFacade.get(), loadingDialogThemeProvider.get().intValue(), deeplinkStepProvider.get());
+    }
+
+    public void injectSubscriptionDetailsFragment(rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment fragment) {
+      rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsFragmentModule.ProviderModule module =
+          new rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsFragmentModule.ProviderModule();
+      rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment_MembersInjector.create(
+          rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsFragmentModule_ProviderModule_ProvideManageServicesFragmentStyleFactory.create(module,
+              subscriptionDetailsFragmentDelegateProvider),
+          toolbarViewProvider, stringProvider,
+          rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(module, InstanceFactory.create(fragment),
+              subscriptionDetailsFragmentDelegateProvider),
+          ssoProvider, ssoApiEndpointsProvider, analyticsProvider, (Provider) viewModelFactory, schedulerFacade, languageFacadeProvider, customChromeTabFacade,
+          vasAnalyticsProviderProvider, deeplinkHandler).injectMembers(fragment);
+    }
+
+    public final class SubscriptionDetailsFragmentSubcomponentBuilder extends rogers.platform.feature.pacman.ott.injection.modules.FragmentBinderModule_ContributeSubscriptionDetailsFragment$SubscriptionDetailsFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ott.injection.modules.FragmentBinderModule_ContributeSubscriptionDetailsFragment$SubscriptionDetailsFragmentSubcomponent build() {
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment.class, new StringBuilder(), " must be set"));
+        }
+        return SubscriptionDetailsActivitySubcomponentImpl.this::injectSubscriptionDetailsFragment;
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ott.presentation.ui.fragment.SubscriptionDetailsFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  public final class SubscriptionDetailsActivitySubcomponentBuilder extends rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeSubscriptionDetailsActivity$SubscriptionDetailsActivitySubcomponent.Builder {
+    public rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsActivityModule.ProviderModule providerModule =
+        new rogers.platform.feature.pacman.ott.injection.modules.SubscriptionDetailsActivityModule.ProviderModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule activityToolbarModule = new rogers.platform.feature.pacman.injection.modules.ActivityToolbarModule();
+
+    public rogers.platform.feature.pacman.injection.modules.ActivityStyluModule activityStyluModule = new rogers.platform.feature.pacman.injection.modules.ActivityStyluModule();
+
+    public rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity activity;
+
+    @Override
+    public rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeSubscriptionDetailsActivity$SubscriptionDetailsActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity.class, new StringBuilder(), " must be set"));
+      }
+      return new SubscriptionDetailsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity activity) {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }

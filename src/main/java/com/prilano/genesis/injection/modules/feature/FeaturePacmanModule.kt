@@ -37,6 +37,19 @@ import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragme
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment
 import rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule
 import rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule
+import rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment
+import rogers.platform.feature.pacman.ui.digitalservices.digitalservices.injection.modules.DigitalServicesFragmentModule
+import rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment
+import rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule
+import rogers.platform.feature.pacman.ui.digitalservices.injection.modules.DigitalServicesActivityModule
+import rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationFragment
+import rogers.platform.feature.pacman.ui.invite.confirmation.injection.modules.InviteConfirmationFragmentModule
+import rogers.platform.feature.pacman.ui.invite.invite.InviteFragment
+import rogers.platform.feature.pacman.ui.invite.invite.injection.modules.InviteFragmentModule
+import rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment
+import rogers.platform.feature.pacman.ui.invite.result.injection.modules.InviteResultFragmentModule
+import rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment
+import rogers.platform.feature.pacman.ui.marketing.marketing.injection.modules.DigitalMarketingFragmentModule
 import rogers.platform.feature.pacman.ui.digitalservices.subscriptions.SubscriptionsFragment
 import rogers.platform.feature.pacman.ui.digitalservices.subscriptions.modules.SubscriptionsFragmentModule
 import rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment
@@ -192,6 +205,77 @@ internal class FeaturePacmanModule {
             override fun provideAddServiceSelectionFragmentStyle(): Int = R.style.AddServiceSelectionFragmentStyle
 
             override fun provideAddServiceSelectionFragmentAdapter(fragment: AddServiceSelectionFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    /**
+     * Reaching the services list marks the digital-services step of an open link.
+     */
+    @Provides
+    fun provideDigitalServicesActivityModuleDelegate(): DigitalServicesActivityModule.Delegate {
+        return object : DigitalServicesActivityModule.Delegate {
+            override fun provideDigitalServicesDeeplinkStep(deeplinkHandler: DeeplinkHandler): DeeplinkStep =
+                DigitalServicesDeeplinkStep(deeplinkHandler)
+        }
+    }
+
+    @Provides
+    fun provideDigitalServicesFragmentModuleDelegate(): DigitalServicesFragmentModule.Delegate {
+        return object : DigitalServicesFragmentModule.Delegate {
+            override fun provideDigitalServicesFragmentStyle(): Int = R.style.DigitalServicesFragmentStyle
+
+            override fun provideDigitalServicesFragmentAdapter(fragment: DigitalServicesFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideDigitalServicesListFragmentModuleDelegate(): DigitalServicesListFragmentModule.Delegate {
+        return object : DigitalServicesListFragmentModule.Delegate {
+            override fun provideDigitalServicesListFragmentStyle(): Int = R.style.DigitalServicesListFragmentStyle
+
+            override fun provideDigitalServicesListFragmentAdapter(fragment: DigitalServicesListFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideDigitalMarketingFragmentModuleDelegate(): DigitalMarketingFragmentModule.Delegate {
+        return object : DigitalMarketingFragmentModule.Delegate {
+            override fun provideDigitalMarketingFragmentStyle(): Int = R.style.DigitalMarketingFragmentStyle
+
+            override fun provideDigitalMarketingFragmentAdapter(fragment: DigitalMarketingFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideInviteFragmentModuleDelegate(): InviteFragmentModule.Delegate {
+        return object : InviteFragmentModule.Delegate {
+            override fun provideInviteFragmentStyle(): Int = R.style.InviteFragmentStyle
+
+            override fun provideInviteFragmentAdapter(fragment: InviteFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideInviteConfirmationFragmentModuleDelegate(): InviteConfirmationFragmentModule.Delegate {
+        return object : InviteConfirmationFragmentModule.Delegate {
+            override fun provideInviteConfirmationFragmentStyle(): Int = R.style.InviteConfirmationFragmentStyle
+
+            override fun provideInviteConfirmationFragmentAdapter(fragment: InviteConfirmationFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideInviteResultFragmentModuleDelegate(): InviteResultFragmentModule.Delegate {
+        return object : InviteResultFragmentModule.Delegate {
+            override fun provideInviteResultFragmentStyle(): Int = R.style.InviteResultFragmentStyle
+
+            override fun provideInviteResultFragmentAdapter(fragment: InviteResultFragment): ViewHolderAdapter =
                 ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
         }
     }
