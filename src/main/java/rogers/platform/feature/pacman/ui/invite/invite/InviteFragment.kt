@@ -14,13 +14,14 @@ import javax.inject.Inject
 
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.feature.pacman.R
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 
 /**
  * Screen that shows the invite list. Only the adapter is kept from injection.
  */
-class InviteFragment : BaseFragment(), ButtonViewHolder.Callback {
+class InviteFragment : BaseFragment(), InviteContract.View, ButtonViewHolder.Callback {
 
     private val disposables = CompositeDisposable()
     private var adapter: ViewHolderAdapter? = null
@@ -64,6 +65,15 @@ class InviteFragment : BaseFragment(), ButtonViewHolder.Callback {
     }
 
     override fun onButtonClicked(position: Int) {
+    }
+
+    // The page's component binds this fragment as the presenter's view.
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        adapter?.addViewStates(viewStates)
+    }
+
+    override fun clearView() {
+        adapter?.removeAllViewStates()
     }
 
     companion object {
