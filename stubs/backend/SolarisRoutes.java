@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the connected-home (Solaris) services of an
 // account. A home internet service is the data's "hsi" of one of the signed-in user's accounts,
 // found by its subscription number (the request's samKey): its package, its usage summary (the
-// billing cycles) and the daily usage of a cycle (the request's monthIndicator). The channel lineup
+// billing cycles), the daily usage of a cycle (the request's monthIndicator) and the usage of each
+// past month. The channel lineup
 // is the "channels" of the account's "tv" (the request's auid), each a channel's attributes.
 package backend;
 
@@ -24,6 +25,8 @@ final class SolarisRoutes implements Router.Routes {
             }
             return Json.object("getUsageDetails", Json.object("dailyUsageSummary", days, "error", null));
         });
+        post(router, "connectedhome/v1/monthlyUsage", ex -> Json.object("getUsageDetails",
+                Json.object("monthlyUsageSummary", hsi(ex).get("monthlyUsage"), "error", null)));
         post(router, "connectedhome/v1/iptv/mychannellineup", ex -> {
             Map<String, Object> tv = Json.map(ex.account(ex.required("auid")).get("tv"));
             if (tv == null) {

@@ -200,7 +200,7 @@ public class ActivityMapTest {
 
     /** What the application's component provides under [field] (the map's factories belong to the component). */
     @SuppressWarnings("unchecked")
-    private static <T> T provided(Map<?, ?> map, String field) throws ReflectiveOperationException {
+    static <T> T provided(Map<?, ?> map, String field) throws ReflectiveOperationException {
         Object factory = map.get(ChannelSearchActivity.class);
         Field outer = factory.getClass().getDeclaredField("this$0");
         outer.setAccessible(true);

@@ -10,7 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.dravivo.solaris.activity.UsageHistoryActivity;
+import com.dravivo.solaris.fragment.MonthlyUsageFragment;
+import com.dravivo.solaris.manager.DataManager;
 import com.fivemobile.myaccount.AppStart;
+import com.prilano.genesis.ui.main.usage.UsageRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +41,9 @@ import java.util.TreeSet;
 import backend.BackendServer;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
+import rogers.platform.feature.shop.views.fragment.ShopFragment;
+import rogers.platform.feature.support.presentation.fragment.SupportFragment;
+import rogers.platform.feature.support.presentation.fragment.chat.SupportVaChatFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,23 +52,26 @@ import static org.robolectric.Shadows.shadowOf;
  * The Fragments of the fragment injector maps of the component's Activities open: each Activity of
  * the activity map opened as ActivityMapTest opens it, and each Fragment of its map that no earlier
  * Activity tried made as the app makes it (its static or companion factory with plain arguments,
- * else its no-argument constructor) and added to it (a dialog shown); all but those listed.
+ * else its no-argument constructor) and added to it (a dialog shown); all but those listed. Those
+ * that the app opens only for a chosen line are opened signed in, with a line chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentMapTest {
 
     /** The Fragments that do not open yet, and why (README, 'Start the program'). */
     private static final Set<String> CANNOT_OPEN = new TreeSet<>(Arrays.asList(
-            "ShopFragment",                   // signed out: waits on the main thread for the line's plan
-            "rogers.platform.feature.support.presentation.fragment.SupportFragment", // signed out: its links wait on the main thread for the account
-            "SupportVaChatFragment",          // the same
             "SupportArticleFragment",         // needs its caller's article arguments
             "SubArticleFragment",             // the same
             "rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment", // nothing makes it with its arguments
             "BpoOffersBottomSheetDialogFragment", // shown only from a parent fragment, whose view model it shares
-            "CitySearchFragment",             // shown in the province page, whose content its error page replaces
-            "UsageLineGraphFragment",         // abstract: the usage history's graph pages extend it
-            "MonthlyUsageFragment"));         // signed out, the usage history has no account to ask for
+            "UsageLineGraphFragment"));       // abstract: the usage history's graph pages extend it
+
+    /**
+     * The Fragments that the app opens only signed in, with a line chosen (they wait on the main
+     * thread for the chosen account, or ask for its line): tried after the sign-in, in their Activity.
+     */
+    private static final Set<Class<?>> FOR_A_LINE = Set.of(ShopFragment.class, SupportFragment.class,
+            SupportVaChatFragment.class, MonthlyUsageFragment.class);
 
     @Test
     public void everyFragmentOfTheMapsOpens() throws Exception {
@@ -89,6 +99,8 @@ public class FragmentMapTest {
         // the Activities whose map could not be read, and why
         Map<String, String> unread = new TreeMap<>();
         boolean signedIn = false;
+        // the fragments shown only for a chosen line, and their hosts: tried with the line chosen
+        Map<Class<?>, Class<? extends Activity>> forALine = new LinkedHashMap<>();
         for (Class<?> type : hosts) {
             Class<? extends Activity> host = type.asSubclass(Activity.class);
             if (!signedIn && ActivityMapTest.FOR_THE_CHOSEN_LINE.contains(host.getSimpleName())) {
@@ -109,6 +121,10 @@ public class FragmentMapTest {
             }
             for (Object key : map.keySet()) {
                 Class<?> fragment = (Class<?>) key;
+                if (!signedIn && FOR_A_LINE.contains(fragment)) {
+                    forALine.putIfAbsent(fragment, host);
+                    continue;
+                }
                 if (!tried.add(fragment)) {
                     continue;
                 }
@@ -126,6 +142,24 @@ public class FragmentMapTest {
             }
             close(activity);
         }
+        for (Map.Entry<Class<?>, Class<? extends Activity>> later : forALine.entrySet()) {
+            if (!signedIn) {
+                ActivityMapTest.chooseLine(server);
+                signedIn = true;
+            }
+            if (tried.add(later.getKey())) {
+                // the usage history makes its monthly page itself, for the line that it is opened with
+                boolean monthly = later.getKey() == MonthlyUsageFragment.class;
+                ActivityController<? extends Activity> activity = open(later.getValue(),
+                        monthly ? internetUsageHistory(activities) : ActivityMapTest.opening(later.getValue(), activities), failed);
+                String why = failed.containsKey(later.getValue()) ? later.getValue().getSimpleName() + ": " + failed.get(later.getValue())
+                        : monthly ? monthlyTab(activity.get()) : tryToAdd(later.getKey(), (FragmentActivity) activity.get());
+                if (why != null) {
+                    failed.put(later.getKey(), why);
+                }
+                close(activity);
+            }
+        }
         server.close();
         solaris.set(null, solarisBefore);
         Map<String, String> named = new TreeMap<>(unread);
@@ -139,8 +173,13 @@ public class FragmentMapTest {
     /** The Activity opened as ActivityMapTest opens it; a failure is noted under its class. */
     private static ActivityController<? extends Activity> open(Class<? extends Activity> host, Map<Class<?>, String> failed,
             Map<?, ?> activities) throws ReflectiveOperationException {
-        ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(host, ActivityMapTest.opening(host, activities));
+        return open(host, ActivityMapTest.opening(host, activities), failed);
+    }
+
+    /** The Activity opened with the intent; a failure is noted under its class. */
+    private static ActivityController<? extends Activity> open(Class<? extends Activity> host, Intent intent,
+            Map<Class<?>, String> failed) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(host, intent);
         String why = guarded(() -> {
             controller.setup();
             AppStart.nextStarted(0);
@@ -151,6 +190,33 @@ public class FragmentMapTest {
             failed.remove(host);
         }
         return controller;
+    }
+
+    /**
+     * The usage history of the account's internet line (data.json "hsi"), as its internet usage page
+     * opens it after the usage tab's set-up for the line.
+     */
+    private static Intent internetUsageHistory(Map<?, ?> activities) throws ReflectiveOperationException {
+        new UsageRouter(null, null, ActivityMapTest.provided(activities, "apiEndpointsProvider"),
+                ActivityMapTest.provided(activities, "androidAnalytics"), null)
+                .goToSolaris("900100200", "hsi-0201", "CONSUMER", "900100200", "ON", "", 6);
+        DataManager.getInstance().setMonthlyUsageResponse(null);
+        return new Intent(RuntimeEnvironment.getApplication(), UsageHistoryActivity.class)
+                .putExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER, "900100200")
+                .putExtra(UsageHistoryActivity.EXTRA_SUBSCRIPTION_NUMBER, "hsi-0201");
+    }
+
+    /** The usage history's monthly tab chosen; answers why its page did not show the line's monthly usage. */
+    private static String monthlyTab(Activity history) {
+        return guarded(() -> {
+            history.findViewById(com.dravivo.solaris.R.id.monthly_usage).performClick();
+            for (int waited = 0; DataManager.getInstance().getMonthlyUsageResponse() == null; waited += 50) {
+                if (waited > 5_000) {
+                    throw new AssertionError("no monthly usage");
+                }
+                AppStart.nextStarted(50);
+            }
+        });
     }
 
     /** Closes the Activity, and those it started, so that none keeps the main looper busy. */
