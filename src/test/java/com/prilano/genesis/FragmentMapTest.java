@@ -64,6 +64,7 @@ public class FragmentMapTest {
             "SubArticleFragment",             // the same
             "rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment", // nothing makes it with its arguments
             "BpoOffersBottomSheetDialogFragment", // shown only from a parent fragment, whose view model it shares
+            "CitySearchFragment",             // shown in the province page, whose content its error page replaces
             "UsageLineGraphFragment"));       // abstract: the usage history's graph pages extend it
 
     /**
