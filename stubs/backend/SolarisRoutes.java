@@ -3,9 +3,10 @@
 // package (the account's "hsi"), TV package ("tv") or home phone package ("homePhone"), each its
 // "packageInfo"; an account without that service gets a package info that only tells the error.
 // A home internet service is the data's "hsi" of one of the signed-in user's accounts, found by
-// its subscription number (the request's samKey): its usage summary (the billing cycles) and the
-// daily usage of a cycle (the request's monthIndicator). The channel lineup is the "channels" of
-// the account's "tv" (the request's auid), each a channel's attributes.
+// its subscription number (the request's samKey): its usage summary (the billing cycles), the
+// daily usage of a cycle (the request's monthIndicator) and the usage of each past month. The
+// channel lineup is the "channels" of the account's "tv" (the request's auid), each a channel's
+// attributes.
 package backend;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ final class SolarisRoutes implements Router.Routes {
             }
             return Json.object("getUsageDetails", Json.object("dailyUsageSummary", days, "error", null));
         });
+        post(router, "connectedhome/v1/monthlyUsage", ex -> Json.object("getUsageDetails",
+                Json.object("monthlyUsageSummary", hsi(ex).get("monthlyUsage"), "error", null)));
         post(router, "connectedhome/v1/iptv/mychannellineup", ex -> {
             Map<String, Object> tv = Json.map(ex.account(ex.required("auid")).get("tv"));
             if (tv == null) {
