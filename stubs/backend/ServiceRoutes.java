@@ -27,6 +27,17 @@
 //   number change cities (TelephoneNumberChangeApi.getCityList): account, line, province ->
 //     {"content": {"cityInfo": [{"cityName", "cityCode"}]}}, the data's "numberCities" of that
 //     "provinceCode" (none: an empty list)
+//   number change base location (getBaseLocation): account, line -> {"content": {"baseCity",
+//     "baseProvinceCode"}} from the line's "baseCity" (a city code) and "baseProvinceCode"
+//   new numbers (getNewNumbers): account, line, city code; query "next" -> {"content": {"numbers":
+//     [{"number", "alias"}], "next", "remainingAttempts"}}: a page of the city's "numbers" in
+//     "numberCities", from the one after the number whose alias is "next" (the first page when
+//     "next" is empty); "next" is the alias of the page's last number ("" on the last page), and
+//     remainingAttempts the count of pages after it
+//   number change (submitTelephoneNumberChange): account, line; {"newNumber", "newNumberAlias",
+//     "cityCode"} -> {"content": {"newNumber", "orderNumber"}}; the number, one the city offers
+//     (else refused), is the line's "ctn" from then on, no longer offered, and kept in the line's
+//     "numberChanges" ({"orderNumber", "oldNumber", "newNumber", "cityCode"})
 //   voicemail password (SubscriptionApi): {"password"} with header "ctn" -> {} ; kept as the
 //     line's "voicemailPassword" (4 to 8 digits, else refused)
 package backend;
@@ -36,6 +47,9 @@ import java.util.List;
 import java.util.Map;
 
 final class ServiceRoutes implements Router.Routes {
+
+    /** New numbers offered per page. */
+    private static final int NUMBERS_PAGE = 3;
 
     @Override
     public void register(Router router) {
@@ -57,6 +71,40 @@ final class ServiceRoutes implements Router.Routes {
                 }
             }
             return Json.object("content", Json.object("cityInfo", cities));
+        });
+        router.get("@string/telephone_number_change_base_location_v2", ex -> {
+            Map<String, Object> line = ex.line(ex.account(ex.param(1)), ex.param(2));
+            return Json.object("content", Json.object(
+                    "baseCity", line.get("baseCity"), "baseProvinceCode", line.get("baseProvinceCode")));
+        });
+        router.get("@string/telephone_number_change_new_numbers_v2", ex -> {
+            ex.line(ex.account(ex.param(1)), ex.param(2));
+            List<Object> offered = Json.list(numberCity(ex, ex.param(3)).get("numbers"));
+            String next = ex.query("next");
+            int start = next == null || next.isEmpty() ? 0
+                    : offered.indexOf(BackendState.find(offered, next, "alias")) + 1;
+            int end = Math.min(offered.size(), start + NUMBERS_PAGE);
+            int remaining = (offered.size() - end + NUMBERS_PAGE - 1) / NUMBERS_PAGE;
+            return Json.object("content", Json.object(
+                    "numbers", Json.copy(offered.subList(start, end)),
+                    "next", remaining > 0 ? Json.map(offered.get(end - 1)).get("alias") : "",
+                    "remainingAttempts", remaining));
+        });
+        router.post("@string/telephone_number_submit_new_number_v2", ex -> {
+            Map<String, Object> line = ex.line(ex.account(ex.param(1)), ex.param(2));
+            String cityCode = ex.required("cityCode");
+            String number = ex.required("newNumber");
+            List<Object> offered = Json.list(numberCity(ex, cityCode).get("numbers"));
+            Map<String, Object> chosen = BackendState.find(offered, ex.required("newNumberAlias"), "alias");
+            if (chosen == null || !number.equals(Json.text(chosen.get("number")))) {
+                throw Refusal.badRequest("The number " + number + " is not offered in " + cityCode);
+            }
+            offered.remove(chosen);
+            String orderNumber = ex.state.newId("order");
+            BackendState.listAt(line, "numberChanges").add(Json.object("orderNumber", orderNumber,
+                    "oldNumber", line.get("ctn"), "newNumber", number, "cityCode", cityCode));
+            line.put("ctn", number);
+            return Json.object("content", Json.object("newNumber", number, "orderNumber", orderNumber));
         });
         router.get("@string/api_internet_plan_v1", ex -> {
             Map<String, Object> plan = Json.map(internetService(ex).get("plan"));
@@ -107,6 +155,12 @@ final class ServiceRoutes implements Router.Routes {
             line.put("voicemailPassword", password);
             return Json.object();
         });
+    }
+
+    /** The city of "numberCities" of code [cityCode]; a city that offers no numbers when none. */
+    private static Map<String, Object> numberCity(Exchange ex, String cityCode) {
+        Map<String, Object> city = BackendState.find(BackendState.listAt(ex.state.data(), "numberCities"), cityCode, "cityCode");
+        return city == null ? Json.object() : city;
     }
 
     static Object wirelessDashboard(Exchange ex) {

@@ -23,6 +23,8 @@ import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.microservices.service.response.DeviceDetailsResponse
 import rogers.platform.service.api.plan.response.model.PlanDetails
 import rogers.platform.service.api.sso.SsoProvider
+import rogers.platform.view.adapter.common.support.SupportArticleViewState
+import rogers.platform.view.adapter.common.support.SupportArticleViewStyle
 import rogers.platform.view.dialog.AlertDialogFragment
 
 /**
@@ -83,7 +85,7 @@ internal class PlanPresenter @Inject constructor(
                 .observeOn(schedulerFacade.ui())
                 .subscribe({ plan ->
                     view?.clearView()
-                    view?.showViewStates(listOf(planViewState(plan)))
+                    view?.showViewStates(listOf(planViewState(plan), telephoneNumberChangeViewState()))
                 }, { router?.openGenericErrorDialog() })
         )
         disposables.add(
@@ -128,6 +130,13 @@ internal class PlanPresenter @Inject constructor(
             id = R.id.view_plan_detail
         )
     }
+
+    /** The row that opens the number change of the line (the fragment answers its tap). */
+    fun telephoneNumberChangeViewState() = SupportArticleViewState(
+        title = stringProvider?.getString(R.string.change_telephone_number_plan_tab_entry_title).orEmpty(),
+        style = SupportArticleViewStyle(0, 0, 0, 0, 0, 0, 0, 0),
+        id = R.id.view_plan_telephone_number_change
+    )
 
     override fun openPlanDetailsRequested() {
         router?.goToPlanDetailsPage()

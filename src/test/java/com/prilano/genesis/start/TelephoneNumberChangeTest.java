@@ -1,0 +1,158 @@
+package com.prilano.genesis.start;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.google.android.material.tabs.TabLayout;
+import com.prilano.genesis.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.TelephoneNumberChangeActivity;
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.CitySearchFragment;
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.NumberSelectorFragment;
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.ProvinceSelectorFragment;
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Number change: signed in, the plan page's number change row opens the change at the line's base
+ * city; another city is picked, a number of its second page of numbers is picked and submitted,
+ * and the stand-in's line has that number from then on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TelephoneNumberChangeTest {
+
+    @Test
+    public void aNewNumberIsPickedInAnotherCityAndSubmitted() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
+            AppStart.nextStarted(2_000);
+            row(main.getWindow().getDecorView(), main.getString(R.string.change_telephone_number_plan_tab_entry_title)).performClick();
+            FragmentActivity page = Robolectric.buildActivity(TelephoneNumberChangeActivity.class, AppStart.nextStarted(2_000)).setup().get();
+            AppStart.nextStarted(1_000);
+            String next = page.getString(R.string.change_telephone_number_continue);
+            row(page.getWindow().getDecorView(), next).findViewById(R.id.button).performClick();
+            AppStart.nextStarted(2_000);
+
+            // the base location of the line, then Ottawa picked through its province
+            View location = shown(page, TelephoneNumberChangeFragment.class);
+            assertTrue(shows(location, "Toronto, ON"));
+            row(location, "Toronto, ON").performClick();
+            AppStart.nextStarted(1_000);
+            row(shown(page, ProvinceSelectorFragment.class), "Ontario").performClick();
+            AppStart.nextStarted(2_000);
+            text(shown(page, CitySearchFragment.class), "Ottawa").performClick();
+            AppStart.nextStarted(1_000);
+            location = shown(page, TelephoneNumberChangeFragment.class);
+            assertTrue(shows(location, "Ottawa, ON"));
+            row(location, next).findViewById(R.id.button).performClick();
+            AppStart.nextStarted(2_000);
+
+            // the first page of Ottawa's numbers, then the next (the last one allowed)
+            View numbers = shown(page, NumberSelectorFragment.class);
+            assertTrue(shows(numbers, "6135550150"));
+            row(numbers, page.getString(R.string.change_telephone_number_search_button_title)).findViewById(R.id.button).performClick();
+            AppStart.nextStarted(2_000);
+            numbers = shown(page, NumberSelectorFragment.class);
+            text(numbers, "3435550154").performClick();
+            row(numbers, next).findViewById(R.id.button).performClick();
+            AppStart.nextStarted(1_000);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.nextStarted(2_000);
+
+            assertTrue(shows(page.getWindow().getDecorView(), page.getString(R.string.change_telephone_number_confirmation_message, "(343) 555-0154")));
+            assertEquals("3435550154", server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "ctn"));
+            List<?> changes = (List<?>) server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "numberChanges");
+            assertEquals(1, changes.size());
+        }
+    }
+
+    /** The view of the page's fragment of [type], its lists laid out. */
+    private static View shown(FragmentActivity page, Class<? extends Fragment> type) {
+        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return laidOut(fragment.getView());
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
+    }
+
+    private static View laidOut(View view) {
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 4000));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                laidOut(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return view;
+    }
+
+    /** The innermost row of a list under [view] that shows [text]. */
+    private static View row(View view, String text) {
+        laidOut(view);
+        View found = null;
+        if (view.getParent() instanceof RecyclerView && shows(view, text)) {
+            found = view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = row(((ViewGroup) view).getChildAt(i), text);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The first view under [view] that shows [text]. */
+    private static View text(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
