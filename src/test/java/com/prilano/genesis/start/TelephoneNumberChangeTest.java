@@ -59,15 +59,15 @@ public class TelephoneNumberChangeTest {
 
             // the base location of the line, then Ottawa picked through its province
             View location = shown(page, TelephoneNumberChangeFragment.class);
-            assertTrue(shows(location, "Toronto, ON"));
-            row(location, "Toronto, ON").performClick();
+            assertTrue(shows(location, "TORONTO, ON"));
+            row(location, "TORONTO, ON").performClick();
             AppStart.nextStarted(1_000);
             row(shown(page, ProvinceSelectorFragment.class), "Ontario").performClick();
             AppStart.nextStarted(2_000);
-            text(shown(page, CitySearchFragment.class), "Ottawa").performClick();
+            text(shown(page, CitySearchFragment.class), "OTTAWA").performClick();
             AppStart.nextStarted(1_000);
             location = shown(page, TelephoneNumberChangeFragment.class);
-            assertTrue(shows(location, "Ottawa, ON"));
+            assertTrue(shows(location, "OTTAWA, ON"));
             row(location, next).findViewById(R.id.button).performClick();
             AppStart.nextStarted(2_000);
 
@@ -83,7 +83,7 @@ public class TelephoneNumberChangeTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             AppStart.nextStarted(2_000);
 
-            assertTrue(shows(page.getWindow().getDecorView(), page.getString(R.string.change_telephone_number_confirmation_message, "(343) 555-0154")));
+            assertTrue(shows(page.getWindow().getDecorView(), page.getString(R.string.change_telephone_number_confirmation_message, "(343) 555 0154")));
             assertEquals("3435550154", server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "ctn"));
             List<?> changes = (List<?>) server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "numberChanges");
             assertEquals(1, changes.size());

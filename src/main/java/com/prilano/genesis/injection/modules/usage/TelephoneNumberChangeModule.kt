@@ -94,7 +94,7 @@ class TelephoneNumberChangeModule {
                     // The fragment is passed as the listener, so number grid and button events
                     // reach the fragment that owns this adapter.
                     registerViewHolder(R.id.adapter_view_type_number_grid_view) { NumberGridViewHolder(it, fragment) }
-                    registerViewHolder(R.id.adapter_view_type_button_primary) { ButtonViewHolder(it, fragment) }
+                    registerViewHolder(R.id.adapter_view_type_button) { ButtonViewHolder(it, fragment) }
                 }
 
             override fun provideNumberSelectorFragmentStyle(): Int = R.style.NumberSelectorFragmentStyle
