@@ -83,7 +83,7 @@ public class TelephoneNumberChangeTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             AppStart.nextStarted(2_000);
 
-            assertTrue(shows(page.getWindow().getDecorView(), page.getString(R.string.change_telephone_number_confirmation_message, "(343) 555 0154")));
+            assertTrue(shows(laidOut(page.getWindow().getDecorView()), page.getString(R.string.change_telephone_number_confirmation_message, "(343) 555 0154")));
             assertEquals("3435550154", server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "ctn"));
             List<?> changes = (List<?>) server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "numberChanges");
             assertEquals(1, changes.size());
