@@ -1,9 +1,10 @@
 // Part of the backend stand-in (see BackendServer): the images that the app loads from the content
 // network: the padlock beside the secure payment forms and the logo of each card scheme (the app's
 // AkamaiPathsProvider paths), and the logo of each channel of the data's TV lineups (the channel
-// lineup's @string/manager_channels folder, by the channel's cliccId). The content network's art
+// lineup's @string/manager_channels folder, by the channel's cliccId), and the front view of each
+// internet modem of the data (its packageInfo's modem.image.front). The content network's art
 // cannot be had here: each is a plain placeholder, a small PNG of one solid shape (a square for the
-// padlock, a disc for a logo).
+// padlock and a modem, a disc for a logo).
 package backend;
 
 import java.awt.Color;
@@ -44,6 +45,19 @@ final class CdnImageRoutes implements Router.Routes {
                 }
             }
             throw Refusal.notFound("No channel " + id);
+        });
+        router.get("images/equipment/{image}", ex -> {
+            String path = "images/equipment/" + ex.param("image");
+            for (Object account : Json.list(ex.state.read("accounts"))) {
+                Map<String, Object> hsi = Json.map(Json.map(account).get("hsi"));
+                Map<String, Object> info = hsi == null ? null : Json.map(hsi.get("packageInfo"));
+                Map<String, Object> modem = info == null ? null : Json.map(info.get("modem"));
+                Map<String, Object> image = modem == null ? null : Json.map(modem.get("image"));
+                if (image != null && path.equals(image.get("front"))) {
+                    return png(false, new Color(0x55, 0x55, 0x55));
+                }
+            }
+            throw Refusal.notFound("No equipment image " + path);
         });
     }
 
