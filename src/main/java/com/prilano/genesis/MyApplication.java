@@ -20,12 +20,14 @@ import dagger.android.HasServiceInjector;
 import io.reactivex.Single;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.LanguageFacade;
 import rogers.platform.common.resources.NtpFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.utils.LoadingHandler;
+import rogers.platform.service.AppSession;
 
 /**
  * The application class: builds the root graph, injects itself and serves the activity and service
@@ -99,6 +101,9 @@ public class MyApplication extends Application implements HasActivityInjector, H
             builder = builder.getClass().getMethod("application", Application.class).invoke(builder, this);
             Object component = builder.getClass().getMethod("build").invoke(builder);
             component.getClass().getMethod("inject", MyApplication.class).invoke(component, this);
+            // The value-added-services caches' control, which no field here takes, listens as well.
+            appSessionProvider.addSessionListener((AppSession.SessionListener) ((Provider<?>)
+                    component.getClass().getField("vasCacheControlProvider").get(component)).get());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The root component can't be built", e);
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
+import com.prilano.genesis.providers.AppSessionProvider;
 import com.prilano.genesis.ui.toolbar.ToolbarFragment;
 
 import org.junit.Test;
@@ -66,6 +67,25 @@ public class ManageServicesTest {
             List<String> rows = texts(list(page, R.id.manage_services_content), new ArrayList<>());
             assertTrue(rows.toString(), rows.contains("Ana"));
             assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.startsWith("(416) 555-0101\n")));
+        }
+    }
+
+    @Test
+    public void choosingTheLineAgainFetchesTheServicesAgain() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            AppSessionProvider session = SignedIn.signIn();
+            open();
+            int cached = server.requestCount();
+            open();
+            assertEquals(cached, server.requestCount());
+
+            session.selectAccountByAccountNumber(SignedIn.BAN).blockingGet();
+            AppStart.nextStarted(1_000);
+            int changed = server.requestCount();
+            FragmentActivity page = open();
+            // the catalogue and the account's services, fetched again for the chosen line
+            assertTrue(server.requestCount() >= changed + 2);
+            assertTrue(texts(list(page, R.id.manage_services_content), new ArrayList<>()).contains("Ana"));
         }
     }
 
