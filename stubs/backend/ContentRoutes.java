@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): content and configuration. The app's
 // configuration documents (features, config, localization: the data's "content"), the maintenance
-// rules (asked for by the "key" header), the 5G home internet page and its form (a sent form is
+// rules (asked for by the "key" header: a rule's key or name; a rule may set the app error flag), the 5G home internet page and its form (a sent form is
 // recorded in "submissions") and the postal address lookup over the data's "addresses".
 package backend;
 
@@ -18,9 +18,15 @@ final class ContentRoutes implements Router.Routes {
         router.get("@string/akamai_config_path", ex -> document(ex, "config"));
         router.get("@string/akamai_localization_path", ex -> document(ex, "localization"));
         router.get("@string/api_maintenance_settings", ex -> {
+            // the app's maintenance key names its rule (the rule's "key"); another key is a rule's name
             String key = ex.header("key");
-            Map<String, Object> rule = BackendState.find(Json.list(ex.state.data().get("maintenance")), key, "name");
-            return Json.object("name", key, "ruleValid", rule != null && Json.flag(rule.get("ruleValid")));
+            Map<String, Object> rule = BackendState.find(Json.list(ex.state.data().get("maintenance")), key, "key", "name");
+            Map<String, Object> answer = Json.object("name", rule != null && rule.get("name") != null ? rule.get("name") : key,
+                    "ruleValid", rule != null && Json.flag(rule.get("ruleValid")));
+            if (rule != null && rule.get("appErrorEnabled") != null) {
+                answer.put("appErrorEnabled", rule.get("appErrorEnabled"));
+            }
+            return answer;
         });
         router.get("@string/fiveghi_form_content_api", ex -> document(ex, "fiveGhi"));
         router.post("@string/fiveghi_form_submit_api", ex -> {

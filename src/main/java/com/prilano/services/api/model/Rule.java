@@ -8,6 +8,10 @@ public class Rule {
      * Boolean.TRUE.equals(getRuleValid()) reads null as false.
      */
     private Boolean ruleValid;
+    /**
+     * "yes" when the app is to show its maintenance page whatever the rule says (the splash's check).
+     */
+    private String appErrorEnabled;
 
     /**
      * 
@@ -45,6 +49,14 @@ public class Rule {
         this.ruleValid = ruleValid;
     }
     
+    public String getAppErrorEnabled() {
+        return appErrorEnabled;
+    }
+
+    public void setAppErrorEnabled(String appErrorEnabled) {
+        this.appErrorEnabled = appErrorEnabled;
+    }
+
     /**
      * Interface fields are implicitly public static final. Each value is the same text as its
      * constant name.

@@ -486,6 +486,8 @@ public class SplashPresenter implements SplashContract.Presenter {
             interactor.getVisitorInfoForURL(verificationIntentUrl)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
+                // the store's page of the app opens (handler type 8), then the app closes
+                .doOnSuccess(new SplashPresenterHandler(this, 8))
                 .subscribe(visitorInfo -> router.exit())
         );
     }

@@ -99,9 +99,11 @@ public final class SplashPresenterHandler implements Consumer, Function {
         Rule rule = (Rule) data;
 
         // The maintenance dialog needs three things: the feature flag on, this rule name (compared
-        // case-insensitively), and a valid rule. Anything else moves on to the captcha token
-        // check.
+        // case-insensitively), and a valid rule; or the settings' app error flag set ("yes",
+        // ignoring case). Anything else moves on to the captcha token check.
         if (presenter.configManager.featureEnabled("Maintenance Screen") && "MYROGERS_APP_ANDROID".equalsIgnoreCase(rule.getName()) && rule.getRuleValid()) {
+            presenter.view.showMaintenanceDialog();
+        } else if ("yes".equalsIgnoreCase(rule.getAppErrorEnabled())) {
             presenter.view.showMaintenanceDialog();
         } else {
             Disposable disposable = presenter.captcha.hasCaptchaTokens()

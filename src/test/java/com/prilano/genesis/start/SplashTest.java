@@ -1,0 +1,148 @@
+package com.prilano.genesis.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.prilano.genesis.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The launcher's start-up checks against the stand-in's configuration and maintenance settings
+ * (stubs/backend/data.json, changed for each case): the maintenance page when the settings say so,
+ * and a forced upgrade when the configuration's minimum version is above the app's.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @Test
+    public void maintenancePageWhenTheSettingsSetTheAppError() throws Exception {
+        // the app's maintenance settings with their app error flag set
+        try (BackendServer server = AppStart.backend(data(data -> appRule(data).addProperty("appErrorEnabled", "yes")))) {
+            Activity splash = launch();
+
+            assertNull(AppStart.nextStarted(2_000));
+            assertTrue(shows(splash.getString(R.string.splash_maintenance_message)));
+        }
+    }
+
+    @Test
+    public void maintenancePageWhenTheAppsRuleIsInForce() throws Exception {
+        // the app's maintenance rule in force, with the configuration's maintenance screen on
+        try (BackendServer server = AppStart.backend(data(data -> {
+            appRule(data).addProperty("ruleValid", true);
+            JsonObject feature = new JsonObject();
+            feature.addProperty("featureId", "Maintenance Screen");
+            feature.addProperty("featureEnabled", true);
+            feature.add("appliesTo", new Gson().fromJson("[{osPlatform: '*', language: '*'}]", JsonArray.class));
+            config(data).getAsJsonArray("features").add(feature);
+        }))) {
+            Activity splash = launch();
+
+            assertNull(AppStart.nextStarted(2_000));
+            assertTrue(shows(splash.getString(R.string.splash_maintenance_message)));
+        }
+    }
+
+    @Test
+    public void forcedUpgradeWhenTheMinimumVersionIsAboveTheApps() throws Exception {
+        try (BackendServer server = AppStart.backend(data(data -> config(data).getAsJsonObject("upgrade")
+                .getAsJsonObject("android").addProperty("minVersion", "99.0.0")))) {
+            Activity splash = launch();
+            assertNull(AppStart.nextStarted(2_000));
+            assertTrue(shows(splash.getString(R.string.dialog_splash_upgrade_message)));
+
+            // Update: the store's page of the app opens and the app closes
+            option(splash.getResources().getStringArray(R.array.upgrade_dialog_options)[1]).performClick();
+            Intent store = AppStart.nextStarted(2_000);
+
+            assertNotNull(store);
+            assertTrue(store.getDataString(), store.getDataString().startsWith("market://details?id=com.fivemobile.myaccount"));
+            assertTrue(splash.isFinishing());
+        }
+    }
+
+    /** The launcher, as the home screen starts it. */
+    private static Activity launch() throws InterruptedException {
+        AppStart.device();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+    }
+
+    /** The stand-in's data (data.json) as [change] leaves it. */
+    private static String data(Consumer<JsonObject> change) throws Exception {
+        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
+                StandardCharsets.UTF_8), JsonObject.class);
+        change.accept(data);
+        return data.toString();
+    }
+
+    private static JsonObject config(JsonObject data) {
+        return data.getAsJsonObject("content").getAsJsonObject("config");
+    }
+
+    /** The maintenance rule that the app's maintenance key names. */
+    private static JsonObject appRule(JsonObject data) {
+        for (var rule : data.getAsJsonArray("maintenance")) {
+            if (rule.getAsJsonObject().has("key")) {
+                return rule.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("No rule of the app's key");
+    }
+
+    private static boolean shows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    /** The latest dialog's option row that shows [text]. */
+    private static View option(String text) {
+        View label = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View row = label;
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
