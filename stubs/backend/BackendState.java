@@ -119,6 +119,11 @@ public final class BackendState {
         sessions.values().removeIf(s -> s == session);
     }
 
+    /** Every session opened so far expires, as at the identity provider: their tokens are refused from now on. */
+    public synchronized void expireSessions() {
+        sessions.clear();
+    }
+
     /** The session that issued [token], or null. A "Bearer " in front is ignored. */
     synchronized Session session(String token) {
         if (token == null) {

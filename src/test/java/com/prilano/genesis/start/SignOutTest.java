@@ -1,0 +1,75 @@
+package com.prilano.genesis.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.prilano.genesis.ui.login.LoginActivity;
+import com.prilano.genesis.ui.main.MainActivity;
+import com.prilano.genesis.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Sign-out: the More tab's logout starts the app over at login with the session cleared; a session
+ * that the stand-in no longer accepts (expired) ends the same way once its dialog is confirmed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignOutTest {
+
+    @Test
+    public void moreTabsLogoutGoesBackToLogin() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            main.findViewById(R.id.tab_main_more).performClick();
+            AppStart.nextStarted(2_000);
+            main.findViewById(R.id.layout_logout).performClick();
+
+            assertBackAtLogin(AppStart.nextStarted(3_000));
+            assertTrue(main.isFinishing());
+        }
+    }
+
+    @Test
+    public void expiredSessionGoesBackToLogin() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            server.state().expireSessions();
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            // the usage page's reads are refused: the session expired dialog
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(main.getString(R.string.dialog_error_session_expired_message),
+                    ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+            assertBackAtLogin(AppStart.nextStarted(3_000));
+        }
+    }
+
+    /** The app started over at [splash], which opens login with no session. */
+    private static void assertBackAtLogin(Intent splash) throws Exception {
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        Robolectric.buildActivity(SplashActivity.class, splash).setup();
+        assertEquals(LoginActivity.class.getName(), AppStart.nextStarted(10_000).getComponent().getClassName());
+        assertFalse(SignedIn.session().isAuthenticated());
+    }
+}
