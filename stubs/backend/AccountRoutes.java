@@ -2,9 +2,9 @@
 // delivered and the billing details, whether billing texts are on, automatic payment eligibility,
 // the account's orders (order tracking, by line of business), a line's indicators and offers (in
 // the language asked for), the home internet details and usage, and the account's overview
-// summary (its holder's name and its services with their address: each line by its number, each
-// home internet service as "HSI" and the TV package by its product type; the address is the
-// account's "address").
+// summary (its holder's name and its services, each with its status and address: each line by its
+// number, each home internet service as "HSI" and the TV package by its product type; the address
+// is the account's "address").
 package backend;
 
 import java.time.LocalDate;
@@ -74,26 +74,25 @@ final class AccountRoutes implements Router.Routes {
         for (Object item : Json.list(account.get("lines"))) {
             Map<String, Object> line = Json.map(item);
             services.add(Json.object("subNumber", line.get("ctn"), "serviceNumber", line.get("ctn"),
-                    "subAccountId", line.get("subscriptionId"), "subStatus", "ACTIVE", "subAddress", address));
+                    "subAccountId", line.get("subscriptionId"), "subStatus", line.get("status"), "subAddress", address));
         }
         Map<String, Object> internet = Json.map(account.get("internet"));
         Map<String, Object> internetServices = internet == null ? null : Json.map(internet.get("services"));
         if (internetServices != null) {
-            for (String id : internetServices.keySet()) {
-                services.add(Json.object("subAccountId", id, "subType", "HSI", "subStatus", "ACTIVE", "subAddress", address));
-            }
+            internetServices.forEach((id, service) -> services.add(Json.object("subAccountId", id, "subType", "HSI",
+                    "subStatus", Json.map(service).get("status"), "subAddress", address)));
         }
         Map<String, Object> tv = Json.map(account.get("tv"));
         Map<String, Object> tvPackage = tv == null ? null : Json.map(tv.get("packageInfo"));
         if (tvPackage != null) {
             services.add(Json.object("subAccountId", tvPackage.get("packageId"), "subType", tvPackage.get("productType"),
-                    "subStatus", "ACTIVE", "subAddress", address));
+                    "subStatus", tv.get("status"), "subAddress", address));
         }
-        Map<String, Object> profile = BackendState.mapAt(ex.user(), "profile");
+        Map<String, Object> holder = BackendState.mapAt(account, "holder");
         Map<String, Object> body = ex.bodyObject();
         return Json.object("accountNumber", account.get("ban"), "billableAccountNumber", account.get("ban"),
                 "accountType", body.get("accountTypeNumber"), "lob", account.get("lob"), "isAccountHolder", true,
-                "accountName", Json.object("firstName", profile.get("firstName"), "lastName", profile.get("lastName")),
+                "accountName", Json.object("firstName", holder.get("firstName"), "lastName", holder.get("lastName")),
                 "billingAddress", address, "subList", services);
     }
 

@@ -9,6 +9,7 @@ import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.dravivo.solaris.activity.UsageHistoryActivity;
 import com.dravivo.solaris.manager.DataManager;
 import com.fivemobile.myaccount.AppStart;
+import com.prilano.genesis.start.SignedIn;
 import com.prilano.genesis.ui.main.usage.UsageRouter;
 import com.prilano.genesis.ui.main.usage.entertainment.EntertainmentRouter;
 
@@ -26,7 +27,6 @@ import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
-import backend.AppClients;
 import backend.BackendServer;
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection;
@@ -39,17 +39,7 @@ import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity
 import rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
-import rogers.platform.service.AppSession;
-import rogers.platform.service.api.base.account.response.model.Account;
-import rogers.platform.service.api.base.account.response.model.Address;
-import rogers.platform.service.api.base.account.response.model.Contact;
-import rogers.platform.service.api.base.account.response.model.Subscription;
-import rogers.platform.service.api.eas.token.response.TokenResponse;
 import rogers.platform.service.api.pacman.common.VasPayload;
-import rogers.platform.service.data.BrandData;
-import rogers.platform.service.data.SessionDataKt;
-import rogers.platform.service.data.SessionFacade;
-import rogers.platform.service.db.account.AccountDaoFacade;
 
 import static org.junit.Assert.assertEquals;
 
@@ -83,7 +73,7 @@ public class ActivityMapTest {
         BackendServer server = AppStart.backend();
         AppStart.device();
         if (forTheChosenLine) {
-            chooseLine(server);
+            chooseLine();
         }
         Field factories = dagger.android.DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
         factories.setAccessible(true);
@@ -124,34 +114,16 @@ public class ActivityMapTest {
         return failed;
     }
 
-    private static AppSession session() {
-        return ((MyApplication) RuntimeEnvironment.getApplication()).appSessionProvider.getAppSession();
-    }
-
     /**
-     * Signed in as a user of the stand-in, with its account (line 4165550101) stored and chosen, as
-     * sign-in and the account choice leave them.
+     * Signed in as the stand-in's first user (SignedIn): login has chosen its account, whose primary
+     * line (4165550101) the session then chooses. The screens that the test opened before may have
+     * started others, which are passed over first.
      */
-    static void chooseLine(BackendServer server) throws Exception {
-        Field facade = AppSession.class.getDeclaredField("sessionFacade");
-        facade.setAccessible(true);
-        SessionFacade sessionFacade = (SessionFacade) facade.get(session());
-        // the brand that the splash stores, then the tokens of the stand-in's sign-in
-        sessionFacade.setBrandData(new BrandData("app", "body", SessionDataKt.BRAND_ROGERS, "client", "name")).blockingAwait();
-        TokenResponse.Content tokens = AppClients.INSTANCE.signIn(server, "ana.silva@example.test", "Spring-2024");
-        sessionFacade.updateSessionDataTokens("ana.silva@example.test", tokens.getAuthN(), tokens.getAuthZ(), "guid", "set").blockingAwait();
-        Subscription line = new Subscription("sub-0101", "sub-a1", "4165550101", null, Subscription.SubscriptionStatus.ACTIVE,
-                Subscription.SubscriptionType.CTN, null, null, null, "Ana", "Silva", false, true, false, null, null,
-                Collections.singletonList(Subscription.CompatibleDeviceTypes.PHONES), false);
-        Account account = new Account(true, "id-900100200", "acc-a1", "900100200", null, Account.AccountStatus.ACTIVE,
-                Account.AccountSubType.REGULAR, Account.AccountType.RESIDENTIAL_IN_TERRITORY, "Rogers", false,
-                Account.ServiceType.WIRELESS, Account.LineOfBusiness.WIRELESS_POSTPAID, null, null, null, "cbp-900100200",
-                null, null, null, null, new Contact("Ana", "Silva", null, "ana.silva@example.test", "4165550101", null, null),
-                new Address("12", "", "Maple", "ST", "Toronto", "ON", "M5V 1A1"), Collections.singletonList(line));
-        Field accounts = AppSession.class.getDeclaredField("accountDaoFacade");
-        accounts.setAccessible(true);
-        ((AccountDaoFacade) accounts.get(session())).insert(account).blockingGet();
-        session().selectAccountByAccountNumber("900100200").blockingGet();
+    static void chooseLine() throws Exception {
+        while (AppStart.nextStarted(0) != null) {
+            // started by an earlier screen
+        }
+        SignedIn.signIn();
     }
 
     /**

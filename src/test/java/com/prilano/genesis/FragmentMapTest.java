@@ -118,7 +118,7 @@ public class FragmentMapTest {
         for (Class<?> type : hosts) {
             Class<? extends Activity> host = type.asSubclass(Activity.class);
             if (!signedIn && ActivityMapTest.FOR_THE_CHOSEN_LINE.contains(host.getSimpleName())) {
-                ActivityMapTest.chooseLine(server);
+                ActivityMapTest.chooseLine();
                 signedIn = true;
             }
             if (!HasSupportFragmentInjector.class.isAssignableFrom(host)) {
@@ -162,7 +162,7 @@ public class FragmentMapTest {
         }
         for (Map.Entry<Class<?>, Class<? extends Activity>> later : forALine.entrySet()) {
             if (!signedIn) {
-                ActivityMapTest.chooseLine(server);
+                ActivityMapTest.chooseLine();
                 signedIn = true;
             }
             if (tried.add(later.getKey())) {

@@ -14,9 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
-import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
-import com.prilano.genesis.providers.AppSessionProvider;
 import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.main.usage.UsageFragment;
 import com.prilano.genesis.ui.main.usage.entertainment.EntertainmentFragment;
@@ -26,16 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
-import io.reactivex.schedulers.Schedulers;
-import rogers.platform.service.AppSession;
-import rogers.platform.service.api.base.account.response.model.Account;
-import rogers.platform.service.db.account.AccountDaoFacade;
 
 import static org.junit.Assert.assertEquals;
 
@@ -52,7 +45,7 @@ public class ChannelSearchTest {
         try (BackendServer server = AppStart.backend()) {
             // the image loader's provider, which Android creates with the application (the logos)
             Robolectric.buildContentProvider(PicassoProvider.class).create();
-            withItsAddress(SignedIn.signIn());
+            SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
             UsageFragment usage = find(main.getSupportFragmentManager(), UsageFragment.class);
@@ -72,22 +65,6 @@ public class ChannelSearchTest {
             AppStart.nextStarted(1_000);
             assertEquals(List.of("City News"), names(lineup.getWindow().getDecorView()));
         }
-    }
-
-    /** The account as data.json holds it, with its service address (the lineup's region), stored and chosen again. */
-    private static void withItsAddress(AppSessionProvider session) throws Exception {
-        Field accounts = AppSession.class.getDeclaredField("accountDaoFacade");
-        accounts.setAccessible(true);
-        AccountDaoFacade stored = (AccountDaoFacade) accounts.get(session.getAppSession());
-        stored.clearAll().subscribeOn(Schedulers.io()).blockingAwait();
-        stored.insertAll(Collections.singletonList(new Gson().fromJson(
-                "{accountNumber: '" + SignedIn.BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
-                        + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva},"
-                        + " address: {streetNumber: '12', streetName: Maple, streetType: ST, city: Toronto, province: ON, postalCode: 'M5V 1A1'},"
-                        + " subscriptions: [{subscriptionNumber: '4165550101', subscriptionId: sub-0101, subscriptionIdHash: h-4165550101, subscriptionStatus: ACTIVE,"
-                        + " subscriptionType: CTN, firstName: Ana, lastName: Silva, isPrimaryCtn: true, isShareEverything: true}]}", Account.class))).blockingGet();
-        session.selectAccountByAccountNumber(SignedIn.BAN).blockingGet();
-        AppStart.nextStarted(100);
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

@@ -36,11 +36,7 @@ public class CorporateUsageTest {
     @Test
     public void usagePageShowsTheCorporateDashboard() throws Exception {
         try (BackendServer server = AppStart.backend()) {
-            SignedIn.signIn("li.wong@example.test", "Autumn-2026", "900500600",
-                    "{accountNumber: '900500600', accountId: acc-c1, accountIdHash: h-900500600, accountStatus: ACTIVE, accountType: BUSINESS,"
-                            + " accountSubType: CORPORATE, brand: R, accountHolder: true, contact: {firstName: Li, lastName: Wong},"
-                            + " subscriptions: [{subscriptionNumber: '6475550142', subscriptionId: sub-0142, subscriptionIdHash: h-6475550142, subscriptionStatus: ACTIVE,"
-                            + " subscriptionType: CTN, firstName: Li, lastName: Wong, isPrimaryCtn: true, isShareEverything: false}]}");
+            SignedIn.signIn("li.wong@example.test", "Autumn-2026");
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(3_000);
 

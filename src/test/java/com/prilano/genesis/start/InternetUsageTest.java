@@ -1,10 +1,10 @@
 package com.prilano.genesis.start;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,9 +29,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Home internet usage: signed in with the account's internet line chosen (stubs/backend/data.json,
- * "hsi"), the usage tab opens that line's pager of usage, equipment and plan pages; walked to its
- * usage page, the page shows the line's package from the stand-in: its download and upload speeds.
+ * Home internet usage: signed in, with the account's internet line (stubs/backend/data.json, "hsi")
+ * chosen in the badge's line selector, the usage tab opens that line's pager of usage, equipment
+ * and plan pages; walked to its usage page, the page shows the line's package from the stand-in:
+ * its download and upload speeds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InternetUsageTest {
@@ -43,14 +44,10 @@ public class InternetUsageTest {
         solaris.setAccessible(true);
         Object solarisBefore = solaris.get(null);
         try (BackendServer server = AppStart.backend()) {
-            SignedIn.signIn("ana.silva@example.test", "Spring-2024", SignedIn.BAN,
-                    "{accountNumber: '" + SignedIn.BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
-                            + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva, contactIdAlias: con-a1},"
-                            + " address: {streetNumber: '12', streetName: Maple, streetType: ST, city: Toronto, province: ON, postalCode: 'M5V 1A1'},"
-                            + " subscriptions: [{subscriptionNumber: 'hsi-0201', subscriptionId: sub-0201, subscriptionIdHash: h-hsi-0201, subscriptionStatus: ACTIVE,"
-                            + " subscriptionType: HSI, firstName: Ana, lastName: Silva}]}");
-            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(3_000);
+            SignedIn.chooseLine(main, main.getString(R.string.internet));
 
             TabLayout tabs = main.findViewById(R.id.tabs_internet_pager);
             ViewPager pager = main.findViewById(R.id.pager_internet);

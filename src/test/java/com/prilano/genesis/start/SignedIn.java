@@ -1,7 +1,15 @@
 package com.prilano.genesis.start;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
@@ -9,19 +17,14 @@ import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.providers.AppSessionProvider;
 import com.prilano.genesis.ui.deeplink.DeeplinkActivity;
 import com.prilano.genesis.ui.login.LoginActivity;
+import com.prilano.genesis.ui.main.badge.selector.SelectorFragment;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
 import java.lang.reflect.Field;
-import java.util.Collections;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import com.google.gson.Gson;
-import io.reactivex.schedulers.Schedulers;
-import rogers.platform.service.AppSession;
-import rogers.platform.service.api.base.account.response.model.Account;
-import rogers.platform.service.db.account.AccountDaoFacade;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -29,28 +32,35 @@ import okhttp3.Response;
 
 /**
  * The session as the program makes it after sign-in: the launcher's start-up and login's sign-in
- * against the backend stand-in (started by the test) with the first user of its data
- * (stubs/backend/data.json); then that user's account, as data.json holds it, stored and chosen
- * through the session's own classes.
+ * against the backend stand-in (started by the test) as a user of its data
+ * (stubs/backend/data.json); login reads the user's accounts, chooses the only one (or offers them
+ * in its account dialog) and opens the main screen.
  */
-final class SignedIn {
+public final class SignedIn {
 
-    static final String BAN = "900100200";
+    public static final String BAN = "900100200";
 
     private SignedIn() {
     }
 
-    static AppSessionProvider signIn() throws Exception {
-        return signIn("ana.silva@example.test", "Spring-2024", BAN,
-                "{accountNumber: '" + BAN + "', accountId: acc-a1, accountIdHash: h-900100200, accountStatus: ACTIVE, accountType: CONSUMER,"
-                        + " accountSubType: REGULAR, brand: R, accountHolder: true, contact: {firstName: Ana, lastName: Silva, contactIdAlias: con-a1},"
-                        + " address: {streetNumber: '12', streetName: Maple, streetType: ST, city: Toronto, province: ON, postalCode: 'M5V 1A1'},"
-                        + " subscriptions: [{subscriptionNumber: '4165550101', subscriptionId: sub-0101, subscriptionIdHash: h-4165550101, subscriptionStatus: ACTIVE,"
-                        + " subscriptionType: CTN, firstName: Ana, lastName: Silva, isPrimaryCtn: true, isShareEverything: true}]}");
+    /** Signed in as the data's first user: login has chosen its account (900100200) and opened the main screen. */
+    public static AppSessionProvider signIn() throws Exception {
+        return signIn("ana.silva@example.test", "Spring-2024");
     }
 
-    /** Signs in as [user] with [password]; then [account] (an Account's JSON, of number [ban]) is stored and chosen. */
-    static AppSessionProvider signIn(String user, String password, String ban, String account) throws Exception {
+    /** Signs in as [user] (of one account) with [password]; login chooses the account and opens the main screen. */
+    static AppSessionProvider signIn(String user, String password) throws Exception {
+        login(user, password);
+        AppStart.nextStarted(10_000);
+        return session();
+    }
+
+    /**
+     * The launcher, login's sign-in button and the stand-in's sign-in page answered as [user] with
+     * [password]: the login screen that the browser sends the user back to, which then reads the
+     * user's accounts.
+     */
+    static Activity login(String user, String password) throws Exception {
         AppStart.device();
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppStart.nextStarted(10_000);
@@ -67,21 +77,40 @@ final class SignedIn {
             back = answer.header("Location");
         }
         Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup();
-        Robolectric.buildActivity(LoginActivity.class, AppStart.nextStarted(10_000)).setup();
-        AppSessionProvider session = session();
-        // login stores the accounts list, chooses its account and opens the main screen
-        AppStart.nextStarted(10_000);
-        // the account of the signed-in user as data.json holds it (its holder and line), stored and
-        // chosen as the session does, in place of the one that login stored and chose from the
-        // accounts list (which names no holder)
-        Field accounts = AppSession.class.getDeclaredField("accountDaoFacade");
-        accounts.setAccessible(true);
-        AccountDaoFacade stored = (AccountDaoFacade) accounts.get(session.getAppSession());
-        stored.clearAll().subscribeOn(Schedulers.io()).blockingAwait();
-        stored.insertAll(Collections.singletonList(new Gson().fromJson(account, Account.class))).blockingGet();
-        session.selectAccountByAccountNumber(ban).blockingGet();
-        AppStart.nextStarted(100);
-        return session;
+        return Robolectric.buildActivity(LoginActivity.class, AppStart.nextStarted(10_000)).setup().get();
+    }
+
+    /**
+     * The main screen's badge tapped, and in its line selector the row whose title starts with
+     * [title] (the line's first name, or its service: "Internet", "TV") tapped.
+     */
+    static void chooseLine(FragmentActivity main, String title) throws Exception {
+        main.findViewById(R.id.badge_usage_container).performClick();
+        AppStart.nextStarted(2_000);
+        RecyclerView rows = find(main.getSupportFragmentManager(), SelectorFragment.class).requireDialog()
+                .findViewById(R.id.recycler_view_selector);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.text_subscription_item)).getText().toString().startsWith(title)) {
+                row.performClick();
+                AppStart.nextStarted(3_000);
+                return;
+            }
+        }
+        throw new AssertionError("No line " + title + " in the line selector");
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The application's session (the field that its component injects). */

@@ -34,7 +34,8 @@ data class Subscription(
         HI_SPEED_INTERNET,
         DIAL_UP_INTERNET,
         PORTABLE_INTERNET,
-        SMART_STREAM
+        SMART_STREAM,
+        IPTV
     }
 
     enum class SubscriptionStatus {
