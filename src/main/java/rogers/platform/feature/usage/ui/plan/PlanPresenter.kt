@@ -2,6 +2,7 @@ package rogers.platform.feature.usage.ui.plan
 
 import androidx.annotation.StyleRes
 import com.prilano.stylu.Stylu
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import java.text.NumberFormat
 import javax.inject.Inject
@@ -11,18 +12,26 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.Logger
+import rogers.platform.feature.shop.models.response.ActiveAddOns
 import rogers.platform.feature.shop.models.response.AddOnDetail
 import rogers.platform.feature.usage.PpcSession
 import rogers.platform.feature.usage.R
 import rogers.platform.feature.usage.UsageSession
 import rogers.platform.feature.usage.analytics.providers.UsageAnalytics
+import rogers.platform.feature.usage.common.FeatureSwitchKeys
 import rogers.platform.feature.usage.ui.plan.adapter.PlanDetailViewState
+import rogers.platform.feature.usage.ui.plan.adapter.PpcCardViewState
+import rogers.platform.feature.usage.ui.plan.adapter.PpcCardViewStyle
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.common.PpcOrderResult
 import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.microservices.service.response.DeviceDetailsResponse
 import rogers.platform.service.api.plan.response.model.PlanDetails
 import rogers.platform.service.api.sso.SsoProvider
+import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.view.adapter.common.ActiveAddonViewState
+import rogers.platform.view.adapter.common.ActiveAddonViewStyle
+import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.support.SupportArticleViewState
 import rogers.platform.view.adapter.common.support.SupportArticleViewStyle
 import rogers.platform.view.dialog.AlertDialogFragment
@@ -81,11 +90,20 @@ internal class PlanPresenter @Inject constructor(
         val interactor = interactor ?: return
         disposables.add(
             interactor.getPlanDetailsSingle()
+                .flatMap { plan ->
+                    interactor.isEligibleForManageAddon().first(false).flatMap { eligible ->
+                        if (eligible) interactor.getActiveAddons().first(emptyList()).map { plan to addOnViewStates(it) }
+                        else Single.just(plan to emptyList<AdapterViewState>())
+                    }
+                }
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe({ plan ->
+                .subscribe({ (plan, addOnRows) ->
                     view?.clearView()
-                    view?.showViewStates(listOf(planViewState(plan), telephoneNumberChangeViewState()))
+                    view?.showViewStates(
+                        listOf(planViewState(plan)) + addOnRows + ppcCardViewState() + telephoneNumberChangeViewState() +
+                            temporarySuspensionViewStates()
+                    )
                 }, { router?.openGenericErrorDialog() })
         )
         disposables.add(
@@ -130,6 +148,47 @@ internal class PlanPresenter @Inject constructor(
             id = R.id.view_plan_detail
         )
     }
+
+    /** The add-ons section: its title, a row per active add-on (a tap opens it) and the manage add-ons button. */
+    fun addOnViewStates(addOns: List<ActiveAddOns.AddOns>): List<AdapterViewState> {
+        val strings = stringProvider ?: return emptyList()
+        val style = ActiveAddonViewStyle(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+        val title = ActiveAddonViewState(
+            title = strings.getString(R.string.usage_plan_addon_title), price = null, position = null,
+            showChevron = false, addOnSelectable = false, isTitle = true, style = style
+        )
+        val rows = addOns.mapIndexed { position, addOn ->
+            ActiveAddonViewState(
+                title = addOn.name.text,
+                price = addOn.price?.let {
+                    strings.getString(if (addOn.isOneTimeCharge) R.string.add_on_cost_one_time_charge_format else R.string.add_on_cost_per_month_format, it)
+                },
+                position = position, showChevron = true, isActiveAddOn = true, addOnSelectable = true, style = style,
+                category = addOn.category.orEmpty(), id = R.id.view_plan_active_addon
+            )
+        }
+        return listOf(title) + rows + ButtonViewState(strings.getString(R.string.usage_plan_manage_addon), id = R.id.button_manage_addon)
+    }
+
+    /** The plan change card: its button compares the line's plan with the one recommended to it. */
+    fun ppcCardViewState() = PpcCardViewState(
+        ppcTitle = stringProvider?.getString(R.string.ppc_card_title).orEmpty(),
+        ppcSubtitle = stringProvider?.getString(R.string.ppc_card_description).orEmpty(),
+        ppcButtonText = stringProvider?.getString(R.string.ppc_card_button).orEmpty(),
+        style = PpcCardViewStyle(0, 0, 0, 0),
+        id = R.id.view_plan_ppc_card
+    )
+
+    /** The temporary suspension row, where the feature is on. */
+    fun temporarySuspensionViewStates(): List<AdapterViewState> =
+        if (configManager?.featureEnabled(FeatureSwitchKeys.KEY_SHOW_TEMPORARY_SUSPENSION) != true) emptyList()
+        else listOf(
+            SupportArticleViewState(
+                title = stringProvider?.getString(R.string.temp_suspension_button).orEmpty(),
+                style = SupportArticleViewStyle(0, 0, 0, 0, 0, 0, 0, 0),
+                id = R.id.view_plan_temp_suspension
+            )
+        )
 
     /** The row that opens the number change of the line (the fragment answers its tap). */
     fun telephoneNumberChangeViewState() = SupportArticleViewState(

@@ -1,6 +1,7 @@
 package rogers.platform.feature.usage.ui.plan
 
 import android.app.Activity
+import androidx.viewpager.widget.ViewPager
 import javax.inject.Inject
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
@@ -8,6 +9,8 @@ import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonActivity
+import rogers.platform.feature.billing.ui.paymentmethod.PaymentMethodActivity
 import rogers.platform.feature.shop.models.response.AddOnDetail
 import rogers.platform.feature.usage.PpcSession
 import rogers.platform.feature.usage.R
@@ -17,6 +20,7 @@ import rogers.platform.feature.usage.ui.plandetails.PlanDetailsActivity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerActivity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyActivity
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.common.PpcOrderResult
+import rogers.platform.service.api.v1.billing.response.model.MethodOfPayment
 import rogers.platform.view.extensions.showAlertDialog
 import rogers.platform.view.extensions.showLeavingAppDialog
 
@@ -141,10 +145,13 @@ internal class PlanRouter @Inject constructor(
         fragment?.startActivity(PlanDetailsActivity.getStartIntent(activity, false))
     }
 
-    /** The plan change opens on the comparison of the line's plan with the one recommended to it. */
+    /**
+     * The plan change opens on the comparison of the line's plan with the one recommended to it; its
+     * result page answers the tab under [PlanContract.ppcRequestCode].
+     */
     override fun goToComparePlansPage() {
         val activity = activity ?: return
-        fragment?.startActivity(PpcContainerActivity.getStartIntent(activity))
+        fragment?.startActivityForResult(PpcContainerActivity.getStartIntent(activity), PlanContract.ppcRequestCode)
     }
 
     /** The plan change of several lines opens on the comparison of each line's plan with the one recommended to it. */
@@ -153,20 +160,28 @@ internal class PlanRouter @Inject constructor(
         fragment?.startActivity(PpcContainerActivity.getStartIntent(activity, isMultiline = true))
     }
 
-    /* The screens below (usage overview, pre-authorized payment set-up and add-on management)
-       have no page in the app yet: these routes open nothing. */
+    /** The usage overview is the usage page's first tab: the pager that holds this tab turns to it. */
+    override fun goToUsageOverviewPage() {
+        (fragment?.view?.parent as? ViewPager)?.currentItem = 0
+    }
 
-    override fun goToUsageOverviewPage() = Unit
+    /** After a plan change, the automatic payments are set up on the payment-method page, as the billing tab opens it. */
+    override fun goToSetUpAutoPaymentScreen() {
+        val activity = activity ?: return
+        fragment?.startActivity(PaymentMethodActivity.getStartIntent(activity, MethodOfPayment.PaymentType.CREDIT))
+    }
 
-    override fun goToSetUpAutoPaymentScreen() = Unit
-
+    /** The add-on page of the chosen line (the session's line), for its plan and device. */
     override fun goToManageAddonPage(
         isActiveAddOn: Boolean,
         selectedActiveAddons: Int,
         planCode: String,
         deviceCode: String,
         selectedAddOn: AddOnDetail
-    ) = Unit
+    ) {
+        val activity = activity ?: return
+        fragment?.startActivity(ManageAddonActivity.getStartIntent(activity, planCode, deviceCode, selectedAddOn, false, ""))
+    }
 
     private fun showDialog(
         action: String?,
