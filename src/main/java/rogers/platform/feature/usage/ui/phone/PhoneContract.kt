@@ -92,6 +92,8 @@ interface PhoneContract {
          */
         fun openManageSimPage(installFlow: Boolean, transactionId: String ?="", exceeded: Boolean, isGenericSim: Boolean)
         fun openUpgradePhoneWebPage(url: String)
+        /** Asks before the app leaves for the web; the answer comes back on the event bus under [action]. */
+        fun openLeavingAppDialog(action: String)
         fun goToSplashPage()
     }
 

@@ -23,6 +23,7 @@ import rogers.platform.feature.usage.analytics.providers.UsageAnalytics
 import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.manager.config.ConfigManager
 import com.prilano.genesis.manager.features.FeaturesManager
+import rogers.platform.service.api.base.dashboard.response.CurrentSubsidyResponse
 import rogers.platform.service.api.exception.isSessionExpiredApiException
 import rogers.platform.service.api.microservices.service.response.DeviceDetailsResponse
 import rogers.platform.service.api.plan.response.model.PlanDetails
@@ -31,6 +32,7 @@ import rogers.platform.service.extensions.getLocalized
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.DataRowViewState
+import rogers.platform.view.adapter.common.PageActionViewState
 
 /**
  * The phone tab: the line's device and what is left to pay on it,
@@ -70,6 +72,7 @@ class PhonePresenter @Inject constructor(
     private var presenterDelegate: PhoneContract.PresenterDelegate? = presenterDelegate
     private var trademarkFacade: TrademarkFacade? = trademarkFacade
     private var logger: Logger? = logger
+    private var ssoProvider: SsoProvider? = ssoProvider
 
     private val disposables = CompositeDisposable()
 
@@ -81,8 +84,10 @@ class PhonePresenter @Inject constructor(
                 interactor.getDeviceDetails().onErrorReturnItem(DeviceDetailsResponse()),
                 interactor.getPlanDetails(),
                 delegate.addDeviceViewStates().onErrorReturnItem(emptyList()),
-                io.reactivex.functions.Function3 { device: DeviceDetailsResponse, plan: PlanDetails, hostRows: List<AdapterViewState> ->
-                    phoneViewStates(device, plan, hostRows, delegate.isEligibleAccountForManageSim())
+                interactor.getLegacySubsidy().onErrorReturnItem(CurrentSubsidyResponse()),
+                io.reactivex.functions.Function4 { device: DeviceDetailsResponse, plan: PlanDetails, hostRows: List<AdapterViewState>,
+                                                   subsidy: CurrentSubsidyResponse ->
+                    phoneViewStates(device, plan, hostRows, delegate.isEligibleAccountForManageSim(), subsidy)
                 }
             )
                 .subscribeOn(schedulerFacade.io())
@@ -97,14 +102,16 @@ class PhonePresenter @Inject constructor(
 
     /**
      * The tab's rows: the device (a line without device data shows as bring-your-own), its balance
-     * when one is owed (or a zero balance, where the host shows it), the host's rows, the voicemail password for a plan with a voicemail add-on, and
-     * the SIM transfer.
+     * when one is owed (or a zero balance, where the host shows it), the financing of a device under contract (one with an end date: its monthly
+     * payment, balance and end date, and the link to its details), the upgrade button where the host offers it, the host's
+     * rows, the voicemail password for a plan with a voicemail add-on, and the SIM transfer.
      */
     fun phoneViewStates(
         device: DeviceDetailsResponse,
         plan: PlanDetails,
         hostRows: List<AdapterViewState>,
-        canManageSim: Boolean
+        canManageSim: Boolean,
+        subsidy: CurrentSubsidyResponse = CurrentSubsidyResponse()
     ): List<AdapterViewState> {
         val strings = stringProvider ?: return emptyList()
         val language = languageFacade ?: return emptyList()
@@ -120,6 +127,22 @@ class PhonePresenter @Inject constructor(
                     id = R.id.view_phone_device_balance
                 )
             )
+        }
+        if (subsidy.subsidyEndDate != null) {
+            val money = NumberFormat.getCurrencyInstance(language.locale)
+            subsidy.monthlyInstallmentAmount?.let {
+                rows.add(DataRowViewState(titleText = strings.getString(R.string.usage_phone_details_finance_monthly_payment_total_title), valueText = money.format(it)))
+            }
+            subsidy.remainingInstallmentBalance?.let {
+                rows.add(DataRowViewState(titleText = strings.getString(R.string.usage_phone_details_finance_balance_total_title), valueText = money.format(it)))
+            }
+            subsidy.subsidyEndDate?.let {
+                rows.add(DataRowViewState(titleText = strings.getString(R.string.usage_phone_details_finance_end_date_title), valueText = it))
+            }
+            rows.add(PageActionViewState(title = strings.getString(R.string.usage_phone_details_view_financing_details_cta), id = R.id.button_view_financing_details))
+        }
+        if (presenterDelegate?.showUpgradeMyDevice() == true) {
+            rows.add(ButtonViewState(strings.getString(R.string.phone_upgrade_my_phone_button), id = R.id.button_upgrade_my_phone))
         }
         rows.addAll(hostRows)
         val voicemail = presenterDelegate?.getVoicemailProductList().orEmpty()
@@ -179,12 +202,22 @@ class PhonePresenter @Inject constructor(
         router?.openFinancingDetailsPage()
     }
 
-    /* No page is named for the phone upgrade (no resource, setting or link gives its address):
-       the tab offers no upgrade button, and these requests open nothing. */
+    /** The upgrade is on the web site: the tab asks before it leaves the app. */
+    override fun openGoToUpgradePhonePage() {
+        router?.openLeavingAppDialog(PhoneContract.goToFidoWebUpgradePhoneAction)
+    }
 
-    override fun openFidoWebUpgradePhonePageRequested() = Unit
-
-    override fun openGoToUpgradePhonePage() = Unit
+    /** Confirmed: the upgrade page opens through the single sign-on link of the line. */
+    override fun openFidoWebUpgradePhonePageRequested() {
+        val interactor = interactor ?: return
+        val target = ssoProvider?.upgradePhoneTargetUrl ?: return
+        disposables.add(
+            interactor.getSsoLink(target)
+                .subscribeOn(schedulerFacade.io())
+                .observeOn(schedulerFacade.ui())
+                .subscribe({ url -> router?.openUpgradePhoneWebPage(url) }, ::onError)
+        )
+    }
 
     override fun clearDisposables() = disposables.clear()
 
@@ -200,6 +233,7 @@ class PhonePresenter @Inject constructor(
         presenterDelegate = null
         trademarkFacade = null
         logger = null
+        ssoProvider = null
     }
 
     private fun onError(error: Throwable) {

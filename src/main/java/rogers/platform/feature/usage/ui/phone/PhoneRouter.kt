@@ -13,6 +13,7 @@ import rogers.platform.feature.usage.R
 import rogers.platform.feature.usage.ui.phone.financingdetails.FinancingDetailsFragment
 import rogers.platform.feature.usage.ui.voicemail.VoiceMailFragment
 import rogers.platform.view.extensions.showAlertDialog
+import rogers.platform.view.extensions.showLeavingAppDialog
 
 /**
  * The phone tab's routes: its dialogs (answered on the event bus under their action), the
@@ -70,6 +71,12 @@ class PhoneRouter @Inject constructor(
         customChromeTabFacade?.launchChromeTab(
             activity, url, deeplinkHandler?.deepLinkQueryParams ?: emptyMap(), strings.getString(R.string.error_open_web_page)
         )
+    }
+
+    override fun openLeavingAppDialog(action: String) {
+        val strings = stringProvider ?: return
+        val theme = themeProvider ?: return
+        fragment?.fragmentManager?.showLeavingAppDialog(strings, action, theme.theme, theme.style)
     }
 
     override fun goToSplashPage() {

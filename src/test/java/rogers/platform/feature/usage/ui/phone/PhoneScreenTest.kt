@@ -84,7 +84,7 @@ class PhoneScreenTest {
                 codeRequests += request
                 return Single.just(Content(transactionId = "T-77", isExceeded = false))
             }
-            override fun getLegacySubsidy() = Single.never<CurrentSubsidyResponse>()
+            override fun getLegacySubsidy() = Single.just(CurrentSubsidyResponse())
         }
 
         private val router = object : PhoneContract.Router {
@@ -98,6 +98,7 @@ class PhoneScreenTest {
                 routes += "sim install=$installFlow transaction=$transactionId exceeded=$exceeded"
             }
             override fun openUpgradePhoneWebPage(url: String) { routes += "upgrade $url" }
+            override fun openLeavingAppDialog(action: String) { routes += "leaving $action" }
             override fun goToSplashPage() { routes += "splash" }
         }
 
