@@ -20,10 +20,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import backend.BackendServer;
+import backend.BackendState;
+import rogers.platform.feature.support.presentation.fragment.chat.SupportVaChatFragment;
 import rogers.platform.feature.support.presentation.fragment.SupportFragment;
 import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
 import rogers.platform.feature.support.presentation.fragment.supportsearch.SupportSearchFragment;
@@ -37,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Support: signed in, the main screen's support tab opens the support page; a topic opens its
  * categories as the stand-in's search index holds them (stubs/backend/data.json), a topic without
  * articles says so, a search lists the index's articles that match, and contact us opens the
- * contact page in the browser.
+ * contact page in the browser; with the configuration's assistant switch on, the support page
+ * offers the assistant, whose chat opens in the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
@@ -97,6 +106,37 @@ public class SupportTest {
 
             assertEquals(Intent.ACTION_VIEW, page.getAction());
             assertTrue(String.valueOf(page.getData()), page.getDataString().startsWith(main.getString(R.string.support_contact_us_url)));
+        }
+    }
+
+    @Test
+    public void assistantChatOpensWhenItsSwitchIsOn() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
+                "{featureId: 'Support VA', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
+        try (BackendServer server = new BackendServer(BackendState.fromJson(data.toString()))) {
+            server.start(BackendServer.RUN_PORT);
+            FragmentActivity main = supportPage();
+            find(row(main, main.getString(R.string.support_va_title)), main.getString(R.string.support_start_chat)).performClick();
+            AppStart.nextStarted(1_000);
+
+            assertTrue(String.valueOf(page(main)), page(main) instanceof SupportVaChatFragment);
+            assertEquals(main.getString(R.string.va_target_url),
+                    shadowOf((android.webkit.WebView) main.findViewById(R.id.chat)).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void assistantStaysHiddenWhileItsSwitchIsOff() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = supportPage();
+            RecyclerView list = findList(page(main).getView());
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(texts(list, new ArrayList<>()).contains(main.getString(R.string.support_start_chat)));
+            }
         }
     }
 
