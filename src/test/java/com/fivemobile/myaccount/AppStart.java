@@ -107,6 +107,11 @@ public class AppStart {
      * The test closes it.
      */
     public static backend.BackendServer backend() throws InterruptedException {
+        return backend(null);
+    }
+
+    /** As {@link #backend()}, over [json] (a copy of the data that a test changes) when it is not null. */
+    public static backend.BackendServer backend(String json) throws InterruptedException {
         // a debounced click of an earlier test in this JVM re-enables clicks through a post that Robolectric
         // drops when it resets the main looper; without this, the next click is ignored
         try {
@@ -118,8 +123,8 @@ public class AppStart {
             throw new IllegalStateException(e);
         }
         for (int tries = 0; ; tries++) {
-            backend.BackendServer server = new backend.BackendServer(
-                    backend.BackendState.fromFile(new File(backend.BackendServer.DATA_FILE)));
+            backend.BackendServer server = new backend.BackendServer(json != null ? backend.BackendState.fromJson(json)
+                    : backend.BackendState.fromFile(new File(backend.BackendServer.DATA_FILE)));
             try {
                 server.start(backend.BackendServer.RUN_PORT);
                 return server;
