@@ -1,7 +1,10 @@
 package com.prilano.genesis.start;
 
+import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 
+import com.braze.push.NotificationTrampolineActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.prilano.genesis.service.MyFirebaseMessagingService;
 
@@ -13,25 +16,56 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.fivemobile.myaccount.AppStart;
 
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Push: the manifest's messaging service, injected by the component, shows a message it is sent. */
+/**
+ * Push: a message that Firebase delivers to the manifest's messaging service shows a notification
+ * with its own title and text, and its tap opens the page that the message names; a message of no
+ * messaging SDK shows nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
     @Test
-    public void messageShowsANotification() throws Exception {
+    public void messagesShowTheirNotificationsAndOpenTheirPages() throws Exception {
         AppStart.device();
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData("_ab", "true").addData("t", "Your bill is ready").addData("a", "See it in the app").build());
-        for (int i = 0; i < 40 && shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty(); i++) {
+        // one step as Firebase does it: the messages handed to the service
+        service.onMessageReceived(message("Your bill is ready", "See it in the app", "http://localhost:8790/bill"));
+        service.onMessageReceived(message("Data almost used", "Add data now", "http://localhost:8790/add-data"));
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("message", " ").build());
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().size() < 2; i++) {
             AppStart.nextStarted(50);
         }
+        AppStart.nextStarted(500);
 
-        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
-        assertEquals("Your bill is ready", shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(2, shown.size());
+        assertEquals("Your bill is ready", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("See it in the app", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Data almost used", shown.get(1).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("http://localhost:8790/bill", tap(shown.get(0)).getDataString());
+        assertEquals("http://localhost:8790/add-data", tap(shown.get(1)).getDataString());
+    }
+
+    private static RemoteMessage message(String title, String text, String uri) {
+        return new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("_ab", "true").addData("t", title).addData("a", text).addData("uri", uri).build();
+    }
+
+    /** The user taps the notification: Android sends its intent; the page that it opens. */
+    private static Intent tap(Notification notification) throws Exception {
+        notification.contentIntent.send();
+        Intent next = AppStart.nextStarted(2_000);
+        if (next != null && next.getComponent() != null
+                && NotificationTrampolineActivity.class.getName().equals(next.getComponent().getClassName())) {
+            Robolectric.buildActivity(NotificationTrampolineActivity.class, next).setup();
+            next = AppStart.nextStarted(5_000);
+        }
+        return next;
     }
 }
