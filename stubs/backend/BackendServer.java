@@ -56,7 +56,8 @@ public final class BackendServer implements AutoCloseable {
             new ContentRoutes(),
             new ContentfulRoutes(),
             new GraphQlRoutes(),
-            new SupportRoutes()
+            new SupportRoutes(),
+            new MeasurementRoutes()
     );
 
     private static BackendServer forRun;

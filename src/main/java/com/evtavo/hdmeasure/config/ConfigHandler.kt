@@ -2,6 +2,7 @@ package com.evtavo.hdmeasure.config
 
 import android.content.Context
 import com.evtavo.hdmeasure.HDMeasure
+import com.evtavo.hdmeasure.R
 import com.evtavo.hdmeasure.helpers.PreferenceHelper
 import com.evtavo.hdmeasure.models.Config
 import java.net.HttpURLConnection
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Fetches the measurement config from the config server and stores it. The server is the
- * preference "configUrl" (else the stored config's apiUrl + /meas/config/); with neither, or
- * while updates are paused, nothing is fetched.
+ * preference "configUrl" (else the stored config's apiUrl + /meas/config/, else the setting
+ * R.string.hdmeasure_config_url); while updates are paused, nothing is fetched.
  */
 class ConfigHandler(context: Context) {
     private val context = context.applicationContext
@@ -35,7 +36,7 @@ class ConfigHandler(context: Context) {
         if (prefs.getLong("hdmeasure_pauseConfigTime", 0) > Date().time) return null
         val url = prefs.getString("configUrl", null)
             ?: HDMeasure.getConfig().apiUrl?.let { it.trimEnd('/') + "/meas/config/" }
-            ?: return null
+            ?: context.getString(R.string.hdmeasure_config_url)
         val connection = URL(url).openConnection() as HttpURLConnection
         val config = try {
             connection.connectTimeout = 10_000

@@ -14,17 +14,20 @@ import java.net.UnknownHostException
 class TwampHelper(private val context: Context) {
 
     /**
-     * The first address of host, or null when it does not resolve.
+     * The first address of host (a config's "host" or "host:port"), or null when it does not resolve.
      */
     fun getAddress(host: String): InetAddress? {
         return try {
-            InetAddress.getByName(host)
+            InetAddress.getByName(host.substringBefore(':'))
         } catch (e: UnknownHostException) {
             null
         } catch (e: SecurityException) {
             null
         }
     }
+
+    /** The control port of a config's "host:port", else the TWAMP-Control port. */
+    fun getPort(host: String): Int = host.substringAfter(':', "").toIntOrNull() ?: TwampController.controlPort
 
     /**
      * The TWAMP server of the config that sets up a control connection quickest, or null when
@@ -36,7 +39,7 @@ class TwampHelper(private val context: Context) {
             try {
                 Socket().use { socket ->
                     val start = System.nanoTime()
-                    socket.connect(InetSocketAddress(address, TwampController.controlPort), 3000)
+                    socket.connect(InetSocketAddress(address, getPort(host)), 3000)
                     host to System.nanoTime() - start
                 }
             } catch (e: Exception) {

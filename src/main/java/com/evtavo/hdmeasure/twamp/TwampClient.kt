@@ -33,7 +33,7 @@ internal class TwampClient(var context: Context, var host: String, var interval:
 
             try {
                 log.info { "Creating session" }
-                controller = TwampController(rip)
+                controller = TwampController(rip, twampHelper.getPort(host))
 
                 // try to start the session
                 log.info { "Sending connectionSetup()" }
