@@ -40,6 +40,7 @@ public class AutomaticDiagnosticsTestsTest {
     private Application app;
     private RecordingTransport bridge;
     private int runs;
+    private JSONObject last;
 
     @Before
     public void startFramework() throws Exception {
@@ -91,8 +92,16 @@ public class AutomaticDiagnosticsTestsTest {
         }
 
         idleUntil(() -> bridge.find(context, "done") != null);
-        return bridge.find(context, "done").getJSONObject("data").getJSONObject("result")
-                .getJSONObject("value").getString("result");
+        last = bridge.find(context, "done").getJSONObject("data").getJSONObject("result").getJSONObject("value");
+        return last.getString("result");
+    }
+
+    /** Runs each test of [expected] ("test": "result: reason") and checks its result and reason. */
+    private void check(String... expected) throws Exception {
+        for (int i = 0; i < expected.length; i += 2) {
+            String result = run(expected[i]);
+            assertEquals(expected[i], expected[i + 1], result + ": " + last.optString("reason"));
+        }
     }
 
     @Test
@@ -122,6 +131,44 @@ public class AutomaticDiagnosticsTestsTest {
     public void upTimeFailsAtItsLimit() throws Exception {
         assertEquals("pass", run("General_UpTime"));
         assertEquals("fail", run("General_UpTime", "testParam01", 0));
+    }
+
+    @Test
+    public void sensorTestsWithoutTheirHardwareAreCancelled() throws Exception {
+        check("Sensors_Light", "cancelled: Hardware isn't available",
+                "Sensors_Proximity", "cancelled: Hardware isn't available",
+                "Sensors_Pressure", "cancelled: Hardware isn't available",
+                "Sensors_Accelerometer", "cancelled: Hardware isn't available",
+                "Sensors_Gyroscope", "cancelled: Hardware isn't available",
+                "Connectivity_NFC", "cancelled: Hardware isn't available",
+                "Audio_Earpiece", "cancelled: hardware Isn't Available");
+    }
+
+    @Test
+    public void testsThatNeedAPermissionStopWithoutIt() throws Exception {
+        check("Audio_Microphone", "aborted: Missing Permission",
+                "Audio_SecondMicrophone", "aborted: Missing Permission",
+                "Connectivity_Bluetooth", "aborted: Missing Bluetooth Permission",
+                "Connectivity_Wifi", "cancelled: Missing Permission",
+                "Camera_FrontFlash", "cancelled: Missing Permission",
+                "Camera_RearVideo", "cancelled: Missing Permission",
+                "Camera_FrontVideo", "cancelled: Missing Permission",
+                "Camera_FrontFaceDetection", "cancelled: Permission Not Granted",
+                "Camera_RearFaceDetection", "cancelled: Permission Not Granted",
+                "Sensors_TouchID", "cancelled: missingPermission");
+    }
+
+    @Test
+    public void generalAndConnectivityTestsJudgeTheDevice() throws Exception {
+        check("General_Cpu", "pass: Test Success",
+                "General_InstalledApplications", "pass: Test Success",
+                "Connectivity_DataConnectivity", "pass: Connected",
+                "Connectivity_Baseband", "pass: Test Success",
+                "Connectivity_GPS", "pass: Test Success",
+                "Connectivity_NFCStatus", "fail: Test Failed",
+                "Connectivity_SignalStrength", "cancelled: Not Supported",
+                "Audio_SpeechRecognition", "cancelled: Not Supported",
+                "Battery_Drain", "aborted: ");
     }
 
     @Test
