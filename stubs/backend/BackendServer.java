@@ -57,7 +57,8 @@ public final class BackendServer implements AutoCloseable {
             new ContentfulRoutes(),
             new GraphQlRoutes(),
             new SupportRoutes(),
-            new WebRoutes()
+            new WebRoutes(),
+            new MeasurementRoutes()
     );
 
     private static BackendServer forRun;
