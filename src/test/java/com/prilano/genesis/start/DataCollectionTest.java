@@ -39,12 +39,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionTest {
 
-    private static final String CORPORATE = "{accountNumber: '900500600', accountId: acc-c1, accountIdHash: h-900500600,"
-            + " accountStatus: ACTIVE, accountType: BUSINESS, accountSubType: CORPORATE, brand: R, accountHolder: true,"
-            + " contact: {firstName: Li, lastName: Wong}, subscriptions: [{subscriptionNumber: '6475550142', subscriptionId: sub-0142,"
-            + " subscriptionIdHash: h-6475550142, subscriptionStatus: ACTIVE, subscriptionType: CTN, firstName: Li, lastName: Wong,"
-            + " isPrimaryCtn: true, isShareEverything: false}]}";
-
     @Test
     public void noThanksHoldsAtTheNextStart() throws Exception {
         try (BackendServer server = AppStart.backend(withNetworkAidSwitches())) {
@@ -103,7 +97,7 @@ public class DataCollectionTest {
 
     /** Signed in as the data's corporate user (a line that shares no data), the main screen opens the consent page. */
     private static DataCollectionActivity consentPage() throws Exception {
-        SignedIn.signIn("li.wong@example.test", "Autumn-2026", "900500600", CORPORATE);
+        SignedIn.signIn("li.wong@example.test", "Autumn-2026");
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent consent = AppStart.nextStarted(5_000);
         assertEquals(DataCollectionActivity.class.getName(), consent.getComponent().getClassName());
