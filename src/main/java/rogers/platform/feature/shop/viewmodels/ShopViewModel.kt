@@ -341,6 +341,7 @@ class ShopViewModel @Inject constructor(
         // which reads the selected CTN.
         setState {
             currentState.copy(
+                isLoading = false,
                 featuresList = FeaturesServiceHelper.getFeaturesList(
                     shopService
                 ),
@@ -594,8 +595,8 @@ class ShopViewModel @Inject constructor(
             ?.let { Pair(it.subscriptionNumber, it.subscriptionIdHash) }
             ?: ctnAndSubscriptionPairs().firstOrNull()
         currentSelectedCtnAndSubscriptionPair = Pair(firstPair?.first ?: "", firstPair?.second ?: "")
-        // isLoading is set before determineAccountType, whose resi, corporate and CTN branches set
-        // it back to false.
+        // isLoading is set before determineAccountType, each of whose branches sets it back to
+        // false (the plan's branch once the features are in).
         setState { currentState.copy(isLoading = true) }
         determineAccountType()
         shopService.resetAddOns()
