@@ -15,7 +15,7 @@ import java.util.Map;
 final class LineProofRoutes implements Router.Routes {
 
     private static final int ATTEMPTS = 3;
-    private static final int PIN_DIGITS = 6;
+    private static final int PIN_DIGITS = 4;
 
     @Override
     public void register(Router router) {

@@ -1,5 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the sign-in side. A human check's key is
-// taken once for a session token before sign-in. Single sign-on tokens (the
+// taken once for a session token before sign-in; the check's page (captcha, where the settings'
+// captcha URL points) hands out such keys, as the check does once it has told a person. Single sign-on tokens (the
 // legacy and the EAS service) are issued for a line of an account that the signed-in user holds,
 // and recorded; the profile's permissions are read from its user.
 package backend;
@@ -29,10 +30,19 @@ final class SessionRoutes implements Router.Routes {
                 throw new Refusal(401, "401.000", "UNAUTHORIZED", "The key was used before");
             }
             String tokenId = ex.state.newId("captcha");
-            String tokenKey = ex.state.newCode(16);
+            // the key with which the app encrypts the time it sends along (the calls' payload)
+            String tokenKey;
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(1024);
+                tokenKey = java.util.Base64.getEncoder().encodeToString(generator.generateKeyPair().getPublic().getEncoded());
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
             keys.put(key, Json.object("type", type, "tokenId", tokenId, "issued", Instant.now().toString()));
             return Json.object("tokenId", tokenId, "tokenKey", tokenKey);
         });
+        router.get("captcha", ex -> Json.object("key", ex.state.newId("human") + ex.state.newCode(8)));
         router.post("@string/api_brt_permissions_v1", ex -> {
             List<Object> permissions = new ArrayList<>();
             for (Object permission : Json.list(ex.user().get("permissions"))) {

@@ -4,13 +4,16 @@
 // user of the data and sends the browser back to the app's redirect URI with a one-time code (and,
 // for a pre-auth state, its code verifier); the token call trades the code and verifier for the
 // session tokens. The id-token call answers for a live session; logout ends it. Wrong passwords,
-// unknown or used codes and wrong verifiers are refused.
+// unknown or used codes and wrong verifiers are refused. After MAX_FAILURES wrong passwords in a
+// row the user's next token call is refused (500.002 MAXIMUM_LOGIN_ATTEMPT) until a human check's
+// key is taken (SessionRoutes' verify-key) after the last of them.
 package backend;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Instant;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,6 +22,8 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 
 final class SignInRoutes implements Router.Routes {
+
+    private static final int MAX_FAILURES = 3;
 
     @Override
     public void register(Router router) {
@@ -86,6 +91,12 @@ final class SignInRoutes implements Router.Routes {
         }
         Map<String, Object> user = ex.state.user(form.get("username"));
         if (user == null || !String.valueOf(user.get("password")).equals(form.get("password"))) {
+            if (user != null) {
+                Map<String, Object> failures = BackendState.mapAt(ex.state.data(), "signInFailures");
+                Map<String, Object> failure = Json.map(failures.get(String.valueOf(user.get("userName"))));
+                long count = failure == null ? 0 : ((Number) failure.get("count")).longValue();
+                failures.put(String.valueOf(user.get("userName")), Json.object("count", count + 1, "last", Instant.now().toString()));
+            }
             return page(ex, form, "The user name or password is not right.");
         }
         String code = ex.state.newId("code");
@@ -129,11 +140,32 @@ final class SignInRoutes implements Router.Routes {
                 && (verifier == null || !(challenge.equals(s256(verifier)) || challenge.equals(verifier)))) {
             throw new Refusal(400, "400.002", "INVALID_CODE_VERIFIER", "The code verifier does not fit the challenge");
         }
+        humanCheckAfterFailures(ex, Json.text(grant.get("userName")));
         BackendState.Session session = ex.state.signIn(Json.text(grant.get("userName")), null);
         return Json.object("content", Json.object(
                 "email", session.userName, "authN", session.authN, "authZ", session.authZ,
                 "guid", "guid-" + Integer.toHexString(session.userName.hashCode()), "tokenSet", session.sessionToken,
                 "customIdFlow", null));
+    }
+
+    /**
+     * Refuses the sign-in of [userName] after MAX_FAILURES wrong passwords, unless a human check's
+     * key was taken after the last one; either way a sign-in that goes on clears the count.
+     */
+    private static void humanCheckAfterFailures(Exchange ex, String userName) {
+        Map<String, Object> failures = BackendState.mapAt(ex.state.data(), "signInFailures");
+        Map<String, Object> failure = Json.map(failures.get(userName));
+        if (failure != null && ((Number) failure.get("count")).longValue() >= MAX_FAILURES) {
+            Instant last = Instant.parse(Json.text(failure.get("last")));
+            boolean checked = false;
+            for (Object key : BackendState.mapAt(ex.state.data(), "captchaKeys").values()) {
+                checked |= !Instant.parse(Json.text(Json.map(key).get("issued"))).isBefore(last);
+            }
+            if (!checked) {
+                throw new Refusal(500, "500.002", "MAXIMUM_LOGIN_ATTEMPT", "Too many wrong passwords: a human check is needed");
+            }
+        }
+        failures.remove(userName);
     }
 
     /** The sign-in form, with the authorize request's values carried along and an error when given. */

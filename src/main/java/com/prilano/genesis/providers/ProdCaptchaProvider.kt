@@ -3,6 +3,7 @@ package com.prilano.genesis.providers
 import androidx.annotation.StringRes
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.providers.endpoint.ApiEndpointsProvider
+import humancheck.HumanCheck
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Single
@@ -35,12 +36,33 @@ class ProdCaptchaProvider(
         // error fails the Completable.
         return keyApi.verifyKey(key, isVisible)
             .flatMapCompletable(Function<KeyResponse, CompletableSource> { keyResponse: KeyResponse ->
-                val (tokenId, tokenKey) = keyResponse
                 sessionFacade.updateCaptchaToken(
-                    tokenId,
-                    tokenKey
+                    keyResponse.tokenKey,
+                    keyResponse.tokenId
                 )
             })
+    }
+
+    /** The page of the next round (its invisible check), kept for the token calls below. */
+    private var recaptchaUrl: String? = null
+
+    /**
+     * Keeps [captchaUrl] for the round; a round is needed while the session holds no captcha tokens.
+     */
+    override fun setRecaptcha(captchaUrl: String): Single<Boolean> {
+        recaptchaUrl = captchaUrl
+        return hasCaptchaTokens().map { hasTokens -> !hasTokens }.onErrorReturnItem(true)
+    }
+
+    /** The invisible check's key at the kept page, verified and its tokens stored in the session. */
+    override fun requestGuestCaptchaTokens(): Completable = checkedKey(false)
+
+    /** As the guest round, with the visible check, for the user who signs in. */
+    override fun addRecaptchaTokens(username: String): Completable = checkedKey(true)
+
+    private fun checkedKey(isVisible: Boolean): Completable {
+        val url = recaptchaUrl ?: return Completable.error(IllegalStateException("No captcha page"))
+        return HumanCheck.key(url).flatMapCompletable { key -> doKeyValidation(key, isVisible) }
     }
 
     override fun getCaptchaUrl(isVisible: Boolean): Single<String> {

@@ -306,8 +306,7 @@ public class LoginPresenter implements LoginContract.Presenter {
             disposables.add(loadingHandler.add(interactor.getEasTokens(submitTokenRequest)
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui()))
-                    .doOnError(t -> handleApiFailure("", "", t))
-                    .subscribe(tokens -> requestAccountsList(this, tokens))
+                    .subscribe(tokens -> requestAccountsList(this, tokens), t -> handleApiFailure("", "", t))
             );
         }
     }
@@ -320,9 +319,8 @@ public class LoginPresenter implements LoginContract.Presenter {
         presenter.disposables.add(presenter.loadingHandler.add(presenter.interactor.getEasTokens(easTokenRequest)
                 .subscribeOn(presenter.schedulerFacade.io())
                 .observeOn(presenter.schedulerFacade.ui()))
-                .doOnError(t -> presenter.handleApiFailure("", "", t))
                 .doOnSuccess(tokens -> presenter.isRefreshJourney = false)
-                .subscribe(tokens -> requestAccountsList(presenter, tokens))
+                .subscribe(tokens -> requestAccountsList(presenter, tokens), t -> presenter.handleApiFailure("", "", t))
         );
     }
 
@@ -791,17 +789,22 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void onEasGuestSignInRequested() {
-        // A failed token check is treated as no tokens, so an error leads to a guest captcha
-        // request.
+        // A failed token check is treated as no tokens. With the captcha tokens the send-PIN page
+        // opens; without them a guest captcha round comes first.
         disposables.add(
                 captchaFacade.hasCaptchaTokens()
                         .observeOn(schedulerFacade.ui())
                         .onErrorReturnItem(false)
                         .subscribe(result -> {
                             if (!result) {
-                                requestGuestCaptcha("", "");
+                                captchaDisposables.add(captchaFacade.getCaptchaUrl(false)
+                                        .subscribeOn(schedulerFacade.io())
+                                        .flatMap(url -> captchaFacade.setRecaptcha(url))
+                                        .flatMapCompletable(needed -> captchaFacade.requestGuestCaptchaTokens())
+                                        .observeOn(schedulerFacade.ui())
+                                        .subscribe(this::onCtnAuthConfirmed, t -> view.showMiddlewareDialogError()));
                             } else {
-                                view.viewLoginOptions(true);
+                                onCtnAuthConfirmed();
                             }
                         }));
     }
