@@ -12,7 +12,6 @@ import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.deeplink.DeeplinkActivity;
 import com.prilano.genesis.ui.login.LoginActivity;
 import com.prilano.genesis.ui.main.MainActivity;
-import com.prilano.genesis.ui.pin.PinActivity;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -32,8 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Login's jobs from the launcher: the human check after repeated wrong passwords; the sign-in with a
- * mobile number.
+ * Login's jobs from the launcher: the human check after repeated wrong passwords.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -55,8 +53,8 @@ public class LoginTest {
             assertNull(AppStart.nextStarted(3_000));
             assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     login.getString(R.string.login_error_invalid_credentials_header)));
-            // signed in again, with the human check taken, the main screen opens
-            login.findViewById(R.id.sign_in).performClick();
+            // the app started again and signed in again, with the human check taken: the main screen opens
+            launch().findViewById(R.id.sign_in).performClick();
             back(answer(AppStart.nextStarted(10_000).getData(), "Spring-2024"));
             Intent main = AppStart.nextStarted(10_000);
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -76,47 +74,6 @@ public class LoginTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         AppStart.nextStarted(1_000);
         return login;
-    }
-
-    /** The PIN that the stand-in sent to [ctn] (its text message, printed on the console). */
-    @SuppressWarnings("unchecked")
-    static String pinOf(BackendServer server, String ctn) {
-        String pin = null;
-        for (Object proof : ((java.util.Map<String, Object>) server.state().read("lineProofs")).values()) {
-            if (ctn.equals(((java.util.Map<String, Object>) proof).get("ctn"))) {
-                pin = (String) ((java.util.Map<String, Object>) proof).get("pin");
-            }
-        }
-        return pin;
-    }
-
-    static void typePin(Activity pin, String code) {
-        int[] boxes = {R.id.edit_text_verify_pin_code_1, R.id.edit_text_verify_pin_code_2, R.id.edit_text_verify_pin_code_3, R.id.edit_text_verify_pin_code_4};
-        for (int i = 0; i < boxes.length; i++) {
-            ((TextView) pin.findViewById(boxes[i])).setText(code.substring(i, i + 1));
-        }
-    }
-
-    /** Chooses the option of the showing option dialog that reads [text]. */
-    static void option(String text) {
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    static boolean click(View view, String text) {
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (child.isClickable() && shows(child, text)) {
-                    child.performClick();
-                    return true;
-                }
-                if (click(child, text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The browser: the stand-in's sign-in page answered with [password]; where it sends the browser back, or null. */
