@@ -1,0 +1,63 @@
+package com.prilano.genesis.start;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.prilano.genesis.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * The badge's line selector (stubs/backend/data.json): on the account of two lines (900100200) the
+ * usage page opens on its primary line, and the second line chosen in the selector gets the badge
+ * and the usage page; a suspended line (900300400's 5145550188) is listed as suspended and is not
+ * chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LineSelectorTest {
+
+    @Test
+    public void theSecondLineChosenGetsTheUsagePage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(3_000);
+            assertEquals("Ana, (416) 555-0101", badge(main));
+
+            SignedIn.chooseLine(main, "Leo, (416) 555-0102");
+            assertEquals("Leo, (416) 555-0102", badge(main));
+            assertEquals(3, ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs_usage)).getTabCount());
+        }
+    }
+
+    @Test
+    public void aSuspendedLineIsNotChosen() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.login("marc.tremblay@example.test", "Hiver-2025");
+            AppStart.nextStarted(3_000);
+            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.options_group)).getChildAt(0).performClick();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class, AppStart.nextStarted(10_000)).setup().get();
+            AppStart.nextStarted(3_000);
+            assertEquals("Marc, (514) 555-0199", badge(main));
+
+            SignedIn.chooseLine(main, "Marc, (514) 555-0188 (Suspended)");
+            assertEquals("Marc, (514) 555-0199", badge(main));
+        }
+    }
+
+    private static String badge(FragmentActivity main) {
+        return ((TextView) main.findViewById(R.id.text_badge_name)).getText().toString();
+    }
+}
