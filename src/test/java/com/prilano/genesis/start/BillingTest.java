@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentActivity;
+import rogers.platform.feature.billing.ui.paymentmethod.PaymentMethodActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -127,6 +129,132 @@ public class BillingTest {
             assertEquals("November 20, 2026", text(history.getChildAt(2), R.id.left_text));
             assertEquals("October 20, 2026", text(history.getChildAt(4), R.id.left_text));
         }
+    }
+
+    @Test
+    public void theMethodOfPaymentBecomesACardAfterANumberTheRulesRefuse() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity page = paymentMethodPage(R.string.billing_payment_method_selector_option_credit);
+            RecyclerView choice = laidOut(page.findViewById(R.id.payment_method_recycler_view));
+            choice.findViewById(R.id.payment_method_credit_card_radio_button).performClick();
+            AppStart.nextStarted(500);
+            button(laidOut(choice), "Continue").performClick();
+            AppStart.nextStarted(1_000);
+
+            RecyclerView form = laidOut(page.findViewById(R.id.preauth_credit_recycler_view));
+            // a number that fails the card check: the card page refuses it and the row says so
+            enterCard(server, form, "4111 1111 1111 1112");
+            assertTrue(shows(laidOut(form), page.getString(R.string.billing_payment_card_error_msg)));
+            enterCard(server, form, "5555 5555 5555 4444");
+            laidOut(form).findViewById(R.id.text_expiry_date_month_input).performClick();
+            AppStart.nextStarted(500);
+            for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+                if ("ACTION_EXPIRATION_DATE".equals(fragment.getTag())) {
+                    fragment.requireView().findViewById(R.id.text_expiration_picker_confirm).performClick();
+                }
+            }
+            AppStart.nextStarted(500);
+            ((EditText) laidOut(form).findViewById(R.id.text_security_code_input)).setText("737");
+            AppStart.nextStarted(500);
+            View update = button(laidOut(form), page.getString(R.string.billing_preauth_credit_continue_button));
+            assertTrue(update.isEnabled());
+            update.performClick();
+            AppStart.nextStarted(3_000);
+
+            assertTrue(shows(laidOut(page.findViewById(R.id.payment_method_content)), page.getString(R.string.billing_preauth_credit_success_dialog_title)));
+            RecyclerView tab = billingTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+            assertEquals(page.getString(R.string.billing_payment_method_credit), text(tab, R.id.payment_method_value_text));
+        }
+    }
+
+    @Test
+    public void paymentHistoryListsThePaymentsInTheOrderChosen() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            button(billingTab(main), "View bill").performClick();
+            AppStart.nextStarted(2_000);
+            View tab = withText(laidOut(main.findViewById(R.id.tabs_view_bill)), "Payment history");
+            ((View) tab.getParent()).performClick();
+            AppStart.nextStarted(2_000);
+
+            // newest first, as the page opens
+            RecyclerView history = laidOut(main.findViewById(R.id.payment_history_recycler_view));
+            assertEquals("$85.00", text(history.getChildAt(2), R.id.right_text));
+            assertEquals("$120.00", text(history.getChildAt(4), R.id.right_text));
+            // the sort row's sheet: the highest amount first
+            history.getChildAt(0).performClick();
+            AppStart.nextStarted(1_000);
+            View sheet = laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.selector_dialog_recycler_view));
+            View option = withText(sheet, main.getString(R.string.payment_history_sort_by_amount_high_to_low));
+            while (!option.isClickable()) {
+                option = (View) option.getParent();
+            }
+            option.performClick();
+            AppStart.nextStarted(1_000);
+            history = laidOut(main.findViewById(R.id.payment_history_recycler_view));
+            assertEquals(main.getString(R.string.payment_history_sort_by_amount_high_to_low), text(history.getChildAt(0), R.id.right_text));
+            assertEquals("$120.00", text(history.getChildAt(2), R.id.right_text));
+            assertEquals("$85.00", text(history.getChildAt(4), R.id.right_text));
+        }
+    }
+
+    /** The billing tab's Edit, then the sheet's row [option]: the payment-method page it opens. */
+    private static FragmentActivity paymentMethodPage(int option) throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        billingTab(main).findViewById(R.id.payment_method_edit_text).performClick();
+        AppStart.nextStarted(1_000);
+        View sheet = laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.select_payment_dialog_recycler_view));
+        View row = withText(sheet, main.getString(option));
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent started = AppStart.nextStarted(2_000);
+        assertEquals(PaymentMethodActivity.class.getName(), started.getComponent().getClassName());
+        FragmentActivity page = Robolectric.buildActivity(PaymentMethodActivity.class, started).setup().get();
+        AppStart.nextStarted(1_000);
+        return page;
+    }
+
+    /** [number] typed on the card page (the stand-in's), whose answer goes to the app's bridge as the page's script sends it. */
+    private static void enterCard(BackendServer server, RecyclerView form, String number) throws Exception {
+        Object bridge = shadowOf((WebView) laidOut(form).findViewById(R.id.webview_card_number)).getJavascriptInterface("CardTokenizer");
+        String answer;
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "card-tokenizer/token")
+                .post(RequestBody.create("{\"number\": \"" + number + "\"}", MediaType.get("application/json"))).build()).execute()) {
+            answer = response.body().string();
+        }
+        Method postMessage = bridge.getClass().getDeclaredMethod("postMessage", String.class);
+        postMessage.setAccessible(true);
+        postMessage.invoke(bridge, answer);
+        AppStart.nextStarted(500);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        View found = withText(view, text);
+        for (View at = found; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getVisibility() != View.VISIBLE) {
+                return false;
+            }
+        }
+        return found != null;
     }
 
     /** The billing tab of [main], opened from its tab bar, with its list laid out. */

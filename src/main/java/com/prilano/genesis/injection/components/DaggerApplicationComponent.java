@@ -1504,6 +1504,9 @@ import rogers.platform.feature.billing.ui.billing.viewbill.injection.modules.Vie
 import rogers.platform.feature.billing.ui.billing.viewbill.injection.modules.ViewBillFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory;
 import rogers.platform.feature.billing.ui.dialog.BillingSortByDialogFragment;
 import rogers.platform.feature.billing.ui.dialog.BillingSortByDialogFragment_MembersInjector;
+import rogers.platform.feature.billing.ui.dialog.SelectPaymentMethodDialogFragment;
+import rogers.platform.feature.billing.ui.dialog.SelectPaymentMethodDialogFragment_MembersInjector;
+import rogers.platform.feature.billing.ui.injection.modules.FragmentBinderModule_ContributeSelectPaymentMethodDialogFragment;
 import rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment;
 import rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment_MembersInjector;
 import rogers.platform.feature.billing.ui.dialog.ExpirationDatePickerDialogFragment;
@@ -4154,6 +4157,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   public Provider<InboxAnalytics.Provider> inboxAnalyticsProvider;
 
   public Provider<PtpFragmentBinderModule_ContributeBillingSortByDialogFragment.BillingSortByDialogFragmentSubcomponent.Builder> billingSortByDialogFragmentSubcomponentBuilderProvider;
+  public Provider<FragmentBinderModule_ContributeSelectPaymentMethodDialogFragment.SelectPaymentMethodDialogFragmentSubcomponent.Builder> selectPaymentMethodDialogFragmentSubcomponentBuilderProvider;
 
   public Provider<UsageAnalytics.Provider> usageAnalyticsProvider;
 
@@ -5284,6 +5288,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public PtpFragmentBinderModule_ContributeBillingSortByDialogFragment.BillingSortByDialogFragmentSubcomponent.Builder get() {
         return new BillingSortByDialogFragmentSubcomponentBuilder();
+      }
+    };
+    this.selectPaymentMethodDialogFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributeSelectPaymentMethodDialogFragment.SelectPaymentMethodDialogFragmentSubcomponent.Builder>() {
+      @Override
+      public FragmentBinderModule_ContributeSelectPaymentMethodDialogFragment.SelectPaymentMethodDialogFragmentSubcomponent.Builder get() {
+        return new SelectPaymentMethodDialogFragmentSubcomponentBuilder();
       }
     };
     this.expirationDatePickerDialogFragmentSubcomponentBuilderProvider = new Provider<FragmentBinderModule_ContributeExpirationDatePickerDialogFragment.ExpirationDatePickerDialogFragmentSubcomponent.Builder>() {
@@ -7457,6 +7467,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         @Override
         public void inject(BillingSortByDialogFragment billingSortByDialogFragment) {
             BillingSortByDialogFragment_MembersInjector.injectInject(billingSortByDialogFragment,
+                    DaggerApplicationComponent.this.stringProvider.get());
+        }
+    }
+
+    /** The billing tab's payment-method sheet: same seed-then-build contract. */
+    public final class SelectPaymentMethodDialogFragmentSubcomponentBuilder extends
+            FragmentBinderModule_ContributeSelectPaymentMethodDialogFragment.SelectPaymentMethodDialogFragmentSubcomponent.Builder {
+        public SelectPaymentMethodDialogFragment fragment;
+
+        @Override
+        public FragmentBinderModule_ContributeSelectPaymentMethodDialogFragment.SelectPaymentMethodDialogFragmentSubcomponent build() {
+            if (fragment == null) {
+                throw new IllegalStateException(MessageBuilder.describeClass(SelectPaymentMethodDialogFragment.class,
+                        new StringBuilder(), " must be set"));
+            }
+            return new SelectPaymentMethodDialogFragmentSubcomponentImpl();
+        }
+
+        @Override
+        public void seedInstance(SelectPaymentMethodDialogFragment instance) {
+            this.fragment = Preconditions.checkNotNull(instance);
+        }
+    }
+
+    public final class SelectPaymentMethodDialogFragmentSubcomponentImpl
+            implements FragmentBinderModule_ContributeSelectPaymentMethodDialogFragment.SelectPaymentMethodDialogFragmentSubcomponent {
+        @Override
+        public void inject(SelectPaymentMethodDialogFragment fragment) {
+            SelectPaymentMethodDialogFragment_MembersInjector.injectInject(fragment,
                     DaggerApplicationComponent.this.stringProvider.get());
         }
     }
@@ -23794,10 +23833,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         // Maps each fragment class to the provider of its subcomponent builder.
         public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            // The expected size only presizes the builder. It matches the 69 put calls below. If
+            // The expected size only presizes the builder. It matches the 70 put calls below. If
             // entries are added or removed without updating it, the map is still correct and only
             // the initial allocation changes.
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(69);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(70);
             // The builder is raw, so the compiler does not check that each provider builds a
             // subcomponent for the fragment class it is keyed by. A mismatched pair compiles and
             // fails only when that fragment is injected. A duplicate key makes build() throw
@@ -23853,6 +23892,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put(CurrentBillFragment.class, currentBillFragmentBuilderProvider)
                     .put(BillingHistoryFragment.class, billingHistoryFragmentBuilderProvider)
                     .put(BillingFragment.class, billingFragmentBuilderProvider)
+                    .put(SelectPaymentMethodDialogFragment.class, DaggerApplicationComponent.this.selectPaymentMethodDialogFragmentSubcomponentBuilderProvider)
                     .put(MoreFragment.class, moreFragmentBuilderProvider)
                     .put(InternetUsageFragment.class, internetUsageFragmentBuilderProvider)
                     .put(InternetEquipmentFragment.class, internetEquipmentFragmentBuilderProvider)

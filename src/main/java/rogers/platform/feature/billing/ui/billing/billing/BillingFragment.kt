@@ -28,6 +28,8 @@ import rogers.platform.feature.billing.ui.common.adapter.BillingBannerViewHolder
 import rogers.platform.feature.billing.ui.common.adapter.BillingBannerViewState
 import rogers.platform.feature.billing.ui.common.adapter.PaymentMethodViewHolder
 import rogers.platform.feature.billing.ui.common.adapter.PaymentMethodViewState
+import rogers.platform.feature.billing.ui.dialog.SelectPaymentMethodDialogFragment
+import rogers.platform.feature.billing.ui.paymentmethod.PaymentMethodActivity
 import rogers.platform.feature.billing.ui.common.adapter.PtpViewHolder
 import rogers.platform.sdk.braze.BrazeFacade
 import rogers.platform.service.akamai.manager.config.ConfigEasFacade
@@ -202,6 +204,11 @@ class BillingFragment : BaseFragment(),
                                         if (event is BillingContract.PaymentMethodEvent) {
                                             (activity as? EventBusSupport)?.postToUi {
                                                 presenter?.onEditPaymentCompleted(event.paymentMethod, event.isAutoPay)
+                                            }
+                                        } else if (event is SelectPaymentMethodDialogFragment.DialogResult) {
+                                            // the sheet's choice: its form on the payment-method page
+                                            (activity as? EventBusSupport)?.postToUi {
+                                                context?.let { startActivity(PaymentMethodActivity.getStartIntent(it, event.paymentType)) }
                                             }
                                         }
                                     }

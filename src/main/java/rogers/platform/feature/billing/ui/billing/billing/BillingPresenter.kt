@@ -1161,7 +1161,7 @@ class BillingPresenter
                                 billingAnalyticsProvider.billingPageName,
                             )
                         )
-                        router.goToUsagePage()
+                        router.goToPromiseToPay(isPtpNType)
                     }, {
                         handleError(it)
                     })
