@@ -10,7 +10,6 @@ import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.main.usage.UsageFragment;
-import com.prilano.genesis.ui.main.usage.UsageRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +22,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * TV package: signed in, the usage tab's page for the account's TV service (its Solaris page of
- * type 5) shows the account's package as the stand-in's data gives it (stubs/backend/data.json,
- * the account's "tv" "packageInfo"), read through the existing product details.
+ * TV package: signed in, with the account's TV service chosen in the badge's line selector, the
+ * usage tab's page for it (its Solaris page of type 5) shows the account's package as the
+ * stand-in's data gives it (stubs/backend/data.json, the account's "tv" "packageInfo"), read
+ * through the existing product details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TvPackageTest {
@@ -36,11 +36,8 @@ public class TvPackageTest {
             SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
+            SignedIn.chooseLine(main, main.getString(R.string.tv));
             UsageFragment usage = InternetUsageHistoryTest.find(main.getSupportFragmentManager(), UsageFragment.class);
-            new UsageRouter((MainActivity) main, usage, InternetUsageHistoryTest.provided("apiEndpointsProvider"),
-                    InternetUsageHistoryTest.provided("androidAnalytics"), null)
-                    .goToSolaris(SignedIn.BAN, "tv-0001", "CONSUMER", SignedIn.BAN, "ON", "", 5);
-            AppStart.nextStarted(2_000);
 
             IptvLandingFragment tv = InternetUsageHistoryTest.find(usage.getChildFragmentManager(), IptvLandingFragment.class);
             View page = tv.requireView();
