@@ -9,15 +9,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivo.solaris.activity.UsageHistoryActivity;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.ui.main.MainActivity;
-import com.prilano.genesis.ui.main.usage.UsageFragment;
-import com.prilano.genesis.ui.main.usage.UsageRouter;
-import com.prilano.genesis.ui.main.usage.solaris.internet.usage.InternetUsageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +33,10 @@ import dagger.android.DispatchingAndroidInjector;
 
 import static org.junit.Assert.assertEquals;
 /**
- * Home internet usage: signed in, the usage page's internet usage page of the account's internet line
- * opens the usage history from its view-usage link, on the daily usage of the current billing cycle
- * as the stand-in's data gives it (stubs/backend/data.json, "hsi").
+ * Home internet usage: signed in, with the account's internet line chosen in the badge's line
+ * selector, the usage tab's internet usage page opens the usage history from its view-usage link,
+ * on the daily usage of the current billing cycle as the stand-in's data gives it
+ * (stubs/backend/data.json, "hsi").
  */
 @RunWith(RobolectricTestRunner.class)
 public class InternetUsageHistoryTest {
@@ -48,18 +47,25 @@ public class InternetUsageHistoryTest {
             SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
-            // the usage tab's set-up for the account's internet line (data.json "hsi"): the Solaris
-            // state of the line, then its internet usage page in the usage page's frame (the tab's
-            // pager of usage, equipment and plan pages is walked in InternetUsageTest)
-            new UsageRouter((MainActivity) main, null, provided("apiEndpointsProvider"), provided("androidAnalytics"), null)
-                    .goToSolaris(SignedIn.BAN, "hsi-0201", "CONSUMER", SignedIn.BAN, "ON", "", 6);
-            InternetUsageFragment internet = InternetUsageFragment.Companion.newInstance();
-            find(main.getSupportFragmentManager(), UsageFragment.class).getChildFragmentManager().beginTransaction()
-                    .replace(R.id.external_usage_frame, internet).commitNow();
-            AppStart.nextStarted(1_000);
-
-            // the page's view-usage link
-            internet.onActionClicked(R.id.solaris_internet_view_text_link_red_button);
+            // the account's internet line (data.json "hsi") chosen in the badge's line selector: the
+            // usage tab opens its pager on the internet usage page, whose view-usage link is tapped
+            SignedIn.chooseLine(main, main.getString(R.string.internet));
+            AppStart.nextStarted(2_000);
+            RecyclerView rows = main.findViewById(R.id.internet_usage_recycler_view);
+            String label = main.getString(R.string.solaris_internet_view_usage_description);
+            List<View> link = new ArrayList<>();
+            for (int i = 0; link.isEmpty() && i < rows.getAdapter().getItemCount(); i++) {
+                rows.scrollToPosition(i);
+                rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+                rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+                link = shown(rows, label);
+            }
+            View tapped = link.get(0);
+            while (!tapped.isClickable()) {
+                tapped = (View) tapped.getParent();
+            }
+            tapped.performClick();
             Intent opened = AppStart.nextStarted(10_000);
             assertEquals(UsageHistoryActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(SignedIn.BAN, opened.getStringExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER));
