@@ -97,7 +97,7 @@ final class FdmRoutes implements Router.Routes {
         }
         double left = total + added - used;
         return Json.object(
-                "type", "DATA",
+                "type", "data",
                 "mpserror", false,
                 "allocatedSize", Json.copy(allocated),
                 "topUpsSize", size(added),
