@@ -184,7 +184,7 @@ public class FragmentMapTest {
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
         named.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(173, tried.size());
+        assertEquals(174, tried.size());
         for (Class<?> page : abstractPages) {
             assertTrue(page.getSimpleName(), tried.stream().anyMatch(type -> page.isAssignableFrom(type) && !failed.containsKey(type)));
         }
