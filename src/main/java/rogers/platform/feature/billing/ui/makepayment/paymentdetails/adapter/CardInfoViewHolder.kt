@@ -12,7 +12,7 @@ import rogers.platform.view.adapter.BaseViewHolder
  * Shows a [CardInfoViewState]: title, body and one logo per card taken, each described for
  * screen readers.
  */
-class CardInfoViewHolder(parent: ViewGroup) : BaseViewHolder<CardInfoViewState>(R.layout.item_card_info, parent) {
+class CardInfoViewHolder(parent: ViewGroup) : BaseViewHolder<CardInfoViewState>(R.layout.item_card_types, parent) {
 
     private val title = itemView.requireViewById<TextView>(R.id.text_enter_details_label)
     private val body = itemView.requireViewById<TextView>(R.id.text_card_types_label)
