@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the account services. How the bill is
-// delivered and the billing details, whether billing texts are on, automatic payment eligibility,
+// delivered (changed by the profile page's bill type: "PAPER" or "E_BILL") and the billing details, whether billing texts are on, automatic payment eligibility,
 // the account's orders (order tracking, by line of business), a line's indicators and offers (in
 // the language asked for), the home internet details and usage, and the account's overview
 // summary (its holder's name and its services, each with its status and address: each line by its
@@ -26,8 +26,18 @@ final class AccountRoutes implements Router.Routes {
             Map<String, Object> account = ex.account(ex.param(1));
             Map<String, Object> details = Json.map(Json.copy(BackendState.mapAt(account, "billingDetails")));
             details.put("billType", account.get("billType"));
+            details.put("billingType", "paper".equals(account.get("billType")) ? "PAPER" : "EBILL");
             details.put("links", PaymentRoutes.links(ex, account, details.get("links")));
             return details;
+        });
+        router.post("@string/api_update_billing_type", ex -> {
+            Map<String, Object> account = ex.account(ex.required("accountNumber"));
+            String type = ex.required("billingType");
+            if (!type.equals("PAPER") && !type.equals("E_BILL")) {
+                throw Refusal.badRequest("No bill type " + type);
+            }
+            account.put("billType", type.equals("PAPER") ? "paper" : "online");
+            return Json.object("status", Json.object("code", "0"));
         });
         router.get("@string/api_subscription_indicators_v1", ex -> {
             Map<String, Object> line = ex.line(ex.account(ex.param(1)), ex.param(2));
@@ -56,8 +66,13 @@ final class AccountRoutes implements Router.Routes {
         });
         router.get("@string/api_order_tracking", AccountRoutes::orders);
         router.post("@string/api_account_overview_summary", AccountRoutes::overviewSummary);
+        // the app's offers call names the line by its account's and its own hash and carries no token
         router.get("v4/accounts/{account}/subscriptions/{subscription}/offers", ex -> {
-            Map<String, Object> line = ex.line(ex.account(ex.param("account")), ex.param("subscription"));
+            Map<String, Object> account = ex.state.account(ex.param("account"));
+            if (account == null) {
+                throw Refusal.notFound("No account " + ex.param("account"));
+            }
+            Map<String, Object> line = ex.line(account, ex.param("subscription"));
             List<Object> offers = new ArrayList<>();
             for (Object offer : Json.list(line.get("offers"))) {
                 offers.add(localized(Json.map(offer), ex.language()));
@@ -129,7 +144,8 @@ final class AccountRoutes implements Router.Routes {
                     "trackingId", order.get("trackingId"),
                     "trackingUrl", order.get("trackingUrl")));
         }
-        return Json.object("orders", new ArrayList<>(byLine.values()));
+        // a bare list of lines, as the app reads it (OrderTrackingResponse.MoshiAdapter)
+        return new ArrayList<>(byLine.values());
     }
 
     /** The home internet [part] of the account "accountNumber" of the body. */

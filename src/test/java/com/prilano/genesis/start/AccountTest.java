@@ -1,6 +1,7 @@
 package com.prilano.genesis.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +25,14 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Account: signed in with an account chosen, the main screen's more page shows its holder and
  * number; its profile settings show the sign-in's username and the account's billing address, and
- * its terms row opens the terms.
+ * a paper bill's type can be changed there to an online bill; its order tracking row lists the
+ * account's orders by line; its terms row opens the terms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -59,6 +63,58 @@ public class AccountTest {
     }
 
     @Test
+    public void paperBillChangedToOnlineOnTheProfilePage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            // marc.tremblay's first account (900300400) is billed on paper
+            SignedIn.login("marc.tremblay@example.test", "Hiver-2025");
+            AppStart.nextStarted(3_000);
+            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.options_group)).getChildAt(0).performClick();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class, AppStart.nextStarted(10_000)).setup().get();
+            main.findViewById(R.id.tab_main_more).performClick();
+            AppStart.nextStarted(2_000);
+            tap(main, main.getString(R.string.more_profile_settings_title));
+            String paper = main.getString(R.string.profile_info_paper);
+            String online = main.getString(R.string.profile_info_online);
+            View account = laidOut(main.findViewById(R.id.recycler_account_info));
+            assertTrue(texts(account, new ArrayList<>()).toString(), texts(account, new ArrayList<>()).contains(paper));
+
+            // the bill type row asks which type: online chosen, the stand-in keeps it and the page reads it again
+            clickable(find(account, paper)).performClick();
+            AppStart.nextStarted(2_000);
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            View choices = laidOut(sheet.findViewById(R.id.recycler_view_selector));
+            assertTrue(texts(choices, new ArrayList<>()).containsAll(List.of(paper, online)));
+            clickable(find(choices, online)).performClick();
+            AppStart.nextStarted(3_000);
+            account = laidOut(main.findViewById(R.id.recycler_account_info));
+            assertTrue(texts(account, new ArrayList<>()).toString(), texts(account, new ArrayList<>()).contains(online));
+            assertFalse(texts(account, new ArrayList<>()).contains(paper));
+
+            // an online bill is not changed back from the app: its row takes no tap, no sheet opens
+            View row = (View) find(account, online).getParent();
+            assertFalse(row.isClickable());
+            row.performClick();
+            AppStart.nextStarted(1_000);
+            assertTrue(ShadowDialog.getLatestDialog() == sheet);
+        }
+    }
+
+    @Test
+    public void orderTrackingListsTheOrdersOfEachLine() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = morePage();
+            tap(main, main.getString(R.string.more_order_tracking_entry_title));
+            AppStart.nextStarted(2_000);
+
+            // each line under its number, with its orders (name, state, date)
+            List<String> orders = texts(laidOut(main.findViewById(R.id.order_tracking_recycler_view)), new ArrayList<>());
+            assertTrue(orders.toString(), orders.containsAll(List.of("(416) 555-0101", "Phone case", "Order shipped on 2026-11-04",
+                    "(416) 555-0102", "Wireless earbuds", "Order placed on 2026-12-10")));
+            assertTrue(orders.indexOf("Phone case") < orders.indexOf("(416) 555-0102"));
+        }
+    }
+
+    @Test
     public void termsRowOpensTheTerms() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             FragmentActivity main = morePage();
@@ -81,23 +137,27 @@ public class AccountTest {
 
     /** A tap on the more page's row titled [title]. */
     private static void tap(FragmentActivity main, String title) throws InterruptedException {
-        View row = find(laidOut(main.findViewById(R.id.more_tab_recycler_view)), title);
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        clickable(find(laidOut(main.findViewById(R.id.more_tab_recycler_view)), title)).performClick();
         AppStart.nextStarted(2_000);
     }
 
-    /** [view] measured and laid out as on a phone (the test's window gives a list no height). */
-    private static View laidOut(View view) {
+    /** [view] or the nearest of its parents that takes a tap. */
+    static View clickable(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** [view] measured and laid out as on a phone (the test's window gives a list no height); AddOnsTest uses it too. */
+    static View laidOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         return view;
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -110,7 +170,7 @@ public class AccountTest {
         return null;
     }
 
-    private static List<String> texts(View view, List<String> out) {
+    static List<String> texts(View view, List<String> out) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             out.add(((TextView) view).getText().toString());
         }

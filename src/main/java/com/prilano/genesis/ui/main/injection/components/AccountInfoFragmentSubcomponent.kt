@@ -40,12 +40,13 @@ interface AccountInfoFragmentSubcomponent : AndroidInjector<AccountInfoFragment>
         class ProviderModule {
             /**
              * Unscoped, so every injection gets a new adapter. The fragment being injected becomes
-             * that adapter's page action listener.
+             * that adapter's page action listener and button listener (the bill type row).
              */
             @Provides
             fun provideProfileAdapter(fragment: AccountInfoFragment): ProfileAdapter {
                 return ProfileAdapter().apply {
                     setPageActionViewHolderListener(fragment)
+                    setButtonViewHolderListener(fragment)
                 }
             }
         }

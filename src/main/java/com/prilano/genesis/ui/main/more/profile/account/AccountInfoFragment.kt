@@ -18,6 +18,7 @@ import com.fivemobile.myaccount.R
 import com.prilano.genesis.providers.DialogProvider
 import com.prilano.genesis.ui.common.BaseFragment
 import com.prilano.genesis.ui.common.adapter.BaseViewHolderModel
+import com.prilano.genesis.ui.common.adapter.ButtonViewHolder
 import com.prilano.genesis.ui.common.adapter.PageActionViewHolder
 import com.prilano.genesis.ui.common.adapter.PageActionViewHolderModel
 import com.prilano.genesis.ui.common.adapter.PageDividerViewHolderModel
@@ -42,6 +43,7 @@ import com.prilano.genesis.ui.main.more.profile.account.AccountInfoDialogCallbac
 class AccountInfoFragment : BaseFragment(),
         AccountInfoContract.View,
         PageActionViewHolder.Listener,
+    ButtonViewHolder.Listener,
     EditBillTypeFragment.Listener {
 
     /**
@@ -685,6 +687,11 @@ class AccountInfoFragment : BaseFragment(),
         }
     }
 
+    /** The bill type row, tapped while it is enabled, asks for the bill type. */
+    override fun onButtonClicked(buttonId: Int) {
+        if (buttonId == ID_BILLING_TYPE) presenter?.onEditBillingTypeRequested()
+    }
+
     /**
      * Fills one contact number row, found by modelId, from its placeholder. With isVerified false,
      * the row gets the not-verified text and the warning icon, the same icon as the placeholder.
@@ -725,7 +732,7 @@ class AccountInfoFragment : BaseFragment(),
     /**
      * Only the bill type reaches the presenter, and the AccountListParcelable is not used here.
      */
-    override fun onBillTypeSelected(billType: String, accountListParcelable: AccountListParcelable) {
+    override fun onBillTypeSelected(billType: String, accountListParcelable: AccountListParcelable?) {
         presenter?.onBillTypeSelected(billType)
     }
 

@@ -250,9 +250,9 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 		val interactor = interactor ?: return
 		val schedulerFacade = schedulerFacade ?: return
 
+		// the billing details read again once the change is kept: the page's bill type row shows it
 		interactor.updateBillingType(type)
-				.toObservable<Any>()
-				.flatMapCompletable { interactor.updateBillingType(type) }
+				.andThen(interactor.refreshBillingContent())
 				.observeOn(schedulerFacade.ui())
 				.subscribeOn(schedulerFacade.io())
 				.subscribe({ }, {

@@ -6,7 +6,7 @@ import com.prilano.genesis.databinding.ItemBillingTypeBinding
 import com.prilano.genesis.ui.common.adapter.BaseViewHolder
 import com.prilano.genesis.ui.common.adapter.ButtonViewHolder
 
-class BillingTypeViewHolder(parent: ViewGroup, buttonListener: ButtonViewHolder.Listener?) :
+class BillingTypeViewHolder(parent: ViewGroup, private val buttonListener: ButtonViewHolder.Listener?) :
     BaseViewHolder<BillingTypeViewHolderModel>(R.layout.item_billing_type, parent) {
 
     val binding = ItemBillingTypeBinding.bind(itemView)
@@ -18,7 +18,11 @@ class BillingTypeViewHolder(parent: ViewGroup, buttonListener: ButtonViewHolder.
     override fun bind(model: BillingTypeViewHolderModel) {
         val data = model.data
         binding.data = data
-        binding.billingType
+        // the texts now, not at the next frame: the row is measured right after it is bound
+        binding.executePendingBindings()
+        // an enabled row (a paper bill) reports a tap with the model's id; a disabled one takes none
+        itemView.setOnClickListener { if (data?.isEnabled == true) buttonListener?.onButtonClicked(model.id) }
+        itemView.isClickable = data?.isEnabled == true
     }
 
 }
