@@ -9,8 +9,8 @@ import rogers.platform.view.adapter.BaseViewHolder
 import rogers.platform.view.databinding.ItemPtpTextInputBindingImpl
 
 /**
- * Shows a [PtpTextInputViewState] through its data binding; a touch on a read-only input (the
- * payment date) goes to the callback, which opens the picker.
+ * Shows a [PtpTextInputViewState] through its data binding; a touch on the input goes to the
+ * callback (a payment date opens its picker there) and is left to the input unless it answers true.
  */
 class PtpTextInputViewHolder(parent: ViewGroup, private val callback: Callback?) :
     BaseViewHolder<PtpTextInputViewState>(R.layout.item_ptp_text_input, parent) {
@@ -23,9 +23,7 @@ class PtpTextInputViewHolder(parent: ViewGroup, private val callback: Callback?)
         if (binding.style != viewState.style) binding.setStyle(viewState.style)
         binding.executePendingBindings()
         if (viewState.requestFocus) binding.editText.requestFocus()
-        binding.editText.setOnTouchListener { _, event ->
-            if (viewState.readOnly) callback?.onTouch(viewState.id, event) ?: false else false
-        }
+        binding.editText.setOnTouchListener { _, event -> callback?.onTouch(viewState.id, event) ?: false }
         binding.editText.setOnFocusChangeListener { _, hasFocus -> callback?.onFocusChanged(viewState.id, hasFocus) }
     }
 

@@ -71,12 +71,13 @@ class PtpDatePickerDialogFragment : DialogFragment(), DatePickerDialog.OnDateSet
     }
 
     /**
-     * How many days past the account's current date a promise may be paid: a credit card payment
-     * posts at once, a bank payment takes longer, and the second of two instalments may come later.
+     * How many days past the account's current date a promise may be paid (the forms pre-fill
+     * that last day: 9 days by card and 5 online for one promise), and the second of two
+     * instalments may come later.
      */
     enum class DateRange(val value: Int) {
-        PTP_CC_PAYMENT_DATE_RANGE(7),
-        PTP_PB_PAYMENT_DATE_RANGE(10),
+        PTP_CC_PAYMENT_DATE_RANGE(9),
+        PTP_PB_PAYMENT_DATE_RANGE(5),
         MULTI_PTP_FIRST_PAYMENT_DATE_RANGE(10),
         MULTI_PTP_SECOND_PAYMENT_CC_DATE_RANGE(30),
         MULTI_PTP_SECOND_PAYMENT_PB_DATE_RANGE(33)

@@ -99,7 +99,7 @@ class TwoInstalmentPtpPresenterTest {
         presenter.onPtpPaymentMethodConfirmed(PaymentMethodPromiseToPay.PB)
 
         assertEquals(listOf(
-            day(2027, Calendar.JANUARY, 8) to first, day(2027, Calendar.JANUARY, 31) to second,
+            day(2027, Calendar.JANUARY, 10) to first, day(2027, Calendar.JANUARY, 31) to second,
             day(2027, Calendar.JANUARY, 11) to first, day(2027, Calendar.FEBRUARY, 3) to second
         ), dateBounds)
         assertEquals(2, datesCleared)
