@@ -21,12 +21,15 @@ final class AccountRoutes implements Router.Routes {
 
     @Override
     public void register(Router router) {
-        // read both as the bill delivery (billType) and as the billing details (billingDetails)
+        // read both as the bill delivery (billType) and as the billing details (billingDetails, with
+        // the last billing cycle of the data, whose balance a promise to pay is for, and today's date)
         router.get("@string/api_billing_details_v1", ex -> {
             Map<String, Object> account = ex.account(ex.param(1));
             Map<String, Object> details = Json.map(Json.copy(BackendState.mapAt(account, "billingDetails")));
             details.put("billType", account.get("billType"));
             details.put("links", PaymentRoutes.links(ex, account, details.get("links")));
+            // the date on the billing system, from which a promise to pay's dates are counted
+            details.put("currentDate", LocalDate.now().toString());
             return details;
         });
         router.get("@string/api_subscription_indicators_v1", ex -> {

@@ -2,7 +2,8 @@
 // payment is checked (amount, card token or number, expiry, security code) and recorded: it
 // lowers the account's balance and comes first in the payment history. Nothing is charged, and no
 // card number is kept (only the brand and the last four digits). A promise to pay is checked
-// (amount, dates) and kept as pending; the billing details then link to it instead of offering one.
+// (amount, dates, each within the days its payment method allows) and kept as pending; the billing
+// details then link to it instead of offering one.
 // The account details and the billing details carry the link to the payment history; the account
 // details also carry the account's standing with the automatic payments offer (its
 // "autoPayPromoEligInd"), when it has one.
@@ -289,6 +290,9 @@ final class PaymentRoutes implements Router.Routes {
             if (!date.isAfter(previous)) {
                 throw invalid("The instalments are past or out of order");
             }
+            if (date.isAfter(LocalDate.now().plusDays(window(installments.size(), kept.size(), Json.text(installment.get("paymentMethod")))))) {
+                throw invalid("The date of an instalment is past the days its payment method allows");
+            }
             long cents = cents(installment.get("amount"));
             if (cents <= 0) {
                 throw invalid("An instalment must be more than zero");
@@ -309,7 +313,23 @@ final class PaymentRoutes implements Router.Routes {
         return null;
     }
 
-    /** The promise to pay of [account]: the one running, or whether one may be made and for how much. */
+    /**
+     * The days after today by which instalment [index] of [count] paid by [method] is due: one
+     * promise 9 days by card ("CC"), 5 online ("PB"); of two, the first 9 by card or 10 online,
+     * the second 30 by card or 33 online.
+     */
+    private static int window(int count, int index, String method) {
+        boolean card = "CC".equals(method);
+        if (count == 1) {
+            return card ? 9 : 5;
+        }
+        return index == 0 ? (card ? 9 : 10) : (card ? 30 : 33);
+    }
+
+    /**
+     * The promise to pay of [account]: the one running, or whether one may be made and for how
+     * much (the first of two instalments at least half the balance).
+     */
     private static Object promiseToPay(Exchange ex, Map<String, Object> account) {
         Map<String, Object> details = BackendState.mapAt(account, "billingDetails");
         Map<String, Object> pending = pending(account);
@@ -322,7 +342,7 @@ final class PaymentRoutes implements Router.Routes {
                 "content", Json.object(
                         "createEligibility", pending == null && balance > 0,
                         "ptpNType", false,
-                        "recommendedAmount", BigDecimal.valueOf(Math.max(balance, 0), 2).doubleValue(),
+                        "recommendedAmount", BigDecimal.valueOf(Math.max((balance + 1) / 2, 0), 2).doubleValue(),
                         "installments", pending == null ? new ArrayList<>() : Json.copy(pending.get("installments"))));
     }
 
