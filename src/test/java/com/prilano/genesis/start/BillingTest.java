@@ -1,9 +1,11 @@
 package com.prilano.genesis.start;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.main.MainActivity;
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 
 import backend.BackendServer;
 import okhttp3.MediaType;
@@ -34,9 +42,11 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentActivity;
+import rogers.platform.feature.billing.ui.multiptpviewdetails.MultiPtpViewDetailsActivity;
 import rogers.platform.feature.billing.ui.paymentmethod.PaymentMethodActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -169,6 +179,99 @@ public class BillingTest {
     }
 
     @Test
+    public void theMethodOfPaymentBecomesABankAccountThatPaysAutomatically() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity page = paymentMethodPage(R.string.billing_payment_method_selector_option_chequing);
+            RecyclerView choice = laidOut(page.findViewById(R.id.payment_method_recycler_view));
+            choice.findViewById(R.id.payment_method_bank_radio_button).performClick();
+            AppStart.nextStarted(500);
+            button(laidOut(choice), "Continue").performClick();
+            AppStart.nextStarted(1_000);
+
+            // transit number, bank code, account number; a transit number a digit short: its row says so
+            RecyclerView form = laidOut(page.findViewById(R.id.preauth_chequing_recycler_view));
+            List<EditText> fields = inputs(form, new ArrayList<>());
+            type(fields.get(0), "1234", fields.get(1));
+            assertTrue(shows(laidOut(form), page.getString(R.string.billing_preauth_chequing_transit_error)));
+            type(fields.get(0), "12345", fields.get(1));
+            type(fields.get(1), "001", fields.get(2));
+            type(fields.get(2), "1234567", fields.get(0));
+            // the terms read to the end, then accepted
+            View accept = laidOut(form).findViewById(R.id.switch_view);
+            assertFalse(accept.isEnabled());
+            form.findViewById(R.id.scroll_view).scrollTo(0, 10_000);
+            AppStart.nextStarted(200);
+            accept.performClick();
+            View authorize = button(laidOut(form), page.getString(R.string.billing_preauth_chequing_authorize_button));
+            assertTrue(authorize.isEnabled());
+            authorize.performClick();
+            AppStart.nextStarted(3_000);
+
+            // the result page: the bank account saved, and automatic payments set up on it
+            RecyclerView result = laidOut(page.findViewById(R.id.main_content));
+            assertTrue(shows(result, page.getString(R.string.billing_preauth_chequing_success_dialog_title)));
+            assertTrue(shows(result, page.getString(R.string.billing_autopay_confirmation_discount_message)));
+            button(laidOut(page.findViewById(R.id.transaction_result_bottom_content)), page.getString(R.string.billing_autopay_result_button_text)).performClick();
+            assertTrue(page.isFinishing());
+            RecyclerView tab = billingTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+            assertEquals(page.getString(R.string.billing_payment_method_chequing), text(tab, R.id.payment_method_value_text));
+        }
+    }
+
+    @Test
+    public void aPromiseToPayInOneInstalmentShowsInItsDetails() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            // a day past the card's window (9 days on): the stand-in refuses it, and the result page says so
+            FragmentActivity page = promiseByCard(20);
+            View result = laidOut(page.findViewById(R.id.transaction_result_content));
+            assertTrue(shows(result, page.getString(R.string.billing_ptp_result_error_title)));
+            assertTrue(shows(result, page.getString(R.string.billing_ptp_result_error_message)));
+            button(laidOut(page.findViewById(R.id.transaction_result_bottom_content)), page.getString(R.string.billing_ptp_result_button_text)).performClick();
+            assertTrue(page.isFinishing());
+
+            page = promiseByCard(3);
+            assertTrue(shows(laidOut(page.findViewById(R.id.transaction_result_content)), page.getString(R.string.billing_ptp_result_success_title)));
+            View details = promiseDetails();
+            assertTrue(shows(details, "First instalment: $92.50"));
+            assertTrue(shows(details, "Payment date: " + day(3, "MMMM d, yyyy")));
+            assertTrue(shows(details, page.getString(R.string.billing_ptp_payment_method_credit)));
+        }
+    }
+
+    @Test
+    public void aPromiseToPayInTwoInstalmentsAfterAFirstOneTooLarge() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity page = promiseToPayPage();
+            tap(page.findViewById(R.id.tabs_ptp), page.getString(R.string.promise_to_pay_two_instalment));
+            RecyclerView form = laidOut(page.findViewById(R.id.second_installment_recycler_view));
+            tap(form, page.getString(R.string.billing_ptp_select_payment_method));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.selector_dialog_recycler_view), page.getString(R.string.billing_ptp_payment_method_online));
+            // more than the balance in the first instalment: the page says so and submit stays off
+            EditText first = inputs(laidOut(form), new ArrayList<>()).get(0);
+            first.setText("100.00");
+            AppStart.nextStarted(200);
+            View submit = button(laidOut(form), page.getString(R.string.billing_promise_to_pay_submit_button));
+            assertTrue(shows(form, page.getString(R.string.first_instalment_sub_title_max)));
+            assertFalse(submit.isEnabled());
+            first.setText("50.00");
+            AppStart.nextStarted(200);
+            submit = button(laidOut(form), page.getString(R.string.billing_promise_to_pay_submit_button));
+            assertTrue(submit.isEnabled());
+            submit.performClick();
+            AppStart.nextStarted(3_000);
+
+            assertTrue(shows(laidOut(page.findViewById(R.id.transaction_result_content)), page.getString(R.string.billing_ptp_result_success_title)));
+            View details = promiseDetails();
+            assertTrue(shows(details, "First instalment: $50.00"));
+            assertTrue(shows(details, "Second instalment: $42.50"));
+            assertTrue(shows(details, "Payment date: " + day(33, "MMMM d, yyyy")));
+        }
+    }
+
+    @Test
     public void paymentHistoryListsThePaymentsInTheOrderChosen() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
@@ -216,6 +319,90 @@ public class BillingTest {
         FragmentActivity page = Robolectric.buildActivity(PaymentMethodActivity.class, started).setup().get();
         AppStart.nextStarted(1_000);
         return page;
+    }
+
+    /** The billing tab's promise-to-pay button (the account owes): the promise-to-pay page it opens. */
+    private static FragmentActivity promiseToPayPage() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        button(billingTab(main), main.getString(R.string.billing_ptp_button_text)).performClick();
+        Intent started = AppStart.nextStarted(2_000);
+        assertEquals(PromiseToPayActivity.class.getName(), started.getComponent().getClassName());
+        FragmentActivity page = Robolectric.buildActivity(PromiseToPayActivity.class, started).setup().get();
+        AppStart.nextStarted(2_000);
+        return page;
+    }
+
+    /**
+     * A promise of one instalment by card: its date comes filled in with the last day allowed (9
+     * days on), then [days] after today is chosen in its picker; the page after Submit.
+     */
+    private static FragmentActivity promiseByCard(int days) throws Exception {
+        FragmentActivity page = promiseToPayPage();
+        RecyclerView form = laidOut(page.findViewById(R.id.ptp_recycler_view));
+        tap(form, page.getString(R.string.billing_ptp_select_payment_method));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.selector_dialog_recycler_view), page.getString(R.string.billing_ptp_payment_method_credit));
+        EditText date = laidOut(form).findViewById(R.id.edit_text);
+        assertEquals(day(9, "yyyy/MM/dd"), date.getText().toString());
+        pickDate(date, days);
+        assertEquals(day(days, "yyyy/MM/dd"), date.getText().toString());
+        button(laidOut(form), page.getString(R.string.billing_promise_to_pay_submit_button)).performClick();
+        AppStart.nextStarted(3_000);
+        return page;
+    }
+
+    /** The billing tab's promise-to-pay details link: the details page it opens, laid out. */
+    private static View promiseDetails() throws Exception {
+        RecyclerView tab = billingTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        tab.findViewById(R.id.text_ptp_view_details).performClick();
+        Intent started = AppStart.nextStarted(2_000);
+        assertEquals(MultiPtpViewDetailsActivity.class.getName(), started.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(MultiPtpViewDetailsActivity.class, started).setup().get();
+        AppStart.nextStarted(2_000);
+        return laidOut(details.findViewById(R.id.multi_ptp_view_details_recycler_view));
+    }
+
+    /** [date] touched, and in its picker the day [days] after today chosen. */
+    private static void pickDate(EditText date, int days) throws InterruptedException {
+        date.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        AppStart.nextStarted(500);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().plusDays(days);
+        picker.getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.nextStarted(500);
+    }
+
+    private static String day(int days, String pattern) {
+        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
+    }
+
+    /** [value] typed in [field], then the focus moved on to [next]. */
+    private static void type(EditText field, String value, EditText next) throws InterruptedException {
+        field.requestFocus();
+        field.setText(value);
+        next.requestFocus();
+        AppStart.nextStarted(200);
+    }
+
+    private static List<EditText> inputs(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                inputs(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The clickable view of [root] that holds the text [label], tapped. */
+    private static void tap(View root, String label) throws InterruptedException {
+        View view = withText(laidOut(root), label);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppStart.nextStarted(1_000);
     }
 
     /** [number] typed on the card page (the stand-in's), whose answer goes to the app's bridge as the page's script sends it. */
