@@ -21,13 +21,16 @@ final class AccountRoutes implements Router.Routes {
 
     @Override
     public void register(Router router) {
-        // read both as the bill delivery (billType) and as the billing details (billingDetails)
+        // read both as the bill delivery (billType) and as the billing details (billingDetails, with
+        // the last billing cycle of the data, whose balance a promise to pay is for, and today's date)
         router.get("@string/api_billing_details_v1", ex -> {
             Map<String, Object> account = ex.account(ex.param(1));
             Map<String, Object> details = Json.map(Json.copy(BackendState.mapAt(account, "billingDetails")));
             details.put("billType", account.get("billType"));
             details.put("billingType", "paper".equals(account.get("billType")) ? "PAPER" : "EBILL");
             details.put("links", PaymentRoutes.links(ex, account, details.get("links")));
+            // the date on the billing system, from which a promise to pay's dates are counted
+            details.put("currentDate", LocalDate.now().toString());
             return details;
         });
         router.post("@string/api_update_billing_type", ex -> {
