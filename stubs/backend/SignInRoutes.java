@@ -6,7 +6,9 @@
 // session tokens. The id-token call answers for a live session; logout ends it. Wrong passwords,
 // unknown or used codes and wrong verifiers are refused. After MAX_FAILURES wrong passwords in a
 // row the user's next token call is refused (500.002 MAXIMUM_LOGIN_ATTEMPT) until a human check's
-// key is taken (SessionRoutes' verify-key) after the last of them.
+// key is taken (SessionRoutes' verify-key) after the last of them. A locked user (the data's
+// "locked") is sent back with the error rc01; the page's forgot-user-name and register links send
+// the browser back with the errors forgotUsername and register.
 package backend;
 
 import java.net.URLDecoder;
@@ -90,6 +92,11 @@ final class SignInRoutes implements Router.Routes {
             throw Refusal.badRequest("No redirect_uri");
         }
         Map<String, Object> user = ex.state.user(form.get("username"));
+        if (user != null && Json.flag(user.get("locked"))) {
+            // a locked profile: the browser goes back to the app with the identity provider's error
+            return new MockResponse().setResponseCode(302).setHeader("Location", redirect
+                    + (redirect.contains("?") ? "&" : "?") + "error=rc01&error_description=" + encode("The profile is locked"));
+        }
         if (user == null || !String.valueOf(user.get("password")).equals(form.get("password"))) {
             if (user != null) {
                 Map<String, Object> failures = BackendState.mapAt(ex.state.data(), "signInFailures");
@@ -184,7 +191,15 @@ final class SignInRoutes implements Router.Routes {
                 html.append("<input type=\"hidden\" name=\"").append(name).append("\" value=\"").append(escape(value)).append("\">");
             }
         }
-        html.append("<button type=\"submit\">Sign in</button></form></body></html>");
+        html.append("<button type=\"submit\">Sign in</button></form>");
+        // the links that send the browser back to the app with the identity provider's codes
+        String redirect = params.get("redirect_uri");
+        if (redirect != null) {
+            String back = redirect + (redirect.contains("?") ? "&" : "?") + "error=";
+            html.append("<p><a href=\"").append(escape(back + "forgotUsername")).append("\">Forgot your user name?</a></p>")
+                    .append("<p><a href=\"").append(escape(back + "register")).append("\">Register</a></p>");
+        }
+        html.append("</body></html>");
         return new MockResponse().setResponseCode(error == null ? 200 : 401)
                 .setHeader("Content-Type", "text/html; charset=utf-8").setBody(html.toString());
     }

@@ -4,7 +4,8 @@
 // browser on to its target (base64, URL-safe; a relative target is on this site) for the token's
 // line; an unknown token is refused. The phone upgrade page ("phone-upgrade?ban&ctn") shows the
 // line's device and what is left to pay on it; without a line (the app's fallback address, when it
-// gets no sign-on token) it asks the user to sign in.
+// gets no sign-on token) it asks the user to sign in. The registration page and the forgotten user
+// name page (the app's eas_registration_url and eas_forgot_username_url) are the site's own pages.
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -17,10 +18,15 @@ import okhttp3.mockwebserver.MockResponse;
 
 final class WebRoutes implements Router.Routes {
 
+    private static final String UPGRADE = "Upgrade your phone";
+
     @Override
     public void register(Router router) {
         router.get("sso", WebRoutes::landing);
         router.get("phone-upgrade", WebRoutes::phoneUpgrade);
+        router.get("register", ex -> page("Register", "<p>Create your profile with your account number and postal code.</p>"));
+        router.get("forgot-username", ex -> page("Forgot your user name?",
+                "<p>Enter the e-mail address of your profile and we will send you your user name.</p>"));
     }
 
     private static Object landing(Exchange ex) {
@@ -49,7 +55,7 @@ final class WebRoutes implements Router.Routes {
     private static Object phoneUpgrade(Exchange ex) {
         if (ex.query("ctn") == null) {
             // opened without a sign-on (the app's fallback address): the site's own page
-            return page("<p>Sign in to see the upgrade offers of your line.</p>");
+            return page(UPGRADE, "<p>Sign in to see the upgrade offers of your line.</p>");
         }
         Map<String, Object> account = ex.state.account(ex.query("ban"));
         Map<String, Object> line = account == null ? null : BackendState.line(account, ex.query("ctn"));
@@ -63,11 +69,11 @@ final class WebRoutes implements Router.Routes {
         Map<String, Object> payment = device == null ? null : Json.map(device.get("payment"));
         Object balance = payment == null ? null : payment.get("balance");
         String owed = balance == null ? "" : String.format(Locale.CANADA, " $%.2f is left to pay on it.", ((Number) balance).doubleValue());
-        return page("<p>Line " + Json.text(line.get("ctn")) + ": " + name + "." + owed + "</p>");
+        return page(UPGRADE, "<p>Line " + Json.text(line.get("ctn")) + ": " + name + "." + owed + "</p>");
     }
 
-    private static MockResponse page(String body) {
-        String html = "<html><head><title>Upgrade your phone</title></head><body><h1>Upgrade your phone</h1>" + body + "</body></html>";
+    private static MockResponse page(String title, String body) {
+        String html = "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
     }
 }

@@ -1,10 +1,12 @@
 package com.prilano.genesis.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.fivemobile.myaccount.AppStart;
@@ -12,7 +14,15 @@ import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.deeplink.DeeplinkActivity;
 import com.prilano.genesis.ui.login.LoginActivity;
 import com.prilano.genesis.ui.main.MainActivity;
+import com.prilano.genesis.ui.pin.PinActivity;
 import com.prilano.genesis.ui.splash.SplashActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,13 +35,16 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import rogers.platform.feature.recovery.ui.reset.ResetContainerActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Login's jobs from the launcher: the human check after repeated wrong passwords.
+ * Login's jobs from the launcher: the human check after repeated wrong passwords; a mobile number's
+ * sign-in with its PIN; sign up and the
+ * forgotten user name on the site's pages; a locked profile's password reset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -58,6 +71,102 @@ public class LoginTest {
             back(answer(AppStart.nextStarted(10_000).getData(), "Spring-2024"));
             Intent main = AppStart.nextStarted(10_000);
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void aMobileNumberSignsInWithItsPin() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            // a wrong PIN first: the verify page says so and stays
+            Activity pin = verifyPage(login(), "4165550101");
+            String code = pinOf(server, "4165550101");
+            typePin(pin, code.equals("0000") ? "1111" : "0000");
+            assertNull(AppStart.nextStarted(2_000));
+            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    pin.getString(R.string.api_error_invalid_pin_error_message)));
+            ShadowDialog.getLatestDialog().dismiss();
+            // the right one signs the line in: the main screen opens
+            typePin(pin, code);
+            Intent main = AppStart.nextStarted(10_000);
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        }
+    }
+
+    /** Login's mobile-number button, its dialog's Continue, and [number] sent from the PIN page: the verify page. */
+    private static Activity verifyPage(Activity login, String number) throws Exception {
+        login.findViewById(R.id.guest_login).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(1).performClick();
+        Activity pin = Robolectric.buildActivity(PinActivity.class, AppStart.nextStarted(10_000)).setup().get();
+        AppStart.nextStarted(1_000);
+        ((EditText) pin.findViewById(R.id.edit_text_send_pin_mobile_number)).setText(number);
+        pin.findViewById(R.id.button_send_pin).performClick();
+        AppStart.nextStarted(3_000);
+        return pin;
+    }
+
+    /** The text message: the PIN that the stand-in sent to [number]. */
+    private static String pinOf(BackendServer server, String number) {
+        for (Object proof : ((Map<?, ?>) server.state().read("lineProofs")).values()) {
+            if (number.equals(((Map<?, ?>) proof).get("ctn"))) {
+                return String.valueOf(((Map<?, ?>) proof).get("pin"));
+            }
+        }
+        throw new AssertionError("No PIN sent to " + number);
+    }
+
+    /** [code] typed digit by digit on the verify page, then Verify. */
+    private static void typePin(Activity pin, String code) {
+        int[] digits = {R.id.edit_text_verify_pin_code_1, R.id.edit_text_verify_pin_code_2,
+                R.id.edit_text_verify_pin_code_3, R.id.edit_text_verify_pin_code_4};
+        for (int i = 0; i < digits.length; i++) {
+            ((EditText) pin.findViewById(digits[i])).setText(code.substring(i, i + 1));
+        }
+        pin.findViewById(R.id.button_verify_pin_send_code).performClick();
+    }
+
+    @Test
+    public void signUpAndTheForgottenUserNameOpenTheSitesPages() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            Activity login = login();
+            // sign up asks before it leaves the app: Cancel stays, OK opens the registration page
+            login.findViewById(R.id.button_setup).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(0).performClick();
+            assertNull(AppStart.nextStarted(200));
+            login.findViewById(R.id.button_setup).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(1).performClick();
+            assertTrue(get(AppStart.nextStarted(5_000).getDataString()).contains("<h1>Register</h1>"));
+            // the sign-in page's forgotten user name link sends the browser back to login, which opens the site's page
+            login.findViewById(R.id.sign_in).performClick();
+            Matcher link = Pattern.compile("href=\"([^\"]*error=forgotUsername)\"")
+                    .matcher(get(AppStart.nextStarted(10_000).getDataString()));
+            assertTrue(link.find());
+            back(link.group(1).replace("&amp;", "&"));
+            assertTrue(get(AppStart.nextStarted(5_000).getDataString()).contains("<h1>Forgot your user name?</h1>"));
+        }
+    }
+
+    @Test
+    public void aLockedProfileIsOfferedThePasswordReset() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
+                .replace("\"password\": \"Spring-2024\",", "\"password\": \"Spring-2024\", \"locked\": true,");
+        try (BackendServer server = AppStart.backend(data)) {
+            login().findViewById(R.id.sign_in).performClick();
+            Activity login = back(answer(AppStart.nextStarted(10_000).getData(), "Spring-2024"));
+            Dialog locked = ShadowDialog.getLatestDialog();
+            assertTrue(shows(locked.getWindow().getDecorView(), login.getString(R.string.account_has_change_message_dialog)));
+            locked.findViewById(R.id.options_group).findViewById(1).performClick();
+            Intent reset = AppStart.nextStarted(5_000);
+            assertEquals(ResetContainerActivity.class.getName(), reset.getComponent().getClassName());
+            Activity page = Robolectric.buildActivity(ResetContainerActivity.class, reset).setup().get();
+            AppStart.nextStarted(1_000);
+            assertTrue(shows(page.getWindow().getDecorView(), page.getString(R.string.recovery_forgot_password_title)));
+        }
+    }
+
+    /** The browser: the page at [url]. */
+    static String get(String url) throws Exception {
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return page.body().string();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.prilano.genesis.providers.api
 
 import com.prilano.utilities.userdata.UserDataProvider
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.Retrofit
 import rogers.platform.common.extensions.getEncryptedTime
@@ -59,4 +60,6 @@ class MicroServiceCtnAuthAPiProvider(
                     )
                 }
         )
+
+    override fun setCtn(ctn: String): Completable = sessionFacade.updateSessionData { it.copy(ctn = ctn) }
 }

@@ -168,6 +168,11 @@ public interface LoginContract {
     void signUpRequested();
 
     /**
+     * The account locked dialog's OK: the password reset.
+     */
+    void onResetPasswordRequested();
+
+    /**
      * Token reset request.
      * @param shouldRedirectToLogin
      */

@@ -413,7 +413,7 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
         dialogProvider.showDialog(getContext(), R.string.account_has_change_title_dialog,
                 R.string.account_has_change_message_dialog,
                 R.array.generic_dialog_options, false,
-                (OptionDialogBuilder.DialogCallback) null);
+                new LoginOptionDialogCallback(this, 8));
     }
 
     @Override

@@ -72,7 +72,13 @@ public final class LoginOptionDialogCallback implements OptionDialogBuilder.Dial
                 this.fragment.prepaidDialogShown = Boolean.FALSE;
                 this.fragment.presenter.logoutAndRedirectToSplash();
                 return;
-            // Any type above 6 behaves the same as type 4.
+            // The account locked dialog: OK opens the password reset.
+            case 8:
+                if (i == 1) {
+                    this.fragment.presenter.onResetPasswordRequested();
+                }
+                return;
+            // Any other type above 6 behaves the same as type 4.
             default:
                 if (i != 0) {
                     int initialValue = LoginFragment.INITIAL_VALUE;

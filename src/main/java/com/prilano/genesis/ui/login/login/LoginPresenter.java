@@ -1124,6 +1124,11 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     @Override
+    public void onResetPasswordRequested() {
+        router.goToResetPassword();
+    }
+
+    @Override
     public void signUpRequested() {
         analytics.tagEvent(new EasBrowserInteractionEvent(
                 "landing-page",

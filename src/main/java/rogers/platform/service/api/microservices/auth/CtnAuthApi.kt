@@ -1,5 +1,6 @@
 package rogers.platform.service.api.microservices.auth
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 import okhttp3.ResponseBody
@@ -20,9 +21,10 @@ import rogers.platform.service.api.microservices.auth.response.CtnAuthResponse
 import rogers.platform.service.extensions.convertToType
 
 /**
- * Signs in the line whose number was proven by a PIN on this device: answers whether its holder
- * accepted the terms ("true" or "false"), which the account read that follows sends on. A refusal
- * fails with an [ApiErrorException] whose error response is the [CtnAuthResponse] of its body.
+ * Signs in the line whose number was proven by a PIN on this device: keeps the line as the
+ * session's and answers whether its holder accepted the terms ("true" or "false"), which the
+ * account read that follows sends on. A refusal fails with an [ApiErrorException] whose error
+ * response is the [CtnAuthResponse] of its body.
  */
 class CtnAuthApi(private val provider: Provider) {
 
@@ -71,7 +73,11 @@ class CtnAuthApi(private val provider: Provider) {
                 }
                 response
             }.convertToType<CtnAuthResponse>(provider.retrofit)
-        }.map { response -> response.content?.isTncAccepted ?: false.toString() }
+        }.flatMap { response ->
+            // the signed-in line is the session's, whose account the session chooses once it is read
+            provider.setCtn(response.content?.ctn.orEmpty())
+                .toSingleDefault(response.content?.isTncAccepted ?: false.toString())
+        }
 
     /**
      * The device's key id ([tokenId]), the time encrypted with its key ([payload]), the device, and
@@ -92,5 +98,8 @@ class CtnAuthApi(private val provider: Provider) {
         val retrofit: Retrofit
         val apiEndpoint: MicroServiceApiEndpoint
         val values: Single<Values>
+
+        /** Keeps [ctn], the signed-in line, as the session's. */
+        fun setCtn(ctn: String): Completable
     }
 }

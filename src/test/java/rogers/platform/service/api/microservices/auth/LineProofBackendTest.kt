@@ -59,6 +59,7 @@ class LineProofBackendTest {
         override val apiEndpoint = endpoints
         override val values = Single.just(
             CtnAuthApi.Values(AppClients.CLIENT_ID, keyId, "payload", "en", "login", "no-cache", "device-1", ""))
+        override fun setCtn(ctn: String) = Completable.complete()
     })
 
     @After
