@@ -4,11 +4,14 @@ import java.util.Date
 import rogers.platform.feature.usage.api.cache.AccountEntity
 import rogers.platform.feature.usage.api.models.UsagePayload
 
-/** A line's usage as the usage cache hands it to the overview (amounts of data in GB). */
+/** KB in a GB: the usage payloads give amounts of data in KB. */
+const val KB_PER_GB = 1024.0 * 1024
+
+/** A line's usage as the usage cache hands it to the overview (amounts of data in KB). */
 data class TestUsagePayload(
-    override val dataTotal: Double = 10.0,
-    override val dataUsed: Double = 7.5,
-    override val dataRemain: Double = 2.5,
+    override val dataTotal: Double = 10 * KB_PER_GB,
+    override val dataUsed: Double = 7.5 * KB_PER_GB,
+    override val dataRemain: Double = 2.5 * KB_PER_GB,
     override val dataOverage: Double = 0.0,
     override val isDataOverage: Boolean = false,
     override val isUnlimitedPlan: Boolean = false,

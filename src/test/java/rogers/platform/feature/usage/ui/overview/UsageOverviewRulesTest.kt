@@ -56,14 +56,14 @@ class UsageOverviewRulesTest {
         assertFalse(state.showDetails)
 
         // 0.1 GB left of 10: the bar keeps its 10 % minimum.
-        val low = presenter.usageOverviewViewState(TestUsagePayload(dataUsed = 9.9, dataRemain = 0.1), false)
+        val low = presenter.usageOverviewViewState(TestUsagePayload(dataUsed = 9.9 * KB_PER_GB, dataRemain = 0.1 * KB_PER_GB), false)
         assertEquals(10, low.progress)
         assertEquals(strings.getString(R.string.remaining_data, gb("0.1")), low.remainingText)
     }
 
     @Test
     fun overageShowsUnlessItRoundsToNothingAndCtnLinesSignInForDetails() {
-        val over = TestUsagePayload(dataUsed = 11.25, dataRemain = 0.0, dataOverage = 1.25, isDataOverage = true)
+        val over = TestUsagePayload(dataUsed = 11.25 * KB_PER_GB, dataRemain = 0.0, dataOverage = 1.25 * KB_PER_GB, isDataOverage = true)
         val state = presenter.usageOverviewViewState(over, isCtnAuth = false)
         assertEquals(0, state.progress)
         assertEquals(strings.getString(R.string.remaining_data, gb("0")), state.remainingText)
@@ -73,7 +73,7 @@ class UsageOverviewRulesTest {
         assertTrue(presenter.usageOverviewViewState(over, isCtnAuth = true).detailsRequireLogin)
 
         // 0.004 GB over shows as "0.00" (UsageOverviewContract.NON_SE_DATA_OVER_LIMIT): no overage line, no details.
-        val nothing = presenter.usageOverviewViewState(over.copy(dataOverage = 0.004), false)
+        val nothing = presenter.usageOverviewViewState(over.copy(dataOverage = 0.004 * KB_PER_GB), false)
         assertEquals("", nothing.overageText)
         assertFalse(nothing.showDetails)
         assertTrue(nothing.isOverage)

@@ -185,7 +185,7 @@ class UsageOverviewScreenTest {
     fun ctnLineInOverageSignsInForItsOverageDetails() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val app = activity.application as App
-        app.payload = TestUsagePayload(dataUsed = 11.5, dataRemain = 0.0, dataOverage = 1.5, isDataOverage = true)
+        app.payload = TestUsagePayload(dataUsed = 11.5 * KB_PER_GB, dataRemain = 0.0, dataOverage = 1.5 * KB_PER_GB, isDataOverage = true)
         val fragment = UsageOverviewFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         ShadowLooper.idleMainLooper()

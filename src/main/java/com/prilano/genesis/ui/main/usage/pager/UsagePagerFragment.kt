@@ -367,6 +367,7 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
          * are skipped.
          */
         fun refreshCurrentTab() {
+            overviewFragment?.init()
             phoneFragment?.run {
                 clearDisposables()
                 init()

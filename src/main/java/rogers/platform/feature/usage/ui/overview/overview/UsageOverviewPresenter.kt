@@ -2,6 +2,7 @@ package rogers.platform.feature.usage.ui.overview.overview
 
 import androidx.annotation.StyleRes
 import com.prilano.stylu.Stylu
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function4
@@ -12,6 +13,7 @@ import rogers.platform.common.extensions.asLocalizedDataSize
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.utils.DataUtils
 import rogers.platform.common.utils.PreferenceFacade
 import rogers.platform.eventbus.Event
 import rogers.platform.eventbus.EventBusFacade
@@ -81,12 +83,19 @@ class UsageOverviewPresenter @Inject constructor(
     /** The 5G home internet banners shown, by their type: a dismissal names the type. */
     private val fiveGhiBannerIds = mutableMapOf<String, Int>()
 
+    /** The line whose usage the overview shows: another line chosen since has its usage read anew. */
+    private var shownLine: String? = null
+
     override fun onInitializeRequested() {
         val interactor = interactor ?: return
         val delegate = presenterDelegate ?: return
         disposables.clear()
         disposables.add(
-            interactor.getUsagePayload().firstOrError()
+            interactor.getCurrentSubscriptionNumber().take(1).flatMapCompletable { line ->
+                val otherLine = shownLine != null && shownLine != line
+                shownLine = line
+                if (otherLine) interactor.refreshCaches() else Completable.complete()
+            }.andThen(interactor.getUsagePayload().firstOrError())
                 .flatMap { payload ->
                     Single.zip(
                         delegate.beforeDefaultViewStates().first(emptyList()).onErrorReturnItem(emptyList()),
@@ -213,19 +222,21 @@ class UsageOverviewPresenter @Inject constructor(
         )
     }
 
+    /** An amount of data of the payload (in KB, as the usage payloads hold it) in GB. */
     private fun dataAmount(amount: Double): String {
         val language = languageFacade ?: return amount.toString()
         val strings = stringProvider ?: return amount.toString()
         return strings.getString(
             R.string.usage_data_units_gb,
-            amount.asLocalizedDataSize(
+            DataUtils.convertKbToGb(amount).asLocalizedDataSize(
                 false, language, UsageOverviewConstants.TOTAL_DATA_MIN_DECIMALS, UsageOverviewConstants.DATA_MAX_DECIMALS
             )
         )
     }
 
-    /** The overage in GB to two decimals, in the "0.00" form that [UsageOverviewContract.NON_SE_DATA_OVER_LIMIT] compares with. */
-    private fun overageAmount(amount: Double): String = String.format(java.util.Locale.ROOT, "%.2f", amount)
+    /** The overage (in KB) in GB to two decimals, in the "0.00" form that [UsageOverviewContract.NON_SE_DATA_OVER_LIMIT] compares with. */
+    private fun overageAmount(amount: Double): String =
+        String.format(java.util.Locale.ROOT, "%.2f", DataUtils.convertKbToGb(amount))
 
     private fun count(value: Double): String =
         java.text.NumberFormat.getIntegerInstance(languageFacade?.locale ?: java.util.Locale.CANADA).format(value)
