@@ -10,7 +10,8 @@
 //                        "username", "profileType", "authToken", "authorizationToken", "loggedIn",
 //                        "authenticationType": "JANRAIN" (a profile's sign-in)}, "status"}
 //                        The subscriptions: each of the account's "lines", its home internet line
-//                        ("hsi", type HSI), its TV package ("tv", of its product type) and each
+//                        ("hsi", type HSI), its TV package ("tv", of its "subscriptionType", else of its
+//                        package's product type: a SmartStream service's package is an "AppTV") and each
 //                        service of its "internet" (HI_SPEED_INTERNET).
 //   account details: -> {"status", "accountNumber", "subscriptions": [{"alias", "serviceNumber",
 //                        "subscriptionId", "status", "firstName", "lastName", "isPrimaryCTN"}]}
@@ -72,7 +73,7 @@ final class ProfileRoutes implements Router.Routes {
             if (tv != null) {
                 Map<String, Object> tvPackage = BackendState.mapAt(tv, "packageInfo");
                 Object id = tvPackage.get("iptvSubscriptionId");
-                lines.add(homeService(account, tv, id, id, tvPackage.get("productType")));
+                lines.add(homeService(account, tv, id, id, tv.getOrDefault("subscriptionType", tvPackage.get("productType"))));
             }
             Map<String, Object> internet = Json.map(account.get("internet"));
             Map<String, Object> services = internet == null ? null : Json.map(internet.get("services"));

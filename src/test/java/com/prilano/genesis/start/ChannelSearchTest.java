@@ -7,25 +7,21 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
-import com.squareup.picasso.PicassoProvider;
 import com.prilano.genesis.ui.main.MainActivity;
-import com.prilano.genesis.ui.main.usage.UsageFragment;
-import com.prilano.genesis.ui.main.usage.entertainment.EntertainmentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -33,9 +29,10 @@ import backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 
 /**
- * TV channels: signed in (the account with its service address), the usage page's entertainment page (as the usage tab shows it for a TV
- * service) opens the channel lineup; the lineup lists the account's channels of the stand-in's data
- * (stubs/backend/data.json, the account's "tv" "channels") by name, and a search narrows it.
+ * TV channels: signed in as the user whose second account (900300500) has a SmartStream TV service
+ * (stubs/backend/data.json, its "tv"), that service chosen in the badge's line selector opens the
+ * usage tab's entertainment page (the "Show EntOS" switch is on); its view-channels button opens
+ * the channel lineup, which lists the account's channels by name, and a search narrows it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSearchTest {
@@ -43,41 +40,50 @@ public class ChannelSearchTest {
     @Test
     public void viewChannelsListsTheAccountsChannels() throws Exception {
         try (BackendServer server = AppStart.backend()) {
-            // the image loader's provider, which Android creates with the application (the logos)
-            Robolectric.buildContentProvider(PicassoProvider.class).create();
-            SignedIn.signIn();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
-            UsageFragment usage = find(main.getSupportFragmentManager(), UsageFragment.class);
-            EntertainmentFragment entertainment = EntertainmentFragment.Companion.newInstance();
-            usage.getChildFragmentManager().beginTransaction().replace(R.id.external_usage_frame, entertainment).commitNow();
-            AppStart.nextStarted(1_000);
+            SignedIn.login("marc.tremblay@example.test", "Hiver-2025");
+            AppStart.nextStarted(3_000);
+            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.options_group)).getChildAt(1).performClick();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class, AppStart.nextStarted(10_000)).setup().get();
+            AppStart.nextStarted(3_000);
+            SignedIn.chooseLine(main, main.getString(R.string.entertainment_badge_header_title));
 
-            entertainment.onPageActionClicked(R.id.entertainment_page_view_channels_cta, 0, Collections.emptyMap());
+            RecyclerView page = main.findViewById(R.id.entertainment_recycler_view);
+            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+            page.layout(0, 0, page.getMeasuredWidth(), page.getMeasuredHeight());
+            row(page, main.getString(R.string.entertainment_now_tv_view_channels)).performClick();
             Intent opened = AppStart.nextStarted(2_000);
             assertEquals(ChannelSearchActivity.class.getName(), opened.getComponent().getClassName());
 
             Activity lineup = Robolectric.buildActivity(ChannelSearchActivity.class, opened).setup().get();
             AppStart.nextStarted(1_000);
-            assertEquals(List.of("Arena Sports", "City News"), names(lineup.getWindow().getDecorView()));
+            assertEquals(List.of("Cinema One", "Kids Club", "Nature Now"), names(lineup.getWindow().getDecorView()));
 
-            ((EditText) lineup.findViewById(R.id.text_item_search)).setText("ci");
+            ((EditText) lineup.findViewById(R.id.text_item_search)).setText("ki");
             AppStart.nextStarted(1_000);
-            assertEquals(List.of("City News"), names(lineup.getWindow().getDecorView()));
+            assertEquals(List.of("Kids Club"), names(lineup.getWindow().getDecorView()));
         }
     }
 
-    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T found = find(fragment.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
+    /** The row of [page] that shows [title]. */
+    private static View row(RecyclerView page, String title) {
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (texts(page.getChildAt(i)).contains(title)) {
+                return page.getChildAt(i);
             }
         }
-        return null;
+        throw new AssertionError("No row " + title + " in " + texts(page));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
     }
 
     /** The channel names that the lineup shows, in order. */
