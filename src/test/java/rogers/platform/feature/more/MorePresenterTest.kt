@@ -51,6 +51,7 @@ class MorePresenterTest {
         override fun openProfilePage() {}
         override fun openContactAndBillingPage() {}
         override fun openPacmanPage(vasPayload: VasPayload) {}
+        override fun openDigitalServicesPage() {}
         override fun openTermsAndConditionsPage() {}
         override fun openFaqPage() {}
         override fun openFeatureManagerPage() {}

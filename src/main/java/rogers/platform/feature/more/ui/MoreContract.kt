@@ -100,6 +100,7 @@ interface MoreContract {
         fun openProfilePage()
         fun openContactAndBillingPage()
         fun openPacmanPage(vasPayload: VasPayload)
+        fun openDigitalServicesPage()
         fun openTermsAndConditionsPage()
         fun openFaqPage()
         fun openFeatureManagerPage()
@@ -148,6 +149,7 @@ interface MoreContract {
         fun goToSplashIntent(): Intent?
         fun hasWhatsNew(): Single<Boolean>
         fun goToPacmanPage(activity: Activity, vasPayload: VasPayload)
+        fun goToDigitalServicesPage(activity: Activity)
         fun getDataBytesAnalyticsProvider()
     }
 

@@ -194,8 +194,17 @@ class MorePresenter @Inject constructor(
         onOpenSubscriptionRequested()
     }
 
+    /**
+     * The subscriptions row: the web site's subscriptions page where the configuration's
+     * "Subscriptions Link Out To Web" is on (as the More page's deep link step decides), else the
+     * app's digital services page.
+     */
     override fun onOpenSubscriptionRequested() {
-        stringProvider?.let { router?.openWebPage(it.getString(R.string.more_subscription_url)) }
+        if (featureEnabled("Subscriptions Link Out To Web")) {
+            stringProvider?.let { router?.openWebPage(it.getString(R.string.more_subscription_url)) }
+        } else {
+            router?.openDigitalServicesPage()
+        }
     }
 
     override fun onOpenTermsAndConditionsPageRequested() {

@@ -99,6 +99,11 @@ class MoreRouter @Inject constructor(
         delegate?.goToPacmanPage(activity, vasPayload)
     }
 
+    override fun openDigitalServicesPage() {
+        val activity = activity ?: return
+        delegate?.goToDigitalServicesPage(activity)
+    }
+
     override fun openTermsAndConditionsPage() {
         delegate?.goToTermsAndConditionsFragment()?.let { show(it) }
     }

@@ -35,6 +35,7 @@ import rogers.platform.feature.more.ui.featuremanager.FeatureManagerFragment
 import rogers.platform.feature.more.ui.whatsnew.WhatsNewActivity
 import rogers.platform.feature.ordertracking.views.fragments.OrderTrackingFragment
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity
 import rogers.platform.feature.profilesettings.contactinfo.views.fragments.ContactAndBillingFragment
 import rogers.platform.feature.support.data.repository.SupportRepositoryImpl
 import rogers.platform.feature.support.domain.model.ChatStatus
@@ -352,5 +353,9 @@ class MorePresenterDelegate(
 
     override fun goToPacmanPage(activity: Activity, vasPayload: VasPayload) {
         activity.startActivity(AddServiceActivity.getStartIntent(activity, vasPayload))
+    }
+
+    override fun goToDigitalServicesPage(activity: Activity) {
+        activity.startActivity(DigitalServicesActivity.getStartIntent(activity))
     }
 }

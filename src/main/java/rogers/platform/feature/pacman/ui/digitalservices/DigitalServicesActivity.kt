@@ -1,5 +1,7 @@
 package rogers.platform.feature.pacman.ui.digitalservices
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.annotation.StyleRes
 import androidx.fragment.app.Fragment
@@ -89,5 +91,7 @@ class DigitalServicesActivity : BaseActivity() {
         }
     }
 
-    companion object
+    companion object {
+        fun getStartIntent(context: Context): Intent = Intent(context, DigitalServicesActivity::class.java)
+    }
 }
