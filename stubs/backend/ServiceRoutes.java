@@ -16,8 +16,8 @@
 //     the line's plan one entry {"planName", "usageSummaryType" ("V" talk, "S" text, "D" data), "usageSummary":
 //     [{"code", "total", "used", "subscriberUsage", "remaining", "overage", "isUsageUnlimited",
 //     "isFamilySharing" (the account shares data: it has "fdm"), "othersUsage" (0)}]}
-//     from the line's "usage" as above; an unlimited allowance has total and remaining -0.01, the
-//     app's mark of an unlimited package
+//     from the line's "usage" as above (data in KB, as the app's data payloads read it); an unlimited
+//     allowance has total and remaining -0.01, the app's mark of an unlimited package
 //   device subsidy (UsageApi, POST {"accountNumber", "phoneNumber"}) -> the line's "subsidy"
 //     ({"contractExist": false} when it has none)
 //   financed accessories (AccessoriesApi, customer id; query ctn, ban) -> {"status", "content":
@@ -180,6 +180,10 @@ final class ServiceRoutes implements Router.Routes {
             double allocated = size == null ? 0 : Double.parseDouble(Json.text(size.get("value")));
             double used = usage == null || usage.get(type) == null ? 0 : Double.parseDouble(Json.text(usage.get(type)));
             boolean unlimited = allocated < 0;
+            // data in KB, the unit of the app's data payloads
+            double kb = "DATA".equals(type) && size != null ? kilobytes(Json.text(size.get("unit"))) : 1;
+            allocated = unlimited ? allocated : allocated * kb;
+            used *= kb;
             Map<String, Object> summary = Json.object("code", type,
                     "total", unlimited ? -0.01 : allocated, "used", used, "subscriberUsage", used,
                     "remaining", unlimited ? -0.01 : Math.max(0, allocated - used),
@@ -218,6 +222,11 @@ final class ServiceRoutes implements Router.Routes {
         Map<String, Object> services = internet == null ? null : Json.map(internet.get("services"));
         Map<String, Object> service = services == null ? null : Json.map(services.get(ex.param(3)));
         return service == null ? Json.object() : service;
+    }
+
+    /** The KB in one [unit] of data (TB, GB, MB; else 1). */
+    private static double kilobytes(String unit) {
+        return "TB".equals(unit) ? 1024.0 * 1024 * 1024 : "GB".equals(unit) ? 1024.0 * 1024 : "MB".equals(unit) ? 1024 : 1;
     }
 
     private static String number(double value) {
