@@ -6,7 +6,7 @@
 // ServiceDetailBaseResponse) lists the lines with their settings and use, the data manager and the
 // link to add data (rel "purchase/top-ups"); the usage (ServiceUsageResponse) the allocation, the
 // data added and each line's use. A settings change (LineSettingsRequest: only the fields sent
-// change), a new data manager or added data (a top-up that the data manager's line can buy, by
+// change), a new data manager (the current one again is refused) or added data (a top-up that the data manager's line can buy, by
 // code, joins that line's current top-ups) shows in the next read. Accounts must be the
 // signed-in user's; nothing is charged.
 package backend;
@@ -23,7 +23,11 @@ final class FdmRoutes implements Router.Routes {
         router.put("@string/api_fdm_data_manager", ex -> {
             Map<String, Object> account = ex.account(ex.param(1));
             String number = ex.required("dataManager");
-            fdmOf(account).put("dataManager", ex.line(account, number).get("ctn"));
+            Object ctn = ex.line(account, number).get("ctn");
+            if (String.valueOf(ctn).equals(Json.text(fdmOf(account).get("dataManager")))) {
+                throw new Refusal(403, "403.103", "UNAUTHORIZED_SERVICE_SETTINGS_ALREADY_DM", "The line " + ctn + " is the data manager already");
+            }
+            fdmOf(account).put("dataManager", ctn);
             return null;
         });
         router.put("@string/api_fdm_settings", FdmRoutes::updateSettings);

@@ -1,6 +1,7 @@
 package com.prilano.genesis.ui.fdm
 
 import com.prilano.genesis.cache.ServiceDetailUsageCache
+import com.prilano.genesis.ui.fdm.summary.SummaryContract
 import com.prilano.services.api.error.ErrorHandler
 import com.prilano.utilities.session.SessionProvider
 import io.reactivex.Observable
@@ -60,12 +61,13 @@ class FdmPresenter @Inject constructor(
 
         val disposables = disposables
         if(disposables != null) {
-            // Only the first payload is used. With a non-blank startNumber it opens the edit alert
-            // page; the `?: ""` only satisfies the type.
+            // Only the first payload is used. The group's summary opens first; with a non-blank
+            // startNumber the line's edit alert page opens over it; the `?: ""` only satisfies the type.
             disposables.add(interactor.loadDataPayload()
                     .observeOn(schedulerFacade.ui())
                     .take(1)
                     .doOnNext { _ ->
+                        router.goToFdmSummaryPage(SummaryContract.Tab.USAGE)
                         if (startNumber.isNotBlankOrNull()) {
                             router.goToFdmEditAlertPage(startNumber ?: "")
                         }

@@ -42,9 +42,10 @@ class FdmRouter @Inject constructor(activity: FdmActivity) : FdmContract.Router 
 
     override fun goToFdmEditAlertPage(number: String) {
         activity?.run {
-            // replace swaps out whatever fragment is currently in fdm_content.
+            // replace swaps out the summary in fdm_content; back returns to it.
             supportFragmentManager.beginTransaction()
                     .replace(R.id.fdm_content, FdmDetailFragment.newInstance(number))
+                    .addToBackStack(null)
                     .commit()
         }
     }
