@@ -15,19 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
+import com.prilano.genesis.ui.fdm.FdmActivity;
 import com.prilano.genesis.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 import rogers.platform.feature.topup.dialog.AddDataDialogFragment;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
-import rogers.platform.feature.topup.ui.add.AddDataType;
 import rogers.platform.feature.topup.ui.cancel.CancelDataActivity;
 import rogers.platform.feature.topup.ui.manage.ManageDataActivity;
 
@@ -36,9 +35,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Top-up: signed in, the usage page's add data buys a one-time top-up that the data manager's next
- * read lists (a monthly one that the line has already is refused); the data manager cancels a
- * monthly top-up.
+ * Top-up: signed in, the usage overview's add data buys a one-time and a monthly top-up (a monthly
+ * one that the line has already is refused); manage data, opened from the overview's data-manager
+ * row (the line's options, then back to the group's summary and its manage added data), lists the
+ * line's top-ups and cancels a monthly one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
@@ -49,65 +49,30 @@ public class TopUpTest {
             SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
-            // the usage page's data card: its add data
-            laidOut(main.findViewById(R.id.usage_summary_recycler_view)).findViewById(R.id.button_add_data).performClick();
-            AppStart.nextStarted(1_000);
-            // the line is offered one-time and monthly top-ups: the sheet asks which
-            AddDataDialogFragment sheet = find(main.getSupportFragmentManager(), AddDataDialogFragment.class);
-            row(sheet.requireView().findViewById(R.id.add_data_dialog_recycler_view), sheet.getString(R.string.add_data_dialog_ott_title)).performClick();
-            FragmentActivity addData = Robolectric.buildActivity(AddDataActivity.class, AppStart.nextStarted(1_000)).setup().get();
-            AppStart.nextStarted(1_000);
-            row(addData.findViewById(R.id.top_ups_content), "1 GB").performClick();
-            AppStart.nextStarted(1_000);
-            row(addData.findViewById(R.id.add_confirmation_content), addData.getString(R.string.confirm_btn_purchase))
-                    .findViewById(R.id.button).performClick();
-            AppStart.nextStarted(1_000);
-            // the code of conduct accepted, the purchase is made
-            answer(DialogInterface.BUTTON_POSITIVE);
-            AppStart.nextStarted(2_000);
-            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), addData.getString(R.string.add_data_confirm_dialog_success_title)));
-            answer(DialogInterface.BUTTON_POSITIVE);
-            AppStart.nextStarted(1_000);
-            assertTrue(addData.isFinishing());
-
-            FragmentActivity manage = Robolectric.buildActivity(ManageDataActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
-            assertTrue(shows(laidOut(manage.getWindow().getDecorView()), "1 GB one-time data"));
+            buy(main, R.string.add_data_dialog_ott_title, "1 GB", R.string.add_data_confirm_dialog_success_title);
+            assertTrue(shows(laidOut(manageData(main).getWindow().getDecorView()), "1 GB one-time data"));
         }
     }
 
     @Test
-    public void aMonthlyTopUpTheLineHasIsNotBoughtAgain() throws Exception {
+    public void aMonthlyTopUpIsBoughtOnce() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            for (int time = 1; time <= 2; time++) {
-                FragmentActivity addData = Robolectric.buildActivity(AddDataActivity.class, AddDataActivity.getStartIntent(
-                        RuntimeEnvironment.getApplication(), AddDataType.MONTHLY_DATA_TOP_UP)).setup().get();
-                AppStart.nextStarted(1_000);
-                row(addData.findViewById(R.id.top_ups_content), "2 GB").performClick();
-                AppStart.nextStarted(1_000);
-                row(addData.findViewById(R.id.add_confirmation_content), addData.getString(R.string.confirm_btn_purchase))
-                        .findViewById(R.id.button).performClick();
-                AppStart.nextStarted(1_000);
-                answer(DialogInterface.BUTTON_POSITIVE);
-                AppStart.nextStarted(2_000);
-                // bought the first time; the second time the service refuses it and the page stays
-                String title = addData.getString(time == 1 ? R.string.add_data_confirm_dialog_success_title : R.string.add_data_confirm_dialog_error_title);
-                assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), title));
-                answer(DialogInterface.BUTTON_POSITIVE);
-                AppStart.nextStarted(1_000);
-                assertEquals(time == 1, addData.isFinishing());
-            }
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            buy(main, R.string.add_data_dialog_mdt_title, "2 GB", R.string.add_data_confirm_dialog_success_title);
+            // the same monthly top-up again: the service refuses it and the page says so
+            buy(main, R.string.add_data_dialog_mdt_title, "2 GB", R.string.add_data_confirm_dialog_error_title);
         }
     }
 
     @Test
-    public void dataManagerCancelsAMonthlyTopUp() throws Exception {
+    public void manageDataCancelsAMonthlyTopUp() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            FragmentActivity manage = Robolectric.buildActivity(ManageDataActivity.class).setup().get();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
-            View monthly = laidOut(manage.getWindow().getDecorView());
+            View monthly = laidOut(manageData(main).getWindow().getDecorView());
             assertTrue(shows(monthly, "1 GB monthly data"));
             row(monthly, "1 GB monthly data").findViewById(R.id.text_data_line_item_action).performClick();
             AppStart.nextStarted(1_000);
@@ -118,12 +83,71 @@ public class TopUpTest {
             AppStart.nextStarted(1_000);
             assertTrue(shows(laidOut(cancelled.getWindow().getDecorView()), "1 GB"));
 
-            FragmentActivity again = Robolectric.buildActivity(ManageDataActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
+            FragmentActivity again = manageData(main);
             View read = laidOut(again.getWindow().getDecorView());
             assertTrue(shows(read, again.getString(R.string.manage_data_total_data_title)));
             assertFalse(shows(read, "1 GB monthly data"));
         }
+    }
+
+    /**
+     * The overview's add data, the sheet's choice [kind], the top-up [size] and its purchase with
+     * the code of conduct accepted; the dialog that follows has the title [result].
+     */
+    private static void buy(FragmentActivity main, int kind, String size, int result) throws Exception {
+        laidOut(main.findViewById(R.id.usage_summary_recycler_view)).findViewById(R.id.button_add_data).performClick();
+        AppStart.nextStarted(1_000);
+        AddDataDialogFragment sheet = find(main.getSupportFragmentManager(), AddDataDialogFragment.class);
+        row(sheet.requireView().findViewById(R.id.add_data_dialog_recycler_view), sheet.getString(kind)).performClick();
+        FragmentActivity addData = Robolectric.buildActivity(AddDataActivity.class, AppStart.nextStarted(1_000)).setup().get();
+        AppStart.nextStarted(1_000);
+        row(addData.findViewById(R.id.top_ups_content), size).performClick();
+        AppStart.nextStarted(1_000);
+        row(addData.findViewById(R.id.add_confirmation_content), addData.getString(R.string.confirm_btn_purchase))
+                .findViewById(R.id.button).performClick();
+        AppStart.nextStarted(1_000);
+        answer(DialogInterface.BUTTON_POSITIVE);
+        AppStart.nextStarted(2_000);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), addData.getString(result)));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        // the line's top-ups read again
+        AppStart.nextStarted(3_000);
+        // bought, the page closes; refused, it stays
+        assertEquals(result == R.string.add_data_confirm_dialog_success_title, addData.isFinishing());
+    }
+
+    /**
+     * Manage data as the data manager reaches it: the overview's row of the line (Ana), its data
+     * options (the line's page of the data manager), back to the group's summary, and there its
+     * manage added data.
+     */
+    private static FragmentActivity manageData(FragmentActivity main) throws Exception {
+        View line = row(laidOut(main.findViewById(R.id.usage_summary_recycler_view)), "Ana");
+        ((View) text(line, main.getString(R.string.fdm_data_options)).getParent()).performClick();
+        FragmentActivity fdm = Robolectric.buildActivity(FdmActivity.class, AppStart.nextStarted(2_000)).setup().get();
+        AppStart.nextStarted(2_000);
+        fdm.findViewById(R.id.button_navigation_back).performClick();
+        AppStart.nextStarted(1_000);
+        fdm.findViewById(R.id.text_fdm_alerts_no_data).performClick();
+        FragmentActivity manage = Robolectric.buildActivity(ManageDataActivity.class, AppStart.nextStarted(2_000)).setup().get();
+        AppStart.nextStarted(2_000);
+        return manage;
+    }
+
+    /** The visible text view under [view] that shows [text]. */
+    private static View text(View view, String text) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Clicks the button of the dialog shown last. */
