@@ -2,8 +2,6 @@ package com.prilano.genesis.start;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity;
 
+import static com.prilano.genesis.start.SignedIn.find;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -53,18 +52,5 @@ public class DigitalServicesTest {
             AppStart.nextStarted(2_000);
             assertEquals(2, ((TabLayout) page.findViewById(R.id.tabs_digital_services)).getTabCount());
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,13 +2,10 @@ package com.prilano.genesis.start;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
@@ -31,6 +28,9 @@ import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.ProvinceSelectorFragment;
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeFragment;
 
+import static com.prilano.genesis.start.SignedIn.laidOut;
+import static com.prilano.genesis.start.SignedIn.row;
+import static com.prilano.genesis.start.SignedIn.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -100,59 +100,10 @@ public class TelephoneNumberChangeTest {
         throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
-    private static View laidOut(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 4000));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                laidOut(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return view;
-    }
-
-    /** The innermost row of a list under [view] that shows [text]. */
-    private static View row(View view, String text) {
-        laidOut(view);
-        View found = null;
-        if (view.getParent() instanceof RecyclerView && shows(view, text)) {
-            found = view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = row(((ViewGroup) view).getChildAt(i), text);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return found;
-    }
-
     /** The first view under [view] that shows [text]. */
     private static View text(View view, String text) {
         ArrayList<View> found = new ArrayList<>();
         view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.get(0);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

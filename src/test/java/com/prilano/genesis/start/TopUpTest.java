@@ -4,14 +4,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
@@ -30,6 +27,10 @@ import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.cancel.CancelDataActivity;
 import rogers.platform.feature.topup.ui.manage.ManageDataActivity;
 
+import static com.prilano.genesis.start.SignedIn.laidOut;
+import static com.prilano.genesis.start.SignedIn.row;
+import static com.prilano.genesis.start.SignedIn.shows;
+import static com.prilano.genesis.start.SignedIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -134,22 +135,6 @@ public class TopUpTest {
         return manage;
     }
 
-    /** The visible text view under [view] that shows [text]. */
-    private static View text(View view, String text) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the button of the dialog shown last. */
     private static void answer(int button) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -167,55 +152,5 @@ public class TopUpTest {
             }
         }
         return null;
-    }
-
-    /** The view with its lists laid out, so that their rows exist. */
-    private static View laidOut(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 4000));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                laidOut(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return view;
-    }
-
-    /** The innermost row of a list under [view] that shows [text]. */
-    private static View row(View view, String text) {
-        laidOut(view);
-        View found = null;
-        if (view.getParent() instanceof RecyclerView && shows(view, text)) {
-            found = view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = row(((ViewGroup) view).getChildAt(i), text);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return found;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
