@@ -58,7 +58,8 @@ public final class BackendServer implements AutoCloseable {
             new GraphQlRoutes(),
             new SupportRoutes(),
             new WebRoutes(),
-            new MeasurementRoutes()
+            new MeasurementRoutes(),
+            new BrazeRoutes()
     );
 
     private static BackendServer forRun;

@@ -17,6 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.fivemobile.myaccount.AppStart;
 
 import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Push: a message that Firebase delivers to the manifest's messaging service shows a notification
  * with its own title and text, and its tap opens the page that the message names; a message of no
- * messaging SDK shows nothing.
+ * messaging SDK shows nothing. A new token reaches the messaging SDK's endpoint (the stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -50,6 +53,28 @@ public class PushTest {
         assertEquals("Data almost used", shown.get(1).extras.getString(Notification.EXTRA_TITLE));
         assertEquals("http://localhost:8790/bill", tap(shown.get(0)).getDataString());
         assertEquals("http://localhost:8790/add-data", tap(shown.get(1)).getDataString());
+    }
+
+    @Test
+    public void aNewTokenReachesTheMessagingServer() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            AppStart.device();
+            MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+            // one step as Firebase does it: a new token handed to the service, later another
+            for (String token : new String[] {"token-first", "token-renewed"}) {
+                service.onNewToken(token);
+                for (int i = 0; i < 200 && !token.equals(pushToken(server)); i++) {
+                    AppStart.nextStarted(50);
+                }
+                assertEquals(token, pushToken(server));
+            }
+        }
+    }
+
+    /** The push token that the messaging stand-in keeps for the device (the one device there). */
+    private static String pushToken(BackendServer server) {
+        Map<?, ?> devices = (Map<?, ?>) server.state().read("messaging", "devices");
+        return devices == null || devices.isEmpty() ? null : (String) ((Map<?, ?>) devices.values().iterator().next()).get("pushToken");
     }
 
     private static RemoteMessage message(String title, String text, String uri) {
