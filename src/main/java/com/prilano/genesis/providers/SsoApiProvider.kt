@@ -26,8 +26,9 @@ class SsoApiProvider(
     override val category get() = "self serve"
 
     /**
-     * Every field marked !! must be set on the session, or this throws NullPointerException. Only
-     * the session token may be null, and it is sent as an empty string.
+     * Every field marked !! must be set on the session, or this throws NullPointerException. The
+     * session token and the info token may be null (an EAS sign-in gives no info token, and the EAS
+     * token call does not send it), and are sent as empty strings.
      */
     override val valuesMvvm: SsoApi.Values get() {
         with(sessionProvider) {
@@ -38,7 +39,7 @@ class SsoApiProvider(
                 appId!!,
                 brand!!,
                 getxSessionToken().orEmpty(),
-                xInfoToken!!,
+                xInfoToken.orEmpty(),
                 authorization!!,
                 authToken!!,
                 appName,
@@ -63,7 +64,7 @@ class SsoApiProvider(
                     appId!!,
                     brand!!,
                     getxSessionToken().orEmpty(),
-                    xInfoToken!!,
+                    xInfoToken.orEmpty(),
                     authorization!!,
                     authToken!!,
                     appName,
