@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the plan services. A line's plan, the plans
 // recommended to it, the plan changes offered to all lines of an account and the order of such a
-// change, and the device of a line (at the device link of its plan: its "device", empty when it has
+// change (the line's plan becomes the offered one), the upgrade summary of the plan recommended to
+// a line, and the device of a line (at the device link of its plan: its "device", empty when it has
 // none). An order is checked against the account and its offers, recorded with the account's
 // orders (so order tracking shows it) and takes the lines' offers off the list; nothing is billed.
 package backend;
@@ -23,6 +24,16 @@ final class PlanRoutes implements Router.Routes {
         router.get("@string/api_recommended_plan_v1", ex -> {
             Map<String, Object> line = line(ex);
             return line.get("pendingPlanChange") != null ? new ArrayList<>() : Json.list(line.get("recommendedPlans"));
+        });
+        // the upgrade summary of the plan recommended to a line: its multi-line recommendation
+        router.get("@string/api_plan_upgrade_summary_v2", ex -> {
+            Map<String, Object> line = line(ex);
+            Map<String, Object> summary = Json.map(Json.copy(present(line.get("multilineRecommendation"), "plan change offer")));
+            if (line.get("pendingPlanChange") != null) {
+                throw Refusal.notFound("A plan change is pending on the line");
+            }
+            summary.put("code", summary.get("planCode"));
+            return summary;
         });
         router.get("@string/api_multiline_recommended_plan_v2", ex -> {
             Map<String, Object> account = ex.account(ex.param(1));
@@ -79,6 +90,15 @@ final class PlanRoutes implements Router.Routes {
             Map<String, Object> offer = Json.map(line.get("multilineRecommendation"));
             line.put("pendingPlanChange", offer.get("planCode"));
             Map<String, Object> details = Json.map(offer.get("details"));
+            // the line's plan is the offered one from now on (its add-ons and links stay)
+            Map<String, Object> plan = Json.map(line.get("plan"));
+            if (plan != null && details != null) {
+                for (String field : List.of("type", "description", "allowancesType", "allowances", "features")) {
+                    plan.put(field, details.get(field));
+                }
+                plan.put("code", offer.get("planCode"));
+                plan.put("price", Json.map(offer.get("price")).get("plan"));
+            }
             List<Object> names = new ArrayList<>();
             if (details != null) {
                 names.add(Json.object("language", "en", "name", details.get("planName")));

@@ -36,7 +36,8 @@ import static org.junit.Assert.assertTrue;
  * The usage page's plan and phone tabs, signed in with the account's line chosen: the plan tab
  * shows the line's plan and add-ons from the stand-in, and each add-on entry opens the add-on page;
  * the phone tab shows the device and its financing, and "upgrade my phone", confirmed, opens the
- * upgrade page of the stand-in's web site.
+ * upgrade page of the stand-in's web site signed on for the line. The plan change: the comparison,
+ * the order summary and its order, after which the plan tab shows the new plan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsageTabsTest {
@@ -89,14 +90,69 @@ public class UsageTabsTest {
             AppStart.nextStarted(500);
             // the leaving-app question, answered yes: the browser opens the upgrade page at the stand-in
             answer(DialogInterface.BUTTON_POSITIVE);
+            // through the sign-on landing with the session's token, which the stand-in takes for the line
             Intent browser = AppStart.nextStarted(2_000);
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
-            assertEquals(8790, browser.getData().getPort());
+            assertEquals("/sso", browser.getData().getPath());
             try (Response page = new OkHttpClient().newCall(new Request.Builder().url(browser.getData().toString()).build()).execute()) {
                 String html = page.body().string();
-                assertTrue(html, html.contains("Upgrade your phone"));
+                assertTrue(html, html.contains("Line 4165550101: Pixel 8 128 GB."));
             }
         }
+    }
+
+    @Test
+    public void planChangeShowsTheNewPlanAtTheNextRead() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity comparison = comparePlans(null);
+            View compared = laidOut(comparison.getWindow().getDecorView());
+            assertTrue(shows(compared, "Share Everything 50 GB"));
+            assertTrue(shows(compared, "Share Everything 75 GB"));
+            changePlan(comparison);
+            View plan = laidOut(tab(2).findViewById(R.id.plan_recycler_view));
+            assertTrue(shows(plan, "Share Everything 75 GB"));
+            assertTrue(shows(plan, "95"));
+
+            // the same line again: its change is pending, so the comparison has no plan to offer
+            comparePlans(null);
+            View refused = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(shows(refused, comparison.getString(R.string.ppc_generic_error_message)));
+
+            // the account's second line, to its own offer
+            changePlan(comparePlans("Leo"));
+            FragmentActivity main = tab(0);
+            SignedIn.chooseLine(main, "Leo");
+            ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
+            AppStart.nextStarted(2_000);
+            plan = laidOut(main.findViewById(R.id.plan_recycler_view));
+            assertTrue(shows(plan, "Share Everything 75 GB"));
+            assertTrue(shows(plan, "60"));
+        }
+    }
+
+    /** The plan tab's compare plans, on the main screen's line or the line [line] chosen there: the comparison. */
+    private static FragmentActivity comparePlans(String line) throws Exception {
+        FragmentActivity main = tab(0);
+        if (line != null) {
+            SignedIn.chooseLine(main, line);
+        }
+        ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
+        AppStart.nextStarted(2_000);
+        click(laidOut(main.findViewById(R.id.plan_recycler_view)), main.getString(R.string.ppc_card_button));
+        FragmentActivity comparison = (FragmentActivity) Robolectric.buildActivity(PpcContainerActivity.class,
+                AppStart.nextStarted(2_000)).setup().get();
+        AppStart.nextStarted(3_000);
+        return comparison;
+    }
+
+    /** The comparison's switch plans, then the order summary's submit: the order's result page. */
+    private static void changePlan(FragmentActivity comparison) throws InterruptedException {
+        click(laidOut(comparison.getWindow().getDecorView()), comparison.getString(R.string.compare_plans_switch_plan_lbl));
+        AppStart.nextStarted(3_000);
+        click(laidOut(comparison.getWindow().getDecorView()), comparison.getString(R.string.order_summary_continue));
+        AppStart.nextStarted(5_000);
+        assertTrue(shows(laidOut(comparison.getWindow().getDecorView()), comparison.getString(R.string.ppc_confirmation_thank_you_for_your_order)));
     }
 
     /** The main screen on the usage page's tab [index]. */

@@ -80,8 +80,9 @@ public abstract class RefreshableCache<Value> {
     }
 
     /**
-     * Forgets the current value and fetches again when [notify] is set or someone observes. The
-     * Completable ends when the fetch has ended (its error is delivered as a notification).
+     * Fetches again when [notify] is set or someone observes (observers keep the current value until
+     * then), else forgets the current value. The Completable ends when the fetch has ended (its
+     * error is delivered as a notification).
      */
     public Completable refresh(boolean notify, boolean showLoading) {
         return Completable.create(emitter -> {
@@ -89,6 +90,9 @@ public abstract class RefreshableCache<Value> {
             if (notify || valueSubject.hasObservers()) {
                 fetch(emitter, showLoading);
             } else {
+                // forgotten: the next observer waits for the fetch that its subscription starts
+                // (a line switch refreshes every cache: no reader gets the last line's value)
+                valueSubject.onNext(Notification.createOnComplete());
                 emitter.onComplete();
             }
         });

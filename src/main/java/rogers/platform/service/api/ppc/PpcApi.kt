@@ -13,6 +13,7 @@ import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.api.ApiHeaders
 import rogers.platform.service.api.ppc.multiline.response.MultilinePpcEligibility
 import rogers.platform.service.api.ppc.request.MultilineOrderRequest
+import rogers.platform.service.api.ppc.response.model.PlanUpgradeSummary
 import rogers.platform.service.api.ppc.response.model.RecommendedPlanList
 import rogers.platform.service.api.ppc.response.model.SubmitMultilineOrderResponse
 import rogers.platform.service.api.ppc.response.model.multiline.MultilineRecommendedPlans
@@ -59,6 +60,10 @@ class PpcApi(private val provider: Provider) {
     fun recommendedOffers(accountId: String, subscriptionId: String): Single<RecommendedPlanList> =
         get(provider.apiEndpoints.getRecommendedPlanApiPath(accountId, subscriptionId))
             .convertToType<RecommendedPlanList>(provider.retrofit)
+
+    fun getPlanUpgradeSummary(accountId: String, subscriptionId: String): Single<PlanUpgradeSummary> =
+        get(provider.apiEndpoints.getPlanUpgradeSummary(accountId, subscriptionId))
+            .convertToType<PlanUpgradeSummary>(provider.retrofit)
 
     fun getMultiCtnRecommendedOffers(accountId: String): Single<MultilineRecommendedPlans> =
         get(provider.apiEndpoints.getMultilineRecommendedPlanPath(accountId))

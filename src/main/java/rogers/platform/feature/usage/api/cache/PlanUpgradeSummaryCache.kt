@@ -2,7 +2,6 @@ package rogers.platform.feature.usage.api.cache
 
 import io.reactivex.Single
 
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 import rogers.platform.common.io.SchedulerFacade
@@ -18,7 +17,7 @@ import rogers.platform.service.api.ppc.response.model.PlanUpgradeSummary
  */
 class PlanUpgradeSummaryCache(
     private val provider: Provider,
-    ppcApi: PpcApi,
+    private val ppcApi: PpcApi,
     loadingHandler: LoadingHandler,
     schedulerFacade: SchedulerFacade,
     ppcApiEndpoints: PpcApiEndpoints
@@ -29,11 +28,14 @@ class PlanUpgradeSummaryCache(
 ) {
     interface Provider {
         fun getPlanUpgradeSummary(): Single<List<PlanUpgradeSummary>>
+
+        /** The account's and the line's aliases. */
+        fun getAccountInfo(): Single<Pair<String, String>>
     }
 
     /**
      * Takes the first summary equal to MULTI_LINE_OFFER, ignoring case. An empty list or no match
-     * fails with IOException rather than emitting a default.
+     * asks the service for the line's summary, as the recommended plan caches do.
      */
     override fun getSource(): Single<PlanUpgradeSummary> = Single.defer {
         provider.getPlanUpgradeSummary()
@@ -45,7 +47,7 @@ class PlanUpgradeSummaryCache(
                     )
                 }.let { planUpgradeSummary ->
                     if (planUpgradeSummary != null) Single.just(planUpgradeSummary)
-                    else Single.error(IOException("MULTI_LINE_OFFER upgrade summary eligibility check failed"))
+                    else provider.getAccountInfo().flatMap { (ban, sub) -> ppcApi.getPlanUpgradeSummary(ban, sub) }
                 }
             }
     }

@@ -288,16 +288,23 @@ class ComparePlansPresenter @Inject constructor(
     }
 
     /**
-     * Only the account holder of a consumer account may change the plan, and only after signing in
-     * again.
+     * Only the account holder of a consumer account may change the plan. Signed in with the
+     * profile (Janrain), the holder goes on to the order summary; signed in by the line's number,
+     * the holder (or a session not known) is asked to sign in again first.
      */
     override fun onSwitchPlanNowRequested() {
         val router = router ?: return
-        if (ppcSession?.isConsumerAccount() == true) {
-            router.showLoginRequiredDialog()
-        } else {
+        if (ppcSession?.isConsumerAccount() != true) {
             router.showNotAccountHolderErrorDialog()
+            return
         }
+        val usageSession = usageSession ?: return router.showLoginRequiredDialog()
+        disposables?.add(
+            usageSession.getSessionData().take(1)
+                .subscribe({ session ->
+                    if (session.isJanrain) router.goToSwitchPlanNowPage() else router.showLoginRequiredDialog()
+                }, { router.showLoginRequiredDialog() })
+        )
     }
 
     override fun onLoginConfirmedRequested() {
