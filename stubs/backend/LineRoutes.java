@@ -74,11 +74,11 @@ final class LineRoutes implements Router.Routes {
         }
         long left = ((Number) esim.get("attemptsLeft")).longValue();
         if (left <= 0) {
-            throw new Refusal(403, "403.001", "EXCEEDED_NUMBER_OF_FAILURES", "No attempts left");
+            throw new Refusal(400, "400.033", "EXCEEDED_NUMBER_OF_FAILURES", "No attempts left");
         }
         if (!ex.required("otp").equals(esim.get("otp"))) {
             esim.put("attemptsLeft", left - 1);
-            throw new Refusal(400, "400.001", "INVALID_PIN", "Wrong code");
+            throw new Refusal(400, "400.031", "INVALID_PIN", "Wrong code");
         }
         esim.put("verified", true);
         esim.remove("otp");
@@ -95,8 +95,9 @@ final class LineRoutes implements Router.Routes {
                 "activationCode", "LPA:1$" + host + "$" + matchingId,
                 "qrLink", ex.baseUrl() + "esim-qr/" + matchingId);
         esim.put("reservation", reservation);
+        // no "qrLink": the app opens that link as an identity check, which the stand-in does not ask for
         return content(Json.object("transactionId", esim.get("transactionId"),
-                "activationCode", reservation.get("activationCode"), "qrLink", reservation.get("qrLink")));
+                "activationCode", reservation.get("activationCode")));
     }
 
     private static Object updateSim(Exchange ex) {

@@ -62,7 +62,8 @@ fun <T> Single<Result<T>>.checkApiErrors(retrofit: Retrofit, type: Class<T>): Si
  */
 fun <T> Response<T>.checkApiErrorsMvvmWithStatus(retrofit: Retrofit, type: Class<T>): Response<T> {
     if (!isSuccessful) {
-        val errorResponse = errorBody()?.let { body ->
+        // the body reads once: read as [type] only when that carries the status
+        val errorResponse = errorBody()?.takeIf { BaseResponse::class.java.isAssignableFrom(type) }?.let { body ->
             runCatching { retrofit.responseBodyConverter<T>(type, arrayOf()).convert(body) }.getOrNull()
         }
         throw ApiErrorException(errorResponse as? BaseResponse ?: readErrorStatus(retrofit, this))

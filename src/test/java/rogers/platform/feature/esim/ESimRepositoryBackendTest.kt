@@ -11,13 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.HttpException
 import rogers.platform.feature.esim.data.remote.ESimApi
 import rogers.platform.feature.esim.data.repository.ESimRepositoryImpl
 import rogers.platform.feature.esim.domain.model.request.SendOtpRequest
 import rogers.platform.feature.esim.domain.model.request.ValidateOtpRequest
 import rogers.platform.feature.esim.domain.model.request.ValidateSimRequest
 import rogers.platform.feature.esim.ui.screens.manage_sim.provider.SimProvider
+import rogers.platform.service.api.exception.ApiErrorException
 import rogers.platform.service.api.esim.ESimApiEndpoints
 
 /**
@@ -61,16 +61,16 @@ class ESimRepositoryBackendTest {
         val code = line("esim", "otp") as String
 
         val refused = runCatching { repository.validateOtp(ValidateOtpRequest(transaction, "not-$code")) }
-        assertEquals(400, (refused.exceptionOrNull() as HttpException).code())
+        assertEquals("400.031", (refused.exceptionOrNull() as ApiErrorException).errorResponse.status?.code)
         assertEquals(transaction, repository.validateOtp(ValidateOtpRequest(transaction, code)).content?.transactionId)
         val profile = repository.reserveSim().content!!
-        assertTrue(profile.activationCode!!.startsWith("LPA:1$") && profile.qrLink!!.startsWith(server.url()))
+        assertTrue(profile.activationCode!!.startsWith("LPA:1$"))
         repository.validateSim(ValidateSimRequest("8930200000000000500"))
         repository.updateSim(ValidateSimRequest("8930200000000000500"))
 
         assertEquals("8930200000000000500", line("simNumber"))
         val taken = runCatching { repository.validateSim(ValidateSimRequest("8930200000000000500")) }
-        assertEquals(400, (taken.exceptionOrNull() as HttpException).code())
+        assertEquals("400.002", (taken.exceptionOrNull() as ApiErrorException).errorResponse.status?.code)
     }
 
     @Test
@@ -79,7 +79,7 @@ class ESimRepositoryBackendTest {
 
         val refused = runCatching { repository.updateSim(ValidateSimRequest("8930200000000000501")) }
 
-        assertEquals(403, (refused.exceptionOrNull() as HttpException).code())
+        assertEquals("403.000", (refused.exceptionOrNull() as ApiErrorException).errorResponse.status?.code)
         assertEquals("8930200000000000101", line("simNumber"))
     }
 }

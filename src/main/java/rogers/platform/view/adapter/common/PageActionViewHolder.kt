@@ -30,7 +30,8 @@ class PageActionViewHolder(parent: ViewGroup, private val callback: PageActionVi
     private val divider = itemView.requireViewById<View>(R.id.view_divider)
 
     override fun bind(viewState: PageActionViewState) {
-        itemView.visibility = if (viewState.visible) View.VISIBLE else View.GONE
+        // a row made hidden (an inline error) shows once the screen gives it a title
+        itemView.visibility = if (viewState.visible || !viewState.shownTitle.isNullOrEmpty()) View.VISIBLE else View.GONE
         val style = viewState.shownStyle
         if (style != null) {
             if (style.background != 0 && viewState.backgroundEnabled) itemView.setBackgroundResource(style.background)

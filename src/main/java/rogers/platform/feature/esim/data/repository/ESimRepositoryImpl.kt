@@ -1,7 +1,6 @@
 package rogers.platform.feature.esim.data.repository
 
 import javax.inject.Inject
-import retrofit2.HttpException
 import retrofit2.Response
 import rogers.platform.feature.esim.data.remote.ESimApi
 import rogers.platform.feature.esim.domain.model.request.SendOtpRequest
@@ -10,12 +9,14 @@ import rogers.platform.feature.esim.domain.model.request.ValidateSimRequest
 import rogers.platform.feature.esim.domain.model.response.ESimResponse
 import rogers.platform.feature.esim.domain.repository.ESimRepository
 import rogers.platform.feature.esim.ui.screens.manage_sim.provider.SimProvider
+import rogers.platform.service.extensions.checkApiErrorsMvvmWithStatus
 import rogers.platform.service.api.esim.ESimApiEndpoints
 
 /**
  * Calls the eSIM service for the current line: the addresses are built from the line's account
  * and subscription aliases, the headers from the host's values. A refused answer is thrown as
- * [HttpException]; an empty body is an answer without content.
+ * ApiErrorException with the status of its body, which the screens read; an empty body is an
+ * answer without content.
  */
 class ESimRepositoryImpl @Inject constructor(
     private val api: ESimApi,
@@ -51,7 +52,6 @@ class ESimRepositoryImpl @Inject constructor(
     private suspend fun headers(): Map<String, String> = simProvider.getValues().toHeaders()
 
     private fun Response<ESimResponse>.bodyOrThrow(): ESimResponse {
-        if (!isSuccessful) throw HttpException(this)
-        return body() ?: ESimResponse()
+        return checkApiErrorsMvvmWithStatus(simProvider.retrofit, ESimResponse::class.java).body() ?: ESimResponse()
     }
 }

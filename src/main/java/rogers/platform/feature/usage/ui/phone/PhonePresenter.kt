@@ -4,6 +4,7 @@ import androidx.annotation.StyleRes
 import com.prilano.stylu.Stylu
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.text.NumberFormat
 import javax.inject.Inject
 import rogers.platform.analytics.Analytics
@@ -94,6 +95,7 @@ class PhonePresenter @Inject constructor(
                 .observeOn(schedulerFacade.ui())
                 .subscribe({ viewStates ->
                     view?.clearView()
+                    esimRowShown = false
                     view?.showViewStates(viewStates)
                     if (viewStates.any { it.viewId == R.id.button_transfer_sim }) view?.showOrHideEsim()
                 }, ::onError)
@@ -155,20 +157,25 @@ class PhonePresenter @Inject constructor(
         return rows
     }
 
-    /** An eSIM-eligible line may also install an eSIM. */
+    /** The tab's rows and its host both ask for the eSIM check: one row is added for the rows shown. */
+    private var esimCheck: Disposable? = null
+    private var esimRowShown = false
+
+    /** An eSIM-eligible line may also install an eSIM; a new check replaces a pending one. */
     override fun checkEsimEligibilty() {
         val interactor = interactor ?: return
-        disposables.add(
-            interactor.getEsimEligibility()
+        esimCheck?.let(disposables::remove)
+        esimCheck = interactor.getEsimEligibility()
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .subscribe({ (lineEligible, _) ->
-                    if (lineEligible) {
+                    if (lineEligible && !esimRowShown) {
                         val text = stringProvider?.getString(R.string.phone_install_sim_button) ?: return@subscribe
                         view?.showViewStates(listOf(ButtonViewState(text, id = R.id.button_install_sim)))
+                        esimRowShown = true
                     }
                 }, { logger?.e(it, "PhonePresenter") { "eSIM eligibility" } })
-        )
+            .also(disposables::add)
     }
 
     /** The SIM screen opens on a verification code sent for a new transaction. */

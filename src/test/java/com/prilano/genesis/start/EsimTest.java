@@ -1,0 +1,115 @@
+package com.prilano.genesis.start;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.google.android.material.tabs.TabLayout;
+import com.prilano.genesis.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+import rogers.platform.feature.esim.ui.screens.manage_sim.ManageSimActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * eSIM: signed in, the phone tab's one "Install eSIM" row sends the line a code and opens the SIM
+ * page on it; a wrong code shows the page's message, and the code that the stand-in sent (read as
+ * the user reads the message) leads on to the choice of a physical SIM or an eSIM; the eSIM is
+ * reserved at the stand-in and, on a device without eSIM, its transfer to another device offered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EsimTest {
+
+    @Test
+    public void theCodeSentToTheLineIsConfirmedAfterAWrongOne() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(1).select();
+            AppStart.nextStarted(3_000);
+            String install = main.getString(R.string.phone_install_sim_button);
+            List<View> rows = texts(laidOut(main.findViewById(R.id.phone_recycler_view)), install, new ArrayList<>());
+            assertEquals(1, rows.size());
+            rows.get(0).performClick();
+            FragmentActivity page = Robolectric.buildActivity(ManageSimActivity.class, AppStart.nextStarted(3_000)).setup().get();
+            AppStart.nextStarted(1_000);
+            String code = (String) server.state().read("accounts", SignedIn.BAN, "lines", "4165550101", "esim", "otp");
+
+            confirm(page, code.equals("000000") ? "111111" : "000000");
+            assertEquals(1, texts(laidOut(page.findViewById(R.id.verify_code_recycler_view)), page.getString(R.string.error_invalid_code), new ArrayList<>()).size());
+
+            confirm(page, code);
+            View next = laidOut(page.findViewById(R.id.info_sim_recycler_view));
+            texts(next, page.getString(R.string.info_eSIM_button_text), new ArrayList<>()).get(0).performClick();
+            AppStart.nextStarted(3_000);
+
+            // the stand-in reserved an eSIM profile; this device has no eSIM: the transfer to another one
+            assertTrue(String.valueOf(server.state().read("accounts", SignedIn.BAN, "lines", "4165550101", "esim", "reservation", "activationCode")).startsWith("LPA:1$"));
+            next = laidOut(page.findViewById(R.id.transfer_sim_recycler_view));
+            assertEquals(1, texts(next, page.getString(R.string.transfer_sim_not_compatible_title), new ArrayList<>()).size());
+        }
+    }
+
+    /** The verify-code page's boxes filled with [code] and its confirm button tapped. */
+    private static void confirm(FragmentActivity page, String code) throws InterruptedException {
+        View list = laidOut(page.findViewById(R.id.verify_code_recycler_view));
+        List<EditText> boxes = new ArrayList<>();
+        boxes(list, boxes);
+        for (int i = 0; i < boxes.size(); i++) {
+            boxes.get(i).setText(String.valueOf(code.charAt(i)));
+        }
+        texts(list, page.getString(R.string.verify_code_confirm_button_text), new ArrayList<>()).get(0).performClick();
+        AppStart.nextStarted(3_000);
+    }
+
+    private static void boxes(View view, List<EditText> found) {
+        if (view instanceof EditText) {
+            found.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                boxes(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    private static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 4000));
+        return view;
+    }
+
+    /** The shown views under [view] whose text is [text]. */
+    private static List<View> texts(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+        return found;
+    }
+}
