@@ -13,6 +13,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import rogers.platform.eventbus.EventBusFacade
+import rogers.platform.feature.ordertracking.models.data.responses.OrderTrackingResponse
 import rogers.platform.service.api.eas.EasApi
 import rogers.platform.service.api.eas.EasEndPoints
 import rogers.platform.service.api.eas.token.request.SubmitTokenRequest
@@ -30,6 +31,7 @@ object AppClients {
 
     val moshi: Moshi = Moshi.Builder()
         .add(RecommendedPlanList.MoshiAdapter())
+        .add(OrderTrackingResponse.MoshiAdapter())
         .add(KotlinJsonAdapterFactory())
         .build()
 

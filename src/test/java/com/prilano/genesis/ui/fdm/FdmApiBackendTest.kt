@@ -69,8 +69,8 @@ class FdmApiBackendTest {
         api.setTopUp(detail.links!!.single { it.rel == "purchase/top-ups" }, "OTT-1GB").blockingAwait()
 
         val usage = api.getServiceUsage("acc-a1").blockingGet().single()
-        // the data manager's line had a 1 GB monthly top-up already: 20 + 1 + 1 - 12.5 GB used
+        // the data manager's line had a 1 GB monthly top-up already: 20 + 1 + 1 - (12.5 + 4) GB used by the two lines
         assertEquals("2.0", usage.topUpsSize.value)
-        assertEquals("9.5", usage.remaining.value)
+        assertEquals("5.5", usage.remaining.value)
     }
 }
