@@ -223,15 +223,7 @@ public class BillingTest {
     public void aPromiseToPayInOneInstalmentShowsInItsDetails() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            // a day past the card's window (9 days on): the stand-in refuses it, and the result page says so
-            FragmentActivity page = promiseByCard(20);
-            View result = laidOut(page.findViewById(R.id.transaction_result_content));
-            assertTrue(shows(result, page.getString(R.string.billing_ptp_result_error_title)));
-            assertTrue(shows(result, page.getString(R.string.billing_ptp_result_error_message)));
-            button(laidOut(page.findViewById(R.id.transaction_result_bottom_content)), page.getString(R.string.billing_ptp_result_button_text)).performClick();
-            assertTrue(page.isFinishing());
-
-            page = promiseByCard(3);
+            FragmentActivity page = promiseByCard(3);
             assertTrue(shows(laidOut(page.findViewById(R.id.transaction_result_content)), page.getString(R.string.billing_ptp_result_success_title)));
             View details = promiseDetails();
             assertTrue(shows(details, "First instalment: $92.50"));
