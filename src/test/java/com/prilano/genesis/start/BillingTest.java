@@ -112,7 +112,7 @@ public class BillingTest {
 
             RecyclerView review = laidOut(payment.findViewById(R.id.payment_confirmation_recycler_view));
             assertEquals("************1111", text(review, R.id.card_summary_number));
-            button(review, "Billing payment confirmation make payment button").performClick();
+            button(review, "Make payment").performClick();
             AppStart.nextStarted(500);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             AppStart.nextStarted(2_000);

@@ -60,6 +60,7 @@ class PinInputViewHolder(parent: ViewGroup) :
                 gravity = Gravity.CENTER
                 isSingleLine = true
                 contentDescription = viewState.digitContentDescriptions.getOrNull(index)
+                hint = context.getString(R.string.verify_pin_digit_hint)
                 if (boxStyle.textAppearance != 0) TextViewCompat.setTextAppearance(this, boxStyle.textAppearance)
                 if (boxStyle.itemBackground != 0) setBackgroundResource(boxStyle.itemBackground)
             }

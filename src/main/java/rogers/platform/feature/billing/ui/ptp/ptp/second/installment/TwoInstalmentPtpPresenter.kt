@@ -320,6 +320,7 @@ class TwoInstalmentPtpPresenter @Inject constructor(
                                                             ),
                                                             PtpTextInputViewState(
                                                                 value = null,
+                                                                title = nnStringProvider.getString(R.string.billing_ptp_payment_date),
                                                                 hint = nnStringProvider
                                                                     .getString(R.string.billing_ptp_payment_date),
                                                                 errorMessage = nnStringProvider
@@ -388,6 +389,7 @@ class TwoInstalmentPtpPresenter @Inject constructor(
                                                             ),
                                                             PtpTextInputViewState(
                                                                 value = null,
+                                                                title = nnStringProvider.getString(R.string.billing_ptp_payment_date),
                                                                 hint = nnStringProvider
                                                                     .getString(R.string.billing_ptp_payment_date),
                                                                 errorMessage = nnStringProvider
