@@ -145,7 +145,8 @@ final class AccountRoutes implements Router.Routes {
                     "shippedDate", order.get("shippedDate"),
                     "estimatedShippingDate", order.get("estimatedShippingDate"),
                     "trackingId", order.get("trackingId"),
-                    "trackingUrl", order.get("trackingUrl")));
+                    // the courier's page of a tracked order: the site's shipment page (WebRoutes)
+                    "trackingUrl", order.get("trackingId") == null ? null : ex.baseUrl() + "track-shipment?id=" + order.get("trackingId")));
         }
         // a bare list of lines, as the app reads it (OrderTrackingResponse.MoshiAdapter)
         return new ArrayList<>(byLine.values());

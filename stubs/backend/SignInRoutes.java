@@ -215,7 +215,7 @@ final class SignInRoutes implements Router.Routes {
         return params;
     }
 
-    private static Map<String, String> formParams(String body) {
+    static Map<String, String> formParams(String body) {
         Map<String, String> params = new LinkedHashMap<>();
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');
@@ -240,7 +240,7 @@ final class SignInRoutes implements Router.Routes {
         return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
-    private static String escape(String text) {
+    static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -6,6 +6,14 @@
 // line's device and what is left to pay on it; without a line (the app's fallback address, when it
 // gets no sign-on token) it asks the user to sign in. The registration page and the forgotten user
 // name page (the app's eas_registration_url and eas_forgot_username_url) are the site's own pages.
+// The profile page ("edit-profile?ban", the app's edit_profile_target_url) shows the account
+// holder's contact (e-mail address, mobile number) in a form whose post keeps them on the
+// account's "holder" (an empty e-mail address is refused on the page); the accounts list gives
+// them to the app. The shipment page ("track-shipment?id", the trackingUrl that order tracking
+// gives a tracked order) tells the state of the order with that tracking id. The delete page
+// ("delete-profile?ban", the app's delete_profile_target_url) deletes the profile that holds the
+// account once its form is posted. The business FAQ (the app's akamai_support_business_faq_url_*)
+// is a page of the site.
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -19,6 +27,8 @@ import okhttp3.mockwebserver.MockResponse;
 final class WebRoutes implements Router.Routes {
 
     private static final String UPGRADE = "Upgrade your phone";
+    private static final String PROFILE = "Edit your profile";
+    private static final String DELETE = "Delete your profile";
 
     @Override
     public void register(Router router) {
@@ -27,6 +37,69 @@ final class WebRoutes implements Router.Routes {
         router.get("register", ex -> page("Register", "<p>Create your profile with your account number and postal code.</p>"));
         router.get("forgot-username", ex -> page("Forgot your user name?",
                 "<p>Enter the e-mail address of your profile and we will send you your user name.</p>"));
+        router.get("edit-profile", ex -> profileForm(ex, ex.query("ban"), null, null));
+        router.post("edit-profile", WebRoutes::editProfile);
+        router.get("track-shipment", WebRoutes::shipment);
+        router.get("delete-profile", ex -> page(DELETE, ex.state.account(ex.query("ban")) == null ? "<p>Sign in to delete your profile.</p>"
+                : "<form method=\"post\" action=\"" + ex.baseUrl() + "delete-profile\"><input type=\"hidden\" name=\"ban\" value=\""
+                + SignInRoutes.escape(ex.query("ban")) + "\"><button type=\"submit\">Delete my profile</button></form>"));
+        router.post("delete-profile", WebRoutes::deleteProfile);
+        router.get("business-faq", ex -> page("Business FAQ", "<p>Answers to the questions of our business customers.</p>"));
+    }
+
+    private static Object profileForm(Exchange ex, String ban, Map<String, String> typed, String error) {
+        Map<String, Object> account = ban == null ? null : ex.state.account(ban);
+        if (account == null) {
+            return page(PROFILE, "<p>Sign in to edit your profile.</p>");
+        }
+        Map<String, Object> holder = BackendState.mapAt(account, "holder");
+        String email = typed == null ? Json.text(holder.get("emailAddress")) : typed.get("email");
+        String mobile = typed == null ? Json.text(holder.get("mobilePhone")) : typed.get("mobilePhone");
+        String form = (error == null ? "" : "<p role=\"alert\">" + SignInRoutes.escape(error) + "</p>")
+                + "<form method=\"post\" action=\"" + ex.baseUrl() + "edit-profile\">"
+                + "<input type=\"hidden\" name=\"ban\" value=\"" + SignInRoutes.escape(ban) + "\">"
+                + "<label>E-mail address <input name=\"email\" type=\"email\" value=\"" + SignInRoutes.escape(email == null ? "" : email) + "\"></label>"
+                + "<label>Mobile number <input name=\"mobilePhone\" type=\"tel\" value=\"" + SignInRoutes.escape(mobile == null ? "" : mobile) + "\"></label>"
+                + "<button type=\"submit\">Save</button></form>";
+        MockResponse answer = page(PROFILE, form);
+        return error == null ? answer : answer.setResponseCode(400);
+    }
+
+    private static Object editProfile(Exchange ex) {
+        Map<String, String> form = SignInRoutes.formParams(ex.request.getBody().readUtf8());
+        Map<String, Object> account = ex.state.account(form.get("ban"));
+        if (account == null) {
+            throw Refusal.notFound("No account " + form.get("ban"));
+        }
+        String email = form.getOrDefault("email", "").trim();
+        if (email.isEmpty()) {
+            return profileForm(ex, form.get("ban"), form, "Enter your e-mail address.");
+        }
+        Map<String, Object> holder = BackendState.mapAt(account, "holder");
+        holder.put("emailAddress", email);
+        holder.put("mobilePhone", form.getOrDefault("mobilePhone", "").replaceAll("\\D", ""));
+        return page(PROFILE, "<p>Your contact information is saved.</p>");
+    }
+
+    /** The profile (user) that holds the account of the form's "ban" is deleted: its sign-in no longer works. */
+    private static Object deleteProfile(Exchange ex) {
+        String ban = SignInRoutes.formParams(ex.request.getBody().readUtf8()).get("ban");
+        boolean deleted = Json.list(ex.state.data().get("users")).removeIf(user -> Json.list(Json.map(user).get("accounts")).contains(ban));
+        if (!deleted) {
+            throw Refusal.notFound("No profile of the account " + ban);
+        }
+        return page(DELETE, "<p>Your profile is deleted.</p>");
+    }
+
+    private static Object shipment(Exchange ex) {
+        for (Object account : Json.list(ex.state.data().get("accounts"))) {
+            Map<String, Object> order = BackendState.find(Json.list(Json.map(account).get("orders")), ex.query("id"), "trackingId");
+            if (order != null) {
+                return page("Track your shipment", "<p>Shipment " + SignInRoutes.escape(ex.query("id")) + ": "
+                        + Json.text(order.get("status")).toLowerCase(Locale.ROOT) + " on " + Json.text(order.get("shippedDate")) + ".</p>");
+            }
+        }
+        throw Refusal.notFound("No shipment " + ex.query("id"));
     }
 
     private static Object landing(Exchange ex) {

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.util.Patterns
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import java.io.File
@@ -86,8 +85,7 @@ fun Context.checkAppInstalled(packageName: String): Boolean = try {
  * Whether [url] is a web address that a browser can open (http or https).
  */
 fun Context.isValidWebUrl(url: String): Boolean =
-    Patterns.WEB_URL.matcher(url).matches() &&
-        Uri.parse(url).scheme?.lowercase().let { it == "http" || it == "https" }
+    Uri.parse(url).let { (it.scheme?.lowercase() == "http" || it.scheme?.lowercase() == "https") && !it.host.isNullOrEmpty() }
 
 /**
  * Shows the PDF at [pdfPath] (a file in the app's storage, shared through the [fileAuthority]
