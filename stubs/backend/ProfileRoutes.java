@@ -3,7 +3,9 @@
 // Shapes (the app's v4 LoginApi):
 //   accounts list:   -> {"content": {"accounts": [{"accountNumber", "accountId", "accountIdHash",
 //                        "brand", "accountHolder", "accountStatus", "accountType", "accountSubType",
-//                        "lineOfBusiness", "contact" (the account's "holder", its "contactAlias"),
+//                        "applicationGroup" (a business account's: BSS small business, CSS home office),
+//                        "lineOfBusiness", "contact" (the account's "holder": names, e-mail address and
+//                        mobile number, which the site's profile page changes; its "contactAlias"),
 //                        "address", "subscriptions": [{"subscriptionNumber", "subscriptionStatus",
 //                        "subscriptionType", "firstName", "lastName", "isPrimaryCtn",
 //                        "isShareEverything" (the account shares data: it has "fdm"), ...}]}],
@@ -83,8 +85,10 @@ final class ProfileRoutes implements Router.Routes {
             accounts.add(Json.object("accountNumber", account.get("ban"), "accountId", account.get("alias"),
                     "accountIdHash", account.get("hash"), "brand", account.get("brand"),
                     "accountHolder", true, "accountStatus", account.get("status"), "accountType", account.get("accountType"),
-                    "accountSubType", account.get("accountSubType"), "lineOfBusiness", account.get("lineOfBusiness"),
+                    "accountSubType", account.get("accountSubType"), "applicationGroup", account.get("applicationGroup"),
+                    "lineOfBusiness", account.get("lineOfBusiness"),
                     "contact", Json.object("firstName", holder.get("firstName"), "lastName", holder.get("lastName"),
+                            "emailAddress", holder.get("emailAddress"), "mobilePhone", holder.get("mobilePhone"),
                             "contactIdAlias", account.get("contactAlias")),
                     "address", account.get("address"), "subscriptions", lines));
         }
