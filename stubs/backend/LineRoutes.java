@@ -1,8 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the SIM services of a line (eSIM and SIM
 // changes). A one-time code is made for the line and kept in the state (and printed on the
 // console; no message is sent); a wrong code uses up an attempt; once the code is right, an eSIM
-// profile can be reserved and the line moved to a free SIM of the data's "sims", whose old SIM is
-// freed.
+// profile can be reserved and the line moved to it (by its activation code) or to a free SIM of
+// the data's "sims"; the line's old SIM is freed.
 package backend;
 
 import java.util.Map;
@@ -100,17 +100,26 @@ final class LineRoutes implements Router.Routes {
                 "activationCode", reservation.get("activationCode")));
     }
 
+    /**
+     * The line moved to a new SIM: a free physical SIM of the data's "sims" by its number, or the
+     * eSIM profile reserved for the line, whose activation code the app sends as the SIM number.
+     */
     private static Object updateSim(Exchange ex) {
         Map<String, Object> line = line(ex);
         Map<String, Object> esim = verified(line);
-        Map<String, Object> sim = freeSim(ex, ex.required("simNumber"));
+        String simNumber = ex.required("simNumber");
+        Map<String, Object> reservation = Json.map(esim.get("reservation"));
+        Map<String, Object> sim = reservation != null && simNumber.equals(reservation.get("activationCode"))
+                ? null : freeSim(ex, simNumber);
         Map<String, Object> old = BackendState.find(Json.list(ex.state.data().get("sims")),
                 Json.text(line.get("simNumber")), "simNumber");
         if (old != null) {
             old.put("assigned", false);
         }
-        sim.put("assigned", true);
-        line.put("simNumber", sim.get("simNumber"));
+        if (sim != null) {
+            sim.put("assigned", true);
+        }
+        line.put("simNumber", simNumber);
         line.remove("esim");
         return content(Json.object("transactionId", esim.get("transactionId")));
     }
