@@ -1196,7 +1196,8 @@ class MainPresenter @Inject constructor(
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
                     .subscribe { accountEntity ->
-                        router.goToSupportPage(launchVA, showNoServiceDialog, query)
+                        // the new support page where its switch allows it for the account, else the app's own one
+                        SupportPageAccountHandler(configManager, router, launchVA, showNoServiceDialog, query).invoke(accountEntity)
                     }
             )
         }

@@ -7,7 +7,7 @@ class SupportPageAccountHandler constructor(private val configManager: ConfigMan
                                             private val router: MainContract.Router,
                                             private val launchVA: Boolean,
                                             private val showNoServiceDialog: Boolean,
-                                            private val query: String) : (AccountEntity) -> Unit {
+                                            private val query: String?) : (AccountEntity) -> Unit {
   override fun invoke(account: AccountEntity) {
     // The new support page needs both the "Show New Support Page" flag and a
     // consumer-support-visible account. Otherwise the old page opens, and launchVA,
