@@ -3,7 +3,8 @@
 // Shapes (the app's v4 LoginApi):
 //   accounts list:   -> {"content": {"accounts": [{"accountNumber", "accountId", "accountIdHash",
 //                        "brand", "accountHolder", "accountStatus", "accountType", "accountSubType",
-//                        "lineOfBusiness", "contact" (the account's "holder", its "contactAlias"),
+//                        "lineOfBusiness", "cbpidAlias" (its streaming services' billing profile),
+//                        "contact" (the account's "holder", its "contactAlias"),
 //                        "address", "subscriptions": [{"subscriptionNumber", "subscriptionStatus",
 //                        "subscriptionType", "firstName", "lastName", "isPrimaryCtn",
 //                        "isShareEverything" (the account shares data: it has "fdm"), ...}]}],
@@ -84,6 +85,7 @@ final class ProfileRoutes implements Router.Routes {
                     "accountIdHash", account.get("hash"), "brand", account.get("brand"),
                     "accountHolder", true, "accountStatus", account.get("status"), "accountType", account.get("accountType"),
                     "accountSubType", account.get("accountSubType"), "lineOfBusiness", account.get("lineOfBusiness"),
+                    "cbpidAlias", account.get("cbpidAlias"),
                     "contact", Json.object("firstName", holder.get("firstName"), "lastName", holder.get("lastName"),
                             "contactIdAlias", account.get("contactAlias")),
                     "address", account.get("address"), "subscriptions", lines));

@@ -1,5 +1,8 @@
 package com.prilano.genesis.start;
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.fivemobile.myaccount.AppStart;
@@ -10,34 +13,54 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
 
 import backend.BackendServer;
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment;
-import rogers.platform.service.api.pacman.common.VasPayload;
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity;
 
+import static com.prilano.genesis.start.SignedIn.find;
+import static com.prilano.genesis.start.SignedIn.laidOut;
+import static com.prilano.genesis.start.SignedIn.row;
+import static com.prilano.genesis.start.SignedIn.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Digital services: the add-service screen, as the More tab starts it for a chosen service, opens on its selection page. */
+/**
+ * Digital services: signed in, the digital services page's list tab lists the services that the
+ * account has not taken (the stand-in's games service, not the music that both lines have); its
+ * row opens the service's page (message, price, "Get it now"), whose button opens the add-service
+ * screen on its selection page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AddServiceTest {
 
     @Test
-    public void addServiceOpensOnTheSelectionPage() throws Exception {
+    public void aServiceNotTakenOpensItsPageAndTheAddServiceScreen() throws Exception {
         try (BackendServer server = AppStart.backend()) {
-            AppStart.device();
-            VasPayload service = new VasPayload("Music", "MUSIC", null, null, 9.99, 30, null, null, "Listen anywhere",
-                    Collections.emptyList(), null, false, true, null, null);
-            FragmentActivity page = Robolectric.buildActivity(AddServiceActivity.class,
-                    AddServiceActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), service)).setup().get();
-            AppStart.nextStarted(0);
+            SignedIn.signIn();
+            FragmentActivity hub = SignedIn.digitalServices("List");
+            View list = laidOut(hub.findViewById(R.id.digital_services_list_content));
+            assertFalse(shows(list, "Music"));
+            row(list, "Games").performClick();
 
-            assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.add_service_toolbar) instanceof ToolbarFragment);
-            assertTrue(page.getSupportFragmentManager().findFragmentById(R.id.add_service_content) instanceof AddServiceSelectionFragment);
-            assertTrue(page.findViewById(R.id.add_service_selection_content).isShown());
+            Intent opened = AppStart.nextStarted(3_000);
+            assertEquals(DigitalMarketingActivity.class.getName(), opened.getComponent().getClassName());
+            FragmentActivity offer = Robolectric.buildActivity(DigitalMarketingActivity.class, opened).setup().get();
+            AppStart.nextStarted(2_000);
+            View page = laidOut(offer.getWindow().getDecorView());
+            assertTrue(shows(page, "Games"));
+            assertTrue(shows(page, "Play hundreds of games"));
+            assertTrue(shows(page, "$16.99 a month"));
+            find(page, "Get it now").performClick();
+
+            Intent add = AppStart.nextStarted(3_000);
+            assertEquals(AddServiceActivity.class.getName(), add.getComponent().getClassName());
+            FragmentActivity screen = Robolectric.buildActivity(AddServiceActivity.class, add).setup().get();
+            AppStart.nextStarted(1_000);
+            assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.add_service_toolbar) instanceof ToolbarFragment);
+            assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.add_service_content) instanceof AddServiceSelectionFragment);
         }
     }
 }

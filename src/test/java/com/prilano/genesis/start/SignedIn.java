@@ -104,6 +104,29 @@ public final class SignedIn {
         throw new AssertionError("No line " + title + " in the line selector");
     }
 
+    /**
+     * The main screen's More tab and its subscriptions row tapped: the digital services page that it
+     * opens, on the tab labelled [tab] (tapped).
+     */
+    static FragmentActivity digitalServices(String tab) throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(com.prilano.genesis.ui.main.MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_main_more).performClick();
+        AppStart.nextStarted(2_000);
+        View row = find(laidOut(main.findViewById(R.id.more_tab_recycler_view)), main.getString(R.string.more_pacman_title));
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent opened = AppStart.nextStarted(3_000);
+        FragmentActivity page = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName())
+                .asSubclass(FragmentActivity.class), opened).setup().get();
+        AppStart.nextStarted(2_000);
+        View label = find(page.findViewById(R.id.tabs_digital_services), tab);
+        ((View) label.getParent()).performClick();
+        AppStart.nextStarted(2_000);
+        return page;
+    }
+
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
         for (Fragment fragment : manager.getFragments()) {
             T found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager(), type);

@@ -30588,12 +30588,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void injectDigitalServicesListFragment(rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment fragment) {
       rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule.ProviderModule module =
           new rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule.ProviderModule();
-      rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment_MembersInjector.create(
+      Provider<Integer> style = rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule_ProviderModule_ProvideDigitalServicesListFragmentStyleFactory.create(module,
+          digitalServicesListFragmentDelegateProvider);
+      // the list's presenter: the services the account can add (the VAS caches), a row opens the service's page
+      Provider presenter = () -> new rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListPresenter(null, fragment,
+          new rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListInteractor(vasCacheProvider.get(), vasContentCacheProvider.get(),
+              vasSummaryCacheProvider.get(), pacmanSessionProvider.get(), vasCacheControlProvider.get()),
+          new rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListRouter(instanceFactory.get(), fragment, stringProvider.get(),
+              themeProvider.get(), pacmanSessionProvider.get()),
+          schedulerFacade.get(), stringProvider.get(), loggerProvider.get(), styluProvider.get(), languageFacadeProvider.get(), configManagerProvider.get(), style.get());
+      rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.DigitalServicesListFragment_MembersInjector.create(presenter,
           rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(module,
               InstanceFactory.create(fragment), digitalServicesListFragmentDelegateProvider),
-          eventBusFacadeProvider,
-          rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist.injection.modules.DigitalServicesListFragmentModule_ProviderModule_ProvideDigitalServicesListFragmentStyleFactory.create(module,
-              digitalServicesListFragmentDelegateProvider),
+          eventBusFacadeProvider, style,
           (Provider) viewModelFactory, stringProvider, customChromeTabFacade, themeProvider, pacmanSessionProvider, deeplinkHandler, (Provider) viewModelFactory, analyticsProvider,
           vasAnalyticsProviderProvider).injectMembers(fragment);
     }

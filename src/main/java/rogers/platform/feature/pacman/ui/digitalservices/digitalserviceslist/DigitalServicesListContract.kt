@@ -1,8 +1,10 @@
 package rogers.platform.feature.pacman.ui.digitalservices.digitalserviceslist
 
+import io.reactivex.Single
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.service.api.pacman.common.VasSummary
 
 /**
  * Digital services list contract.
@@ -19,9 +21,19 @@ class DigitalServicesListContract {
         val apiErrorAction: String get() = ACTION_API_ERROR
     }
 
-    interface Presenter : BaseContract.Presenter
+    interface Presenter : BaseContract.Presenter {
+        /** Lists the services the account has not taken yet, or [emptyViewStates] when there is none. */
+        fun onServicesRequested(emptyViewStates: List<AdapterViewState>)
+
+        /** Opens the page of the service of [vasType]. */
+        fun onServiceSelected(vasType: String)
+    }
 
     interface Interactor : BaseContract.Interactor {
+        /** The services not opted in, with the summaries of the account's services. */
+        fun getServices(): Single<Pair<List<VasPayload>, List<VasSummary>>>
+
+        fun getNotOptedInVasPayloads(): Single<List<VasPayload>>
     }
 
     interface Router : BaseContract.Router {

@@ -96,13 +96,17 @@ class DigitalServicesListFragment : BaseFragment(),
      * Method injection supplies the adapter, event bus and style resource. It also sets
      * viewModelFactory, which the lazy viewModels delegate reads on first access.
      */
+    private var presenter: DigitalServicesListContract.Presenter? = null
+
     @Inject
     fun inject(
+        presenter: DigitalServicesListContract.Presenter,
         adapter: ViewHolderAdapter,
         eventBus: EventBusFacade,
         viewStyle: Int,
         viewModelFactory: ViewModelProvider.Factory
     ) {
+        this.presenter = presenter
         _viewHolderAdapter = adapter
         this.eventBus = eventBus
         this.viewStyle = viewStyle
@@ -164,7 +168,7 @@ class DigitalServicesListFragment : BaseFragment(),
                         dismissProgressDialog()
                         ottViewItemsStates.clear()
                         showEmptyState()
-                        showViewStates(ottViewItemsStates)
+                        presenter?.onServicesRequested(ottViewItemsStates.toList()) ?: showViewStates(ottViewItemsStates)
                     }
                     is OttServiceResult.Loading -> {
                         showLoadingProgress()
@@ -195,14 +199,15 @@ class DigitalServicesListFragment : BaseFragment(),
         // add new subscriptions. With the adapter reference set to null, later clearView and
         // showViewStates calls do nothing.
         disposables.clear()
+        presenter?.onCleanUpRequested()
+        presenter = null
         _viewHolderAdapter = null
         eventBus = null
         super.onDestroyView()
     }
 
     override fun onPageActionClicked(position: Int, buttonId: Int, metadata: Map<String, String>) {
-        val vasId = metadata["KEY_VAS_ID"]
-
+        metadata["KEY_VAS_ID"]?.let { presenter?.onServiceSelected(it) }
     }
 
     /**
@@ -248,7 +253,9 @@ class DigitalServicesListFragment : BaseFragment(),
                 }
             }
         } else {
+            // No streaming service to activate: the services the account can add, else the empty state
             showEmptyState()
+            presenter?.let { it.onServicesRequested(ottViewItemsStates.toList()); return }
         }
         showViewStates(ottViewItemsStates)
     }

@@ -22,14 +22,14 @@ import rogers.platform.view.adapter.ViewHolderAdapter;
  */
 public final class DigitalServicesListFragment_MembersInjector implements MembersInjector<DigitalServicesListFragment> {
   /**
-   * Hands the adapter, event bus, style and view model factory to the fragment's own inject method
+   * Hands the presenter, adapter, event bus, style and view model factory to the fragment's own inject method
    * in a single call, so whatever that method does with them happens here. The argument order must
    * match its signature.
    */
   public static void injectInject(DigitalServicesListFragment instance,
-      ViewHolderAdapter list, EventBusFacade eventBusFacade, int style,
+      DigitalServicesListContract.Presenter presenter, ViewHolderAdapter list, EventBusFacade eventBusFacade, int style,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.inject(list, eventBusFacade, style, viewModelFactory);
+    instance.inject(presenter, list, eventBusFacade, style, viewModelFactory);
   }
 
   public static void injectStringProvider(DigitalServicesListFragment instance,
@@ -74,6 +74,8 @@ public final class DigitalServicesListFragment_MembersInjector implements Member
     instance.analyticsProvider = analyticsProvider;
   }
 
+  private final Provider<DigitalServicesListContract.Presenter> presenterProvider;
+
   private final Provider<ViewHolderAdapter> listProvider;
 
   private final Provider<EventBusFacade> eventBusFacadeProvider;
@@ -98,7 +100,8 @@ public final class DigitalServicesListFragment_MembersInjector implements Member
 
   private final Provider<VasAnalytics.Provider> analyticsProviderProvider;
 
-  public DigitalServicesListFragment_MembersInjector(Provider<ViewHolderAdapter> listProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<Integer> styleProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider> stringProviderProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<ThemeProvider> themeProviderProvider, Provider<PacmanSession> pacmanSessionProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<ViewModelProvider.Factory> viewModelFactory2Provider, Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> analyticsProviderProvider) {
+  public DigitalServicesListFragment_MembersInjector(Provider<DigitalServicesListContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> listProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<Integer> styleProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider> stringProviderProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<ThemeProvider> themeProviderProvider, Provider<PacmanSession> pacmanSessionProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<ViewModelProvider.Factory> viewModelFactory2Provider, Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> analyticsProviderProvider) {
+    this.presenterProvider = presenterProvider;
     this.listProvider = listProvider;
     this.eventBusFacadeProvider = eventBusFacadeProvider;
     this.styleProvider = styleProvider;
@@ -113,8 +116,8 @@ public final class DigitalServicesListFragment_MembersInjector implements Member
     this.analyticsProviderProvider = analyticsProviderProvider;
   }
 
-  public static MembersInjector<DigitalServicesListFragment> create(Provider<ViewHolderAdapter> listProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<Integer> styleProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider> stringProviderProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<ThemeProvider> themeProviderProvider, Provider<PacmanSession> pacmanSessionProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<ViewModelProvider.Factory> viewModelFactory2Provider, Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> analyticsProviderProvider) {
-    return new DigitalServicesListFragment_MembersInjector(listProvider, eventBusFacadeProvider, styleProvider, viewModelFactoryProvider, stringProviderProvider, customChromeTabFacadeProvider, themeProviderProvider, pacmanSessionProvider, deeplinkHandlerProvider, viewModelFactory2Provider, analyticsProvider, analyticsProviderProvider);
+  public static MembersInjector<DigitalServicesListFragment> create(Provider<DigitalServicesListContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> listProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<Integer> styleProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<StringProvider> stringProviderProvider, Provider<CustomChromeTabFacade> customChromeTabFacadeProvider, Provider<ThemeProvider> themeProviderProvider, Provider<PacmanSession> pacmanSessionProvider, Provider<DeeplinkHandler> deeplinkHandlerProvider, Provider<ViewModelProvider.Factory> viewModelFactory2Provider, Provider<Analytics> analyticsProvider, Provider<VasAnalytics.Provider> analyticsProviderProvider) {
+    return new DigitalServicesListFragment_MembersInjector(presenterProvider, listProvider, eventBusFacadeProvider, styleProvider, viewModelFactoryProvider, stringProviderProvider, customChromeTabFacadeProvider, themeProviderProvider, pacmanSessionProvider, deeplinkHandlerProvider, viewModelFactory2Provider, analyticsProvider, analyticsProviderProvider);
   }
 
   /**
@@ -123,7 +126,7 @@ public final class DigitalServicesListFragment_MembersInjector implements Member
    */
   @Override
   public void injectMembers(DigitalServicesListFragment instance) {
-    injectInject(instance, listProvider.get(), eventBusFacadeProvider.get(), styleProvider.get(), viewModelFactoryProvider.get());
+    injectInject(instance, presenterProvider.get(), listProvider.get(), eventBusFacadeProvider.get(), styleProvider.get(), viewModelFactoryProvider.get());
     injectStringProvider(instance, stringProviderProvider.get());
     injectCustomChromeTabFacade(instance, customChromeTabFacadeProvider.get());
     injectThemeProvider(instance, themeProviderProvider.get());

@@ -21,26 +21,42 @@ import rogers.platform.view.model.ImageUri
  * Builds list rows for the digital services screen and logs load failures.
  */
 class DigitalServicesListPresenter @Inject constructor(
-    vasPayload: VasPayload,
-    view: DigitalServicesListContract.View,
-    interactor: DigitalServicesListContract.Interactor,
-    router: DigitalServicesListContract.Router,
-    schedulerFacade: SchedulerFacade,
-    stringProvider: StringProvider,
+    vasPayload: VasPayload?,
+    private val view: DigitalServicesListContract.View,
+    private val interactor: DigitalServicesListContract.Interactor,
+    private val router: DigitalServicesListContract.Router,
+    private val schedulerFacade: SchedulerFacade,
+    private val stringProvider: StringProvider,
     private val logger: Logger?,
-    stylu: Stylu,
+    private val stylu: Stylu,
     languageFacade: LanguageFacade,
-    configManager: ConfigManager,
-    @StyleRes viewStyle: Int
+    private val configManager: ConfigManager,
+    @StyleRes private val viewStyle: Int
 ) : DigitalServicesListContract.Presenter {
 
     private var disposables = CompositeDisposable()
 
-    /**
-     * The list's rows come from the OTT services the fragment's view model loads; the presenter
-     * starts no load of its own.
-     */
+    private val viewStates = mutableListOf<AdapterViewState>()
+
+    /** The list is read once the fragment knows its streaming services (onServicesRequested). */
     override fun onInitializeRequested() = Unit
+
+    override fun onServicesRequested(emptyViewStates: List<AdapterViewState>) {
+        val style = stylu.adapter(DigitalServicesListFragmentStyle::class.java).fromStyle(viewStyle)
+        disposables.add(interactor.getServices()
+            .subscribeOn(schedulerFacade.io())
+            .observeOn(schedulerFacade.ui())
+            .subscribe({ ServicesListLoadHandler(viewStates, view, style, stringProvider, emptyViewStates, configManager, this)(it) },
+                { ServicesListErrorHandler(viewStates, this)(it) }))
+    }
+
+    override fun onServiceSelected(vasType: String) {
+        disposables.add(interactor.getNotOptedInVasPayloads()
+            .map { VasPayloadByTypeFilter(vasType)(it) ?: throw NoSuchElementException(vasType) }
+            .subscribeOn(schedulerFacade.io())
+            .observeOn(schedulerFacade.ui())
+            .subscribe({ ServiceDetailPayloadHandler(router)(it) }, { ServiceDetailErrorHandler(this)(it) }))
+    }
 
     override fun onCleanUpRequested() {
         disposables.clear()

@@ -5,12 +5,16 @@ import androidx.annotation.StringRes
 import io.reactivex.Single
 
 import rogers.platform.arch.viper.BaseContract
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.service.api.pacman.common.VasSubscriptionType
 
 class DigitalMarketingContract {
 
-    interface View
+    interface View {
+        /** Shows the offer's rows (its message, price and the button that gets it). */
+        fun showViewStates(viewStates: List<AdapterViewState>)
+    }
 
     interface Presenter : BaseContract.Presenter {
 

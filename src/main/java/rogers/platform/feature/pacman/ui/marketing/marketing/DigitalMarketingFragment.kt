@@ -16,6 +16,7 @@ import rogers.platform.eventbus.Event
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.dialog.AlertDialogFragment
@@ -147,6 +148,10 @@ class DigitalMarketingFragment :
         adapter = null
         eventBus = null
         super.onDestroyView()
+    }
+
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        adapter?.addViewStates(viewStates)
     }
 
     override fun onButtonClicked(id: Int) {

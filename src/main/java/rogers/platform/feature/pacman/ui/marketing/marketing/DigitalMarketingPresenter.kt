@@ -2,6 +2,8 @@ package rogers.platform.feature.pacman.ui.marketing.marketing
 
 import androidx.annotation.StringRes
 import com.prilano.stylu.Stylu
+import rogers.platform.view.adapter.common.ButtonViewState
+import rogers.platform.view.adapter.common.TextViewState
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import rogers.platform.analytics.Analytics
@@ -43,6 +45,12 @@ constructor(
 
     private var mToolbarView: BaseToolbarContract.View? = toolbarView
 
+    private var mView: DigitalMarketingContract.View? = view
+
+    private val mStylu: Stylu? = stylu
+
+    private val mViewStyle: Int = viewStyle
+
     private var mInteractor: DigitalMarketingContract.Interactor? = interactor
 
     private var mAnalytics: Analytics? = analytics
@@ -73,6 +81,16 @@ constructor(
         mToolbarView?.setToolbarStyle(mToolbarStyle, true, false)
         mToolbarView?.setTitle(mVasPayload?.name)
         mToolbarView?.setBackButtonContentDescription(mStringProvider?.getString(R.string.digital_services_landing_title_alt_text))
+        // The offer: the service's message, its monthly price and the button that gets it
+        val payload = mVasPayload ?: return
+        val strings = mStringProvider ?: return
+        val style = mStylu?.adapter(DigitalMarketingFragmentStyle::class.java)?.fromStyle(mViewStyle) ?: return
+        mView?.showViewStates(listOf(
+            TextViewState(payload.marketingMessage, style.digitalMarketingDescriptionTextViewStyle),
+            TextViewState(strings.getString(R.string.digital_marketing_price_text, payload.price ?: 0.0), style.digitalMarketingPriceTextViewStyle),
+            ButtonViewState(strings.getString(R.string.digital_marketing_continue_button), style.digitalMarketingConfirmButtonStyle,
+                id = R.id.button_digital_marketing_confirm)
+        ))
     }
 
     override fun onLoginConfirmedRequested() {
@@ -139,6 +157,7 @@ constructor(
         mRouter?.cleanUp()
         mRouter = null
         mToolbarView = null
+        mView = null
         mPacmanSession = null
     }
 
