@@ -3,7 +3,8 @@
 // the account's orders (order tracking, by line of business), a line's indicators and offers (in
 // the language asked for), the home internet details and usage, and the account's overview
 // summary (its holder's name and its services, each with its status and address: each line by its
-// number, each home internet service as "HSI" and the TV package by its product type; the address
+// number, each home internet service as "HSI", the TV package by its product type and the home
+// phone by its number, as an "RHP Phone Line"; the address
 // is the account's "address").
 package backend;
 
@@ -105,6 +106,12 @@ final class AccountRoutes implements Router.Routes {
         if (tvPackage != null) {
             services.add(Json.object("subAccountId", tvPackage.get("packageId"), "subType", tvPackage.get("productType"),
                     "subStatus", tv.get("status"), "subAddress", address));
+        }
+        Map<String, Object> phone = Json.map(account.get("homePhone"));
+        if (phone != null) {
+            services.add(Json.object("subNumber", phone.get("subscriptionNumber"), "serviceNumber", phone.get("subscriptionNumber"),
+                    "subAccountId", phone.get("subscriptionId"), "subType", "RHP Phone Line", "subStatus", phone.get("status"),
+                    "subAddress", address));
         }
         Map<String, Object> holder = BackendState.mapAt(account, "holder");
         Map<String, Object> body = ex.bodyObject();

@@ -2,8 +2,10 @@
 // recommended to it, the plan changes offered to all lines of an account and the order of such a
 // change (the line's plan becomes the offered one), the upgrade summary of the plan recommended to
 // a line, and the device of a line (at the device link of its plan: its "device", empty when it has
-// none). An order is checked against the account and its offers, recorded with the account's
-// orders (so order tracking shows it) and takes the lines' offers off the list; nothing is billed.
+// none). A home service of the account (its "hsi", "tv" or "homePhone", by its hash) has no wireless
+// plan: its plan is its package's name, with no type. An order is checked against the account and its
+// offers, recorded with the account's orders (so order tracking shows it) and takes the lines' offers off
+// the list; nothing is billed.
 package backend;
 
 import java.time.LocalDate;
@@ -15,7 +17,10 @@ final class PlanRoutes implements Router.Routes {
 
     @Override
     public void register(Router router) {
-        router.get("@string/api_plan_v1", ex -> present(line(ex).get("plan"), "plan"));
+        router.get("@string/api_plan_v1", ex -> {
+            Map<String, Object> service = homeService(ex.account(ex.param(1)), ex.param(2));
+            return service != null ? servicePlan(service) : present(line(ex).get("plan"), "plan");
+        });
         router.get("@string/api_device_protection_v1", ex -> present(line(ex).get("deviceProtection"), "device protection"));
         router.get("@string/api_device_details_v1", ex -> {
             Object device = line(ex).get("device");
@@ -58,6 +63,24 @@ final class PlanRoutes implements Router.Routes {
 
     private static Map<String, Object> line(Exchange ex) {
         return ex.line(ex.account(ex.param(1)), ex.param(2));
+    }
+
+    /** The home service (internet, TV or home phone) of [account] whose hash is [hash]; null for none. */
+    private static Map<String, Object> homeService(Map<String, Object> account, String hash) {
+        for (String key : new String[] {"hsi", "tv", "homePhone"}) {
+            Map<String, Object> service = Json.map(account.get(key));
+            if (service != null && hash.equals(service.get("hash"))) {
+                return service;
+            }
+        }
+        return null;
+    }
+
+    /** A home service's plan: no wireless plan type, its package's name as the description. */
+    private static Object servicePlan(Map<String, Object> service) {
+        Map<String, Object> servicePackage = Json.map(service.get("packageInfo"));
+        Object name = servicePackage == null ? null : servicePackage.get("name");
+        return Json.object("description", Json.object("en", name, "fr", name));
     }
 
     private static Object present(Object value, String what) {

@@ -11,7 +11,8 @@
 //                        "authenticationType": "JANRAIN" (a profile's sign-in)}, "status"}
 //                        The subscriptions: each of the account's "lines", its home internet line
 //                        ("hsi", type HSI), its TV package ("tv", of its "subscriptionType", else of its
-//                        package's product type: a SmartStream service's package is an "AppTV") and each
+//                        package's product type: a SmartStream service's package is an "AppTV"), its home
+//                        phone ("homePhone", of its "subscriptionType", else RHP_PHONE_LINE) and each
 //                        service of its "internet" (HI_SPEED_INTERNET).
 //   account details: -> {"status", "accountNumber", "subscriptions": [{"alias", "serviceNumber",
 //                        "subscriptionId", "status", "firstName", "lastName", "isPrimaryCTN"}]}
@@ -74,6 +75,11 @@ final class ProfileRoutes implements Router.Routes {
                 Map<String, Object> tvPackage = BackendState.mapAt(tv, "packageInfo");
                 Object id = tvPackage.get("iptvSubscriptionId");
                 lines.add(homeService(account, tv, id, id, tv.getOrDefault("subscriptionType", tvPackage.get("productType"))));
+            }
+            Map<String, Object> phone = Json.map(account.get("homePhone"));
+            if (phone != null) {
+                lines.add(homeService(account, phone, phone.get("subscriptionNumber"), phone.get("subscriptionId"),
+                        phone.getOrDefault("subscriptionType", "RHP_PHONE_LINE")));
             }
             Map<String, Object> internet = Json.map(account.get("internet"));
             Map<String, Object> services = internet == null ? null : Json.map(internet.get("services"));

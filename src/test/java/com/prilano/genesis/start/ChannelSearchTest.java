@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
-import com.prilano.genesis.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,19 +38,7 @@ public class ChannelSearchTest {
     @Test
     public void viewChannelsListsTheAccountsChannels() throws Exception {
         try (BackendServer server = AppStart.backend()) {
-            SignedIn.login("marc.tremblay@example.test", "Hiver-2025");
-            AppStart.nextStarted(3_000);
-            ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.options_group)).getChildAt(1).performClick();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class, AppStart.nextStarted(10_000)).setup().get();
-            AppStart.nextStarted(3_000);
-            SignedIn.chooseLine(main, main.getString(R.string.entertainment_badge_header_title));
-
-            RecyclerView page = main.findViewById(R.id.entertainment_recycler_view);
-            page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-            page.layout(0, 0, page.getMeasuredWidth(), page.getMeasuredHeight());
-            row(page, main.getString(R.string.entertainment_now_tv_view_channels)).performClick();
-            Intent opened = AppStart.nextStarted(2_000);
+            Intent opened = viewChannels();
             assertEquals(ChannelSearchActivity.class.getName(), opened.getComponent().getClassName());
 
             Activity lineup = Robolectric.buildActivity(ChannelSearchActivity.class, opened).setup().get();
@@ -63,6 +49,22 @@ public class ChannelSearchTest {
             AppStart.nextStarted(1_000);
             assertEquals(List.of("Kids Club"), names(lineup.getWindow().getDecorView()));
         }
+    }
+
+    /**
+     * Signed in as the user of two accounts, the second (900300500) chosen in login's dialog and its
+     * SmartStream service in the badge's line selector: the entertainment page's view-channels button
+     * tapped; answers what that opens (the stand-in started by the caller).
+     */
+    private static Intent viewChannels() throws Exception {
+        FragmentActivity main = SignedIn.mainOf("marc.tremblay@example.test", "Hiver-2025", 1);
+        SignedIn.chooseLine(main, main.getString(R.string.entertainment_badge_header_title));
+        RecyclerView page = main.findViewById(R.id.entertainment_recycler_view);
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        page.layout(0, 0, page.getMeasuredWidth(), page.getMeasuredHeight());
+        row(page, main.getString(R.string.entertainment_now_tv_view_channels)).performClick();
+        return AppStart.nextStarted(2_000);
     }
 
     /** The row of [page] that shows [title]. */

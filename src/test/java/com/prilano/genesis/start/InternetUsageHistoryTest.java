@@ -14,22 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravivo.solaris.activity.UsageHistoryActivity;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
-import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import backend.BackendServer;
-import dagger.android.DispatchingAndroidInjector;
 
 import static org.junit.Assert.assertEquals;
 /**
@@ -45,28 +40,7 @@ public class InternetUsageHistoryTest {
     public void viewUsageOpensTheDailyUsageOfTheCycle() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
-            // the account's internet line (data.json "hsi") chosen in the badge's line selector: the
-            // usage tab opens its pager on the internet usage page, whose view-usage link is tapped
-            SignedIn.chooseLine(main, main.getString(R.string.internet));
-            AppStart.nextStarted(2_000);
-            RecyclerView rows = main.findViewById(R.id.internet_usage_recycler_view);
-            String label = main.getString(R.string.solaris_internet_view_usage_description);
-            List<View> link = new ArrayList<>();
-            for (int i = 0; link.isEmpty() && i < rows.getAdapter().getItemCount(); i++) {
-                rows.scrollToPosition(i);
-                rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
-                rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
-                link = shown(rows, label);
-            }
-            View tapped = link.get(0);
-            while (!tapped.isClickable()) {
-                tapped = (View) tapped.getParent();
-            }
-            tapped.performClick();
-            Intent opened = AppStart.nextStarted(10_000);
+            Intent opened = viewUsage();
             assertEquals(UsageHistoryActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(SignedIn.BAN, opened.getStringExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER));
             assertEquals("hsi-0201", opened.getStringExtra(UsageHistoryActivity.EXTRA_SUBSCRIPTION_NUMBER));
@@ -81,18 +55,32 @@ public class InternetUsageHistoryTest {
         }
     }
 
-    /** What the application's component provides under [field] (its activity map's factories are the component's). */
-    @SuppressWarnings("unchecked")
-    static <T> T provided(String field) throws ReflectiveOperationException {
-        Field injector = MyApplication.class.getDeclaredField("dispatchingActivityInjector");
-        injector.setAccessible(true);
-        Field factories = DispatchingAndroidInjector.class.getDeclaredField("injectorFactories");
-        factories.setAccessible(true);
-        Object factory = ((Map<?, ?>) factories.get(injector.get(RuntimeEnvironment.getApplication()))).get(UsageHistoryActivity.class);
-        Field outer = factory.getClass().getDeclaredField("this$0");
-        outer.setAccessible(true);
-        Object component = outer.get(factory);
-        return ((javax.inject.Provider<T>) component.getClass().getField(field).get(component)).get();
+    /**
+     * Signed in as the data's first user, the main screen's badge: the account's internet line (data.json
+     * "hsi") chosen in its line selector, the usage tab opens its pager on the internet usage page, whose
+     * view-usage link is tapped; answers what that opens.
+     */
+    public static Intent viewUsage() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.nextStarted(2_000);
+        SignedIn.chooseLine(main, main.getString(R.string.internet));
+        AppStart.nextStarted(2_000);
+        RecyclerView rows = main.findViewById(R.id.internet_usage_recycler_view);
+        String label = main.getString(R.string.solaris_internet_view_usage_description);
+        List<View> link = new ArrayList<>();
+        for (int i = 0; link.isEmpty() && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+            link = shown(rows, label);
+        }
+        View tapped = link.get(0);
+        while (!tapped.isClickable()) {
+            tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
+        return AppStart.nextStarted(10_000);
     }
 
     static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * The badge's line selector (stubs/backend/data.json): on the account of two lines (900100200) the
  * usage page opens on its primary line, and the second line chosen in the selector gets the badge
- * and the usage page, whose overview shows that line's own usage; a suspended line (900300400's 5145550188) is listed as suspended and is not
+ * and the usage page, whose overview shows that line's own usage and its phone page the line's own device; a suspended line (900300400's 5145550188) is listed as suspended and is not
  * chosen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,16 +41,19 @@ public class LineSelectorTest {
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(3_000);
             assertEquals("Ana, (416) 555-0101", badge(main));
-            // the overview of the line's own usage (data.json: 12.5 of 50 GB used, unlimited minutes)
-            assertTrue(texts(main.getWindow().getDecorView()).containsAll(List.of(remaining(main, "37.5"), "Unlimited")));
+            // the overview of the line's own usage (data.json: 12.5 of 50 GB used, unlimited minutes), beside it the
+            // phone page of the line's device
+            assertTrue(texts(main.getWindow().getDecorView()).containsAll(List.of(remaining(main, "37.5"), "Unlimited", "Pixel 8 128 GB")));
 
             SignedIn.chooseLine(main, "Leo, (416) 555-0102");
             assertEquals("Leo, (416) 555-0102", badge(main));
             assertEquals(3, ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs_usage)).getTabCount());
-            // read again for the chosen line: 4 of 50 GB used, 120 of 500 minutes
+            // read again for the chosen line: 4 of 50 GB used, 120 of 500 minutes, its own device (none financed)
             List<String> shown = texts(main.getWindow().getDecorView());
-            assertTrue(shown.toString(), shown.containsAll(List.of(remaining(main, "46"), "380")));
+            assertTrue(shown.toString(), shown.containsAll(List.of(remaining(main, "46"), "380",
+                    main.getString(R.string.usage_phone_details_byod_title))));
             assertFalse(shown.contains(remaining(main, "37.5")));
+            assertFalse(shown.contains("Pixel 8 128 GB"));
         }
     }
 

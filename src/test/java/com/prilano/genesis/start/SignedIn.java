@@ -18,6 +18,7 @@ import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.providers.AppSessionProvider;
 import com.prilano.genesis.ui.deeplink.DeeplinkActivity;
 import com.prilano.genesis.ui.login.LoginActivity;
+import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.main.badge.selector.SelectorFragment;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
@@ -25,6 +26,7 @@ import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -79,6 +81,19 @@ public final class SignedIn {
         }
         Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup();
         return Robolectric.buildActivity(LoginActivity.class, AppStart.nextStarted(10_000)).setup().get();
+    }
+
+    /**
+     * Signs in as [user] (of several accounts) with [password] and chooses the account at [option] of
+     * login's account dialog: the main screen that login then opens.
+     */
+    static FragmentActivity mainOf(String user, String password, int option) throws Exception {
+        login(user, password);
+        AppStart.nextStarted(3_000);
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.options_group)).getChildAt(option).performClick();
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class, AppStart.nextStarted(10_000)).setup().get();
+        AppStart.nextStarted(3_000);
+        return main;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.prilano.genesis.start;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,5 +46,17 @@ public class TvPackageTest {
             assertTrue(name.isShown());
             assertEquals("Starter TV", name.getText().toString());
         }
+    }
+
+    /**
+     * Signed in as the data's first user, the main screen's badge: the account's TV service chosen in
+     * its line selector, the TV page's channel lineup tapped; answers what that opens.
+     */
+    public static Intent channelLineup() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.nextStarted(2_000);
+        SignedIn.chooseLine(main, main.getString(R.string.tv));
+        main.findViewById(R.id.channel_lineup).performClick();
+        return AppStart.nextStarted(2_000);
     }
 }

@@ -35,7 +35,8 @@ data class Subscription(
         DIAL_UP_INTERNET,
         PORTABLE_INTERNET,
         SMART_STREAM,
-        IPTV
+        IPTV,
+        RHP_PHONE_LINE
     }
 
     enum class SubscriptionStatus {

@@ -1,0 +1,72 @@
+package com.prilano.genesis.start;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.fivemobile.myaccount.AppStart;
+import com.fivemobile.myaccount.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+import static com.prilano.genesis.start.SignedIn.laidOut;
+import static com.prilano.genesis.start.SignedIn.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Home services (stubs/backend/data.json, marc.tremblay's accounts): each service chosen in the
+ * badge's line selector gets the badge and opens its own page of the usage tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeServicesTest {
+
+    private static final String USER = "marc.tremblay@example.test";
+    private static final String PASSWORD = "Hiver-2025";
+
+    /** 900300400's internet service (a legacy line, its "internet"): the legacy internet page. */
+    @Test
+    public void legacyInternetOpensItsPage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = SignedIn.mainOf(USER, PASSWORD, 0);
+            SignedIn.chooseLine(main, main.getString(R.string.internet));
+            assertEquals(main.getString(R.string.internet), badge(main));
+            assertTrue(shows(laidOut(main.getWindow().getDecorView()), main.getString(R.string.legacy_internet_my_usage_title)));
+        }
+    }
+
+    /** 900300400's SmartStream service: from the entertainment page to the pager of its equipment and package. */
+    @Test
+    public void smartStreamOpensItsPager() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = SignedIn.mainOf(USER, PASSWORD, 0);
+            SignedIn.chooseLine(main, main.getString(R.string.entertainment_badge_header_title));
+            AppStart.nextStarted(2_000);
+            TabLayout tabs = main.findViewById(R.id.tabs_smart_stream_pager);
+            assertEquals(2, tabs.getTabCount());
+            assertEquals(main.getString(R.string.smart_stream_equipment), tabs.getTabAt(0).getText().toString());
+            assertEquals(main.getString(R.string.smart_stream_package), tabs.getTabAt(1).getText().toString());
+        }
+    }
+
+    /** 900300500's home phone line: the home phone dashboard. */
+    @Test
+    public void homePhoneOpensItsDashboard() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = SignedIn.mainOf(USER, PASSWORD, 1);
+            SignedIn.chooseLine(main, main.getString(R.string.home_phone));
+            AppStart.nextStarted(2_000);
+            assertEquals(main.getString(R.string.home_phone) + ", (418) 555-0160", badge(main));
+            assertTrue(shows(laidOut(main.getWindow().getDecorView()), main.getString(R.string.more_details_about_your_package)));
+        }
+    }
+
+    private static String badge(FragmentActivity main) {
+        return ((TextView) main.findViewById(R.id.text_badge_name)).getText().toString();
+    }
+}
