@@ -1,10 +1,12 @@
 package com.prilano.genesis.start;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,7 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prilano.genesis.ui.main.MainActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +37,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonActivity;
+import rogers.platform.feature.ppc.ComposeScreen;
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -37,7 +48,9 @@ import static org.junit.Assert.assertTrue;
  * shows the line's plan and add-ons from the stand-in, and each add-on entry opens the add-on page;
  * the phone tab shows the device and its financing, and "upgrade my phone", confirmed, opens the
  * upgrade page of the stand-in's web site signed on for the line. The plan change: the comparison,
- * the order summary and its order, after which the plan tab shows the new plan.
+ * the order summary and its order, after which the plan tab shows the new plan. The plan details,
+ * the suspended-service page, the overview's overage and talk and text details, the voicemail
+ * password and the bonus offer sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsageTabsTest {
@@ -129,6 +142,159 @@ public class UsageTabsTest {
             assertTrue(shows(plan, "Share Everything 75 GB"));
             assertTrue(shows(plan, "60"));
         }
+    }
+
+    @Test
+    public void bonusOffersSheetActivatesAnOffer() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
+                "{featureId: 'Show BPO Offers', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
+        try (BackendServer server = AppStart.backend(data.toString())) {
+            SignedIn.signIn();
+            FragmentActivity main = tab(0);
+            // the usage page read again (another line chosen): the sheet offers the account's first offer
+            SignedIn.chooseLine(main, "Leo");
+            View sheet = laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(shows(sheet, "10 GB of bonus data every month"));
+            click(sheet, main.getString(R.string.bpo_activate_now_button));
+            AppStart.nextStarted(3_000);
+            sheet = laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(shows(sheet, main.getString(R.string.success_offer_title)));
+            assertTrue(shows(sheet, "10 GB bonus data is now active"));
+
+            // the next read: the first offer is active, so the sheet offers the second
+            main = tab(0);
+            SignedIn.chooseLine(main, "Leo");
+            sheet = laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+            assertTrue(shows(sheet, "$5 off every month"));
+            assertTrue(!shows(sheet, "10 GB of bonus data every month"));
+            // maybe later: the account's next reads offer nothing for a few days
+            click(sheet, main.getString(R.string.bpo_maybe_later_button));
+            AppStart.nextStarted(1_000);
+            SignedIn.chooseLine(main, "Ana");
+            SignedIn.chooseLine(main, "Leo");
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                assertTrue(!shown.isShowing() || !shows(shown.getWindow().getDecorView(), main.getString(R.string.bpo_activate_now_button)));
+            }
+        }
+    }
+
+    @Test
+    public void planTabOpensPlanDetailsAndSuspension() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = tab(2);
+            click(laidOut(main.findViewById(R.id.plan_recycler_view)), main.getString(R.string.usage_plan_view_plan_details));
+            View details = page(AppStart.nextStarted(2_000));
+            assertTrue(shows(details, "Share Everything 50 GB"));
+            assertTrue(shows(details, "US roaming pass"));
+            assertTrue(shows(details, main.getString(R.string.ppc_plan_benefits_text)));
+            assertTrue(shows(details, main.getString(R.string.ppc_plan_benefits_travel_content_description)));
+
+            // the suspension row opens the suspended-service page
+            click(laidOut(main.findViewById(R.id.plan_recycler_view)), main.getString(R.string.temp_suspension_button));
+            View suspension = page(AppStart.nextStarted(2_000));
+            assertTrue(shows(suspension, main.getString(R.string.usage_plan_suspended_service_tilte)));
+
+            // the account's second line: its own plan and add-on
+            main = tab(0);
+            SignedIn.chooseLine(main, "Leo");
+            ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
+            AppStart.nextStarted(2_000);
+            click(laidOut(main.findViewById(R.id.plan_recycler_view)), main.getString(R.string.usage_plan_view_plan_details));
+            details = page(AppStart.nextStarted(2_000));
+            assertTrue(shows(details, "Share Everything 50 GB (added line)"));
+            assertTrue(shows(details, "Voicemail plus"));
+        }
+    }
+
+    @Test
+    public void overviewOpensOverageAndTalkAndTextDetails() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = tab(0);
+            View overview = laidOut(main.findViewById(R.id.tabs_usage).getRootView());
+            // the data plan's view details, then the minutes'
+            List<View> details = controls(overview, main.getString(R.string.usage_view_details), new ArrayList<>());
+            details.get(0).performClick();
+            assertTrue(shows(page(AppStart.nextStarted(2_000)), "$0.00 per 1 GB"));
+            details.get(1).performClick();
+            List<String> talk = new ComposeScreen(page(AppStart.nextStarted(2_000))).getTexts();
+            assertTrue(talk.toString(), talk.get(0).endsWith("240 of Unlimited"));
+
+            // the account's second line: its own minutes
+            SignedIn.chooseLine(main, "Leo");
+            overview = laidOut(main.findViewById(R.id.tabs_usage).getRootView());
+            controls(overview, main.getString(R.string.usage_view_details), new ArrayList<>()).get(1).performClick();
+            talk = new ComposeScreen(page(AppStart.nextStarted(2_000))).getTexts();
+            assertTrue(talk.toString(), talk.get(0).endsWith("120 of 500"));
+        }
+    }
+
+    @Test
+    public void phoneTabResetsTheVoicemailPassword() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = tab(0);
+            SignedIn.chooseLine(main, "Leo");
+            ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(1).select();
+            AppStart.nextStarted(2_000);
+            click(laidOut(main.findViewById(R.id.phone_recycler_view)), main.getString(R.string.phone_update_voicemail_password_button));
+            AppStart.nextStarted(2_000);
+            View page = laidOut(main.findViewById(R.id.voicemail_recycler_view));
+            assertTrue(shows(page, "4165550102"));
+            // a password of two digits: the page's rule, and Update stays off
+            EditText password = find(page, EditText.class);
+            password.setText("12");
+            AppStart.nextStarted(500);
+            assertTrue(shows(page, main.getString(R.string.voicemail_password_info_text)));
+            assertTrue(!control(laidOut(page), main.getString(R.string.voicemail_password_update_button)).isEnabled());
+            password.setText("2468");
+            AppStart.nextStarted(500);
+            control(laidOut(page), main.getString(R.string.voicemail_password_update_button)).performClick();
+            AppStart.nextStarted(3_000);
+            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    main.getString(R.string.voicemail_password_update_success_message)));
+            assertEquals("2468", server.state().read("accounts", "acc-a1", "lines", "4165550102", "voicemailPassword"));
+        }
+    }
+
+    /** The Activity that [started] names, opened with it: its screen once the stand-in has answered. */
+    @SuppressWarnings("unchecked")
+    private static View page(Intent started) throws Exception {
+        Activity page = Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started)
+                .setup().get();
+        AppStart.nextStarted(3_000);
+        return laidOut(page.getWindow().getDecorView());
+    }
+
+    /** The clickable views under [view] that show [text], innermost first, in the screen's order. */
+    private static List<View> controls(View view, String text, List<View> found) {
+        if (view.getVisibility() == View.VISIBLE) {
+            int before = found.size();
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                controls(((ViewGroup) view).getChildAt(i), text, found);
+            }
+            if (found.size() == before && view.isClickable() && shows(view, text)) {
+                found.add(view);
+            }
+        }
+        return found;
+    }
+
+    /** The first view of [type] under [view]. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The plan tab's compare plans, on the main screen's line or the line [line] chosen there: the comparison. */

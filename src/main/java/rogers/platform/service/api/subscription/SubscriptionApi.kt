@@ -40,9 +40,9 @@ class SubscriptionApi(private val provider: Provider) {
     }
 
     /**
-     * Sets the voicemail password of the session's line to [password].
+     * Sets the voicemail password of the line [ctn] (by default the session's line) to [password].
      */
-    fun resetVoicemailPassword(password: String): Completable =
+    fun resetVoicemailPassword(password: String, ctn: String? = null): Completable =
         provider.getValues().flatMap { values ->
             service.resetVoicemailPassword(
                 provider.apiEndpoints.resetVoicemailPasswordPath,
@@ -51,7 +51,7 @@ class SubscriptionApi(private val provider: Provider) {
                 values.authN.takeIf { provider.isEasEnabled() },
                 values.authZ.takeIf { provider.isEasEnabled() },
                 values.loggedIn.takeIf { provider.isEasEnabled() },
-                values.ctn,
+                ctn ?: values.ctn,
                 provider.category
             ).checkMicroServiceApiErrors(provider.retrofit)
         }.ignoreElement()

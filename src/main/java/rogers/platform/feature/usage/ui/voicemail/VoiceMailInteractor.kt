@@ -20,11 +20,14 @@ class VoiceMailInteractor @Inject constructor(
         } ?: Single.error(IllegalStateException("No session"))
 
     /**
-     * The service answers with no body, so a reset that went through is an empty response.
+     * The password of the current line. The service answers with no body, so a reset that went
+     * through is an empty response.
      */
     override fun resetVoicemailPassword(password: String): Single<ResetVoicemailPasswordResponse> =
-        subscriptionApi?.resetVoicemailPassword(password)?.toSingleDefault(ResetVoicemailPasswordResponse())
-            ?: Single.error(IllegalStateException("No subscription service"))
+        getSubscriptionNumber().flatMap { line ->
+            subscriptionApi?.resetVoicemailPassword(password, line)?.toSingleDefault(ResetVoicemailPasswordResponse())
+                ?: Single.error(IllegalStateException("No subscription service"))
+        }
 
     override fun cleanUp() {
         subscriptionApi = null

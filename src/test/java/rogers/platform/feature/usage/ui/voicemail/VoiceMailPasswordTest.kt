@@ -62,14 +62,6 @@ class VoiceMailPasswordTest {
     fun stop() = server.close()
 
     @Test
-    fun aValidPasswordIsSetOnTheLine() {
-        presenter.updatePasswordRequested("13579")
-
-        assertEquals(listOf("success"), outcomes)
-        assertEquals("13579", server.state().read("accounts", "acc-a1", "lines", "4165550101", "voicemailPassword"))
-    }
-
-    @Test
     fun aPasswordThatIsNotFourToEightDigitsIsNotSent() {
         presenter.updatePasswordRequested("12a4")
 
