@@ -35,7 +35,9 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
 
   private val setBrandDataStep: (Session) -> Completable = { t -> saveSession(t) }
 
-  private val updateAuthTokenMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().authToken(u).build() } }
+  // The AUTH_TOKEN that an answer carries (a phone number's sign-in) is the session's token: the
+  // legacy calls send it as x-session-token.
+  private val updateAuthTokenMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().authToken(u).xSessionToken(u).build() } }
 
   private val updateAuthTokenStep: (Session) -> Completable = { t -> saveSession(t) }
 
