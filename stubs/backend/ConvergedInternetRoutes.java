@@ -4,7 +4,7 @@
 // promo code taking an offer's promo discount off its price) can be checked there, put in a cart
 // and ordered: the order's summary prices the cart's offer (the promo taken off) with the sales
 // taxes of the address's province, and an order names its cart and is kept with the account's
-// orders (so order tracking shows it); nothing is billed or installed.
+// orders (so order tracking shows it, in progress under the account's number); nothing is billed or installed.
 package backend;
 
 import java.math.BigDecimal;
@@ -52,7 +52,7 @@ final class ConvergedInternetRoutes implements Router.Routes {
             BigDecimal price = promo != null && promoCode != null && promoCode.equalsIgnoreCase(Json.text(promo.get("code")))
                     ? full.subtract(new BigDecimal(Json.text(promo.get("amount")))).max(BigDecimal.ZERO) : full;
             BackendState.mapAt(ex.state.data(), "internetCarts").put(hashKey, Json.object(
-                    "userId", userId, "ban", account.get("ban"), "samKey", address.get("samKey"), "bundleOfferId", offer.get("bundleOfferId"),
+                    "userId", userId, "ban", account.get("ban"), "samKey", address.get("samKey"), "bundleOfferId", offer.get("bundleOfferId"), "name", offer.get("name"),
                     "fullPrice", full.toPlainString(), "monthlyPrice", price.toPlainString()));
             return Json.object("hashKey", hashKey, "userId", userId);
         });
@@ -184,7 +184,8 @@ final class ConvergedInternetRoutes implements Router.Routes {
         }
         String orderId = ex.state.newId("order");
         BackendState.listAt(account, "orders").add(Json.object(
-                "id", orderId, "lob", "internet", "ban", account.get("ban"), "status", "SUBMITTED",
+                "id", orderId, "lob", "Cable", "ban", account.get("ban"), "status", "IN PROGRESS",
+                "localizedNames", List.of(Json.object("language", "en", "name", cart.get("name"))),
                 "orderDate", LocalDate.now().toString(), "deliveryOption", delivery, "address", label(address),
                 "bundleOfferId", cart.get("bundleOfferId")));
         Object email = ex.user().get("userName");

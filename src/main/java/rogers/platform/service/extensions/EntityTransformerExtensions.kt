@@ -343,7 +343,7 @@ internal fun toAddressEntityFunction(): SingleTransformer<Address, AddressEntity
         upstream.map { address ->
             AddressEntity(
                 0, null, address.streetNumber, address.streetName, null, address.streetType, null,
-                address.unit, address.postalCode, address.city, normalizeProvince(address.province), null, null
+                address.unit, address.postalCode, address.city, normalizeProvince(address.province), null, address.samKey
             )
         }
     }

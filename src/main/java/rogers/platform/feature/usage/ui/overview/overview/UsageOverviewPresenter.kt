@@ -114,6 +114,7 @@ class UsageOverviewPresenter @Inject constructor(
                     view?.showViewStates(viewStates)
                     view?.showUsageBackground(payload.isDataOverage)
                     showTemporarySuspensionBanner()
+                    eventBus?.postEvent(Event("ALL_API_CALLED"))
                 }, { error ->
                     if (error.isSessionExpiredApiException()) router?.openSessionExpiredDialog()
                     else router?.openGenericErrorDialog()
