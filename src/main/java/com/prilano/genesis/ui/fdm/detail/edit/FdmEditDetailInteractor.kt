@@ -376,8 +376,8 @@ public class FdmEditDetailInteractor @Inject public constructor(
     }
 
     /**
-     * Targets the alias of the session's current subscription rather than looking one up by
-     * number.
+     * Sends the stream saver toggle for this number's subscription, then refreshes the four caches
+     * in order.
      */
     override fun saveStreamSaver(number: String, enabled: Boolean): Completable {
         val loadingHandler = loadingHandler
@@ -405,7 +405,7 @@ public class FdmEditDetailInteractor @Inject public constructor(
                         loadingHandler.add(
                             fdmApi.throttleVideo(
                                 accountDetails.first,
-                                accountDetails.second,
+                                getSubscriptionAlias(number),
                                 enabled,
                             )
                         )

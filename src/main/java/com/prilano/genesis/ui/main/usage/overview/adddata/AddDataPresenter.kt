@@ -121,6 +121,22 @@ class AddDataPresenter @Inject constructor(view: AddDataContract.View,
 
                                 view.showMonthlyTopUpsOptions(monthlyData!!)
                             }
+
+                            // The group's data to add: one choice a one-time top-up of the line,
+                            // by its code; the previous code comes chosen.
+                            d.add(interactor.getFdmTopUps()
+                                    .subscribeOn(schedulerFacade.io())
+                                    .observeOn(schedulerFacade.ui())
+                                    .subscribe({ topUps ->
+                                        val offered = topUps?.oneTimeTopUp.orEmpty().filter { it.code != null }
+                                        if (offered.isNotEmpty()) {
+                                            view.showFdmView()
+                                        }
+                                        for (topUp in offered) {
+                                            val text = if (languageFacade.isFrench()) topUp.description?.fr else topUp.description?.en
+                                            view.showFdmOptions(text ?: topUp.code!!, topUp.code!!, topUp.code == previousCode)
+                                        }
+                                    }, { }))
                         }
                     } else {
                         // With nothing to show, the dialog closes itself.
