@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Login's jobs from the launcher: the human check after repeated wrong passwords; a mobile number's
- * sign-in with its PIN; sign up and the
+ * sign-in with its PIN (the billing tab read with the line's session); sign up and the
  * forgotten user name on the site's pages; a locked profile's password reset.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,11 +85,20 @@ public class LoginTest {
             assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     pin.getString(R.string.api_error_invalid_pin_error_message)));
             ShadowDialog.getLatestDialog().dismiss();
-            // the right one signs the line in: the main screen opens
+            // the right one signs the line in: the main screen opens on the billing tab, whose reads
+            // the line's session takes (the account's balance)
             typePin(pin, code);
-            Intent main = AppStart.nextStarted(10_000);
-            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            assertEquals("$92", balance(AppStart.nextStarted(10_000)));
         }
+    }
+
+    /** The main screen that [started] opens, on its billing tab: the dollars of the balance shown. */
+    private static String balance(Intent started) throws Exception {
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        Activity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        AppStart.nextStarted(3_000);
+        View page = SignedIn.laidOut(main.findViewById(R.id.billing_recycler_view));
+        return ((TextView) page.findViewById(R.id.balance_dollar_text)).getText().toString();
     }
 
     /** Login's mobile-number button, its dialog's Continue, and [number] sent from the PIN page: the verify page. */
