@@ -6,10 +6,18 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.tasks.Tasks;
 import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.networkaid.DataCollectionActivity;
 
@@ -17,8 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -33,8 +45,9 @@ import static org.junit.Assert.assertTrue;
 /**
  * Data collection consent: with the configuration's network-aid switches on, the main screen of an
  * account whose line shares no data opens the consent page once (a fresh install); "no thanks"
- * stores the choice, "go to settings" opens the permissions page, and the next start of the main
- * screen does not ask again; the privacy policy opens in the browser after the leave-app dialog's OK.
+ * stores the choice, "go to settings" opens the permissions page (its rows once Play services has
+ * answered the location settings check), where "I agree" stores the consent, and the next start of the
+ * main screen does not ask again; the privacy policy opens in the browser after the leave-app dialog's OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionTest {
@@ -68,23 +81,58 @@ public class DataCollectionTest {
     }
 
     @Test
-    public void goToSettingsOpensThePermissionsPage() throws Exception {
+    @Config(shadows = PlayServicesLocationSettings.class)
+    public void goToSettingsListsThePermissionsAndAgreeHolds() throws Exception {
         try (BackendServer server = AppStart.backend(withNetworkAidSwitches())) {
             DataCollectionActivity page = consentPage();
             page.findViewById(R.id.button_go_to_settings).performClick();
             AppStart.nextStarted(500);
 
-            // the permissions page's list in place of the prompt; its rows wait for the location
-            // settings check of Google Play services, which this JVM does not have
-            assertTrue(page.findViewById(R.id.fragment_data_collection_permissions_recycler_view).isShown());
+            // the permissions page's rows: location not yet allowed, precise location on (Play services' answer)
+            View list = SignedIn.laidOut(page.findViewById(R.id.fragment_data_collection_permissions_recycler_view));
+            assertFalse(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_location_title))).isChecked());
+            assertTrue(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_high_accuracy_title))).isChecked());
+            assertFalse(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_allow_all_title))).isChecked());
             assertNull(page.findViewById(R.id.button_no_thanks));
             // Back returns to the prompt, whose choice is still open
             page.getOnBackPressedDispatcher().onBackPressed();
             AppStart.nextStarted(200);
             assertTrue(page.findViewById(R.id.button_no_thanks).isShown());
             assertFalse(PreferenceManager.getDefaultSharedPreferences(page).contains("pref_key_data_collection_result"));
+
+            page.findViewById(R.id.button_go_to_settings).performClick();
+            AppStart.nextStarted(500);
+            list = SignedIn.laidOut(page.findViewById(R.id.fragment_data_collection_permissions_recycler_view));
+            SignedIn.find(list, page.getString(R.string.data_collection_prompt_button_agree)).performClick();
+            assertTrue(page.isFinishing());
+            assertTrue(PreferenceManager.getDefaultSharedPreferences(page).getBoolean("pref_key_data_collection_result", false));
             assertNoConsentAtTheNextStart();
         }
+    }
+
+    /** Google Play services' location settings check, answered as Play services does when the settings meet the request. */
+    @Implements(LocationServices.class)
+    public static class PlayServicesLocationSettings {
+        @Implementation
+        public static SettingsClient getSettingsClient(Activity activity) {
+            LocationSettingsResponse met = new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS,
+                    new LocationSettingsStates(true, true, true, true, true, true)));
+            return (SettingsClient) Proxy.newProxyInstance(SettingsClient.class.getClassLoader(), new Class<?>[]{SettingsClient.class},
+                    (proxy, method, args) -> method.getName().equals("checkLocationSettings") ? Tasks.forResult(met) : null);
+        }
+    }
+
+    private static CompoundButton switchOf(View row) {
+        if (row instanceof CompoundButton) {
+            return (CompoundButton) row;
+        }
+        for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+            CompoundButton found = switchOf(((ViewGroup) row).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The stand-in's data with the configuration's network-aid switches on. */
