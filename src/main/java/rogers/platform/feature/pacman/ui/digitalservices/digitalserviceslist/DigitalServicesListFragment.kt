@@ -92,12 +92,12 @@ class DigitalServicesListFragment : BaseFragment(),
     @Inject
     lateinit var themeProvider: ThemeProvider
 
-    /**
-     * Method injection supplies the adapter, event bus and style resource. It also sets
-     * viewModelFactory, which the lazy viewModels delegate reads on first access.
-     */
     private var presenter: DigitalServicesListContract.Presenter? = null
 
+    /**
+     * Method injection supplies the presenter, adapter, event bus and style resource. It also sets
+     * viewModelFactory, which the lazy viewModels delegate reads on first access.
+     */
     @Inject
     fun inject(
         presenter: DigitalServicesListContract.Presenter,
