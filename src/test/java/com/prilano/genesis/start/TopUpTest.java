@@ -33,11 +33,12 @@ import static com.prilano.genesis.start.SignedIn.shows;
 import static com.prilano.genesis.start.SignedIn.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Top-up: signed in, the usage overview's add data buys a one-time and a monthly top-up (a monthly
- * one that the line has already is refused); manage data, opened from the overview's data-manager
+ * Top-up: signed in, the usage overview's add data buys a one-time and a monthly top-up in one session
+ * (a monthly one that the line has already is refused); manage data, opened from the overview's data-manager
  * row (the line's options, then back to the group's summary and its manage added data), lists the
  * line's top-ups and cancels a monthly one.
  */
@@ -45,25 +46,18 @@ import static org.junit.Assert.assertTrue;
 public class TopUpTest {
 
     @Test
-    public void addDataBuysAOneTimeTopUp() throws Exception {
+    public void addDataBuysTwoTopUpsInOneSession() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);
             buy(main, R.string.add_data_dialog_ott_title, "1 GB", R.string.add_data_confirm_dialog_success_title);
-            assertTrue(shows(laidOut(manageData(main).getWindow().getDecorView()), "1 GB one-time data"));
-        }
-    }
-
-    @Test
-    public void aMonthlyTopUpIsBoughtOnce() throws Exception {
-        try (BackendServer server = AppStart.backend()) {
-            SignedIn.signIn();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
             buy(main, R.string.add_data_dialog_mdt_title, "2 GB", R.string.add_data_confirm_dialog_success_title);
             // the same monthly top-up again: the service refuses it and the page says so
             buy(main, R.string.add_data_dialog_mdt_title, "2 GB", R.string.add_data_confirm_dialog_error_title);
+            View read = laidOut(manageData(main).getWindow().getDecorView());
+            assertTrue(shows(read, "1 GB one-time data"));
+            assertTrue(shows(read, "2 GB monthly data"));
         }
     }
 
@@ -109,8 +103,15 @@ public class TopUpTest {
         AppStart.nextStarted(1_000);
         answer(DialogInterface.BUTTON_POSITIVE);
         AppStart.nextStarted(2_000);
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), addData.getString(result)));
-        answer(DialogInterface.BUTTON_POSITIVE);
+        // the dialog with the result (a loading dialog may have come and gone since)
+        Dialog shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && shows(dialog.getWindow().getDecorView(), addData.getString(result))) {
+                shown = dialog;
+            }
+        }
+        assertNotNull(shown);
+        ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // the line's top-ups read again
         AppStart.nextStarted(3_000);
         // bought, the page closes; refused, it stays
