@@ -29,7 +29,7 @@ object ImageViewBindingAdapter {
     }
 
     /**
-     * A drawable id wins over the uri. A web uri loads through Picasso, with the fallback shown
+     * A drawable id wins over the uri. A web uri, or a file of the app's (a QR code it drew), loads through Picasso, with the fallback shown
      * while loading and the error image when it fails; any other uri is set directly. An empty
      * image shows the fallback.
      */
@@ -39,7 +39,7 @@ object ImageViewBindingAdapter {
             imageUri == null -> imageView.setImageDrawable(null)
             imageUri.drawableId != 0 -> imageView.setImageResource(imageUri.drawableId)
             imageUri.uri.isBlank() -> setImageViewResource(imageView, imageUri.fallbackRes)
-            imageUri.uri.startsWith("http") -> {
+            imageUri.uri.startsWith("http") || imageUri.uri.startsWith("file:") -> {
                 var request = Picasso.get().load(imageUri.uri)
                 if (imageUri.fallbackRes != 0) request = request.placeholder(imageUri.fallbackRes)
                 val error = if (imageUri.errorRes != 0) imageUri.errorRes else imageUri.fallbackRes
