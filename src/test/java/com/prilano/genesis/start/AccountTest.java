@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 
@@ -123,6 +124,61 @@ public class AccountTest {
             assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_content) instanceof TermsAndConditionsFragment);
             assertTrue(texts(main.findViewById(R.id.main_content), new ArrayList<>())
                     .contains(main.getString(R.string.terms_and_conditions_content_html)));
+        }
+    }
+
+    @Test
+    public void contactInfoEditedOnTheSiteShowsOnTheNextRead() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = morePage();
+            tap(main, main.getString(R.string.more_profile_settings_title));
+            String email = main.getString(R.string.profile_info_contact_email);
+            View account = laidOut(main.findViewById(R.id.recycler_account_info));
+            assertTrue(texts(account, new ArrayList<>()).toString(), texts(account, new ArrayList<>()).contains(email + "\nana.silva@example.test"));
+
+            // Edit profile settings leaves the app (after its dialog) for the site's profile page, through the sign-on link
+            clickable(find(account, main.getString(R.string.profile_info_edit_profile_settings))).performClick();
+            AppStart.nextStarted(1_000);
+            ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(1).performClick();
+            Browser page = Browser.open(AppStart.nextStarted(3_000).getDataString());
+            assertTrue(page.html, page.html.contains("Edit your profile"));
+
+            // the browser: the form sent with the e-mail address emptied (refused on the page), then with a new one
+            Browser refused = page.submit(Map.of("email", ""));
+            assertEquals(400, refused.code);
+            assertTrue(refused.html, refused.html.contains("Enter your e-mail address."));
+            Browser saved = refused.submit(Map.of("email", "ana.s@example.test"));
+            assertTrue(saved.html, saved.html.contains("Your contact information is saved."));
+
+            // signed out and in again, login reads the profile's accounts again: the page shows the new address
+            SignedIn.signInOn(SignedIn.signOut(), "ana.silva@example.test", "Spring-2024");
+            AppStart.nextStarted(10_000);
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.tab_main_more).performClick();
+            AppStart.nextStarted(2_000);
+            tap(main, main.getString(R.string.more_profile_settings_title));
+            List<String> rows = texts(laidOut(main.findViewById(R.id.recycler_account_info)), new ArrayList<>());
+            assertTrue(rows.toString(), rows.contains(email + "\nana.s@example.test"));
+        }
+    }
+
+    @Test
+    public void shippedOrderOpensItsTrackingPage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = morePage();
+            tap(main, main.getString(R.string.more_order_tracking_entry_title));
+            AppStart.nextStarted(2_000);
+            View list = laidOut(main.findViewById(R.id.order_tracking_recycler_view));
+
+            // the shipped order of the first line links to its tracking page at the courier (the stand-in's site)
+            View track = find(list, main.getString(R.string.track_shipment_title));
+            track.performClick();
+            Browser page = Browser.open(AppStart.nextStarted(2_000).getDataString());
+            assertTrue(page.html, page.html.contains("Shipment TRK-0001: shipped on 2026-11-04."));
+            // the second line's order, in progress, has no tracking link
+            List<String> texts = texts(list, new ArrayList<>());
+            assertEquals(1, texts.stream().filter(main.getString(R.string.track_shipment_title)::equals).count());
+            assertTrue(texts.toString(), texts.contains(main.getString(R.string.in_progress_status_title)));
         }
     }
 

@@ -67,6 +67,66 @@ public class EsimTest {
         }
     }
 
+    @Test
+    public void eSimOfAnotherDeviceGoesOnTheLineThroughItsQrCode() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity page = transferPage(server, SignedIn.BAN, "4165550101");
+            putOnTheLine(server, page, SignedIn.BAN, "4165550101");
+        }
+    }
+
+    /**
+     * From the main screen's phone tab (its Transfer SIM) to the eSIM transfer page of the chosen line ([ban], [ctn]):
+     * the code that the stand-in sent confirmed, the eSIM reserved.
+     */
+    private static FragmentActivity transferPage(BackendServer server, String ban, String ctn) throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.nextStarted(2_000);
+        ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(1).select();
+        AppStart.nextStarted(3_000);
+        texts(laidOut(main.findViewById(R.id.phone_recycler_view)), main.getString(R.string.phone_transfer_sim_button), new ArrayList<>()).get(0).performClick();
+        FragmentActivity page = Robolectric.buildActivity(ManageSimActivity.class, AppStart.nextStarted(3_000)).setup().get();
+        AppStart.nextStarted(1_000);
+        confirm(page, (String) server.state().read("accounts", ban, "lines", ctn, "esim", "otp"));
+        texts(laidOut(page.findViewById(R.id.info_sim_recycler_view)), page.getString(R.string.info_eSIM_button_text), new ArrayList<>()).get(0).performClick();
+        AppStart.nextStarted(3_000);
+        return page;
+    }
+
+    /** The transfer page's other device: its QR code scanned there, the change reviewed and submitted. */
+    private static void putOnTheLine(BackendServer server, FragmentActivity page, String ban, String ctn) throws Exception {
+        String code = String.valueOf(server.state().read("accounts", ban, "lines", ctn, "esim", "reservation", "activationCode"));
+        texts(laidOut(page.findViewById(R.id.transfer_sim_recycler_view)), page.getString(R.string.transfer_sim_button_two_text_error), new ArrayList<>()).get(0).performClick();
+        AppStart.nextStarted(2_000);
+        View qr = laidOut(page.findViewById(R.id.generate_qr_recycler_view));
+        ((android.widget.CompoundButton) switches(qr)).setChecked(true);
+        AppStart.nextStarted(500);
+        texts(laidOut(page.findViewById(R.id.generate_qr_recycler_view)), page.getString(R.string.sim_generate_qr_code_review_button), new ArrayList<>()).get(0).performClick();
+        AppStart.nextStarted(2_000);
+        View review = laidOut(page.findViewById(R.id.review_sim_recycler_view));
+        texts(review, page.getString(R.string.review_submit), new ArrayList<>()).get(0).performClick();
+        AppStart.nextStarted(1_000);
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        texts(ask.getWindow().getDecorView(), page.getString(R.string.review_page_dialog_submit_button), new ArrayList<>()).get(0).performClick();
+        AppStart.nextStarted(3_000);
+        assertEquals(1, texts(laidOut(page.findViewById(R.id.manage_sim_content)), page.getString(R.string.review_result_page_success_message), new ArrayList<>()).size());
+        assertEquals(code, server.state().read("accounts", ban, "lines", ctn, "simNumber"));
+    }
+
+    private static View switches(View view) {
+        if (view instanceof android.widget.CompoundButton) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = switches(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The verify-code page's boxes filled with [code] and its confirm button tapped. */
     private static void confirm(FragmentActivity page, String code) throws InterruptedException {
         View list = laidOut(page.findViewById(R.id.verify_code_recycler_view));

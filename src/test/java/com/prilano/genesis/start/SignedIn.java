@@ -65,8 +65,17 @@ public final class SignedIn {
         AppStart.device();
         Robolectric.buildActivity(SplashActivity.class).setup();
         AppStart.nextStarted(10_000);
-        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.sign_in).performClick();
-        Uri page = AppStart.nextStarted(10_000).getData();
+        return signInOn(Robolectric.buildActivity(LoginActivity.class).setup().get(), user, password);
+    }
+
+    /** Login's sign-in button on [login], and the stand-in's sign-in page answered as [user] with [password]. */
+    static Activity signInOn(Activity login, String user, String password) throws Exception {
+        login.findViewById(R.id.sign_in).performClick();
+        Intent browser = AppStart.nextStarted(10_000);
+        if (browser == null || browser.getData() == null) {
+            throw new AssertionError("No sign-in page opened: " + browser);
+        }
+        Uri page = browser.getData();
         // the browser: the stand-in's sign-in page answered with the user's name and password
         FormBody.Builder form = new FormBody.Builder().add("username", user).add("password", password);
         for (String name : page.getQueryParameterNames()) {
@@ -79,6 +88,19 @@ public final class SignedIn {
         }
         Robolectric.buildActivity(DeeplinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup();
         return Robolectric.buildActivity(LoginActivity.class, AppStart.nextStarted(10_000)).setup().get();
+    }
+
+    /** Signed out from a new main screen's more tab (its logout): the app starts over at the splash, which opens login. */
+    static Activity signOut() throws Exception {
+        Activity main = Robolectric.buildActivity(com.prilano.genesis.ui.main.MainActivity.class).setup().get();
+        AppStart.nextStarted(2_000);
+        main.findViewById(R.id.tab_main_more).performClick();
+        AppStart.nextStarted(2_000);
+        main.findViewById(R.id.layout_logout).performClick();
+        Robolectric.buildActivity(SplashActivity.class, AppStart.nextStarted(3_000)).setup();
+        Activity login = Robolectric.buildActivity(LoginActivity.class, AppStart.nextStarted(10_000)).setup().get();
+        AppStart.nextStarted(1_000);
+        return login;
     }
 
     /**

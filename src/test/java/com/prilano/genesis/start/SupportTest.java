@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,6 +32,7 @@ import com.google.gson.JsonParser;
 
 import backend.BackendServer;
 import backend.BackendState;
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqFragment;
 import rogers.platform.feature.support.presentation.fragment.chat.SupportVaChatFragment;
 import rogers.platform.feature.support.presentation.fragment.SupportFragment;
 import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
@@ -138,6 +140,52 @@ public class SupportTest {
                 assertFalse(texts(list, new ArrayList<>()).contains(main.getString(R.string.support_start_chat)));
             }
         }
+    }
+
+    @Test
+    public void smallBusinessAccountHasTheAppsOwnSupportPage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            // sam.patel's account (900700800) is a small business's: the support tab opens the app's own support page
+            SignedIn.signIn("sam.patel@example.test", "Summer-2027");
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.tab_main_support).performClick();
+            AppStart.nextStarted(2_000);
+            assertTrue(String.valueOf(page(main)), page(main) instanceof com.prilano.genesis.ui.main.support.SupportFragment);
+            List<String> texts = texts(page(main).getView(), new ArrayList<>());
+            assertTrue(texts.toString(), texts.containsAll(List.of(main.getString(R.string.support_rogers_business_faq_title),
+                    main.getString(R.string.support_contact_us_title))));
+
+            // its business FAQ opens in the app, on the site's page
+            row(main, main.getString(R.string.support_rogers_business_faq_title)).performClick();
+            AppStart.nextStarted(2_000);
+            assertTrue(String.valueOf(page(main)), page(main) instanceof BusinessFaqFragment);
+            android.webkit.WebView faq = webView(SignedIn.laidOut(page(main).getView()));
+            assertEquals(main.getString(R.string.akamai_support_business_faq_url_qa_en), shadowOf(faq).getLastLoadedUrl());
+            assertTrue(Browser.open(shadowOf(faq).getLastLoadedUrl()).html.contains("Business FAQ"));
+
+            // the title bar's back returns to the support page, whose contact us asks before it leaves the app for the business contact page
+            main.findViewById(R.id.button_navigation_back).performClick();
+            AppStart.nextStarted(2_000);
+            row(main, main.getString(R.string.support_contact_us_title)).performClick();
+            AppStart.nextStarted(1_000);
+            ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(1).performClick();
+            Intent page = AppStart.nextStarted(2_000);
+            assertEquals(Intent.ACTION_VIEW, page.getAction());
+            assertTrue(String.valueOf(page.getData()), page.getDataString().startsWith(main.getString(R.string.support_contact_us_business_url)));
+        }
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Signed in, the main screen on its support tab. */
