@@ -32,6 +32,8 @@ import static org.junit.Assert.assertTrue;
  * page on it; a wrong code shows the page's message, and the code that the stand-in sent (read as
  * the user reads the message) leads on to the choice of a physical SIM or an eSIM; the eSIM is
  * reserved at the stand-in and, on a device without eSIM, its transfer to another device offered.
+ * Transfer SIM goes the same way; there the other device's QR code, once scanned, is reviewed and
+ * submitted, and the stand-in puts the eSIM on the line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsimTest {
