@@ -1,0 +1,165 @@
+package com.prilano.genesis.start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.fivemobile.myaccount.AppStart
+import com.fivemobile.myaccount.R
+import com.google.gson.JsonParser
+import com.prilano.genesis.ui.main.MainActivity
+import com.prilano.platform.feature.convergedinternet.views.ConvergedInternetActivity
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rogers.platform.feature.ppc.ComposeScreen
+
+/**
+ * Home internet, signed in, with the configuration's switch of each offer on (the test's copy of
+ * stubs/backend/data.json): the shop tab's Internet and TV plans opens the home internet flow on
+ * the account's address, whose address search finds the stand-in's addresses (and says when it
+ * finds none); the 5G home internet page of a wireless account without home internet lists the
+ * content's plans, their details and the order form, whose address lookup and order go to the
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeInternetTest {
+
+    @Test
+    fun homeInternetFlowSearchesAnAddress() {
+        AppStart.backend(dataWith("Show Converge Internet")).use {
+            SignedIn.signIn()
+            val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            AppStart.nextStarted(3_000)
+            main.findViewById<View>(R.id.tab_shop).performClick()
+            AppStart.nextStarted(3_000)
+            ComposeScreen(main.findViewById(R.id.main_content)).click(main.getString(R.string.add_ons_feature_rogers_xfinity))
+            val flow = Robolectric.buildActivity(ConvergedInternetActivity::class.java, AppStart.nextStarted(2_000)).setup().get()
+            AppStart.nextStarted(3_000)
+            fun page() = ComposeScreen(flow.findViewById(R.id.converged_internet_content))
+            assertTrue(page().texts.toString(), page().texts.toString().contains("12 Maple ST"))
+
+            page().click(main.getString(R.string.tv_edit_address))
+            AppStart.nextStarted(1_000)
+            type(flow.findViewById(R.id.converged_internet_content), "Nowhere Road")
+            assertTrue(page().texts.toString(), page().texts.contains(main.getString(R.string.converged_internet_no_search_results)))
+            type(flow.findViewById(R.id.converged_internet_content), "Sainte-Catherine")
+            page().click("300 Rue Sainte-Catherine, Montréal, QC H2X 1L7")
+            AppStart.nextStarted(3_000)
+            // back on the plans page, for the address chosen
+            assertTrue(page().texts.toString(), page().texts.toString().contains("300 Rue Sainte-Catherine"))
+            assertFalse(page().texts.toString(), page().texts.toString().contains("12 Maple ST"))
+            assertTrue(page().texts.toString(), page().texts.contains(main.getString(R.string.tv_edit_address)))
+        }
+    }
+
+    @Test
+    fun fiveGHomeInternetOrderGoesToTheStandIn() {
+        AppStart.backend(dataWith("Show Fiveghi")).use { server ->
+            SignedIn.login("marc.tremblay@example.test", "Hiver-2025")
+            AppStart.nextStarted(3_000)
+            // the account without home internet (900300500)
+            ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.options_group).getChildAt(1).performClick()
+            val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java, AppStart.nextStarted(10_000)).setup().get()
+            AppStart.nextStarted(3_000)
+            assertTrue(SignedIn.shows(SignedIn.laidOut(main.findViewById(R.id.main_content)), "Try 5G home internet"))
+            main.findViewById<View>(R.id.tab_shop).performClick()
+            AppStart.nextStarted(3_000)
+            ComposeScreen(main.findViewById(R.id.main_content)).click(main.getString(R.string.add_ons_feature_home_internet))
+            AppStart.nextStarted(3_000)
+            fun page() = ComposeScreen(main.window.decorView)
+            assertTrue(page().texts.toString(), page().texts.containsAll(listOf("5G Home Internet 250", "$55/mo", "5G Home Internet Plus", "$75/mo")))
+
+            page().click(main.getString(R.string.fiveghi_view_plan_details))
+            AppStart.nextStarted(1_000)
+            val details = ComposeScreen(ShadowDialog.getLatestDialog().window!!.decorView)
+            assertTrue(details.texts.toString(), details.texts.toString().contains("Taxes are extra."))
+            details.click(main.getString(R.string.fiveghi_close_btn))
+            AppStart.nextStarted(1_000)
+            page().click("5G Home Internet Plus")
+
+            // an email that is not valid shows its warning until it is mended
+            type(main.window.decorView, "marc@", main.getString(R.string.five_email_placeholder))
+            AppStart.nextStarted(500)
+            val warning = main.getString(R.string.valid_email_address_warning_msg)
+            assertTrue(page().texts.toString(), page().texts.contains(warning))
+            type(main.window.decorView, "marc.tremblay@example.test", main.getString(R.string.five_email_placeholder))
+            type(main.window.decorView, "4185550177", main.getString(R.string.five_phone_number_placeholder))
+            AppStart.nextStarted(500)
+            assertFalse(page().texts.toString(), page().texts.contains(warning))
+
+            // the mailing address looked up: a street, then one of its addresses
+            page().click(page().texts.first { it.startsWith("85 Laurier") })
+            AppStart.nextStarted(1_000)
+            type(main.window.decorView, "Maple", main.getString(R.string.five_enter_select_address))
+            AppStart.nextStarted(2_000)
+            page().click("Maple Street")
+            AppStart.nextStarted(2_000)
+            page().click("12 Maple Street")
+            AppStart.nextStarted(2_000)
+            assertTrue(page().texts.toString(), page().texts.toString().contains("12 Maple Street"))
+
+            toggle(main.window.decorView)
+            AppStart.nextStarted(500)
+            page().click(main.getString(R.string.five_place_order_button_text))
+            AppStart.nextStarted(2_000)
+            assertTrue(page().texts.toString(), page().texts.contains(main.getString(R.string.five_confirmation_title)))
+            val sent = (server.state().read("submissions", "fiveGhi") as List<*>).single() as Map<*, *>
+            val fields = sent["fields"] as Map<*, *>
+            assertEquals("5G Home Internet Plus", fields["plan"])
+            assertEquals("marc.tremblay@example.test", fields["email"])
+            assertEquals("12 Maple Street", fields["streetAddress"])
+        }
+    }
+
+    private fun dataWith(feature: String): String {
+        val data = JsonParser.parseString(String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)))).asJsonObject
+        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
+            "{featureId: '$feature', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"))
+        return data.toString()
+    }
+
+    /** Types [text] into the text field labelled [label] (else the first) under [root]; the search waits its pause. */
+    private fun type(root: View, text: String, label: String? = null) {
+        val fields = nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = fields.firstOrNull { f ->
+            label != null && all(f).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        } ?: fields.first()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        AppStart.nextStarted(2_000)
+    }
+
+    /** Ticks the first check box under [root]. */
+    private fun toggle(root: View) {
+        nodes(root).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun nodes(root: View): List<SemanticsNode> {
+        fun owner(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { owner(view.getChildAt(it)) }
+            else -> null
+        }
+        return all(owner(root)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+}
