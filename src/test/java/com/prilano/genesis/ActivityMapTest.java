@@ -3,12 +3,15 @@ package com.prilano.genesis;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.dravivo.solaris.ApiResponse.DailyUsageDetailsResponse;
+import com.dravivo.solaris.ApiResponse.UsageSummaryResponse;
 import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.dravivo.solaris.activity.UsageHistoryActivity;
+import com.dravivo.solaris.manager.DataManager;
 import com.fivemobile.myaccount.AppStart;
-import com.prilano.genesis.start.InternetUsageHistoryTest;
 import com.prilano.genesis.start.SignedIn;
-import com.prilano.genesis.start.TvPackageTest;
+import com.prilano.genesis.ui.main.usage.UsageRouter;
+import com.prilano.genesis.ui.main.usage.entertainment.EntertainmentRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -46,7 +46,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * The Activities of the component's activity injector map open through the real application,
  * signed out, against the backend stand-in: all but those listed; those that the main screen opens
- * for the chosen line open signed in, with a line chosen, those of a home service's page from its control.
+ * for the chosen line open signed in, with a line chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMapTest {
@@ -54,19 +54,9 @@ public class ActivityMapTest {
     /** The screens that do not open yet, and why (README, 'Start the program'). */
     static final Set<String> CANNOT_OPEN = new TreeSet<>();
 
-    /**
-     * The screens that the main screen's phone and shop tabs open for the chosen line, and those that
-     * the usage tab's pages open for a home service (REACHED_FROM_THE_USAGE_TAB).
-     */
+    /** The screens that the main screen's phone and shop tabs open for the chosen line. */
     static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
-            "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity",
-            "ChannelSearchActivity", "UsageHistoryActivity"));
-
-    /**
-     * The screens opened from a home service's page of the usage tab, after their line's choice (which
-     * leaves the session on that line): opened last, with the Intent that the app starts.
-     */
-    static final Set<String> REACHED_FROM_THE_USAGE_TAB = Set.of("ChannelSearchActivity", "UsageHistoryActivity");
+            "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity"));
 
     @Test
     public void everyActivityOfTheMapOpens() throws Exception {
@@ -90,9 +80,7 @@ public class ActivityMapTest {
         Map<?, ?> map = (Map<?, ?>) factories.get(((MyApplication) RuntimeEnvironment.getApplication()).dispatchingActivityInjector);
 
         Map<String, String> failed = new TreeMap<>();
-        List<Class<?>> types = new ArrayList<>((Set<Class<?>>) map.keySet());
-        types.sort(Comparator.comparing(type -> REACHED_FROM_THE_USAGE_TAB.contains(type.getSimpleName())));
-        for (Object type : types) {
+        for (Object type : map.keySet()) {
             Class<? extends Activity> activity = ((Class<?>) type).asSubclass(Activity.class);
             if (FOR_THE_CHOSEN_LINE.contains(activity.getSimpleName()) != forTheChosenLine) {
                 continue;
@@ -105,7 +93,7 @@ public class ActivityMapTest {
                 public void run() {
                     main.interrupt();
                 }
-            }, 60_000);
+            }, 20_000);
             try {
                 Robolectric.buildActivity(activity, opening(activity, map)).setup();
                 AppStart.nextStarted(0);
@@ -139,20 +127,28 @@ public class ActivityMapTest {
     }
 
     /**
-     * The intent a screen is opened with: with the extras that its callers always put, or the one that
-     * the app starts from the control that opens it.
+     * The intent a screen is opened with: with the extras that its callers always put, after the
+     * set-up that its callers run first.
      */
-    static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws Exception {
-        while (REACHED_FROM_THE_USAGE_TAB.contains(activity.getSimpleName()) && AppStart.nextStarted(0) != null) {
-            // started by an earlier screen
-        }
+    static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws ReflectiveOperationException {
         if (activity == ChannelSearchActivity.class) {
-            // the TV page's channel lineup of the account's TV service
-            return TvPackageTest.channelLineup();
+            // the entertainment tab builds the Solaris state of the session's account (none signed out)
+            // and opens the lineup with its launch mode
+            new EntertainmentRouter(null, null, null, null, null, null, provided(map, "apiEndpointsProvider"),
+                    provided(map, "androidAnalytics")).launchChannel();
+            return ChannelSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), "channelName");
         }
         if (activity == UsageHistoryActivity.class) {
-            // the internet usage page's view-usage link of the account's internet line
-            return InternetUsageHistoryTest.viewUsage();
+            // the usage tab builds the Solaris state of an internet line; its internet usage page
+            // stores the line's usage summary and daily usage (with no session, the empty ones that
+            // it takes for a refused call) and opens the history with the line's numbers
+            new UsageRouter(null, null, provided(map, "apiEndpointsProvider"), provided(map, "androidAnalytics"), null)
+                    .goToSolaris(null, null, null, null, null, null, 6);
+            DataManager.getInstance().setUsageSummaryResponse(new UsageSummaryResponse());
+            DataManager.getInstance().setDailyUsageDetailsResponse(new DailyUsageDetailsResponse());
+            return new Intent(RuntimeEnvironment.getApplication(), activity)
+                    .putExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER, (String) null)
+                    .putExtra(UsageHistoryActivity.EXTRA_SUBSCRIPTION_NUMBER, (String) null);
         }
         if (activity == AddDataActivity.class) {
             // every caller opens add data with its start intent
@@ -195,4 +191,14 @@ public class ActivityMapTest {
     /** A digital service as the services cache gives it. */
     private static final VasPayload SERVICE = new VasPayload("Music", "Vas type apple music", null, null, 10.99, 0, null, null,
             "Listen anywhere", Collections.emptyList(), null, true, false, null, null);
+
+    /** What the application's component provides under [field] (the map's factories belong to the component). */
+    @SuppressWarnings("unchecked")
+    static <T> T provided(Map<?, ?> map, String field) throws ReflectiveOperationException {
+        Object factory = map.get(ChannelSearchActivity.class);
+        Field outer = factory.getClass().getDeclaredField("this$0");
+        outer.setAccessible(true);
+        Object component = outer.get(factory);
+        return ((javax.inject.Provider<T>) component.getClass().getField(field).get(component)).get();
+    }
 }
