@@ -26,8 +26,8 @@ fun FragmentActivity.subscribeToLoadingHandler(
 private fun FragmentActivity.showLoading(loading: Boolean, @StyleRes style: Int) {
     val manager = supportFragmentManager
     // A show still waiting in the manager is done first, so that a quick hide finds its dialog
-    // (else the dialog would stay up for good).
-    manager.executePendingTransactions()
+    // (else the dialog would stay up for good); inside the manager's own transactions it is done already.
+    if (!manager.isDestroyed) runCatching { manager.executePendingTransactions() }
     val shown = manager.findFragmentByTag(LoadingDialogFragment.TAG) as? LoadingDialogFragment
     if (loading && shown == null) {
         LoadingDialogFragment.newInstance(style).showAllowingStateLoss(manager, LoadingDialogFragment.TAG)
