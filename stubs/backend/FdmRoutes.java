@@ -6,7 +6,8 @@
 // ServiceDetailBaseResponse) lists the lines with their settings and use, the data manager and the
 // link to add data (rel "purchase/top-ups"); the usage (ServiceUsageResponse) the allocation, the
 // data added and each line's use. A settings change (LineSettingsRequest: only the fields sent
-// change), a new data manager (the current one again is refused) or added data (a top-up that the data manager's line can buy, by
+// change), a new data manager (the current one again, or a line whose data access is blocked, is
+// refused) or added data (a top-up that the data manager's line can buy, by
 // code, joins that line's current top-ups) shows in the next read. Accounts must be the
 // signed-in user's; nothing is charged.
 package backend;
@@ -23,9 +24,13 @@ final class FdmRoutes implements Router.Routes {
         router.put("@string/api_fdm_data_manager", ex -> {
             Map<String, Object> account = ex.account(ex.param(1));
             String number = ex.required("dataManager");
-            Object ctn = ex.line(account, number).get("ctn");
+            Map<String, Object> line = ex.line(account, number);
+            Object ctn = line.get("ctn");
             if (String.valueOf(ctn).equals(Json.text(fdmOf(account).get("dataManager")))) {
                 throw new Refusal(403, "403.103", "UNAUTHORIZED_SERVICE_SETTINGS_ALREADY_DM", "The line " + ctn + " is the data manager already");
+            }
+            if (Json.flag(BackendState.mapAt(line, "fdmSettings").get("blockDataAccess"))) {
+                throw new Refusal(403, "403.102", "UNAUTHORIZED_SERVICE_SETTINGS_NOT_ELIGIBLE", "The line " + ctn + " has its data access blocked");
             }
             fdmOf(account).put("dataManager", ctn);
             return null;

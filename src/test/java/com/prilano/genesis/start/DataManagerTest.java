@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -50,7 +51,8 @@ import static org.junit.Assert.assertTrue;
  * lines (stubs/backend FdmRoutes over the account's "fdm" and the lines' "fdmSettings"); a line's
  * data options open its page of the data manager over the group's summary, where its settings are
  * changed and read again; a new data manager is chosen (from a row's Change, or as the main screen
- * asks a group without one); data is added to the group by a top-up code.
+ * asks a group without one), and the overview then lists its line first; a line without data
+ * access is refused as the data manager; data is added to the group by a top-up code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataManagerTest {
@@ -151,13 +153,17 @@ public class DataManagerTest {
     public void aNewDataManagerIsChosen() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            FragmentActivity main = controller.get();
+            assertTrue(listsFirst(main, "Ana", "Leo"));
             // a row's Change: the set-data-manager page, whose line choice marks Ana; Leo chosen and set
             change(main);
             FragmentActivity dm = dmPage();
             assertTrue(isDataManager(lineChoice(dm), "Ana"));
             choose(dm, "Leo");
+            // back on the overview, the data manager's line comes first
+            controller.pause().resume();
+            assertTrue(listsFirst(main, "Leo", "Ana"));
             // the next read marks Leo; Ana chosen again, and the read after marks her
             change(Robolectric.buildActivity(MainActivity.class).setup().get());
             FragmentActivity again = dmPage();
@@ -165,6 +171,27 @@ public class DataManagerTest {
             assertTrue(isDataManager(choice, "Leo"));
             assertFalse(isDataManager(choice, "Ana"));
             choose(again, "Ana");
+            change(Robolectric.buildActivity(MainActivity.class).setup().get());
+            assertTrue(isDataManager(lineChoice(dmPage()), "Ana"));
+        }
+    }
+
+    @Test
+    public void aLineWithoutDataAccessIsRefusedAsDataManager() throws Exception {
+        // Leo's data access is blocked: the stand-in refuses his line as the data manager
+        String data = data().replaceFirst("(\"firstName\": \"Leo\", \"lastName\": \"Silva\", \"blockDataAccess\": )false", "$1true");
+        try (BackendServer server = AppStart.backend(data)) {
+            SignedIn.signIn();
+            change(Robolectric.buildActivity(MainActivity.class).setup().get());
+            FragmentActivity dm = dmPage();
+            row(lineChoice(dm), "Leo").performClick();
+            AppStart.nextStarted(1_000);
+            dm.findViewById(R.id.button_set_dm).performClick();
+            AppStart.nextStarted(2_000);
+            // the page stays, with the service's error; the next read still marks Ana
+            assertFalse(dm.isFinishing());
+            View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(shows(error, dm.getString(R.string.dialog_error_middleware_message)));
             change(Robolectric.buildActivity(MainActivity.class).setup().get());
             assertTrue(isDataManager(lineChoice(dmPage()), "Ana"));
         }
@@ -224,6 +251,15 @@ public class DataManagerTest {
         AppStart.nextStarted(2_000);
         View ana = row(laidOut(main.findViewById(R.id.usage_summary_recycler_view)), "Ana");
         find(ana, main.getString(R.string.fdm_dm_change)).performClick();
+    }
+
+    /** Whether the overview of [main] (once its reads are in) lists [first]'s line above [second]'s. */
+    private static boolean listsFirst(FragmentActivity main, String first, String second) throws Exception {
+        AppStart.nextStarted(2_000);
+        View overview = laidOut(main.findViewById(R.id.usage_summary_recycler_view));
+        View above = row(overview, first);
+        View below = row(overview, second);
+        return ((ViewGroup) above.getParent()).indexOfChild(above) < ((ViewGroup) below.getParent()).indexOfChild(below);
     }
 
     /** The set-data-manager page that the app opened. */

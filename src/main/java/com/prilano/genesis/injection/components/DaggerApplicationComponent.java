@@ -22048,7 +22048,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             DaggerApplicationComponent.this.serviceDetailUsageCache,
             DaggerApplicationComponent.this.currentTopUpCache,
             DaggerApplicationComponent.this.availableTopUpCache,
-            DaggerApplicationComponent.this.stringProvider));
+            DaggerApplicationComponent.this.stringProvider,
+            DaggerApplicationComponent.this.shareEverythingCacheProvider2));
         // As with the selector, the router is given the DM activity rather than the fragment.
         this.router = DoubleCheck.provider(
             SetDmRouter_Factory.create(DmActivitySubcomponentImpl.this.activityFactory));

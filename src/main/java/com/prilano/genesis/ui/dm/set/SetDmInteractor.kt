@@ -14,6 +14,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.LoadingHandler
+import rogers.platform.feature.fdm.api.cache.ShareEverythingCache
 import rogers.platform.feature.topup.api.cache.AvailableTopUpCache
 import rogers.platform.feature.topup.api.cache.CurrentTopUpCache
 import unnamed.ComponentHelpers
@@ -30,6 +31,7 @@ import unnamed.MiscUtils
  * @property currentTopUpCache      Provides the Current Top Up cache.
  * @property availableTopUpCache    Provides the Available Top Up cache.
  * @property stringProvider         Provides string resources.
+ * @property shareEverythingCache   Provides the usage overview's shared-data lines.
  * @constructor Sole constructor.
  */
 @StabilityInferred(parameters = 0)
@@ -41,7 +43,8 @@ class SetDmInteractor @Inject constructor(
     private var serviceDetailUsageCache: ServiceDetailUsageCache?,
     private var currentTopUpCache: CurrentTopUpCache?,
     private var availableTopUpCache: AvailableTopUpCache?,
-    private var stringProvider: StringProvider?
+    private var stringProvider: StringProvider?,
+    private var shareEverythingCache: ShareEverythingCache?
 ) : SetDmContract.Interactor {
 
     /**
@@ -57,6 +60,7 @@ class SetDmInteractor @Inject constructor(
         currentTopUpCache = null
         availableTopUpCache = null
         stringProvider = null
+        shareEverythingCache = null
     }
 
     /**
@@ -238,7 +242,9 @@ class SetDmInteractor @Inject constructor(
                 false,
                 true
             )
-                .onErrorComplete()
+                .onErrorComplete(),
+            // the overview's lines, read from the usage just refreshed, with the new data manager first
+            shareEverythingCache?.refresh(true, true)?.onErrorComplete() ?: Completable.complete()
         )
     }
 }
