@@ -29,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -260,6 +263,24 @@ public class BillingTest {
             assertTrue(shows(details, "First instalment: $50.00"));
             assertTrue(shows(details, "Second instalment: $42.50"));
             assertTrue(shows(details, "Payment date: " + day(33, "MMMM d, yyyy")));
+        }
+    }
+
+    @Test
+    public void aPromiseForMoreThanTheAccountOwesIsNotSetUp() throws Exception {
+        // $52.50 of the last bill paid: $40 owed, while a promise of one instalment is for the bill's balance
+        String data = new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
+                .replaceFirst("(\"currentBillingCycle\": \\{\\s*\"balance\": \\{\\s*\"value\": )\"9250\"", "$1\"4000\"");
+        try (BackendServer server = AppStart.backend(data)) {
+            SignedIn.signIn();
+            FragmentActivity page = promiseByCard(3);
+            View result = laidOut(page.findViewById(R.id.transaction_result_content));
+            assertTrue(shows(result, page.getString(R.string.billing_ptp_result_error_title)));
+            assertTrue(shows(result, page.getString(R.string.billing_ptp_result_error_message)));
+            button(laidOut(page.findViewById(R.id.transaction_result_bottom_content)), page.getString(R.string.billing_ptp_result_button_text)).performClick();
+            assertTrue(page.isFinishing());
+            // nothing kept: the billing tab still offers a promise to pay
+            button(billingTab(Robolectric.buildActivity(MainActivity.class).setup().get()), page.getString(R.string.billing_ptp_button_text));
         }
     }
 
