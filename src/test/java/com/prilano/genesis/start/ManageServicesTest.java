@@ -93,26 +93,41 @@ public class ManageServicesTest {
 
     /** The digital services' subscriptions tab, its Music row tapped: the manage page it opens. */
     private static FragmentActivity manage() throws Exception {
-        FragmentActivity hub = SignedIn.digitalServices("Subscriptions");
-        SignedIn.row(hub.findViewById(R.id.subscriptions_content), "Music").performClick();
-        Intent next = AppStart.nextStarted(3_000);
+        Intent next = manageServices();
         assertEquals(ManageServicesActivity.class.getName(), next.getComponent().getClassName());
         FragmentActivity page = Robolectric.buildActivity(ManageServicesActivity.class, next).setup().get();
         AppStart.nextStarted(3_000);
         return page;
     }
 
+    /** Signed in, the digital services' subscriptions tab, its Music row tapped: what that opens. */
+    public static Intent manageServices() throws Exception {
+        FragmentActivity hub = SignedIn.digitalServices("Subscriptions");
+        SignedIn.row(hub.findViewById(R.id.subscriptions_content), "Music").performClick();
+        return AppStart.nextStarted(3_000);
+    }
+
+    /** Signed in, the manage page of the account's music, Ana's row tapped: what that opens. */
+    public static Intent activateCancel() throws Exception {
+        return tapped(manage(), "Ana");
+    }
+
     /** The row of [name]'s subscription tapped: the activate/cancel page it opens. */
     private static FragmentActivity page(FragmentActivity manage, String name) throws InterruptedException {
+        Intent next = tapped(manage, name);
+        assertEquals(ActivateCancelServiceActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity page = Robolectric.buildActivity(ActivateCancelServiceActivity.class, next).setup().get();
+        AppStart.nextStarted(1_000);
+        return page;
+    }
+
+    /** The manage page's row of [name]'s subscription tapped: what that opens. */
+    private static Intent tapped(FragmentActivity manage, String name) throws InterruptedException {
         RecyclerView list = list(manage, R.id.manage_services_content);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i), new ArrayList<>()).contains(name)) {
                 list.getChildAt(i).performClick();
-                Intent next = AppStart.nextStarted(1_000);
-                assertEquals(ActivateCancelServiceActivity.class.getName(), next.getComponent().getClassName());
-                FragmentActivity page = Robolectric.buildActivity(ActivateCancelServiceActivity.class, next).setup().get();
-                AppStart.nextStarted(1_000);
-                return page;
+                return AppStart.nextStarted(1_000);
             }
         }
         throw new AssertionError("No row " + name);

@@ -29746,6 +29746,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   public Provider<rogers.platform.feature.pacman.ui.add.selection.injection.modules.AddServiceSelectionFragmentModule.Delegate> addServiceSelectionFragmentDelegateProvider;
 
+  public Provider<rogers.platform.feature.pacman.ui.add.confirmation.injection.modules.AddServiceConfirmationFragmentModule.Delegate> addServiceConfirmationFragmentDelegateProvider;
+
+  public Provider<rogers.platform.feature.pacman.ui.add.result.injection.modules.AddServiceResultFragmentModule.Delegate> addServiceResultFragmentDelegateProvider;
+
   public Provider<rogers.platform.feature.pacman.analytics.providers.VasAnalytics.Provider> vasAnalyticsProviderProvider;
 
   public final Provider<rogers.platform.feature.pacman.injection.modules.ActivityBinderModule_ContributeAddServiceActivity.AddServiceActivitySubcomponent.Builder> addServiceActivityBuilderProvider =
@@ -29828,6 +29832,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     manageServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideManageServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
     pacmanActivityToolbarDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideActivityToolbarModuleDelegateFactory.create(featurePacmanModule));
     addServiceSelectionFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceSelectionFragmentModuleDelegateFactory.create(featurePacmanModule));
+    addServiceConfirmationFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceConfirmationFragmentModuleDelegateFactory.create(featurePacmanModule));
+    addServiceResultFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideAddServiceResultFragmentModuleDelegateFactory.create(featurePacmanModule));
     digitalServicesActivityDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideDigitalServicesActivityModuleDelegateFactory.create(featurePacmanModule));
     digitalServicesFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideDigitalServicesFragmentModuleDelegateFactory.create(featurePacmanModule));
     digitalServicesListFragmentDelegateProvider = DoubleCheck.provider(com.prilano.genesis.injection.modules.feature.FeaturePacmanModule_ProvideDigitalServicesListFragmentModuleDelegateFactory.create(featurePacmanModule));
@@ -29855,6 +29861,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           }
         };
 
+    public final Provider<rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceConfirmationFragment.AddServiceConfirmationFragmentSubcomponent.Builder> addServiceConfirmationFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceConfirmationFragment.AddServiceConfirmationFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceConfirmationFragment.AddServiceConfirmationFragmentSubcomponent.Builder get() {
+            return new AddServiceConfirmationFragmentSubcomponentBuilder();
+          }
+        };
+
+    public final Provider<rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceResultFragment.AddServiceResultFragmentSubcomponent.Builder> addServiceResultFragmentSubcomponentBuilder =
+        new Provider<rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceResultFragment.AddServiceResultFragmentSubcomponent.Builder>() {
+          @Override
+          public rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceResultFragment.AddServiceResultFragmentSubcomponent.Builder get() {
+            return new AddServiceResultFragmentSubcomponentBuilder();
+          }
+        };
+
     public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.add.AddServiceActivity> instanceFactory;
 
     public final Provider<Fragment> fragmentProvider;
@@ -29879,14 +29901,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * The ten app-wide fragment builders plus the add-service selection fragment, then the
-     * activity's own members.
+     * The ten app-wide fragment builders plus the add-service selection, confirmation and result
+     * fragments, then the activity's own members.
      */
     @Override
     public void inject(rogers.platform.feature.pacman.ui.add.AddServiceActivity activity) {
       DaggerApplicationComponent component = DaggerApplicationComponent.this;
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
-      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder).put(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment.class, addServiceSelectionFragmentSubcomponentBuilder).build()));
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+      BaseActivity_MembersInjector.injectDispatchingActivityInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(builder.put(AddDataDialogFragment.class, component.addDataDialogFragmentSubcomponentBuilderProvider).put(PtpDatePickerDialogFragment.class, component.ptpDatePickerDialogFragmentSubcomponentBuilderProvider).put(SelectPtpPaymentMethodDialogFragment.class, component.selectPtpPaymentMethodDialogFragmentSubcomponentBuilderProvider).put(BillingSortByDialogFragment.class, component.billingSortByDialogFragmentSubcomponentBuilderProvider).put(ExpirationDatePickerDialogFragment.class, component.expirationDatePickerDialogFragmentSubcomponentBuilderProvider).put(DatePickerDialogFragment.class, component.datePickerDialogFragmentSubcomponentBuilderProvider).put(BadgeFragment.class, component.badgeFragmentBuilder).put(SelectorFragment.class, component.selectorFragmentBuilder).put(ToolbarFragment.class, component.toolbarFragmentBuilder).put(IdentityVerificationFragment.class, component.identityVerificationFragmentBuilder).put(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment.class, addServiceSelectionFragmentSubcomponentBuilder)
+          .put(rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationFragment.class, addServiceConfirmationFragmentSubcomponentBuilder)
+          .put(rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment.class, addServiceResultFragmentSubcomponentBuilder).build()));
       BaseActivity_MembersInjector.injectAndroidAnalytics(activity, component.androidAnalytics.get());
       BaseActivity_MembersInjector.injectEventBus(activity, component.eventBusFacadeProvider.get());
       rogers.platform.feature.pacman.ui.add.AddServiceActivity_MembersInjector.injectInject(activity, rogers.platform.feature.pacman.ui.add.AddServicePresenter_Factory.provideInstance(),
@@ -29950,6 +29974,142 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       @Override
       public void seedInstance(rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The confirmation: the chosen lines, the agreement to the service's terms and the order. */
+    public final class AddServiceConfirmationFragmentSubcomponentImpl
+        implements rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceConfirmationFragment.AddServiceConfirmationFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectionResult> selectionResultProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationInteractor> interactorProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationPresenter> presenterProvider;
+
+      public AddServiceConfirmationFragmentSubcomponentImpl(AddServiceConfirmationFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        AddServiceActivitySubcomponentImpl impl = AddServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.confirmation.injection.modules.AddServiceConfirmationFragmentModule_ProviderModule_ProvideAddServiceConfirmationFragmentStyleFactory.create(builder.providerModule,
+            component.addServiceConfirmationFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.confirmation.injection.modules.AddServiceConfirmationFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.addServiceConfirmationFragmentDelegateProvider));
+        selectionResultProvider = rogers.platform.feature.pacman.ui.add.confirmation.injection.modules.AddServiceConfirmationFragmentModule_ProviderModule_ProvidedAddServiceSelectionResultFactory.create(builder.providerModule,
+            instanceFactory);
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationInteractor_Factory.create(component.contextProvider, component.vasApiProvider,
+            component.loadingHandlerProvider, component.pacmanSessionProvider, component.omnitureFacade));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationRouter_Factory.create(impl.instanceFactory, instanceFactory,
+            component.stringProvider, component.themeProvider, component.pacmanSessionProvider, component.deeplinkHandler, component.customChromeTabFacade));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationPresenter_Factory.create(impl.selectedVasPayloadProvider, selectionResultProvider,
+            (Provider) instanceFactory, impl.toolbarViewProvider, (Provider) routerProvider, (Provider) interactorProvider, component.schedulerFacade, component.toolbarStyleProvider,
+            impl.styluProvider, styleProvider, component.spannableFacadeProvider, component.stringProvider, component.languageFacadeProvider, component.analyticsProvider,
+            component.vasAnalyticsProviderProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationFragment fragment) {
+        rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      }
+    }
+
+    public final class AddServiceConfirmationFragmentSubcomponentBuilder
+        extends rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceConfirmationFragment.AddServiceConfirmationFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.add.confirmation.injection.modules.AddServiceConfirmationFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceConfirmationFragment.AddServiceConfirmationFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.add.confirmation.injection.modules.AddServiceConfirmationFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new AddServiceConfirmationFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationFragment fragment) {
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /** The result: the order's outcome for each line, and Continue. */
+    public final class AddServiceResultFragmentSubcomponentImpl
+        implements rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceResultFragment.AddServiceResultFragmentSubcomponent {
+      public final dagger.internal.Factory<rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment> instanceFactory;
+
+      public final Provider<Integer> styleProvider;
+
+      public final Provider<ViewHolderAdapter> adapterProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.common.AddServiceResult> resultProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.result.AddServiceResultInteractor> interactorProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.result.AddServiceResultRouter> routerProvider;
+
+      public final Provider<rogers.platform.feature.pacman.ui.add.result.AddServiceResultPresenter> presenterProvider;
+
+      public AddServiceResultFragmentSubcomponentImpl(AddServiceResultFragmentSubcomponentBuilder builder) {
+        DaggerApplicationComponent component = DaggerApplicationComponent.this;
+        AddServiceActivitySubcomponentImpl impl = AddServiceActivitySubcomponentImpl.this;
+        instanceFactory = InstanceFactory.create(builder.fragment);
+        styleProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.result.injection.modules.AddServiceResultFragmentModule_ProviderModule_ProvideAddServiceResultFragmentStyleFactory.create(builder.providerModule,
+            component.addServiceResultFragmentDelegateProvider));
+        adapterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.result.injection.modules.AddServiceResultFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory.create(builder.providerModule,
+            instanceFactory, component.addServiceResultFragmentDelegateProvider));
+        resultProvider = rogers.platform.feature.pacman.ui.add.result.injection.modules.AddServiceResultFragmentModule_ProviderModule_ProvideAddServiceResultFactory.create(builder.providerModule,
+            instanceFactory);
+        interactorProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.result.AddServiceResultInteractor_Factory.create(component.contextProvider, component.vasContentCacheProvider,
+            component.vasSummaryCacheProvider, component.vasCacheProvider, component.omnitureFacade, component.vasCacheControlProvider));
+        routerProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.result.AddServiceResultRouter_Factory.create(impl.instanceFactory, instanceFactory,
+            component.stringProvider, component.themeProvider, component.deeplinkHandler, component.customChromeTabFacade));
+        presenterProvider = DoubleCheck.provider(rogers.platform.feature.pacman.ui.add.result.AddServiceResultPresenter_Factory.create(impl.selectedVasPayloadProvider, resultProvider,
+            (Provider) instanceFactory, impl.toolbarViewProvider, (Provider) interactorProvider, (Provider) routerProvider, component.schedulerFacade, component.stringProvider,
+            component.spannableFacadeProvider, component.languageFacadeProvider, component.toolbarStyleProvider, styleProvider, impl.styluProvider, component.analyticsProvider,
+            component.vasAnalyticsProviderProvider));
+      }
+
+      @Override
+      public void inject(rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment fragment) {
+        rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment_MembersInjector.injectInject(fragment, presenterProvider.get(), adapterProvider.get(),
+            DaggerApplicationComponent.this.eventBusFacadeProvider.get());
+      }
+    }
+
+    public final class AddServiceResultFragmentSubcomponentBuilder
+        extends rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceResultFragment.AddServiceResultFragmentSubcomponent.Builder {
+      public rogers.platform.feature.pacman.ui.add.result.injection.modules.AddServiceResultFragmentModule.ProviderModule providerModule;
+
+      public rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment fragment;
+
+      @Override
+      public rogers.platform.feature.pacman.ui.add.injection.modules.FragmentBinderModule_ContributeAddServiceResultFragment.AddServiceResultFragmentSubcomponent build() {
+        if (providerModule == null) {
+          providerModule = new rogers.platform.feature.pacman.ui.add.result.injection.modules.AddServiceResultFragmentModule.ProviderModule();
+        }
+        if (fragment == null) {
+          throw new IllegalStateException(MessageBuilder.appendClassName(rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment.class,
+              new StringBuilder(), " must be set"));
+        }
+        return new AddServiceResultFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment fragment) {
         this.fragment = Preconditions.checkNotNull(fragment);
       }
     }

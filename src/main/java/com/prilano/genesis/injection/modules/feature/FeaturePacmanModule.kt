@@ -33,6 +33,10 @@ import rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateC
 import rogers.platform.feature.pacman.ui.activatecancel.activatecancel.injection.modules.ActivateCancelServiceFragmentModule
 import rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment
 import rogers.platform.feature.pacman.ui.activatecancel.confirmation.injection.modules.CancelServiceConfirmationFragmentModule
+import rogers.platform.feature.pacman.ui.add.confirmation.AddServiceConfirmationFragment
+import rogers.platform.feature.pacman.ui.add.confirmation.injection.modules.AddServiceConfirmationFragmentModule
+import rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment
+import rogers.platform.feature.pacman.ui.add.result.injection.modules.AddServiceResultFragmentModule
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment
 import rogers.platform.feature.pacman.ui.manage.manage.injection.modules.ManageServicesFragmentModule
@@ -205,6 +209,26 @@ internal class FeaturePacmanModule {
             override fun provideAddServiceSelectionFragmentStyle(): Int = R.style.AddServiceSelectionFragmentStyle
 
             override fun provideAddServiceSelectionFragmentAdapter(fragment: AddServiceSelectionFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideAddServiceConfirmationFragmentModuleDelegate(): AddServiceConfirmationFragmentModule.Delegate {
+        return object : AddServiceConfirmationFragmentModule.Delegate {
+            override fun provideAddServiceConfirmationFragmentStyle(): Int = R.style.AddServiceConfirmationFragmentStyle
+
+            override fun provideAddServiceConfirmationFragmentAdapter(fragment: AddServiceConfirmationFragment): ViewHolderAdapter =
+                ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
+        }
+    }
+
+    @Provides
+    fun provideAddServiceResultFragmentModuleDelegate(): AddServiceResultFragmentModule.Delegate {
+        return object : AddServiceResultFragmentModule.Delegate {
+            override fun provideAddServiceResultFragmentStyle(): Int = R.style.AddServiceResultFragmentStyle
+
+            override fun provideAddServiceResultFragmentAdapter(fragment: AddServiceResultFragment): ViewHolderAdapter =
                 ViewHolderAdapter().apply { registerCommonViewHolders(fragment) }
         }
     }

@@ -6,6 +6,7 @@ import io.reactivex.Single
 import rogers.platform.service.api.pacman.submitorder.request.VasOrderItem
 import rogers.platform.service.api.pacman.submitorder.response.model.SubmitVasOrderResponse
 import rogers.platform.feature.pacman.ui.common.AddServiceResult
+import rogers.platform.view.adapter.AdapterViewState
 
 class AddServiceConfirmationContract {
     interface Interactor : BaseContract.Interactor {
@@ -25,6 +26,7 @@ class AddServiceConfirmationContract {
 
     interface View {
         fun enableConfirmButton(state: Boolean)
+        fun showViewStates(viewStates: List<AdapterViewState>)
     }
 
     interface Router : BaseContract.Router {

@@ -13,6 +13,7 @@ import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectionResult
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.ButtonViewState
@@ -153,6 +154,10 @@ class AddServiceConfirmationFragment: BaseFragment(), AddServiceConfirmationCont
 
     override fun enableConfirmButton(state: Boolean) {
         (adapter?.getViewStateById(R.id.button_add_service_confirmation_confirm) as ButtonViewState?)?.enabled?.set(state)
+    }
+
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        adapter?.addViewStates(viewStates)
     }
 
     // endregion

@@ -1,10 +1,14 @@
 package rogers.platform.feature.pacman.ui.add.confirmation
 
+import androidx.core.content.ContextCompat
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
 import com.prilano.stylu.Stylu
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import rogers.platform.analytics.Analytics
 import rogers.platform.arch.viper.BaseToolbarContract
+import rogers.platform.common.extensions.asPhoneNumber
 import rogers.platform.common.extensions.equalsSystemIgnoreCase
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.LanguageFacade
@@ -17,20 +21,24 @@ import rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectio
 import rogers.platform.service.api.exception.isSessionExpiredApiException
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.service.api.pacman.submitorder.request.VasOrderItem
+import rogers.platform.view.adapter.common.ButtonViewState
+import rogers.platform.view.adapter.common.CheckBoxViewState
+import rogers.platform.view.adapter.common.TextViewState
+import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
 class AddServiceConfirmationPresenter @Inject constructor(
     private val vasPayload: VasPayload,
     private val result: AddServiceSelectionResult,
-    view: AddServiceConfirmationContract.View?,
+    private val view: AddServiceConfirmationContract.View?,
     private var toolbarView: BaseToolbarContract.View?,
     router: AddServiceConfirmationContract.Router?,
     interactor: AddServiceConfirmationContract.Interactor?,
     schedulerFacade: SchedulerFacade?,
-    toolbarStyle: ToolbarStyle,
-    stylu: Stylu?,
-    layout: Int,
-    spannableFacade: SpannableFacade?,
+    private val toolbarStyle: ToolbarStyle,
+    private val stylu: Stylu?,
+    private val layout: Int,
+    private val spannableFacade: SpannableFacade?,
     stringProvider: StringProvider?,
     languageFacade: LanguageFacade?,
     private var analytics: Analytics?,
@@ -56,13 +64,48 @@ class AddServiceConfirmationPresenter @Inject constructor(
         disposables = null
     }
 
+    /**
+     * The toolbar names the service; the page lists the chosen lines, the agreement to the
+     * service's terms (its link opens them) and Confirm, which the agreement enables.
+     */
     override fun onInitializeRequested() {
+        toolbarView?.setToolbarStyle(toolbarStyle, true, false)
+        toolbarView?.setTitle(vasPayload.name)
+        val strings = stringProvider ?: return
+        val view = view ?: return
+        val stylu = stylu ?: return
+        val style = stylu.adapter(AddServiceConfirmationFragmentStyle::class.java).fromStyle(layout)
+        val link = strings.getString(R.string.digital_service_add_service_confirmation_legal_link)
+        val legal = strings.getString(R.string.digital_service_add_service_confirmation_legal, link)
+        val agreed = ObservableBoolean(false).apply {
+            addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) = view.enableConfirmButton(get())
+            })
+        }
+        val states = mutableListOf<rogers.platform.view.adapter.AdapterViewState>(
+            TextViewState(strings.getString(R.string.digital_service_add_service_confirmation_message, vasPayload.name),
+                style.addServiceConfirmationDescriptionTextViewStyle, R.id.add_service_confirmation_description)
+        )
+        result.selectedCtnList.forEach {
+            states += TextViewState("${it.firstName}\n${it.phoneNumber.asPhoneNumber()}", style.legalMessageTextViewStyle,
+                R.id.add_service_confirmation_name)
+        }
+        states += CheckBoxViewState(
+            spannableFacade?.addClickableColorTextSpan(legal, link,
+                ContextCompat.getColor(stylu.applicationContext, style.addServiceConfirmationAgreementClickableSpanTextColor),
+                true, ::onTermsAndConditionsRequested) ?: legal,
+            style.addServiceConfirmationAgreementCheckboxViewStyle, agreed, R.id.add_service_confirmation_agreement)
+        states += ButtonViewState(strings.getString(R.string.digital_service_add_service_confirmation_continue_button),
+            style.addServiceConfirmationConfirmButtonViewStyle, isEnabled = false, id = R.id.button_add_service_confirmation_confirm)
+        view.showViewStates(states)
     }
 
     fun onBrowserTermsAndConditionsRequested() {
     }
 
+    /** The terms of this page's service, on their own page. */
     fun onTermsAndConditionsRequested() {
+        router?.openTermsAndConditionsPage(vasPayload.type)
     }
 
     /**

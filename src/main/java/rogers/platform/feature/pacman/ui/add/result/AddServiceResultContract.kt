@@ -4,10 +4,13 @@ import rogers.platform.arch.viper.BaseContract
 import io.reactivex.Completable
 import io.reactivex.Single
 import rogers.platform.service.api.pacman.common.VasPayload
+import rogers.platform.view.adapter.AdapterViewState
 
 class AddServiceResultContract {
 
-    interface View
+    interface View {
+        fun showViewStates(viewStates: List<AdapterViewState>)
+    }
 
     interface Interactor : BaseContract.Interactor {
         fun isNetworkAvailable(): Completable

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.DataRowViewHolder
@@ -130,6 +131,10 @@ class AddServiceResultFragment : BaseFragment(), AddServiceResultContract.View, 
         adapter = null
         eventBus = null
         super.onDestroyView()
+    }
+
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        adapter?.addViewStates(viewStates)
     }
 
     @Inject

@@ -13,18 +13,19 @@ import rogers.platform.feature.pacman.R
 import rogers.platform.view.adapter.common.webview.WebviewSource
 import rogers.platform.view.adapter.common.webview.WebviewSourceType
 import rogers.platform.view.adapter.common.webview.WebviewViewState
+import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
 class ServiceTermsAndConditionsPresenter @Inject constructor(
-    view: ServiceTermsAndConditionsContract.View?,
+    private val view: ServiceTermsAndConditionsContract.View?,
     private var toolbarView: BaseToolbarContract.View?,
-    interactor: ServiceTermsAndConditionsContract.Interactor?,
-    stringProvider: StringProvider?,
-    schedulerFacade: SchedulerFacade?,
+    private val interactor: ServiceTermsAndConditionsContract.Interactor?,
+    private val stringProvider: StringProvider?,
+    private val schedulerFacade: SchedulerFacade?,
     private val languageFacade: LanguageFacade?,
     private var logger: Logger?,
-    toolbarStyle: ToolbarStyle,
-    stylu: Stylu?,
+    private val toolbarStyle: ToolbarStyle,
+    private val stylu: Stylu?,
     router: ServiceTermsAndConditionsContract.Router?,
     val viewStyle: Int,
     private val vasType: String
@@ -36,7 +37,11 @@ class ServiceTermsAndConditionsPresenter @Inject constructor(
      */
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
+    /** The toolbar's title, and the terms of the service's type read from the VAS service. */
     override fun onInitializeRequested() {
+        toolbarView?.setToolbarStyle(toolbarStyle, true, false)
+        stringProvider?.let { toolbarView?.setTitle(it.getString(R.string.pacman_terms_and_conditions_title)) }
+        serviceTermsAndConditions(interactor ?: return, schedulerFacade ?: return, view ?: return, stylu ?: return)
     }
 
     override fun onCleanUpRequested() {
