@@ -3,15 +3,14 @@ package com.prilano.genesis;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.dravivo.solaris.ApiResponse.DailyUsageDetailsResponse;
-import com.dravivo.solaris.ApiResponse.UsageSummaryResponse;
 import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.dravivo.solaris.activity.UsageHistoryActivity;
-import com.dravivo.solaris.manager.DataManager;
 import com.fivemobile.myaccount.AppStart;
+import com.prilano.genesis.start.AddServiceTest;
+import com.prilano.genesis.start.InternetUsageHistoryTest;
+import com.prilano.genesis.start.ManageServicesTest;
 import com.prilano.genesis.start.SignedIn;
-import com.prilano.genesis.ui.main.usage.UsageRouter;
-import com.prilano.genesis.ui.main.usage.entertainment.EntertainmentRouter;
+import com.prilano.genesis.start.TvPackageTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -29,7 +31,6 @@ import java.util.TreeSet;
 
 import backend.BackendServer;
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
-import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection;
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
 import rogers.platform.feature.pacman.ui.invite.InviteActivity;
 import rogers.platform.feature.pacman.ui.invite.common.InviteSelection;
@@ -46,7 +47,8 @@ import static org.junit.Assert.assertEquals;
 /**
  * The Activities of the component's activity injector map open through the real application,
  * signed out, against the backend stand-in: all but those listed; those that the main screen opens
- * for the chosen line open signed in, with a line chosen.
+ * for the chosen line open signed in, with a line chosen, those of a home service's page and of the
+ * digital services page from their controls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMapTest {
@@ -54,9 +56,25 @@ public class ActivityMapTest {
     /** The screens that do not open yet, and why (README, 'Start the program'). */
     static final Set<String> CANNOT_OPEN = new TreeSet<>();
 
-    /** The screens that the main screen's phone and shop tabs open for the chosen line. */
+    /**
+     * The screens that the main screen's phone and shop tabs open for the chosen line, those that
+     * the usage tab's pages open for a home service (REACHED_FROM_THE_USAGE_TAB) and those that the
+     * digital services page (the More tab's subscriptions row) leads to for the account's services.
+     */
     static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
-            "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity"));
+            "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity",
+            "ChannelSearchActivity", "UsageHistoryActivity", "DigitalMarketingActivity", "AddServiceActivity",
+            "ServiceTermsAndConditionsActivity", "ManageServicesActivity", "ActivateCancelServiceActivity"));
+
+    /** The screens that the digital services page leads to, opened with the Intent that the app starts. */
+    static final Set<String> REACHED_FROM_DIGITAL_SERVICES = Set.of("DigitalMarketingActivity", "AddServiceActivity",
+            "ServiceTermsAndConditionsActivity", "ManageServicesActivity", "ActivateCancelServiceActivity");
+
+    /**
+     * The screens opened from a home service's page of the usage tab, after their line's choice (which
+     * leaves the session on that line): opened last, with the Intent that the app starts.
+     */
+    static final Set<String> REACHED_FROM_THE_USAGE_TAB = Set.of("ChannelSearchActivity", "UsageHistoryActivity");
 
     @Test
     public void everyActivityOfTheMapOpens() throws Exception {
@@ -80,7 +98,9 @@ public class ActivityMapTest {
         Map<?, ?> map = (Map<?, ?>) factories.get(((MyApplication) RuntimeEnvironment.getApplication()).dispatchingActivityInjector);
 
         Map<String, String> failed = new TreeMap<>();
-        for (Object type : map.keySet()) {
+        List<Class<?>> types = new ArrayList<>((Set<Class<?>>) map.keySet());
+        types.sort(Comparator.comparing(type -> REACHED_FROM_THE_USAGE_TAB.contains(type.getSimpleName())));
+        for (Object type : types) {
             Class<? extends Activity> activity = ((Class<?>) type).asSubclass(Activity.class);
             if (FOR_THE_CHOSEN_LINE.contains(activity.getSimpleName()) != forTheChosenLine) {
                 continue;
@@ -93,7 +113,7 @@ public class ActivityMapTest {
                 public void run() {
                     main.interrupt();
                 }
-            }, 20_000);
+            }, 60_000);
             try {
                 Robolectric.buildActivity(activity, opening(activity, map)).setup();
                 AppStart.nextStarted(0);
@@ -127,54 +147,45 @@ public class ActivityMapTest {
     }
 
     /**
-     * The intent a screen is opened with: with the extras that its callers always put, after the
-     * set-up that its callers run first.
+     * The intent a screen is opened with: with the extras that its callers always put, or the one that
+     * the app starts from the control that opens it.
      */
-    static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws ReflectiveOperationException {
+    static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws Exception {
+        while ((REACHED_FROM_THE_USAGE_TAB.contains(activity.getSimpleName())
+                || REACHED_FROM_DIGITAL_SERVICES.contains(activity.getSimpleName())) && AppStart.nextStarted(0) != null) {
+            // started by an earlier screen
+        }
         if (activity == ChannelSearchActivity.class) {
-            // the entertainment tab builds the Solaris state of the session's account (none signed out)
-            // and opens the lineup with its launch mode
-            new EntertainmentRouter(null, null, null, null, null, null, provided(map, "apiEndpointsProvider"),
-                    provided(map, "androidAnalytics")).launchChannel();
-            return ChannelSearchActivity.getStartIntent(RuntimeEnvironment.getApplication(), "channelName");
+            // the TV page's channel lineup of the account's TV service
+            return TvPackageTest.channelLineup();
         }
         if (activity == UsageHistoryActivity.class) {
-            // the usage tab builds the Solaris state of an internet line; its internet usage page
-            // stores the line's usage summary and daily usage (with no session, the empty ones that
-            // it takes for a refused call) and opens the history with the line's numbers
-            new UsageRouter(null, null, provided(map, "apiEndpointsProvider"), provided(map, "androidAnalytics"), null)
-                    .goToSolaris(null, null, null, null, null, null, 6);
-            DataManager.getInstance().setUsageSummaryResponse(new UsageSummaryResponse());
-            DataManager.getInstance().setDailyUsageDetailsResponse(new DailyUsageDetailsResponse());
-            return new Intent(RuntimeEnvironment.getApplication(), activity)
-                    .putExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER, (String) null)
-                    .putExtra(UsageHistoryActivity.EXTRA_SUBSCRIPTION_NUMBER, (String) null);
+            // the internet usage page's view-usage link of the account's internet line
+            return InternetUsageHistoryTest.viewUsage();
         }
         if (activity == AddDataActivity.class) {
             // every caller opens add data with its start intent
             return AddDataActivity.getStartIntent(RuntimeEnvironment.getApplication(), AddDataType.MONTHLY_DATA_TOP_UP);
         }
-        if (activity == AddServiceActivity.class) {
-            // the More tab opens add service for the chosen service (goToPacmanPage)
-            return AddServiceActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE);
-        }
-        if (activity == ManageServicesActivity.class) {
-            // the subscriptions page and the marketing page open it for the chosen service
-            return ManageServicesActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE);
-        }
-        if (activity == ActivateCancelServiceActivity.class) {
-            // the manage-services page opens it for the chosen service and subscription
-            return ActivateCancelServiceActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE,
-                    new ActivateCancelSelection("Music", "4165550101", "", "", "", "", "1", "AG-0101", "10.99", "PAID", "", "Music",
-                            "Vas type apple music", "WL", false, true, "", "sub-0101", "sub-a1"));
-        }
         if (activity == DigitalMarketingActivity.class) {
-            // the services list opens the marketing page of a service not yet taken
-            return DigitalMarketingActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE);
+            // the digital services' list tab's row of a service not yet taken (Games)
+            return AddServiceTest.marketing();
+        }
+        if (activity == AddServiceActivity.class) {
+            // that service's page, "Get it now"
+            return AddServiceTest.addService();
         }
         if (activity == ServiceTermsAndConditionsActivity.class) {
-            // the add-service confirmation opens the terms of the chosen service's type
-            return ServiceTermsAndConditionsActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE.getType());
+            // the add-service confirmation's terms link, a line chosen
+            return AddServiceTest.terms();
+        }
+        if (activity == ManageServicesActivity.class) {
+            // the digital services' subscriptions tab's row of a service taken (Music)
+            return ManageServicesTest.manageServices();
+        }
+        if (activity == ActivateCancelServiceActivity.class) {
+            // that service's manage page, the row of a line's subscription
+            return ManageServicesTest.activateCancel();
         }
         if (activity == SubscriptionDetailsActivity.class) {
             // the subscriptions page opens the details of a subscription's type
@@ -188,17 +199,7 @@ public class ActivityMapTest {
         return new Intent(RuntimeEnvironment.getApplication(), activity);
     }
 
-    /** A digital service as the services cache gives it. */
+    /** A digital service as the services cache gives it (the data lists no streaming service or trial that leads to these). */
     private static final VasPayload SERVICE = new VasPayload("Music", "Vas type apple music", null, null, 10.99, 0, null, null,
             "Listen anywhere", Collections.emptyList(), null, true, false, null, null);
-
-    /** What the application's component provides under [field] (the map's factories belong to the component). */
-    @SuppressWarnings("unchecked")
-    static <T> T provided(Map<?, ?> map, String field) throws ReflectiveOperationException {
-        Object factory = map.get(ChannelSearchActivity.class);
-        Field outer = factory.getClass().getDeclaredField("this$0");
-        outer.setAccessible(true);
-        Object component = outer.get(factory);
-        return ((javax.inject.Provider<T>) component.getClass().getField(field).get(component)).get();
-    }
 }

@@ -10,13 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.dravivo.solaris.activity.UsageHistoryActivity;
 import com.dravivo.solaris.fragment.MonthlyUsageFragment;
 import com.dravivo.solaris.manager.DataManager;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.main.usage.UsageFragment;
-import com.prilano.genesis.ui.main.usage.UsageRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,8 +101,10 @@ public class FragmentMapTest {
         factories.setAccessible(true);
         Map<?, ?> activities = (Map<?, ?>) factories.get(((MyApplication) RuntimeEnvironment.getApplication()).dispatchingActivityInjector);
         List<Class<?>> hosts = new ArrayList<>((Set<Class<?>>) activities.keySet());
-        // the screens of the chosen line last: they open signed in, with a line chosen
-        hosts.sort(Comparator.comparing(host -> ActivityMapTest.FOR_THE_CHOSEN_LINE.contains(host.getSimpleName())));
+        // the screens of the chosen line last (they open signed in, with a line chosen), those of a home service's
+        // page at the very end (each chooses its own line)
+        hosts.sort(Comparator.comparing((Class<?> host) -> ActivityMapTest.FOR_THE_CHOSEN_LINE.contains(host.getSimpleName()))
+                .thenComparing(host -> ActivityMapTest.REACHED_FROM_THE_USAGE_TAB.contains(host.getSimpleName())));
 
         Map<Class<?>, String> failed = new LinkedHashMap<>();
         Set<Class<?>> tried = new HashSet<>();
@@ -139,7 +139,7 @@ public class FragmentMapTest {
                     abstractPages.add(fragment);
                     continue;
                 }
-                if (!signedIn && FOR_A_LINE.contains(fragment)) {
+                if (FOR_A_LINE.contains(fragment)) {
                     forALine.putIfAbsent(fragment, host);
                     continue;
                 }
@@ -168,8 +168,7 @@ public class FragmentMapTest {
             if (tried.add(later.getKey())) {
                 // the usage history makes its monthly page itself, for the line that it is opened with
                 boolean monthly = later.getKey() == MonthlyUsageFragment.class;
-                ActivityController<? extends Activity> activity = open(later.getValue(),
-                        monthly ? internetUsageHistory(activities) : ActivityMapTest.opening(later.getValue(), activities), failed);
+                ActivityController<? extends Activity> activity = open(later.getValue(), failed, activities);
                 String why = failed.containsKey(later.getValue()) ? later.getValue().getSimpleName() + ": " + failed.get(later.getValue())
                         : monthly ? monthlyTab(activity.get()) : tryToAdd(later.getKey(), (FragmentActivity) activity.get());
                 if (why != null) {
@@ -184,7 +183,7 @@ public class FragmentMapTest {
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
         named.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(174, tried.size());
+        assertEquals(176, tried.size());
         for (Class<?> page : abstractPages) {
             assertTrue(page.getSimpleName(), tried.stream().anyMatch(type -> page.isAssignableFrom(type) && !failed.containsKey(type)));
         }
@@ -193,7 +192,7 @@ public class FragmentMapTest {
 
     /** The Activity opened as ActivityMapTest opens it; a failure is noted under its class. */
     private static ActivityController<? extends Activity> open(Class<? extends Activity> host, Map<Class<?>, String> failed,
-            Map<?, ?> activities) throws ReflectiveOperationException {
+            Map<?, ?> activities) throws Exception {
         return open(host, ActivityMapTest.opening(host, activities), failed);
     }
 
@@ -213,25 +212,13 @@ public class FragmentMapTest {
         return controller;
     }
 
-    /**
-     * The usage history of the account's internet line (data.json "hsi"), as its internet usage page
-     * opens it after the usage tab's set-up for the line.
-     */
-    private static Intent internetUsageHistory(Map<?, ?> activities) throws ReflectiveOperationException {
-        new UsageRouter(null, null, ActivityMapTest.provided(activities, "apiEndpointsProvider"),
-                ActivityMapTest.provided(activities, "androidAnalytics"), null)
-                .goToSolaris("900100200", "hsi-0201", "CONSUMER", "900100200", "ON", "", 6);
-        DataManager.getInstance().setMonthlyUsageResponse(null);
-        return new Intent(RuntimeEnvironment.getApplication(), UsageHistoryActivity.class)
-                .putExtra(UsageHistoryActivity.EXTRA_ACCOUNT_NUMBER, "900100200")
-                .putExtra(UsageHistoryActivity.EXTRA_SUBSCRIPTION_NUMBER, "hsi-0201");
-    }
-
     /** The usage history's monthly tab chosen; answers why its page did not show the line's monthly usage. */
     private static String monthlyTab(Activity history) {
         return guarded(() -> {
+            // the page stores each monthly usage that it reads
+            Object before = DataManager.getInstance().getMonthlyUsageResponse();
             history.findViewById(com.dravivo.solaris.R.id.monthly_usage).performClick();
-            for (int waited = 0; DataManager.getInstance().getMonthlyUsageResponse() == null; waited += 50) {
+            for (int waited = 0; DataManager.getInstance().getMonthlyUsageResponse() == before; waited += 50) {
                 if (waited > 5_000) {
                     throw new AssertionError("no monthly usage");
                 }
