@@ -169,9 +169,14 @@ public abstract class RefreshableCache<Value> {
 
     /**
      * Fire and forget, with no loading indicator. The fetch is skipped while nobody observes the
-     * values.
+     * values; the value held is then dropped (as by clear), so that the next subscriber waits for
+     * the fetch that it starts instead of getting the value of before the refresh (a former
+     * line's, or a failure).
      */
     public void refresh() {
+        if (!valueSubject.hasObservers()) {
+            valueSubject.onNext(Notification.createOnComplete());
+        }
         doRefresh().subscribe();
     }
 
