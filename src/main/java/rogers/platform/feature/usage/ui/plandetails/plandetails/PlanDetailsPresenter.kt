@@ -307,11 +307,10 @@ class PlanDetailsPresenter @Inject constructor(
                     R.string.usage_data_units_mb
                 )
 
-                // This is the formatted size followed by the unit text for the returned scale
-                // resource. For example, ("1", an MB unit resource) gives "1" followed by that
-                // unit's text.
-                val overageRate = overageRateDataValue.first + stringProvider.getString(
-                    overageRateDataValue.second
+                // The returned scale resource is a format that takes the formatted size, as the
+                // interactor's ScaleArguments give it: ("1", the MB format) gives "1 MB".
+                val overageRate = stringProvider.getString(
+                    overageRateDataValue.second, overageRateDataValue.first
                 )
 
                 val overageRateValue =
