@@ -70,7 +70,7 @@ public class ManageServicesTest {
             List<?> subscriptions = (List<?>) server.state().read("accounts", SignedIn.BAN, "valueAddedServices");
             assertEquals("CANCELLED", ((Map<?, ?>) subscriptions.get(0)).get("status"));
             assertEquals("DEFERRED_CANCELLATION", ((Map<?, ?>) subscriptions.get(1)).get("status"));
-            assertTrue(texts(list(manage, R.id.manage_services_content), new ArrayList<>()).contains("Manage subscriptions cancelled"));
+            assertTrue(texts(list(manage, R.id.manage_services_content), new ArrayList<>()).contains("Cancelled"));
         }
     }
 
@@ -82,7 +82,7 @@ public class ManageServicesTest {
         try (BackendServer server = AppStart.backend(data)) {
             SignedIn.signIn();
             FragmentActivity page = page(manage(), "Ana");
-            shown(list(page, R.id.activate_cancel_service_content), "Manage subscriptions activate now").performClick();
+            shown(list(page, R.id.activate_cancel_service_content), "Activate now").performClick();
             AppStart.nextStarted(1_000);
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 

@@ -206,6 +206,7 @@ public class UsageTabsTest {
             details = page(AppStart.nextStarted(2_000));
             assertTrue(shows(details, "Share Everything 50 GB (added line)"));
             assertTrue(shows(details, "Voicemail plus"));
+            assertTrue(shows(details, "$10.00 per 1 GB"));
         }
     }
 
