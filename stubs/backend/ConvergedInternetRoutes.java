@@ -136,11 +136,15 @@ final class ConvergedInternetRoutes implements Router.Routes {
         BigDecimal taxes = hst.add(gst).add(qst).add(pst);
         BigDecimal total = price.add(taxes);
         String line1 = Json.text(address.get("line1"));
+        // the equipment is shipped to the service address
+        Map<String, Object> service = Json.object("city", address.get("city"), "country", "CA", "postalCode", address.get("postalCode"),
+                "province", province, "streetName", address.get("street"), "streetNumber", line1.split(" ", 2)[0],
+                "streetType", "", "unitNumber", "");
         return Json.object(
                 "barId", account.get("ban"),
                 "paymentDetails", Json.object("mopType", body.get("mopType"), "billingMethod", body.get("billingMethod")),
-                "serviceAddress", Json.object("city", address.get("city"), "country", "CA", "postalCode", address.get("postalCode"),
-                        "province", province, "streetName", address.get("street"), "streetNumber", line1.split(" ", 2)[0]),
+                "serviceAddress", service,
+                "shippingAddress", Json.copy(service),
                 "billingAddress", Json.object("city", body.get("baCity"), "country", "CA", "postalCode", body.get("baPostalCode"),
                         "province", body.get("baProvince"), "streetDirection", body.get("baStreetDirection"),
                         "streetName", body.get("baStreetName"), "streetNumber", body.get("baStreetNumber"),

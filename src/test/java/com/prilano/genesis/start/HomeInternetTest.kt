@@ -19,6 +19,7 @@ import com.prilano.platform.feature.convergedinternet.views.ConvergedInternetAct
 import java.nio.file.Files
 import java.nio.file.Paths
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,8 +34,10 @@ import rogers.platform.feature.ppc.ComposeScreen
 /**
  * Home internet, signed in, with the configuration's switch of each offer on (the test's copy of
  * stubs/backend/data.json): the shop tab's Internet and TV plans opens the home internet flow on
- * the account's address, whose address search finds the stand-in's addresses (and says when it
- * finds none); the 5G home internet page of a wireless account without home internet lists the
+ * the account's address (which needs a technician), whose address search finds the stand-in's
+ * addresses (and says when it finds none); at the address chosen, an offer of its province goes in
+ * the cart, its summary adds the province's tax, and the order placed is listed in order tracking;
+ * the 5G home internet page of a wireless account without home internet lists the
  * content's plans, their details and the order form, whose address lookup and order go to the
  * stand-in.
  */
@@ -42,7 +45,7 @@ import rogers.platform.feature.ppc.ComposeScreen
 class HomeInternetTest {
 
     @Test
-    fun homeInternetFlowSearchesAnAddress() {
+    fun homeInternetOrderedAtAnAddressFound() {
         AppStart.backend(dataWith("Show Converge Internet")).use {
             SignedIn.signIn()
             val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -53,19 +56,46 @@ class HomeInternetTest {
             val flow = Robolectric.buildActivity(ConvergedInternetActivity::class.java, AppStart.nextStarted(2_000)).setup().get()
             AppStart.nextStarted(3_000)
             fun page() = ComposeScreen(flow.findViewById(R.id.converged_internet_content))
+            // the account's address (fibre, multi-gigabit) needs a technician
             assertTrue(page().texts.toString(), page().texts.toString().contains("12 Maple ST"))
+            assertTrue(page().texts.toString(), page().texts.contains(main.getString(R.string.tv_confirmation_ui_title)))
 
             page().click(main.getString(R.string.tv_edit_address))
             AppStart.nextStarted(1_000)
             type(flow.findViewById(R.id.converged_internet_content), "Nowhere Road")
             assertTrue(page().texts.toString(), page().texts.contains(main.getString(R.string.converged_internet_no_search_results)))
-            type(flow.findViewById(R.id.converged_internet_content), "Sainte-Catherine")
-            page().click("300 Rue Sainte-Catherine, Montréal, QC H2X 1L7")
+            type(flow.findViewById(R.id.converged_internet_content), "Front Street")
+            page().click("40 Front Street West, Toronto, ON M5J 1E3")
             AppStart.nextStarted(3_000)
-            // back on the plans page, for the address chosen
-            assertTrue(page().texts.toString(), page().texts.toString().contains("300 Rue Sainte-Catherine"))
+            // the province's offers at the address chosen, the app's promo taken off
             assertFalse(page().texts.toString(), page().texts.toString().contains("12 Maple ST"))
-            assertTrue(page().texts.toString(), page().texts.contains(main.getString(R.string.tv_edit_address)))
+            page().click(main.getString(R.string.tv_month_on_month))
+            AppStart.nextStarted(1_000)
+            assertTrue(page().texts.toString(), page().texts.containsAll(listOf("Internet 500", "$75.00/mo.", "Internet 1 Gbps", "$105.00/mo.")))
+            page().click(main.getString(R.string.tv_select_plan))
+            AppStart.nextStarted(3_000)
+            assertEquals(listOf("Internet 500", "$75.00/mo.", main.getString(R.string.internet_offer_add_to_cart_btn_title)), page().texts)
+            page().click(main.getString(R.string.internet_offer_add_to_cart_btn_title))
+            AppStart.nextStarted(3_000)
+            AppStart.nextStarted(3_000)
+            // the cart's summary: the offer with Ontario's HST, installed at the address chosen
+            assertTrue(page().texts.toString(), page().texts.containsAll(listOf("$75.00", "$9.75", "$84.75")))
+            assertTrue(page().texts.toString(), page().texts.any { it.trim() == "40 Front Street West" })
+            page().click(main.getString(R.string.service_agreement_agree_terms_and_condition))
+            page().click(main.getString(R.string.service_agreement_place_order))
+            AppStart.nextStarted(3_000)
+            AppStart.nextStarted(2_000)
+            assertTrue(page().texts.toString(), page().texts.contains(main.getString(R.string.order_confirmation_title_text)))
+            flow.finish()
+
+            // the order, with the account's orders in order tracking
+            main.findViewById<View>(R.id.tab_main_more).performClick()
+            AppStart.nextStarted(2_000)
+            AccountTest.clickable(SignedIn.find(SignedIn.laidOut(main.findViewById(R.id.more_tab_recycler_view)),
+                main.getString(R.string.more_order_tracking_entry_title))).performClick()
+            AppStart.nextStarted(2_000)
+            val orders = AccountTest.texts(SignedIn.laidOut(main.findViewById(R.id.order_tracking_recycler_view)), ArrayList())
+            assertTrue(orders.toString(), orders.containsAll(listOf("Internet 500", "Order placed on ${LocalDate.now()}")))
         }
     }
 

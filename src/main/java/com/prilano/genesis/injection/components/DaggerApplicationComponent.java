@@ -5798,7 +5798,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.convergedInternetApiProvider =
         DoubleCheck.provider(
             FeatureConvergedInternetModule_ProvideConvergedInternetApiFactory.create(
-                builder.featureConvergedInternetModule, retrofitProvider));
+                builder.featureConvergedInternetModule, retrofitProvider, sessionFacadeProvider));
     // The converged internet repository below and the session use case later both capture this
     // service. Both therefore get the same DoubleCheck instance.
     this.sessionServiceProvider =

@@ -23,11 +23,14 @@ import dagger.Provides
 
 import kotlinx.coroutines.Dispatchers
 
+import okhttp3.OkHttpClient
+
 import retrofit2.Retrofit
 
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.PreferenceFacade
 import rogers.platform.service.AppSession
+import rogers.platform.service.data.SessionFacade
 
 /**
  * A module providing Converged Internet services.
@@ -105,10 +108,16 @@ class FeatureConvergedInternetModule {
      * @see [Retrofit]
      */
     @Provides
-    fun provideConvergedInternetApi(retrofit: Retrofit): ConvergedInternetApi {
+    fun provideConvergedInternetApi(retrofit: Retrofit, sessionFacade: SessionFacade): ConvergedInternetApi {
+        // The home internet services take the session's token (AuthN), as the app's other
+        // microservice calls do: the app's client with one more interceptor that adds it.
+        val client = (retrofit.callFactory() as OkHttpClient).newBuilder().addInterceptor { chain ->
+            val token = sessionFacade.getSessionDataObservableValue()?.sessionData?.authToken.orEmpty()
+            chain.proceed(chain.request().newBuilder().header("AuthN", token).build())
+        }.build()
         // Retrofit generates a runtime proxy for the interface. The class passed must be an
         // interface, or create throws IllegalArgumentException.
-        return retrofit.create(ConvergedInternetApi::class.java)
+        return retrofit.newBuilder().client(client).build().create(ConvergedInternetApi::class.java)
     }
 
     /**
