@@ -73,16 +73,29 @@ public class EsimTest {
     public void eSimOfAnotherDeviceGoesOnTheLineThroughItsQrCode() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            FragmentActivity page = transferPage(server, SignedIn.BAN, "4165550101");
+            FragmentActivity page = transferPage(server, SignedIn.BAN, "4165550101", false);
             putOnTheLine(server, page, SignedIn.BAN, "4165550101");
+        }
+    }
+
+    @Test
+    public void secondLineChosenInTheLineSelectorGetsItsESim() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            SignedIn.chooseLine(main, "Leo");
+            FragmentActivity page = transferPage(server, SignedIn.BAN, "4165550102", true);
+            putOnTheLine(server, page, SignedIn.BAN, "4165550102");
+            assertEquals("8930200000000000101", server.state().read("accounts", SignedIn.BAN, "lines", "4165550101", "simNumber"));
         }
     }
 
     /**
      * From the main screen's phone tab (its Transfer SIM) to the eSIM transfer page of the chosen line ([ban], [ctn]):
-     * the code that the stand-in sent confirmed, the eSIM reserved.
+     * the code that the stand-in sent confirmed (after a wrong one where [wrongFirst]: the page's message), the eSIM reserved.
      */
-    private static FragmentActivity transferPage(BackendServer server, String ban, String ctn) throws Exception {
+    private static FragmentActivity transferPage(BackendServer server, String ban, String ctn, boolean wrongFirst) throws Exception {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppStart.nextStarted(2_000);
         ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(1).select();
@@ -90,7 +103,12 @@ public class EsimTest {
         texts(laidOut(main.findViewById(R.id.phone_recycler_view)), main.getString(R.string.phone_transfer_sim_button), new ArrayList<>()).get(0).performClick();
         FragmentActivity page = Robolectric.buildActivity(ManageSimActivity.class, AppStart.nextStarted(3_000)).setup().get();
         AppStart.nextStarted(1_000);
-        confirm(page, (String) server.state().read("accounts", ban, "lines", ctn, "esim", "otp"));
+        String code = (String) server.state().read("accounts", ban, "lines", ctn, "esim", "otp");
+        if (wrongFirst) {
+            confirm(page, code.equals("000000") ? "111111" : "000000");
+            assertEquals(1, texts(laidOut(page.findViewById(R.id.verify_code_recycler_view)), page.getString(R.string.error_invalid_code), new ArrayList<>()).size());
+        }
+        confirm(page, code);
         texts(laidOut(page.findViewById(R.id.info_sim_recycler_view)), page.getString(R.string.info_eSIM_button_text), new ArrayList<>()).get(0).performClick();
         AppStart.nextStarted(3_000);
         return page;
