@@ -96,6 +96,7 @@ final class ProfileRoutes implements Router.Routes {
                     "lineOfBusiness", account.get("lineOfBusiness"), "cbpidAlias", account.get("cbpidAlias"),
                     "contact", Json.object("firstName", holder.get("firstName"), "lastName", holder.get("lastName"),
                             "emailAddress", holder.get("emailAddress"), "mobilePhone", holder.get("mobilePhone"),
+                            "homePhone", holder.get("homePhone"), "businessPhone", holder.get("businessPhone"),
                             "contactIdAlias", account.get("contactAlias")),
                     "address", account.get("address"), "subscriptions", lines));
         }

@@ -7,8 +7,8 @@
 // gets no sign-on token) it asks the user to sign in. The registration page and the forgotten user
 // name page (the app's eas_registration_url and eas_forgot_username_url) are the site's own pages.
 // The profile page ("edit-profile?ban", the app's edit_profile_target_url) shows the account
-// holder's contact (e-mail address, mobile number) in a form whose post keeps them on the
-// account's "holder" (an empty e-mail address is refused on the page); the accounts list gives
+// holder's contact (e-mail address, mobile, home and business numbers) in a form whose post keeps them on the
+// account's "holder" (an empty e-mail address, or a number not of 10 digits, is refused on the page); the accounts list gives
 // them to the app. The shipment page ("track-shipment?id", the trackingUrl that order tracking
 // gives a tracked order) tells the state of the order with that tracking id. The delete page
 // ("delete-profile?ban", the app's delete_profile_target_url) deletes the profile that holds the
@@ -54,15 +54,22 @@ final class WebRoutes implements Router.Routes {
         }
         Map<String, Object> holder = BackendState.mapAt(account, "holder");
         String email = typed == null ? Json.text(holder.get("emailAddress")) : typed.get("email");
-        String mobile = typed == null ? Json.text(holder.get("mobilePhone")) : typed.get("mobilePhone");
+        Map<String, Object> values = typed == null ? holder : new java.util.HashMap<>(typed);
         String form = (error == null ? "" : "<p role=\"alert\">" + SignInRoutes.escape(error) + "</p>")
                 + "<form method=\"post\" action=\"" + ex.baseUrl() + "edit-profile\">"
                 + "<input type=\"hidden\" name=\"ban\" value=\"" + SignInRoutes.escape(ban) + "\">"
                 + "<label>E-mail address <input name=\"email\" type=\"email\" value=\"" + SignInRoutes.escape(email == null ? "" : email) + "\"></label>"
-                + "<label>Mobile number <input name=\"mobilePhone\" type=\"tel\" value=\"" + SignInRoutes.escape(mobile == null ? "" : mobile) + "\"></label>"
+                + number("Mobile number", "mobilePhone", values) + number("Home number", "homePhone", values)
+                + number("Business number", "businessPhone", values)
                 + "<button type=\"submit\">Save</button></form>";
         MockResponse answer = page(PROFILE, form);
         return error == null ? answer : answer.setResponseCode(400);
+    }
+
+    /** The form's field [name] for a phone number, labelled [label], with its value from [values]. */
+    private static String number(String label, String name, Map<String, Object> values) {
+        String value = Json.text(values.get(name));
+        return "<label>" + label + " <input name=\"" + name + "\" type=\"tel\" value=\"" + SignInRoutes.escape(value == null ? "" : value) + "\"></label>";
     }
 
     private static Object editProfile(Exchange ex) {
@@ -75,9 +82,18 @@ final class WebRoutes implements Router.Routes {
         if (email.isEmpty()) {
             return profileForm(ex, form.get("ban"), form, "Enter your e-mail address.");
         }
+        String[] numbers = {"mobilePhone", "homePhone", "businessPhone"};
+        for (String number : numbers) {
+            String digits = form.getOrDefault(number, "").replaceAll("\\D", "");
+            if (!digits.isEmpty() && digits.length() != 10) {
+                return profileForm(ex, form.get("ban"), form, "Enter a phone number of 10 digits.");
+            }
+        }
         Map<String, Object> holder = BackendState.mapAt(account, "holder");
         holder.put("emailAddress", email);
-        holder.put("mobilePhone", form.getOrDefault("mobilePhone", "").replaceAll("\\D", ""));
+        for (String number : numbers) {
+            holder.put(number, form.getOrDefault(number, "").replaceAll("\\D", ""));
+        }
         return page(PROFILE, "<p>Your contact information is saved.</p>");
     }
 

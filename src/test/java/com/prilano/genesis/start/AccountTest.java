@@ -27,13 +27,15 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Account: signed in with an account chosen, the main screen's more page shows its holder and
  * number; its profile settings show the sign-in's username and the account's billing address, and
  * a paper bill's type can be changed there to an online bill; its order tracking row lists the
- * account's orders by line; its terms row opens the terms.
+ * account's orders by line; its terms row opens the terms. The contact information (e-mail address and
+ * numbers) is edited on the site, and the profile removed there through the page's remove profile row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -128,13 +130,14 @@ public class AccountTest {
     }
 
     @Test
-    public void contactInfoEditedOnTheSiteShowsOnTheNextRead() throws Exception {
+    public void contactInfoAndNumbersEditedOnTheSiteShowOnTheNextRead() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             FragmentActivity main = morePage();
             tap(main, main.getString(R.string.more_profile_settings_title));
             String email = main.getString(R.string.profile_info_contact_email);
             View account = laidOut(main.findViewById(R.id.recycler_account_info));
-            assertTrue(texts(account, new ArrayList<>()).toString(), texts(account, new ArrayList<>()).contains(email + "\nana.silva@example.test"));
+            List<String> before = boundRows(main);
+            assertTrue(before.toString(), before.containsAll(List.of(email + "\nana.silva@example.test", MOBILE)));
 
             // Edit profile settings leaves the app (after its dialog) for the site's profile page, through the sign-on link
             clickable(find(account, main.getString(R.string.profile_info_edit_profile_settings))).performClick();
@@ -147,7 +150,11 @@ public class AccountTest {
             Browser refused = page.submit(Map.of("email", ""));
             assertEquals(400, refused.code);
             assertTrue(refused.html, refused.html.contains("Enter your e-mail address."));
-            Browser saved = refused.submit(Map.of("email", "ana.s@example.test"));
+            // a home number of too few digits is refused too; then a home and a business number are added
+            Browser shortNumber = refused.submit(Map.of("email", "ana.s@example.test", "homePhone", "416 555"));
+            assertEquals(400, shortNumber.code);
+            assertTrue(shortNumber.html, shortNumber.html.contains("Enter a phone number of 10 digits."));
+            Browser saved = shortNumber.submit(Map.of("homePhone", "416-555-0199", "businessPhone", "647 555 0100"));
             assertTrue(saved.html, saved.html.contains("Your contact information is saved."));
 
             // signed out and in again, login reads the profile's accounts again: the page shows the new address
@@ -157,8 +164,53 @@ public class AccountTest {
             main.findViewById(R.id.tab_main_more).performClick();
             AppStart.nextStarted(2_000);
             tap(main, main.getString(R.string.more_profile_settings_title));
-            List<String> rows = texts(laidOut(main.findViewById(R.id.recycler_account_info)), new ArrayList<>());
-            assertTrue(rows.toString(), rows.contains(email + "\nana.s@example.test"));
+            List<String> rows = boundRows(main);
+            assertTrue(rows.toString(), rows.containsAll(List.of(email + "\nana.s@example.test", MOBILE, HOME, BUSINESS)));
+        }
+    }
+
+    @Test
+    public void contactAndBillingPageLeadsToTheSitesProfilePage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = morePage();
+            tap(main, main.getString(R.string.more_profile_title));
+            View page = SignedIn.laidOut(main.findViewById(R.id.main_content));
+            List<String> rows = texts(page, new ArrayList<>());
+            assertTrue(rows.toString(), rows.containsAll(List.of("ana.silva@example.test", "4\u2022\u2022-\u2022\u2022\u2022-0101",
+                    "12 Maple ST, Toronto ON M5V 1A1", "online")));
+
+            // the contact information's Edit opens the site's profile page through the sign-on link
+            clickable(find(page, main.getString(R.string.contact_billing_edit))).performClick();
+            Browser site = Browser.open(AppStart.nextStarted(3_000).getDataString());
+            assertTrue(site.html, site.html.contains("Edit your profile") && site.html.contains("ana.silva@example.test"));
+        }
+    }
+
+    @Test
+    public void profileRemovedOnTheSiteNoLongerSignsIn() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = morePage();
+            tap(main, main.getString(R.string.more_profile_settings_title));
+            View remove = clickable(find(laidOut(main.findViewById(R.id.recycler_account_info)), main.getString(R.string.profile_remove_profile_settings)));
+
+            // the row asks first: Cancel stays in the app, OK leaves for the site's delete page through the sign-on link
+            remove.performClick();
+            AppStart.nextStarted(1_000);
+            ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(0).performClick();
+            assertNull(AppStart.nextStarted(1_000));
+            remove.performClick();
+            AppStart.nextStarted(1_000);
+            ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(1).performClick();
+            Browser page = Browser.open(AppStart.nextStarted(3_000).getDataString());
+            assertTrue(page.html, page.html.contains("Delete my profile"));
+            Browser deleted = page.submit(Map.of());
+            assertTrue(deleted.html, deleted.html.contains("Your profile is deleted."));
+
+            // signed out, the sign-in page no longer takes the profile's user name and password
+            SignedIn.signOut().findViewById(R.id.sign_in).performClick();
+            Browser signIn = Browser.open(AppStart.nextStarted(10_000).getDataString());
+            Browser refused = signIn.submit(Map.of("username", "ana.silva@example.test", "password", "Spring-2024"));
+            assertTrue(refused.html, refused.html.contains("The user name or password is not right."));
         }
     }
 
@@ -182,6 +234,10 @@ public class AccountTest {
         }
     }
 
+    /** The contact numbers as the profile page shows them, masked: the data's mobile number and those added on the site. */
+    private static final String MOBILE = "(4\u2022\u2022) \u2022\u2022\u2022-0101", HOME = "(4\u2022\u2022) \u2022\u2022\u2022-0199",
+            BUSINESS = "(6\u2022\u2022) \u2022\u2022\u2022-0100";
+
     /** Signed in, the main screen on its more tab. */
     private static FragmentActivity morePage() throws Exception {
         SignedIn.signIn();
@@ -189,6 +245,13 @@ public class AccountTest {
         main.findViewById(R.id.tab_main_more).performClick();
         AppStart.nextStarted(2_000);
         return main;
+    }
+
+    /** The profile page's rows, laid out once their data-bound rows (the contact numbers) have had their frame. */
+    private static List<String> boundRows(FragmentActivity main) throws InterruptedException {
+        laidOut(main.findViewById(R.id.recycler_account_info));
+        AppStart.nextStarted(500);
+        return texts(laidOut(main.findViewById(R.id.recycler_account_info)), new ArrayList<>());
     }
 
     /** A tap on the more page's row titled [title]. */
