@@ -5,8 +5,8 @@
 // the check uses up an attempt when wrong (403 UNAUTHORIZED_INVALID_PIN, then
 // UNAUTHORIZED_LIMIT_REACHED_INVALID_PIN: the verify page's own messages) and, when right, ties the
 // line to the key id; the line's sign-in then opens a session of the line's holder (its access token
-// in the Authorization header) on the request's device, and the account read (by that session's
-// tokens, else by the device) answers that line's account with the session's tokens (AUTH_TOKEN,
+// in the Authorization header) on the request's device, ending the device's earlier one, and the
+// account read (by that session's tokens, else by the device) answers that line's account with the session's tokens (AUTH_TOKEN,
 // x-info-token headers).
 // Shapes (the app's microservices PinApi and CtnAuthApi, the v1 AccountApi):
 //   send:   {"ctn", "token" (a resend)} -> {"content": {"token", "links": [{"rel", "href"}]}}
@@ -111,7 +111,13 @@ final class LineProofRoutes implements Router.Routes {
             throw new Refusal(401, "401.010", "CTN_AUTHENTICATION_DEVICE_NOT_REGISTERED", "No holder of line " + ctn);
         }
         BackendState.mapAt(ex.state.data(), "lineSessions").put(session.authN, ctn);
-        BackendState.mapAt(ex.state.data(), "lineDevices").put(ex.required("deviceId"), session.authN);
+        // the device's earlier line session ends: its tokens no longer read that line's account
+        Map<String, Object> devices = BackendState.mapAt(ex.state.data(), "lineDevices");
+        BackendState.Session before = ex.state.session(Json.text(devices.get(ex.required("deviceId"))));
+        if (before != null) {
+            ex.state.signOut(before);
+        }
+        devices.put(ex.required("deviceId"), session.authN);
         return Router.json(200, Json.object("content", Json.object("ctn", ctn, "isTncAccepted",
                         String.valueOf(Json.flag(line.get("tncAccepted"))))))
                 .setHeader("Authorization", "Bearer " + session.authZ);

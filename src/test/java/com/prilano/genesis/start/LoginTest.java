@@ -89,6 +89,10 @@ public class LoginTest {
             // the line's session takes (the account's balance)
             typePin(pin, code);
             assertEquals("$92", balance(AppStart.nextStarted(10_000)));
+            // signed out, the device's other line signs in by its number the same way
+            pin = verifyPage(SignedIn.signOut(), "4165550102");
+            typePin(pin, pinOf(server, "4165550102"));
+            assertEquals("$92", balance(AppStart.nextStarted(10_000)));
         }
     }
 
