@@ -3,7 +3,8 @@
 // or by account number, date of birth and postal code) makes a recovery with a one-time PIN, kept
 // in the state's "recoveries" (and printed on the console; no message is sent). The PIN check
 // uses up an attempt when wrong and, when right, answers the address where the new password is
-// set; setting it changes the user's password, so the next sign-in takes the new one.
+// set; setting it changes the user's password (and opens a locked profile), so the next sign-in
+// takes the new one.
 // Shapes (the app's RecoveryApi):
 //   start: {"username"} or {"accountNumber", "dateOfBirth": "yyyy-MM-dd", "postalCode"} ->
 //          {"token", "channel": "EMAIL", "destination" (masked), "verifyPinUrl", "resendPinUrl"}
@@ -100,6 +101,8 @@ final class RecoveryRoutes implements Router.Routes {
             throw new Refusal(400, "210.002", "INVALID_PASSWORD", "The password is too weak");
         }
         ex.state.user(Json.text(recovery.get("userName"))).put("password", password);
+        // the new password also opens a locked profile again
+        ex.state.user(Json.text(recovery.get("userName"))).remove("locked");
         BackendState.mapAt(ex.state.data(), "recoveries").remove(token);
         return Json.object();
     }

@@ -43,8 +43,9 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Login's jobs from the launcher: the human check after repeated wrong passwords; a mobile number's
- * sign-in with its PIN (the billing tab read with the line's session); sign up and the
- * forgotten user name on the site's pages; a locked profile's password reset.
+ * sign-in with its PIN (the billing tab read with the line's session), then another line's after a
+ * sign-out; sign up and the forgotten user name on the site's pages; a locked profile's password reset
+ * by its PIN, and the sign-in with the new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -159,7 +160,7 @@ public class LoginTest {
     }
 
     @Test
-    public void aLockedProfileIsOfferedThePasswordReset() throws Exception {
+    public void aLockedProfileResetsItsPasswordAndSignsInWithIt() throws Exception {
         String data = new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
                 .replace("\"password\": \"Spring-2024\",", "\"password\": \"Spring-2024\", \"locked\": true,");
         try (BackendServer server = AppStart.backend(data)) {
@@ -172,8 +173,47 @@ public class LoginTest {
             assertEquals(ResetContainerActivity.class.getName(), reset.getComponent().getClassName());
             Activity page = Robolectric.buildActivity(ResetContainerActivity.class, reset).setup().get();
             AppStart.nextStarted(1_000);
-            assertTrue(shows(page.getWindow().getDecorView(), page.getString(R.string.recovery_forgot_password_title)));
+            View root = SignedIn.laidOut(page.getWindow().getDecorView());
+            assertTrue(shows(root, page.getString(R.string.recovery_forgot_password_title)));
+            // the user name, Continue: a PIN is sent; a wrong one first, which the PIN page's dialog refuses
+            ((EditText) root.findViewById(R.id.edit_text)).setText(USER);
+            tap(root, R.id.view_reset_password_continue_btn);
+            String code = String.valueOf(((Map<?, ?>) ((Map<?, ?>) server.state().read("recoveries"))
+                    .values().iterator().next()).get("pin"));
+            typeCode(root, code.equals("000000") ? "111111" : "000000");
+            tap(root, R.id.pin_validation_continue_button);
+            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    page.getString(R.string.recovery_code_incorrect_text)));
+            ShadowDialog.getLatestDialog().dismiss();
+            // the right one opens the new password page, whose Continue sets it
+            typeCode(root, code);
+            tap(root, R.id.pin_validation_continue_button);
+            for (int id : new int[] {R.id.recovery_set_new_password_new_password, R.id.recovery_set_new_password_confirm_password}) {
+                ((EditText) root.findViewWithTag(id).findViewById(R.id.edit_text)).setText("Winter2028");
+            }
+            tap(root, R.id.recovery_set_new_password_continue_btn);
+            assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.recovery_success_header)));
+            // the next sign-in takes the new password: the main screen opens
+            launch().findViewById(R.id.sign_in).performClick();
+            back(answer(AppStart.nextStarted(10_000).getData(), "Winter2028"));
+            assertEquals(MainActivity.class.getName(), AppStart.nextStarted(10_000).getComponent().getClassName());
         }
+    }
+
+    /** [code] typed into the boxes of the PIN page under [root]. */
+    private static void typeCode(View root, String code) {
+        ViewGroup boxes = SignedIn.laidOut(root).findViewById(R.id.layout_pin_boxes);
+        for (int i = 0; i < boxes.getChildCount(); i++) {
+            ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
+        }
+    }
+
+    /** The button of the row [id] of the page under [root], once it is offered; the stand-in's answer waited for. */
+    private static void tap(View root, int id) throws Exception {
+        View button = SignedIn.laidOut(root).findViewWithTag(id).findViewById(R.id.button);
+        assertTrue(button.isEnabled());
+        button.performClick();
+        AppStart.nextStarted(3_000);
     }
 
     /** The browser: the page at [url]. */

@@ -1125,7 +1125,23 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void onResetPasswordRequested() {
-        router.goToResetPassword();
+        // the reset's calls carry the device's captcha key: without one, a guest captcha round comes first
+        disposables.add(
+                captchaFacade.hasCaptchaTokens()
+                        .observeOn(schedulerFacade.ui())
+                        .onErrorReturnItem(false)
+                        .subscribe(result -> {
+                            if (!result) {
+                                captchaDisposables.add(captchaFacade.getCaptchaUrl(false)
+                                        .subscribeOn(schedulerFacade.io())
+                                        .flatMap(url -> captchaFacade.setRecaptcha(url))
+                                        .flatMapCompletable(needed -> captchaFacade.requestGuestCaptchaTokens())
+                                        .observeOn(schedulerFacade.ui())
+                                        .subscribe(router::goToResetPassword, t -> view.showMiddlewareDialogError()));
+                            } else {
+                                router.goToResetPassword();
+                            }
+                        }));
     }
 
     @Override

@@ -22,6 +22,7 @@ import rogers.platform.view.adapter.common.MutableActionViewState
 import rogers.platform.view.adapter.common.PageActionViewState
 import rogers.platform.view.adapter.common.PinInputViewState
 import rogers.platform.view.adapter.common.SpaceViewState
+import rogers.platform.view.binding.addOnPropertyChanged
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 
@@ -54,7 +55,9 @@ class PinValidationPresenter @Inject constructor(
     private val disposables = CompositeDisposable()
     private var resendCountdown = 0L
     private var pinInputViewState: PinInputViewState? = null
-    private val verifyThrottle = newThrottle(MAX_VERIFY_ATTEMPTS)
+    // a PIN may be checked again at once (the one-minute wait is the resend's)
+    private val verifyThrottle = TimedActionThrottle(MAX_VERIFY_ATTEMPTS, MAX_VERIFY_ATTEMPTS, 0L,
+        TimeUnit.MINUTES.toMillis(ATTEMPT_PERIOD_MINUTES), System.currentTimeMillis())
     private val resendThrottle = newThrottle(MAX_RESEND_ATTEMPTS)
 
     override fun onInitializeRequested() {
@@ -98,6 +101,8 @@ class PinValidationPresenter @Inject constructor(
             R.id.pin_validation_pin_input_view
         )
         pinInputViewState = pinState
+        // Continue is offered once every box holds a digit
+        disposables.add(pinState.pin.addOnPropertyChanged { view.enableContinueButton(view.isPinReady()) })
 
         // The view appends rows, so it is cleared first.
         view.clearView()
