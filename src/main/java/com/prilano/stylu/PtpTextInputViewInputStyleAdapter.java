@@ -48,7 +48,8 @@ public final class PtpTextInputViewInputStyleAdapter extends StyleAdapter<PtpTex
         final int imeOptions = array.getInt(R.styleable.PtpTextInputViewInputStyle_pv_imeOptions, 0);
         final int inputType = array.getInt(R.styleable.PtpTextInputViewInputStyle_pv_inputType, 0);
         final int lines = array.getInt(R.styleable.PtpTextInputViewInputStyle_pv_lines, 0);
-        final int maxLength = array.getInt(R.styleable.PtpTextInputViewInputStyle_pv_maxLength, 0);
+        // no length limit unless the style gives one (a limit of 0 would clear every typed text)
+        final int maxLength = array.getInt(R.styleable.PtpTextInputViewInputStyle_pv_maxLength, Integer.MAX_VALUE);
         final float lineSpacingMultiplier = array.getFloat(R.styleable.PtpTextInputViewInputStyle_pv_lineSpacingMultiplier, 0f);
         final int ellipsize = array.getInt(R.styleable.PtpTextInputViewInputStyle_pv_ellipsize, 0);
         final float paddingLeft = array.getDimension(R.styleable.PtpTextInputViewInputStyle_pv_paddingLeft, 0f);
