@@ -187,7 +187,10 @@ public class DiagnosticsEvents {
         // Handlers run before removal, so Done handlers still receive this event.
         NotifyRunnables(event, m_onDoneRunnables);
 
-        // Unregister this instance from the event bus
-        m_eventBus.unregister(this);
+        // Unregister this instance from the event bus once its own session is done; another
+        // session's Done (an earlier test's late timeout) leaves the running test wired.
+        if (event.GetSessionID() == m_nSessionId) {
+            m_eventBus.unregister(this);
+        }
     }
 }
