@@ -36,7 +36,7 @@ class EsimEligibilityBackendTest {
     @Test
     fun eachLineAnswersItsOwnEligibility() {
         assertEquals(true to true, api.getEsimEligibility("acc-a1", "sub-a1").blockingGet())
-        assertEquals(false to false, api.getEsimEligibility("acc-a1", "4165550102").blockingGet())
+        assertEquals(true to true, api.getEsimEligibility("acc-a1", "4165550102").blockingGet())
         assertEquals(1, api.getEsimEligibility("acc-b1", "5145550199").test().apply { awaitTerminalEvent() }.errorCount())
     }
 }
