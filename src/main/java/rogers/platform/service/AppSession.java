@@ -267,8 +267,18 @@ public class AppSession {
         });
     }
 
-    /** Makes the stored subscription with this number and its account current. */
+    /**
+     * Makes the stored subscription with this number and its account current. The line selector's
+     * accessories row (FINANCED_ACCESSORIES) names no subscription: the current one is chosen again,
+     * so that the pages read the accessories choice.
+     */
     public Single<Boolean> selectAccountBySubscriptionNumber(String subscriptionNumber) {
+        if ("FINANCED_ACCESSORIES".equals(subscriptionNumber)) {
+            return getCurrentAccountAndSubscription().map(current -> {
+                select(current.getFirst(), current.getSecond());
+                return true;
+            });
+        }
         return accountDaoFacade.selectBySubscriptionNumber(subscriptionNumber).map(data -> {
             select(data.getAccountData(), data.getSubscriptionEntity());
             return true;

@@ -1,5 +1,6 @@
 package com.prilano.genesis.start;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,9 @@ import backend.BackendServer;
 
 import static com.prilano.genesis.start.SignedIn.laidOut;
 import static com.prilano.genesis.start.SignedIn.shows;
+import static com.prilano.genesis.start.SignedIn.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -36,7 +39,14 @@ public class HomeServicesTest {
             FragmentActivity main = SignedIn.mainOf(USER, PASSWORD, 0);
             SignedIn.chooseLine(main, main.getString(R.string.internet));
             assertEquals(main.getString(R.string.internet), badge(main));
-            assertTrue(shows(laidOut(main.getWindow().getDecorView()), main.getString(R.string.legacy_internet_my_usage_title)));
+            View page = laidOut(main.getWindow().getDecorView());
+            assertTrue(shows(page, main.getString(R.string.legacy_internet_my_usage_title)));
+            // its figures from internet.usage (the figure and its unit apart by a zero-width space) and its plan
+            // from internet.details
+            assertTrue(shows(page, main.getString(R.string.legacy_internet_data_remaining, "250\u200B GB")));
+            assertTrue(shows(page, main.getString(R.string.legacy_internet_data_plan, "400\u200B GB")));
+            assertTrue(shows(page, "140\u200B GB"));
+            assertTrue(shows(page, "Internet 500"));
         }
     }
 
@@ -51,6 +61,14 @@ public class HomeServicesTest {
             assertEquals(2, tabs.getTabCount());
             assertEquals(main.getString(R.string.smart_stream_equipment), tabs.getTabAt(0).getText().toString());
             assertEquals(main.getString(R.string.smart_stream_package), tabs.getTabAt(1).getText().toString());
+            // the equipment tab: the first of the package's two boxes, then View all shows both
+            View equipment = laidOut(main.findViewById(R.id.smart_stream_equipment_recycler_view));
+            assertTrue(shows(equipment, main.getString(R.string.smartstream_you_have_smartstream_boxes, "2")));
+            assertTrue(shows(equipment, main.getString(R.string.smartstream_box_item_count, 1)));
+            assertFalse(shows(equipment, main.getString(R.string.smartstream_box_item_count, 2)));
+            text(equipment, main.getString(R.string.smartstream_view_all)).performClick();
+            AppStart.nextStarted(1_000);
+            assertTrue(shows(laidOut(equipment), main.getString(R.string.smartstream_box_item_count, 2)));
         }
     }
 

@@ -181,6 +181,30 @@ public class UsageTabsTest {
     }
 
     @Test
+    public void accessoriesRowOpensEachAgreement() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
+                "{featureId: 'Non SIM Accessories', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
+        try (BackendServer server = AppStart.backend(data.toString())) {
+            SignedIn.signIn();
+            FragmentActivity main = tab(0);
+            // the line selector's accessories row: the usage page lists the line's two agreements
+            SignedIn.chooseLine(main, main.getString(R.string.services_accessories));
+            View list = laidOut(main.getWindow().getDecorView());
+            assertTrue(shows(list, main.getString(R.string.accessories_agreement_id, "AGR-7781")));
+            assertTrue(shows(list, main.getString(R.string.accessories_agreement_id, "AGR-8120")));
+            // each agreement opens its details page: its accessories
+            click(list, main.getString(R.string.accessories_agreement_id, "AGR-7781"));
+            View details = page(AppStart.nextStarted(2_000));
+            assertTrue(shows(details, "Wireless earbuds"));
+            assertTrue(!shows(details, "Smart watch"));
+            click(laidOut(main.getWindow().getDecorView()), main.getString(R.string.accessories_agreement_id, "AGR-8120"));
+            assertTrue(shows(page(AppStart.nextStarted(2_000)), "Smart watch"));
+        }
+    }
+
+    @Test
     public void planTabOpensPlanDetailsAndSuspension() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();

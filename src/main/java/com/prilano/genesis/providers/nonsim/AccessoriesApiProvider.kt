@@ -63,8 +63,8 @@ class AccessoriesApiProvider(
             }
 
         // The account is dropped in the mapping. Zipping only holds emission until an account is
-        // available. A null xInfoToken or authorization throws inside map, which reaches
-        // subscribers as an error on the Single.
+        // available. A null authorization throws inside map, which reaches subscribers as an error
+        // on the Single; an EAS sign-in has no info token, which goes empty.
         return currentAccount.zipWith(
             sessionData
         ) { account, sessionData ->
@@ -73,7 +73,7 @@ class AccessoriesApiProvider(
             AccessoriesApi.Values(
                 stringProvider.getString(R.string.rogers_app_name),
                 stringProvider.getString(R.string.rogers_app_name),
-                sessionData.xInfoToken!!,
+                sessionData.xInfoToken ?: "",
                 sessionProvider.authorization!!,
                 sessionData.xSessionToken ?: "",
                 stringProvider.getString(R.string.app_realm),
