@@ -21,7 +21,7 @@ import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.MutableActionViewStyle
 import rogers.platform.view.style.ToolbarStyle
 
-/** The recovery PIN page, built as the app's component builds it: a wrong code, then a second try within the minute. */
+/** The recovery PIN page, built as the app's component builds it: wrong codes are checked again at once, up to the period's limit. */
 @RunWith(RobolectricTestRunner::class)
 class PinValidationPresenterTest {
 
@@ -67,14 +67,13 @@ class PinValidationPresenterTest {
     }
 
     @Test
-    fun aWrongCodeIsRefusedAndASecondTryWithinTheMinuteIsNotSent() {
+    fun wrongCodesAreCheckedAgainUntilThePeriodsLimit() {
         fun <T> none() = Provider<T?> { null }
         val presenter = PinValidationPresenter_Factory.create(
             Provider { view }, Provider { interactor }, Provider { router }, none(), none(), Provider { now },
             none(), none(), Provider { ToolbarStyle(0, 0) }, none(), Provider { 0 }
         ).get()
-        presenter.onVerifyPinRequested()
-        presenter.onVerifyPinRequested()
-        assertEquals(listOf("verify:T1:/verify", "incorrect", "continue:false", "exceeded"), calls)
+        repeat(6) { presenter.onVerifyPinRequested() }
+        assertEquals(List(5) { listOf("verify:T1:/verify", "incorrect") }.flatten() + listOf("continue:false", "exceeded"), calls)
     }
 }
