@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -267,6 +269,40 @@ public class BillingTest {
     }
 
     @Test
+    public void aPromiseKeepsItsDateInsideTheWindowThoughADayOutsideIsTapped() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity page = promiseToPayPage();
+            RecyclerView form = laidOut(page.findViewById(R.id.ptp_recycler_view));
+            tap(form, page.getString(R.string.billing_ptp_select_payment_method));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.selector_dialog_recycler_view), page.getString(R.string.billing_ptp_payment_method_online));
+            EditText date = laidOut(form).findViewById(R.id.edit_text);
+            assertEquals(day(5, "yyyy/MM/dd"), date.getText().toString());
+            // the calendar opens on today; a day of its month outside the window (yesterday, or 6 days
+            // on where today is the 1st) shows disabled, and a tap on it (as the screen reader gives it) is refused
+            date.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+            AppStart.nextStarted(500);
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            LocalDate today = LocalDate.now();
+            int outside = today.plusDays(today.getDayOfMonth() > 1 ? -1 : 6).getDayOfMonth();
+            AccessibilityNodeProvider days = month(laidOut(picker.getDatePicker()), today);
+            assertTrue(days.createAccessibilityNodeInfo(today.getDayOfMonth()).isEnabled());
+            assertFalse(days.createAccessibilityNodeInfo(outside).isEnabled());
+            assertFalse(days.performAction(outside, AccessibilityNodeInfo.ACTION_CLICK, null));
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.nextStarted(500);
+            assertEquals(day(0, "yyyy/MM/dd"), date.getText().toString());
+            button(laidOut(form), page.getString(R.string.billing_promise_to_pay_submit_button)).performClick();
+            AppStart.nextStarted(3_000);
+
+            assertTrue(shows(laidOut(page.findViewById(R.id.transaction_result_content)), page.getString(R.string.billing_ptp_result_success_title)));
+            View details = promiseDetails();
+            assertTrue(shows(details, "Payment date: " + day(0, "MMMM d, yyyy")));
+            assertTrue(shows(details, page.getString(R.string.billing_ptp_payment_method_online)));
+        }
+    }
+
+    @Test
     public void aPromiseForMoreThanTheAccountOwesIsNotSetUp() throws Exception {
         // $52.50 of the last bill paid: $40 owed, while a promise of one instalment is for the bill's balance
         String data = new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
@@ -383,6 +419,26 @@ public class BillingTest {
         picker.getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppStart.nextStarted(500);
+    }
+
+    /** The calendar's month of [view] that holds [day]: its days, each a view of the screen reader's. */
+    private static AccessibilityNodeProvider month(View view, LocalDate day) {
+        if (view.getClass().getSimpleName().equals("SimpleMonthView")) {
+            AccessibilityNodeProvider days = view.getAccessibilityNodeProvider();
+            CharSequence said = days.createAccessibilityNodeInfo(day.getDayOfMonth()).getContentDescription();
+            if (day.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)).contentEquals(said)) {
+                return days;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                AccessibilityNodeProvider found = month(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static String day(int days, String pattern) {
