@@ -6,8 +6,9 @@ import rogers.platform.service.api.pacman.submitorder.response.model.SubmitVasOr
 
 /**
  * Name and subscription type go in as lambdas, so selection is read only when they are called.
+ * The order's outcome opens the result page.
  */
-private class ConfirmOrderResponseHandler(
+internal class ConfirmOrderResponseHandler(
     private val languageFacade: LanguageFacade,
     private val presenter: InviteConfirmationPresenter
 ) : (SubmitVasOrderResponse) -> Unit by { response ->
@@ -16,4 +17,5 @@ private class ConfirmOrderResponseHandler(
         { presenter.selection.name },
         { presenter.selection.subscriptionType }
     )
+    presenter.router?.openResultPage(result)
 }

@@ -2,7 +2,7 @@ package rogers.platform.feature.pacman.ui.invite.confirmation
 
 import androidx.databinding.ObservableBoolean
 
-private class EnableConfirmButtonHandler(
+internal class EnableConfirmButtonHandler(
     private val view: InviteConfirmationContract.View
 ) : (ObservableBoolean) -> Unit by {
     /**

@@ -1,5 +1,6 @@
 package rogers.platform.feature.pacman.ui.invite.confirmation
 
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.arch.viper.BaseContract
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -47,6 +48,7 @@ class InviteConfirmationContract {
     }
 
     interface View {
+        fun showViewStates(viewStates: List<AdapterViewState>)
         fun enableConfirmButton(state: Boolean)
     }
 }

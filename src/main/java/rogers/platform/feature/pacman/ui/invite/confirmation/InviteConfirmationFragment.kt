@@ -17,6 +17,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.ButtonViewState
@@ -141,6 +142,10 @@ class InviteConfirmationFragment : BaseFragment(), InviteConfirmationContract.Vi
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
+    }
+
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        viewHolderAdapter?.addViewStates(viewStates)
     }
 
     /**

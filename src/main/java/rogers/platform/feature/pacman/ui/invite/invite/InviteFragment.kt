@@ -19,11 +19,13 @@ import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 
 /**
- * Screen that shows the invite list. Only the adapter is kept from injection.
+ * Screen that shows the invite: the presenter fills the list and the send button asks it for the
+ * confirmation page.
  */
 class InviteFragment : BaseFragment(), InviteContract.View, ButtonViewHolder.Callback {
 
     private val disposables = CompositeDisposable()
+    private var presenter: InviteContract.Presenter? = null
     private var adapter: ViewHolderAdapter? = null
     private lateinit var recyclerView: RecyclerView
 
@@ -46,6 +48,7 @@ class InviteFragment : BaseFragment(), InviteContract.View, ButtonViewHolder.Cal
         // The adapter comes from inject(). If inject() has not run before the view exists, the
         // list is set up with a null adapter and shows nothing.
         recyclerView.adapter = adapter
+        presenter?.onInitializeRequested()
     }
 
     override fun onDestroyView() {
@@ -54,6 +57,8 @@ class InviteFragment : BaseFragment(), InviteContract.View, ButtonViewHolder.Cal
         disposables.clear()
 
         // A view recreated after this gets a null adapter unless inject() runs again.
+        presenter?.onCleanUpRequested()
+        presenter = null
         adapter = null
 
         super.onDestroyView()
@@ -61,10 +66,14 @@ class InviteFragment : BaseFragment(), InviteContract.View, ButtonViewHolder.Cal
 
     @Inject
     fun inject(presenter: InviteContract.Presenter?, adapter: ViewHolderAdapter?) {
+        this.presenter = presenter
         this.adapter = adapter
     }
 
-    override fun onButtonClicked(position: Int) {
+    override fun onButtonClicked(viewId: Int) {
+        when (viewId) {
+            R.id.invite_send_button -> presenter?.sendInviteRequested()
+        }
     }
 
     // The page's component binds this fragment as the presenter's view.

@@ -3,6 +3,7 @@ package rogers.platform.feature.pacman.ui.invite.result
 import rogers.platform.arch.viper.BaseContract
 import io.reactivex.Completable
 import io.reactivex.Single
+import rogers.platform.view.adapter.AdapterViewState
 
 class InviteResultContract {
 
@@ -23,7 +24,9 @@ class InviteResultContract {
 
     interface Router : BaseContract.Router
 
-    interface View
+    interface View {
+        fun showViewStates(viewStates: List<AdapterViewState>)
+    }
 
     companion object {
         /**

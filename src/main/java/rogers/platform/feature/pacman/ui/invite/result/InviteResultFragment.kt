@@ -16,6 +16,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.DataRowViewHolder
@@ -109,6 +110,10 @@ class InviteResultFragment : BaseFragment(), InviteResultContract.View, ButtonVi
         this.presenter = presenter
         this.adapter = adapter
         this.eventBus = eventBus
+    }
+
+    override fun showViewStates(viewStates: List<AdapterViewState>) {
+        adapter?.addViewStates(viewStates)
     }
 
     override fun onButtonClicked(position: Int) {

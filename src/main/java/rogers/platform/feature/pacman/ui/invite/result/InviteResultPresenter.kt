@@ -17,6 +17,12 @@ import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
 import rogers.platform.feature.pacman.ui.common.AddServiceResult
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.view.style.ToolbarStyle
+import rogers.platform.common.extensions.asPhoneNumber
+import rogers.platform.service.api.pacman.submitorder.response.model.SubmitOrderStatus
+import rogers.platform.view.adapter.AdapterViewState
+import rogers.platform.view.adapter.common.ButtonViewState
+import rogers.platform.view.adapter.common.TextViewState
+import rogers.platform.view.extensions.setToolbarStyle
 
 /**
  * Presenter for the invite result screen. Router, strings, toolbar and analytics sit in nullable
@@ -55,10 +61,43 @@ class InviteResultPresenter @Inject constructor(
 
     // region Contract.Presenter
 
+    private val view = view
+    private val result = result
+    private val interactor = interactor
+    private val schedulerFacade = schedulerFacade
+    private val toolbarStyle = toolbarStyle
+    private val viewStyle = viewStyle
+    private val stylu = stylu
+
+    /**
+     * The invitation's outcome: its header, the invited line with whether the service was added
+     * to it, and Continue.
+     */
     override fun onInitializeRequested() {
+        toolbarView?.setToolbarStyle(toolbarStyle, false, false)
+        toolbarView?.setTitle(vasPayload.name)
+        val strings = stringProvider ?: return
+        val style = stylu?.adapter(InviteResultFragmentStyle::class.java)?.fromStyle(viewStyle) ?: return
+        val states = mutableListOf<AdapterViewState>(
+            TextViewState(strings.getString(R.string.digital_service_order_summary_header, vasPayload.name),
+                style.inviteResultTitleTextViewStyle, R.id.invite_result_title)
+        )
+        result.items.forEach {
+            val outcome = if (it.status == SubmitOrderStatus.SUCCESS) R.string.digital_service_subscription_success
+            else R.string.digital_service_subscription_fail
+            states += TextViewState("${it.name}\n${it.phoneNumber.asPhoneNumber()}\n${strings.getString(outcome)}",
+                style.inviteResultNumberTextViewStyle, R.id.invite_result_ctn)
+        }
+        states += ButtonViewState(strings.getString(R.string.digital_service_cta_btn), style.inviteResultContinueButtonViewStyle,
+            id = R.id.invite_result_continue_button)
+        view?.showViewStates(states)
     }
 
+    /** The services read again, then the page closes back to the service's manage page. */
     override fun onContinueRequested() {
+        var refreshed = interactor?.refreshCaches()?.onErrorComplete() ?: return
+        schedulerFacade?.let { refreshed = refreshed.subscribeOn(it.io()).observeOn(it.ui()) }
+        disposables.add(refreshed.subscribe { router?.goToMorePage() })
     }
 
     /**
