@@ -1,13 +1,18 @@
 package com.prilano.genesis.start;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
@@ -20,6 +25,7 @@ import com.prilano.genesis.ui.splash.SplashActivity;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Calendar;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -36,8 +43,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import rogers.platform.feature.recovery.ui.reset.ResetContainerActivity;
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -161,20 +170,9 @@ public class LoginTest {
 
     @Test
     public void aLockedProfileResetsItsPasswordAndSignsInWithIt() throws Exception {
-        String data = new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
-                .replace("\"password\": \"Spring-2024\",", "\"password\": \"Spring-2024\", \"locked\": true,");
-        try (BackendServer server = AppStart.backend(data)) {
-            login().findViewById(R.id.sign_in).performClick();
-            Activity login = back(answer(AppStart.nextStarted(10_000).getData(), "Spring-2024"));
-            Dialog locked = ShadowDialog.getLatestDialog();
-            assertTrue(shows(locked.getWindow().getDecorView(), login.getString(R.string.account_has_change_message_dialog)));
-            locked.findViewById(R.id.options_group).findViewById(1).performClick();
-            Intent reset = AppStart.nextStarted(5_000);
-            assertEquals(ResetContainerActivity.class.getName(), reset.getComponent().getClassName());
-            Activity page = Robolectric.buildActivity(ResetContainerActivity.class, reset).setup().get();
-            AppStart.nextStarted(1_000);
+        try (BackendServer server = AppStart.backend(lockedData())) {
+            Activity page = reset();
             View root = SignedIn.laidOut(page.getWindow().getDecorView());
-            assertTrue(shows(root, page.getString(R.string.recovery_forgot_password_title)));
             // the user name, Continue: a PIN is sent; a wrong one first, which the PIN page's dialog refuses
             ((EditText) root.findViewById(R.id.edit_text)).setText(USER);
             tap(root, R.id.view_reset_password_continue_btn);
@@ -186,18 +184,120 @@ public class LoginTest {
                     page.getString(R.string.recovery_code_incorrect_text)));
             ShadowDialog.getLatestDialog().dismiss();
             // the right one opens the new password page, whose Continue sets it
-            typeCode(root, code);
-            tap(root, R.id.pin_validation_continue_button);
-            for (int id : new int[] {R.id.recovery_set_new_password_new_password, R.id.recovery_set_new_password_confirm_password}) {
-                ((EditText) root.findViewWithTag(id).findViewById(R.id.edit_text)).setText("Winter2028");
-            }
-            tap(root, R.id.recovery_set_new_password_continue_btn);
-            assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.recovery_success_header)));
-            // the next sign-in takes the new password: the main screen opens
-            launch().findViewById(R.id.sign_in).performClick();
-            back(answer(AppStart.nextStarted(10_000).getData(), "Winter2028"));
-            assertEquals(MainActivity.class.getName(), AppStart.nextStarted(10_000).getComponent().getClassName());
+            newPassword(page, root, code, "Winter2028");
         }
+    }
+
+    @Test
+    public void theAccountDetailsFindTheUserNameAndItsPasswordIsReset() throws Exception {
+        try (BackendServer server = AppStart.backend(lockedData())) {
+            Activity page = reset();
+            View root = SignedIn.laidOut(page.getWindow().getDecorView());
+            // the reset page's forgotten user name link, then the e-mail page's link to the account details
+            SignedIn.laidOut(root).findViewWithTag(R.id.view_reset_password_alternate_method_btn).findViewById(R.id.text_action).performClick();
+            AppStart.nextStarted(200);
+            SignedIn.laidOut(root).findViewWithTag(R.id.recover_user_name_alternate_method_view).findViewById(R.id.text_action).performClick();
+            AppStart.nextStarted(200);
+            assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.recovery_where_to_find_text)));
+            // a postal code that is not the holder's: the stand-in finds no profile, and the dialog's Ok clears the details
+            accountDetails(root, "M5V1A2");
+            tap(root, R.id.recover_username_with_account_continue_btn);
+            AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(shows(refused.getWindow().getDecorView(), page.getString(R.string.recovery_account_number_not_registered_text)));
+            refused.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            AppStart.nextStarted(200);
+            // the holder's details: a PIN is sent to the profile's e-mail, then the new password as above
+            accountDetails(root, "M5V1A1");
+            tap(root, R.id.recover_username_with_account_continue_btn);
+            assertTrue(SignedIn.shows(SignedIn.laidOut(root), "a***@example.test"));
+            String code = String.valueOf(((Map<?, ?>) ((Map<?, ?>) server.state().read("recoveries"))
+                    .values().iterator().next()).get("pin"));
+            newPassword(page, root, code, "Summer2029");
+        }
+    }
+
+    /** Account 900100200, [postalCode], and in the birthday's picker (opened by a touch) 12 April 1988, then OK. */
+    private static void accountDetails(View root, String postalCode) throws Exception {
+        SignedIn.laidOut(root);
+        ((EditText) root.findViewWithTag(R.id.recover_username_with_account_number_input).findViewById(R.id.edit_text)).setText(SignedIn.BAN);
+        ((EditText) root.findViewWithTag(R.id.recover_username_with_account_postcode_input).findViewById(R.id.edit_text)).setText(postalCode);
+        birthday(root, R.id.recover_username_with_account_birthday_input);
+    }
+
+    /** The date input of the row [id] touched, and in its picker 12 April 1988 chosen, then OK: the date the input shows. */
+    private static String birthday(View root, int id) throws Exception {
+        EditText input = SignedIn.laidOut(root).findViewWithTag(id).findViewById(R.id.edit_text);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            input.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
+        }
+        AppStart.nextStarted(200);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getDatePicker().updateDate(1988, Calendar.APRIL, 12);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.nextStarted(200);
+        return input.getText().toString();
+    }
+
+    @Test
+    public void registrationTakesTheEmailAndTheAccountDetails() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            AppStart.device();
+            // nothing in the app opens it: the Intent that Android would send it
+            Activity page = Robolectric.buildActivity(RegistrationContainerActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), RegistrationContainerActivity.class)).setup().get();
+            AppStart.nextStarted(500);
+            View root = SignedIn.laidOut(page.getWindow().getDecorView());
+            EditText email = root.findViewWithTag(R.id.view_email_registration_input).findViewById(R.id.edit_text);
+            // one letter is not taken: Continue stays off
+            email.setText("n");
+            assertFalse(SignedIn.laidOut(root).findViewWithTag(R.id.view_email_continue_btn).findViewById(R.id.button).isEnabled());
+            email.setText("new.user@example.test");
+            tap(root, R.id.view_email_continue_btn);
+            // the account details page: its Continue is offered once the number, postal code and birthday are given
+            assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.account_verify_your_identity)));
+            ((EditText) root.findViewWithTag(R.id.view_account_details_account_number_input).findViewById(R.id.edit_text)).setText("900700800");
+            ((EditText) root.findViewWithTag(R.id.view_account_details_account_postcode_input).findViewById(R.id.edit_text)).setText("M5J2N8");
+            View next = root.findViewWithTag(R.id.view_account_details_continue_btn).findViewById(R.id.button);
+            assertFalse(next.isEnabled());
+            assertEquals("1988/04/12", birthday(root, R.id.view_account_details_account_birthday_input));
+            assertTrue(next.isEnabled());
+        }
+    }
+
+    /** The right [code] on the PIN page, then [password] set on the new password page; the next sign-in takes it. */
+    private static void newPassword(Activity page, View root, String code, String password) throws Exception {
+        typeCode(root, code);
+        tap(root, R.id.pin_validation_continue_button);
+        for (int id : new int[] {R.id.recovery_set_new_password_new_password, R.id.recovery_set_new_password_confirm_password}) {
+            ((EditText) root.findViewWithTag(id).findViewById(R.id.edit_text)).setText(password);
+        }
+        tap(root, R.id.recovery_set_new_password_continue_btn);
+        assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.recovery_success_header)));
+        // the next sign-in takes the new password: the main screen opens
+        launch().findViewById(R.id.sign_in).performClick();
+        back(answer(AppStart.nextStarted(10_000).getData(), password));
+        assertEquals(MainActivity.class.getName(), AppStart.nextStarted(10_000).getComponent().getClassName());
+    }
+
+    /** The data with Ana's profile locked. */
+    private static String lockedData() throws Exception {
+        return new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
+                .replace("\"password\": \"Spring-2024\",", "\"password\": \"Spring-2024\", \"locked\": true,");
+    }
+
+    /** Signed in as the locked profile: login's account-locked dialog, whose OK opens the password reset's page. */
+    private static Activity reset() throws Exception {
+        login().findViewById(R.id.sign_in).performClick();
+        Activity login = back(answer(AppStart.nextStarted(10_000).getData(), "Spring-2024"));
+        Dialog locked = ShadowDialog.getLatestDialog();
+        assertTrue(shows(locked.getWindow().getDecorView(), login.getString(R.string.account_has_change_message_dialog)));
+        locked.findViewById(R.id.options_group).findViewById(1).performClick();
+        Intent reset = AppStart.nextStarted(5_000);
+        assertEquals(ResetContainerActivity.class.getName(), reset.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(ResetContainerActivity.class, reset).setup().get();
+        AppStart.nextStarted(1_000);
+        assertTrue(shows(SignedIn.laidOut(page.getWindow().getDecorView()), page.getString(R.string.recovery_forgot_password_title)));
+        return page;
     }
 
     /** [code] typed into the boxes of the PIN page under [root]. */
