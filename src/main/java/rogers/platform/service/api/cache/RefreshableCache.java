@@ -135,10 +135,11 @@ public abstract class RefreshableCache<Value> {
         if (schedulerFacade != null) {
             source = source.subscribeOn(schedulerFacade.io());
         }
-        Observable<Value> observable = source.doOnSubscribe(this::swapSourceDisposable).toObservable();
+        Observable<Value> observable = source.toObservable();
         if (showLoading && loadingHandler != null) {
             observable = loadingHandler.add(observable);
         }
+        // a later fetch disposes this one whole: its loading count ends and its refresh completes
         observable.materialize()
                 .doOnNext(this::emit)
                 .doOnComplete(() -> {
@@ -146,6 +147,12 @@ public abstract class RefreshableCache<Value> {
                         emitter.onComplete();
                     }
                 })
+                .doOnDispose(() -> {
+                    if (emitter != null) {
+                        emitter.onComplete();
+                    }
+                })
+                .doOnSubscribe(this::swapSourceDisposable)
                 .subscribe(refreshStrategy);
     }
 

@@ -1,11 +1,13 @@
 package rogers.platform.service.api.cache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import io.reactivex.Notification;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.SingleSubject;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -16,9 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import rogers.platform.common.utils.LoadingHandler;
+
 /**
  * A cache fetches when first observed, keeps its value until the interval has passed, fetches
- * again on refresh, forgets its value on clear, and delivers a failure as a notification.
+ * again on refresh, forgets its value on clear, and delivers a failure as a notification; a fetch
+ * that a later refresh replaces ends its loading count and its refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshableCacheTest {
@@ -81,5 +86,24 @@ public class RefreshableCacheTest {
         cache.getValueNotification().test();
         assertEquals(2, fetches.get());
         assertEquals("value 2", observer.values().get(1).getValue());
+    }
+
+    @Test
+    public void aFetchReplacedByALaterRefreshEndsItsLoading() throws Exception {
+        LoadingHandler loadingHandler = new LoadingHandler();
+        SingleSubject<String> slow = SingleSubject.create();
+        RefreshableCache<String> loading = new RefreshableCache<String>(loadingHandler, null,
+                new TimerRefreshStrategy<>(5, TimeUnit.MINUTES, now::get)) {
+            @Override
+            public Single<String> getSource() {
+                return fetches.incrementAndGet() == 1 ? slow : Single.just("value");
+            }
+        };
+        TestObserver<Void> first = loading.refresh(true, true).test();
+        loading.refresh(true, true).test().assertComplete();
+        first.assertComplete();
+        // the loading state follows the count 200 ms after each change
+        Thread.sleep(600);
+        assertFalse(loadingHandler.getLoadingSubject().blockingFirst());
     }
 }
