@@ -150,6 +150,26 @@ public class DataManagerTest {
     }
 
     @Test
+    public void aLinesAlertLevelIsSavedAndReadAgain() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            assertTrue(shows(row(laidOut(main.findViewById(R.id.usage_summary_recycler_view)), "Leo"), "0 MB"));
+            // Leo's alert dragged low on his chart (within what the group's data allows) and saved
+            FragmentActivity fdm = linePage(main, "Leo");
+            BarChartSliderLayout slider = fdm.findViewById(R.id.container_fdm_edit_wrapper);
+            drag(slider, slider.getSliderView().getY() + slider.getSliderView().getMeasuredHeight() / 2f, slider.getHeight() * 0.85f);
+            fdm.findViewById(R.id.button_fdm_save_alert).performClick();
+            AppStart.nextStarted(2_000);
+            // the next read: Leo's row shows the alert saved (the level rounded to the page's step)
+            FragmentActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            assertTrue(shows(row(laidOut(again.findViewById(R.id.usage_summary_recycler_view)), "Leo"), "2.5 GB"));
+        }
+    }
+
+    @Test
     public void aNewDataManagerIsChosen() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
