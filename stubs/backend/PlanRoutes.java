@@ -2,7 +2,7 @@
 // recommended to it, the plan changes offered to all lines of an account and the order of such a
 // change (the line's plan becomes the offered one), the upgrade summary of the plan recommended to
 // a line, and the device of a line (at the device link of its plan: its "device", empty when it has
-// none). A home service of the account (its "hsi", "tv" or "homePhone", by its hash) has no wireless
+// none). A home service of the account (its "hsi", "tv", "homePhone" or "smartHome", by its hash) has no wireless
 // plan: its plan is its package's name, with no type. An order is checked against the account and its
 // offers, recorded with the account's orders (so order tracking shows it) and takes the lines' offers off
 // the list; nothing is billed.
@@ -65,9 +65,9 @@ final class PlanRoutes implements Router.Routes {
         return ex.line(ex.account(ex.param(1)), ex.param(2));
     }
 
-    /** The home service (internet, TV or home phone) of [account] whose hash is [hash]; null for none. */
+    /** The home service (internet, TV, home phone or smart home) of [account] whose hash is [hash]; null for none. */
     private static Map<String, Object> homeService(Map<String, Object> account, String hash) {
-        for (String key : new String[] {"hsi", "tv", "homePhone"}) {
+        for (String key : new String[] {"hsi", "tv", "homePhone", "smartHome"}) {
             Map<String, Object> service = Json.map(account.get(key));
             if (service != null && hash.equals(service.get("hash"))) {
                 return service;

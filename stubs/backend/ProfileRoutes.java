@@ -15,8 +15,9 @@
 //                        The subscriptions: each of the account's "lines", its home internet line
 //                        ("hsi", type HSI), its TV package ("tv", of its "subscriptionType", else of its
 //                        package's product type: a SmartStream service's package is an "AppTV"), its home
-//                        phone ("homePhone", of its "subscriptionType", else RHP_PHONE_LINE) and each
-//                        service of its "internet" (HI_SPEED_INTERNET).
+//                        phone ("homePhone", of its "subscriptionType", else RHP_PHONE_LINE), its smart
+//                        home monitoring ("smartHome", RSHM) and each service of its "internet"
+//                        (HI_SPEED_INTERNET).
 //   account details: -> {"status", "accountNumber", "subscriptions": [{"alias", "serviceNumber",
 //                        "subscriptionId", "status", "firstName", "lastName", "isPrimaryCTN"}]}
 //   contact:         -> {"content": {"firstName", "lastName", "email", "language"}} (the holder's)
@@ -83,6 +84,10 @@ final class ProfileRoutes implements Router.Routes {
             if (phone != null) {
                 lines.add(homeService(account, phone, phone.get("subscriptionNumber"), phone.get("subscriptionId"),
                         phone.getOrDefault("subscriptionType", "RHP_PHONE_LINE")));
+            }
+            Map<String, Object> smartHome = Json.map(account.get("smartHome"));
+            if (smartHome != null) {
+                lines.add(homeService(account, smartHome, smartHome.get("subscriptionNumber"), smartHome.get("subscriptionId"), "RSHM"));
             }
             Map<String, Object> internet = Json.map(account.get("internet"));
             Map<String, Object> services = internet == null ? null : Json.map(internet.get("services"));

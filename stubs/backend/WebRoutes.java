@@ -13,7 +13,9 @@
 // gives a tracked order) tells the state of the order with that tracking id. The delete page
 // ("delete-profile?ban", the app's delete_profile_target_url) deletes the profile that holds the
 // account once its form is posted. The business FAQ (the app's akamai_support_business_faq_url_*)
-// is a page of the site.
+// is a page of the site, and so are the add-wireless offer (the app's solaris_internet_wireless_promo_url,
+// for an account with no mobile line) and the services page (its rogers_dialog_link, from the external
+// usage page), which ask the user to sign in.
 package backend;
 
 import java.nio.charset.StandardCharsets;
@@ -44,6 +46,9 @@ final class WebRoutes implements Router.Routes {
                 : "<form method=\"post\" action=\"" + ex.baseUrl() + "delete-profile\"><input type=\"hidden\" name=\"ban\" value=\""
                 + SignInRoutes.escape(ex.query("ban")) + "\"><button type=\"submit\">Delete my profile</button></form>"));
         router.post("delete-profile", WebRoutes::deleteProfile);
+        router.get("add-wireless", ex -> page("Add a mobile line", "<p>Add a mobile line to your home services: "
+                + "bring your own phone or choose a new one. Sign in to see the offers of your account.</p>"));
+        router.get("my-services", ex -> page("Your services", "<p>Sign in to see your home services and their usage.</p>"));
         router.get("business-faq", ex -> page("Business FAQ", "<p>Answers to the questions of our business customers.</p>"));
     }
 

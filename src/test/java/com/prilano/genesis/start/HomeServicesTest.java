@@ -1,6 +1,8 @@
 package com.prilano.genesis.start;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -82,6 +85,38 @@ public class HomeServicesTest {
             assertEquals(main.getString(R.string.home_phone) + ", (418) 555-0160", badge(main));
             assertTrue(shows(laidOut(main.getWindow().getDecorView()), main.getString(R.string.more_details_about_your_package)));
         }
+    }
+
+    /**
+     * 900300500's smart home monitoring (its "smartHome", an RSHM service): the external usage page, whose
+     * links, each confirmed in the leaving-app question, open the monitoring app's store page (the app is not
+     * installed) and the services page of the stand-in's site.
+     */
+    @Test
+    public void smartHomeMonitoringOpensTheExternalUsagePage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = SignedIn.mainOf(USER, PASSWORD, 1);
+            SignedIn.chooseLine(main, main.getString(R.string.smart_home_monitoring));
+            assertEquals(main.getString(R.string.smart_home_monitoring), badge(main));
+            View page = main.findViewById(R.id.external_usage_frame);
+            assertTrue(shows(page, main.getString(R.string.usage_external_title_text_monitoring)));
+
+            text(page, main.getString(R.string.solaris_internet_ignite_wifi_hub_install)).performClick();
+            Intent store = leaveTheApp();
+            assertEquals("market://details?id=" + main.getString(R.string.uri_smart_home_monitoring), store.getDataString());
+
+            text(page, main.getString(R.string.visit_rogers_com)).performClick();
+            Intent site = leaveTheApp();
+            assertEquals("/my-services", site.getData().getPath());
+            assertTrue(Browser.open(site.getDataString()).html.contains("Your services"));
+        }
+    }
+
+    /** OK in the leaving-app question: what the app then opens. */
+    private static Intent leaveTheApp() throws InterruptedException {
+        AppStart.nextStarted(500);
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.options_group)).getChildAt(1).performClick();
+        return AppStart.nextStarted(2_000);
     }
 
     private static String badge(FragmentActivity main) {

@@ -1,5 +1,6 @@
 package com.prilano.genesis.start;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import com.fivemobile.myaccount.R;
 import com.google.android.material.tabs.TabLayout;
 import com.prilano.genesis.ui.main.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +28,11 @@ import java.util.List;
 
 import backend.BackendServer;
 
+import static com.prilano.genesis.start.SignedIn.laidOut;
+import static com.prilano.genesis.start.SignedIn.shows;
+import static com.prilano.genesis.start.SignedIn.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -37,12 +44,27 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class InternetUsageTest {
 
+    /** The add-wireless offer of the stand-in's features (data.json's usageCarouselBanners). */
+    private static final String ADD_WIRELESS = "Add a mobile line";
+
+    // the usage tab's route to an internet line sets up the shared Solaris state; each test leaves it as it found it
+    private Field solaris;
+    private Object solarisBefore;
+
+    @Before
+    public void keepSolaris() throws ReflectiveOperationException {
+        solaris = SolarisManager.class.getDeclaredField("solarisManager");
+        solaris.setAccessible(true);
+        solarisBefore = solaris.get(null);
+    }
+
+    @After
+    public void restoreSolaris() throws ReflectiveOperationException {
+        solaris.set(null, solarisBefore);
+    }
+
     @Test
     public void usageTabWalksToTheInternetUsagePage() throws Exception {
-        // the usage tab's route to an internet line sets up the shared Solaris state; the test leaves it as it found it
-        Field solaris = SolarisManager.class.getDeclaredField("solarisManager");
-        solaris.setAccessible(true);
-        Object solarisBefore = solaris.get(null);
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,8 +95,30 @@ public class InternetUsageTest {
             }
             assertTrue(texts.toString(), texts.contains(main.getString(R.string.solaris_internet_download, 500f, "Mbps")));
             assertTrue(texts.toString(), texts.contains(main.getString(R.string.solaris_internet_upload, 20, "Mbps")));
-        } finally {
-            solaris.set(null, solarisBefore);
+            // an account with mobile lines is offered no wireless
+            assertFalse(texts.toString(), texts.contains(ADD_WIRELESS));
+        }
+    }
+
+    /**
+     * An account with home internet and no mobile line (nora.belanger's 900900100), with the configuration's
+     * "Show Add Wireless" on: its internet page shows the add-wireless banner, whose action opens the
+     * add-wireless page of the stand-in's site.
+     */
+    @Test
+    public void addWirelessBannerOpensTheOfferPage() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn("nora.belanger@example.test", "Winter-2028");
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(3_000);
+            View rows = laidOut(main.findViewById(R.id.internet_usage_recycler_view));
+            assertTrue(shows(rows, ADD_WIRELESS));
+            assertTrue(shows(rows, "Bring wireless to your home services."));
+            text(rows, "Shop wireless").performClick();
+            Intent browser = AppStart.nextStarted(3_000);
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals("/add-wireless", browser.getData().getPath());
+            assertTrue(Browser.open(browser.getDataString()).html.contains(ADD_WIRELESS));
         }
     }
 

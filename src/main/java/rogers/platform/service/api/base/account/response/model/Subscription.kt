@@ -36,7 +36,8 @@ data class Subscription(
         PORTABLE_INTERNET,
         SMART_STREAM,
         IPTV,
-        RHP_PHONE_LINE
+        RHP_PHONE_LINE,
+        RSHM
     }
 
     enum class SubscriptionStatus {
