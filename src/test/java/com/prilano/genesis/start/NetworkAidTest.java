@@ -88,7 +88,7 @@ public class NetworkAidTest {
     }
 
     /** The support page's network aid button, and the speed test that it opens. */
-    private static Activity openSpeedTest(FragmentActivity main) throws Exception {
+    static Activity openSpeedTest(FragmentActivity main) throws Exception {
         find(main.findViewById(R.id.main_content), main.getString(R.string.support_network_aid_button_title)).performClick();
         Intent opened = AppStart.nextStarted(2_000);
         assertEquals(NetworkAidActivity.class.getName(), opened.getComponent().getClassName());
