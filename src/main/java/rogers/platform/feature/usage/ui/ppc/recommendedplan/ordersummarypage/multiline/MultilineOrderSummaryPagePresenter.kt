@@ -159,8 +159,8 @@ class MultilineOrderSummaryPagePresenter @Inject constructor(
                 description1 = number,
                 iconLeft = 0,
                 icon1Visible = false,
-                iconExpanded = 0,
-                iconCollapsed = 0,
+                iconExpanded = rogers.platform.view.R.drawable.ic_chevron_up,
+                iconCollapsed = rogers.platform.view.R.drawable.ic_chevron_down,
                 isExpandable = true,
                 tag = key.ifBlank { number },
                 childViewStates = planViewStates(plan, style, stringProvider, languageFacade)
