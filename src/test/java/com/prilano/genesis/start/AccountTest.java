@@ -2,8 +2,10 @@ package com.prilano.genesis.start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -187,6 +189,39 @@ public class AccountTest {
     }
 
     @Test
+    public void contactAndBillingHeadersOpenTheirEditPages() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = morePage();
+            tap(main, main.getString(R.string.more_profile_settings_title));
+
+            // the contact information header: the holder's e-mail address and numbers, in fields; Save's dialog, then back
+            clickable(find(laidOut(main.findViewById(R.id.recycler_account_info)), main.getString(R.string.profile_info_contact_info))).performClick();
+            AppStart.nextStarted(2_000);
+            View page = laidOut(main.findViewById(R.id.recycler_edit_contact));
+            assertEquals(List.of("ana.silva@example.test", "(416) 555-0101", "", ""), fields(page, new ArrayList<>()));
+            clickable(find(page, main.getString(R.string.profile_edit_contact_save_changes))).performClick();
+            AppStart.nextStarted(2_000);
+            android.app.AlertDialog saved = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(SignedIn.shows(saved.getWindow().getDecorView(), main.getString(R.string.profile_contact_dialog_completed_message)));
+            saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.nextStarted(2_000);
+
+            // the billing address header: the account's street, city and postal code; Save's dialog, then back
+            clickable(find(laidOut(main.findViewById(R.id.recycler_account_info)), main.getString(R.string.profile_info_billing_address))).performClick();
+            AppStart.nextStarted(2_000);
+            page = laidOut(main.findViewById(R.id.recycler_edit_billing));
+            assertEquals(List.of("12 Maple ST", "Toronto", "M5V 1A1"), fields(page, new ArrayList<>()));
+            clickable(find(page, main.getString(R.string.profile_edit_billing_save_changes))).performClick();
+            AppStart.nextStarted(2_000);
+            saved = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(SignedIn.shows(saved.getWindow().getDecorView(), main.getString(R.string.profile_billing_dialog_completed_message)));
+            saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.nextStarted(2_000);
+            assertTrue(main.findViewById(R.id.recycler_account_info) != null);
+        }
+    }
+
+    @Test
     public void profileRemovedOnTheSiteNoLongerSignsIn() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             FragmentActivity main = morePage();
@@ -287,6 +322,17 @@ public class AccountTest {
             }
         }
         return null;
+    }
+
+    /** The texts of the edit fields under [view], in order. */
+    private static List<String> fields(View view, List<String> out) {
+        if (view instanceof EditText) {
+            out.add(((EditText) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            fields(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     static List<String> texts(View view, List<String> out) {

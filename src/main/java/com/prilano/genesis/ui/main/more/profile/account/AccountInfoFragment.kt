@@ -676,12 +676,14 @@ class AccountInfoFragment : BaseFragment(),
     }
 
     /**
-     * Only these three rows react. Header rows such as ID_LOGIN, ID_CONTACT_INFORMATION and
-     * ID_BILLING_ADDRESS_HEADER fall through with no action.
+     * The contact information and billing address headers open their edit pages; other header
+     * rows such as ID_LOGIN fall through with no action.
      */
     override fun onPageActionSelected(id: Int) {
         when (id) {
             ID_EDIT_PROFILE_SETTINGS -> presenter?.onEditProfileSettingsRequested()
+            ID_CONTACT_INFORMATION -> presenter?.onEditContactRequested()
+            ID_BILLING_ADDRESS_HEADER -> presenter?.onEditBillingRequested()
             ID_REMOVE_PROFILE -> presenter?.onDeleteRogersProfile()
             ID_EDIT_SMS_NOTIFICATIONS -> presenter?.onEditSmsNotificationsRequested()
         }

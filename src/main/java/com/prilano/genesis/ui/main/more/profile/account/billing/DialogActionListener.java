@@ -26,10 +26,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Action 0 requires an EditBillingFragment. Any other action casts the fragment to
                 // EditContactFragment and throws ClassCastException if it is not one.
                 EditBillingFragment billingFragment = (EditBillingFragment) fragment;
-                // The presenter is told first and navigates back. Then the dialog held by the
-                // fragment is dismissed.
-                billingFragment.presenter.onConfirmSuccessRequested();
+                // The dialog held by the fragment is dismissed first: the presenter then navigates
+                // back, which destroys the fragment's view and drops that reference.
                 billingFragment.dialog.dismiss();
+                billingFragment.presenter.onConfirmSuccessRequested();
                 break;
             default:
                 EditContactFragment.onCompleteDialogConfirmed((EditContactFragment) fragment);

@@ -30,9 +30,11 @@ public final class PresenterConsumer implements Consumer {
                 // If the account has no address, nothing is updated and the fields keep the empty
                 // text set in initPage.
                 if (addressEntity != null) {
-                    presenter.view.updateStreet(StringExtensionsKt.emptyOrSelf(addressEntity.getUnit()));
-                    presenter.view.updateCity(StringExtensionsKt.asPhoneNumber(StringExtensionsKt.emptyOrSelf(addressEntity.getCity()).toString()));
-                    presenter.view.updatePostalCode(StringExtensionsKt.asPhoneNumber(StringExtensionsKt.emptyOrSelf(addressEntity.getPostalCode()).toString()));
+                    // The street: its number, name and type (the unit stays out, as on the profile page).
+                    presenter.view.updateStreet(String.join(" ", StringExtensionsKt.emptyOrSelf(addressEntity.getStreetNumber()),
+                            StringExtensionsKt.emptyOrSelf(addressEntity.getStreetName()), StringExtensionsKt.emptyOrSelf(addressEntity.getStreetType())).trim());
+                    presenter.view.updateCity(StringExtensionsKt.emptyOrSelf(addressEntity.getCity()));
+                    presenter.view.updatePostalCode(StringExtensionsKt.emptyOrSelf(addressEntity.getPostalCode()));
                 }
                 break;
             case 1:

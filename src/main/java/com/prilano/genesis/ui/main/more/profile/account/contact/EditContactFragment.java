@@ -221,10 +221,7 @@ public class EditContactFragment extends BaseFragment implements EditContactCont
             .setIcon(R.drawable.ic_all_checkmark_blue)
             .setMessage(stringProvider.getString(message))
             .setCancelable(false)
-            .setPositiveButton(stringProvider.getString(confirmButton), (dialog, which) -> {
-                presenter.onConfirmSuccessRequested();
-                completeDialog.dismiss();
-            })
+            .setPositiveButton(stringProvider.getString(confirmButton), (dialog, which) -> onCompleteDialogConfirmed(this))
             .create();
         completeDialog.show();
     }
@@ -277,10 +274,11 @@ public class EditContactFragment extends BaseFragment implements EditContactCont
     }
 
     /**
-     * The completion dialog's OK button: the presenter is told first, then the dialog closes.
+     * The completion dialog's OK button: the dialog closes, then the presenter is told (it goes
+     * back, which destroys this view and drops the dialog's reference).
      */
     public static void onCompleteDialogConfirmed(EditContactFragment fragment) {
-        fragment.presenter.onConfirmSuccessRequested();
         fragment.completeDialog.dismiss();
+        fragment.presenter.onConfirmSuccessRequested();
     }
 }
