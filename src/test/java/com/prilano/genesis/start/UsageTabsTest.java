@@ -40,6 +40,9 @@ import rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonActivity
 import rogers.platform.feature.ppc.ComposeScreen;
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerActivity;
 
+import static com.prilano.genesis.start.SignedIn.laidOut;
+import static com.prilano.genesis.start.SignedIn.row;
+import static com.prilano.genesis.start.SignedIn.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -382,55 +385,5 @@ public class UsageTabsTest {
             }
         }
         return view.isClickable() && shows(view, text) ? view : null;
-    }
-
-    /** The view with its lists laid out, so that their rows exist. */
-    private static View laidOut(View view) {
-        if (view instanceof RecyclerView) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-            view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 4000));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                laidOut(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return view;
-    }
-
-    /** The innermost row of a list under [view] that shows [text]. */
-    private static View row(View view, String text) {
-        laidOut(view);
-        View found = null;
-        if (view.getParent() instanceof RecyclerView && shows(view, text)) {
-            found = view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = row(((ViewGroup) view).getChildAt(i), text);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return found;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
