@@ -54,7 +54,8 @@ import static org.junit.Assert.assertTrue;
  * Login's jobs from the launcher: the human check after repeated wrong passwords; a mobile number's
  * sign-in with its PIN (the billing tab read with the line's session), then another line's after a
  * sign-out; sign up and the forgotten user name on the site's pages; a locked profile's password reset
- * by its PIN, and the sign-in with the new password.
+ * by its user name or its account details (the date of birth from the picker), by its PIN, and the
+ * sign-in with the new password; registration's pages from the Intent that Android would send.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
