@@ -10,6 +10,7 @@ import com.prilano.genesis.start.AddServiceTest;
 import com.prilano.genesis.start.InternetUsageHistoryTest;
 import com.prilano.genesis.start.ManageServicesTest;
 import com.prilano.genesis.start.SignedIn;
+import com.prilano.genesis.start.SubscriptionDetailsTest;
 import com.prilano.genesis.start.TvPackageTest;
 
 import org.junit.Test;
@@ -64,11 +65,13 @@ public class ActivityMapTest {
     static final Set<String> FOR_THE_CHOSEN_LINE = new TreeSet<>(Arrays.asList(
             "ManageAddonActivity", "ManageSimActivity", "TelephoneNumberChangeActivity",
             "ChannelSearchActivity", "UsageHistoryActivity", "DigitalMarketingActivity", "AddServiceActivity",
-            "ServiceTermsAndConditionsActivity", "ManageServicesActivity", "ActivateCancelServiceActivity"));
+            "ServiceTermsAndConditionsActivity", "ManageServicesActivity", "ActivateCancelServiceActivity",
+            "SubscriptionDetailsActivity"));
 
     /** The screens that the digital services page leads to, opened with the Intent that the app starts. */
     static final Set<String> REACHED_FROM_DIGITAL_SERVICES = Set.of("DigitalMarketingActivity", "AddServiceActivity",
-            "ServiceTermsAndConditionsActivity", "ManageServicesActivity", "ActivateCancelServiceActivity");
+            "ServiceTermsAndConditionsActivity", "ManageServicesActivity", "ActivateCancelServiceActivity",
+            "SubscriptionDetailsActivity");
 
     /**
      * The screens opened from a home service's page of the usage tab, after their line's choice (which
@@ -188,18 +191,19 @@ public class ActivityMapTest {
             return ManageServicesTest.activateCancel();
         }
         if (activity == SubscriptionDetailsActivity.class) {
-            // the subscriptions page opens the details of a subscription's type
-            return SubscriptionDetailsActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE.getType());
+            // the digital services' subscriptions tab's row of a streaming service (Disney+)
+            return SubscriptionDetailsTest.details();
         }
         if (activity == InviteActivity.class) {
-            // the manage-services page opens the invite for the chosen service and line
+            // the manage-services page opens the invite for the chosen service and line (the data's trials are
+            // another user's: InviteTest reaches them by taps)
             return InviteActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE,
                     new InviteSelection("4165550101", "Music", "sub-0101", "WL", "10.99", "", "1"));
         }
         return new Intent(RuntimeEnvironment.getApplication(), activity);
     }
 
-    /** A digital service as the services cache gives it (the data lists no streaming service or trial that leads to these). */
+    /** A digital service as the services cache gives it, for the invite. */
     private static final VasPayload SERVICE = new VasPayload("Music", "Vas type apple music", null, null, 10.99, 0, null, null,
             "Listen anywhere", Collections.emptyList(), null, true, false, null, null);
 }

@@ -82,30 +82,6 @@ public class InviteTest {
     }
 
     /**
-     * Signed out, then in on marc.tremblay's first account: what the Music trial's row opens; then
-     * signed out and in again as the data's first user (SignedIn.signIn).
-     */
-    public static Intent inviteAnew() throws Exception {
-        SignedIn.signOut();
-        passOver();
-        SignedIn.mainOf("marc.tremblay@example.test", "Hiver-2025", 0);
-        passOver();
-        Intent invite = invite("Music");
-        SignedIn.signOut();
-        passOver();
-        SignedIn.signIn();
-        passOver();
-        return invite;
-    }
-
-    /** The screens that earlier screens (still open) started at a session's change, passed over. */
-    private static void passOver() throws InterruptedException {
-        while (AppStart.nextStarted(500) != null) {
-            // started by an earlier screen
-        }
-    }
-
-    /**
      * Signed in on marc.tremblay's first account: the digital services' subscriptions tab, the row
      * of [service], and on its manage page the row of the line offered its trial tapped: what that opens.
      */
