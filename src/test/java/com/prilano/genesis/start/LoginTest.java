@@ -217,6 +217,33 @@ public class LoginTest {
         }
     }
 
+    @Test
+    public void theEmailFindsTheUserName() throws Exception {
+        try (BackendServer server = AppStart.backend(lockedData())) {
+            Activity page = reset();
+            View root = SignedIn.laidOut(page.getWindow().getDecorView());
+            // the reset page's forgotten user name link: the recovery by e-mail
+            root.findViewWithTag(R.id.view_reset_password_alternate_method_btn).findViewById(R.id.text_action).performClick();
+            AppStart.nextStarted(200);
+            // an e-mail that no profile has: the stand-in finds no user, and the dialog says so
+            EditText email = SignedIn.laidOut(root).findViewWithTag(R.id.recover_user_name_with_email_input_text).findViewById(R.id.edit_text);
+            email.setText("nobody@example.test");
+            tap(root, R.id.recover_user_name_with_email_button);
+            AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(shows(refused.getWindow().getDecorView(), page.getString(R.string.recovery_email_not_registered_msg)));
+            refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.nextStarted(200);
+            // the profile's e-mail: the PIN is sent there, and the right PIN opens the page that names the user name
+            email.setText(USER);
+            tap(root, R.id.recover_user_name_with_email_button);
+            assertTrue(SignedIn.shows(SignedIn.laidOut(root), "a***@example.test"));
+            typeCode(root, String.valueOf(((Map<?, ?>) ((Map<?, ?>) server.state().read("recoveries"))
+                    .values().iterator().next()).get("pin")));
+            tap(root, R.id.pin_validation_continue_button);
+            assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.recovery_set_new_password_msg, USER)));
+        }
+    }
+
     /** Account 900100200, [postalCode], and in the birthday's picker (opened by a touch) 12 April 1988, then OK. */
     private static void accountDetails(View root, String postalCode) throws Exception {
         SignedIn.laidOut(root);
