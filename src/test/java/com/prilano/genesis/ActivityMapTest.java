@@ -33,12 +33,15 @@ import java.util.TreeSet;
 import backend.BackendServer;
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
+import rogers.platform.feature.pacman.ui.invite.InviteActivity;
+import rogers.platform.feature.pacman.ui.invite.common.InviteSelection;
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity;
 import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity;
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity;
 import rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
+import rogers.platform.service.api.pacman.common.VasPayload;
 
 import static org.junit.Assert.assertEquals;
 
@@ -76,9 +79,6 @@ public class ActivityMapTest {
      */
     static final Set<String> REACHED_FROM_THE_USAGE_TAB = Set.of("ChannelSearchActivity", "UsageHistoryActivity");
 
-    /** The invite needs a trial that only another user's data offers: InviteTest reaches it by taps. */
-    static final Set<String> OPENED_BY_THEIR_OWN_TEST = Set.of("InviteActivity");
-
     @Test
     public void everyActivityOfTheMapOpens() throws Exception {
         assertEquals(CANNOT_OPEN, openAll(false).keySet());
@@ -105,8 +105,7 @@ public class ActivityMapTest {
         types.sort(Comparator.comparing(type -> REACHED_FROM_THE_USAGE_TAB.contains(type.getSimpleName())));
         for (Object type : types) {
             Class<? extends Activity> activity = ((Class<?>) type).asSubclass(Activity.class);
-            if (FOR_THE_CHOSEN_LINE.contains(activity.getSimpleName()) != forTheChosenLine
-                    || OPENED_BY_THEIR_OWN_TEST.contains(activity.getSimpleName())) {
+            if (FOR_THE_CHOSEN_LINE.contains(activity.getSimpleName()) != forTheChosenLine) {
                 continue;
             }
             // a screen that waits on the main thread for its own main thread is interrupted
@@ -195,6 +194,16 @@ public class ActivityMapTest {
             // the digital services' subscriptions tab's row of a streaming service (Disney+)
             return SubscriptionDetailsTest.details();
         }
+        if (activity == InviteActivity.class) {
+            // the manage-services page opens the invite for the chosen service and line (the data's trials are
+            // another user's: InviteTest reaches them by taps)
+            return InviteActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE,
+                    new InviteSelection("4165550101", "Music", "sub-0101", "WL", "10.99", "", "1"));
+        }
         return new Intent(RuntimeEnvironment.getApplication(), activity);
     }
+
+    /** A digital service as the services cache gives it, for the invite. */
+    private static final VasPayload SERVICE = new VasPayload("Music", "Vas type apple music", null, null, 10.99, 0, null, null,
+            "Listen anywhere", Collections.emptyList(), null, true, false, null, null);
 }
