@@ -100,6 +100,48 @@ class HomeInternetTest {
     }
 
     @Test
+    fun usagePageOffersHomeInternetOncePerAccount() {
+        AppStart.backend(dataWith("Show Converge Internet")).use {
+            SignedIn.signIn()
+            val main: FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            AppStart.nextStarted(3_000)
+            // the usage page's read done, the account's address serviceable: the sheet offers home internet
+            val title = main.getString(R.string.converged_internet_btm_sheet_title)
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(sheetTexts().toString(), sheetTexts().contains(title))
+            ComposeScreen(sheet.window!!.decorView).click(main.getString(R.string.converged_internet_btn_get_offer))
+            val flow = Robolectric.buildActivity(ConvergedInternetActivity::class.java, AppStart.nextStarted(2_000)).setup().get()
+            AppStart.nextStarted(3_000)
+            val page = ComposeScreen(flow.findViewById(R.id.converged_internet_content)).texts.toString()
+            assertTrue(page, page.contains("12 Maple ST"))
+            assertFalse(sheet.isShowing)
+            flow.finish()
+
+            // the next read (another line chosen) offers it no more
+            SignedIn.chooseLine(main, "Leo")
+            assertFalse(sheetTexts().toString(), sheetTexts().contains(title))
+        }
+    }
+
+    @Test
+    fun accountAddressWithoutItsKeyIsNotOfferedHomeInternet() {
+        // marc.tremblay's 900300400: its address has no key in the address database
+        AppStart.backend(dataWith("Show Converge Internet")).use {
+            val marc = SignedIn.mainOf("marc.tremblay@example.test", "Hiver-2025", 0)
+            assertFalse(sheetTexts().toString(), sheetTexts().contains(marc.getString(R.string.converged_internet_btm_sheet_title)))
+        }
+    }
+
+    /** The texts of the Compose dialogs showing. */
+    private fun sheetTexts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap {
+        try {
+            ComposeScreen(it.window!!.decorView).texts
+        } catch (notCompose: IllegalStateException) {
+            emptyList()
+        }
+    }
+
+    @Test
     fun fiveGHomeInternetOrderGoesToTheStandIn() {
         AppStart.backend(dataWith("Show Fiveghi")).use { server ->
             SignedIn.login("marc.tremblay@example.test", "Hiver-2025")

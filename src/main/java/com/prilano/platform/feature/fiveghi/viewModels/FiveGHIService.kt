@@ -12,15 +12,17 @@ import rogers.platform.common.utils.Result
 import rogers.platform.service.AppSession
 
 /**
- * The 5G home internet content and the mailing address chosen for an order. Both are kept once
- * per process and shared by every instance, since the app makes a new service for each screen
- * that asks for one.
+ * The 5G home internet content and the mailing address chosen for an order. The app's component
+ * makes one service, which every screen that asks for one shares.
  */
 class FiveGHIService(
     private val appSession: AppSession?,
     private val canadaPostApiRepository: CanadaPostApiRepository,
     private val preferenceManager: PreferenceFacade
 ) {
+    private val contentState = MutableStateFlow<Pair<FiveGHIContentFullResponse?, Boolean>>(null to false)
+    private val eligibleContentState = MutableStateFlow<FiveGHIContentFullResponse?>(null)
+    private val mailingAddressState = MutableStateFlow<FiveGHIAddress?>(null)
 
     /**
      * The content as last loaded, whether or not the user may order.
@@ -93,11 +95,5 @@ class FiveGHIService(
     fun onOrderPlaced(accountKey: String) {
         mailingAddressState.value = null
         preferenceManager.setShowFiveGHIBannerOnUsage(accountKey, false)
-    }
-
-    companion object {
-        private val contentState = MutableStateFlow<Pair<FiveGHIContentFullResponse?, Boolean>>(null to false)
-        private val eligibleContentState = MutableStateFlow<FiveGHIContentFullResponse?>(null)
-        private val mailingAddressState = MutableStateFlow<FiveGHIAddress?>(null)
     }
 }
