@@ -8,6 +8,7 @@ import com.dravivo.solaris.activity.UsageHistoryActivity;
 import com.fivemobile.myaccount.AppStart;
 import com.prilano.genesis.start.AddServiceTest;
 import com.prilano.genesis.start.InternetUsageHistoryTest;
+import com.prilano.genesis.start.InviteTest;
 import com.prilano.genesis.start.ManageServicesTest;
 import com.prilano.genesis.start.SignedIn;
 import com.prilano.genesis.start.SubscriptionDetailsTest;
@@ -22,7 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -34,14 +34,12 @@ import backend.BackendServer;
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
 import rogers.platform.feature.pacman.ui.invite.InviteActivity;
-import rogers.platform.feature.pacman.ui.invite.common.InviteSelection;
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity;
 import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity;
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity;
 import rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
-import rogers.platform.service.api.pacman.common.VasPayload;
 
 import static org.junit.Assert.assertEquals;
 
@@ -49,7 +47,8 @@ import static org.junit.Assert.assertEquals;
  * The Activities of the component's activity injector map open through the real application,
  * signed out, against the backend stand-in: all but those listed; those that the main screen opens
  * for the chosen line open signed in, with a line chosen, those of a home service's page and of the
- * digital services page from their controls.
+ * digital services page from their controls; last, the invite from the manage page's row of the line
+ * that the data's trial is offered to, signed in as that line's user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMapTest {
@@ -102,7 +101,8 @@ public class ActivityMapTest {
 
         Map<String, String> failed = new TreeMap<>();
         List<Class<?>> types = new ArrayList<>((Set<Class<?>>) map.keySet());
-        types.sort(Comparator.comparing(type -> REACHED_FROM_THE_USAGE_TAB.contains(type.getSimpleName())));
+        // the invite last of the screens opened signed out: it signs in as the user of its trials
+        types.sort(Comparator.comparing(type -> REACHED_FROM_THE_USAGE_TAB.contains(type.getSimpleName()) || type == InviteActivity.class));
         for (Object type : types) {
             Class<? extends Activity> activity = ((Class<?>) type).asSubclass(Activity.class);
             if (FOR_THE_CHOSEN_LINE.contains(activity.getSimpleName()) != forTheChosenLine) {
@@ -146,7 +146,13 @@ public class ActivityMapTest {
         while (AppStart.nextStarted(0) != null) {
             // started by an earlier screen
         }
-        SignedIn.signIn();
+        if (SignedIn.session().isAuthenticated()) {
+            // the invite's user (FragmentMapTest opens the invite before the screens of the chosen line) signs out
+            SignedIn.signInOn(SignedIn.signOut(), "ana.silva@example.test", "Spring-2024");
+            AppStart.nextStarted(10_000);
+        } else {
+            SignedIn.signIn();
+        }
     }
 
     /**
@@ -155,7 +161,8 @@ public class ActivityMapTest {
      */
     static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws Exception {
         while ((REACHED_FROM_THE_USAGE_TAB.contains(activity.getSimpleName())
-                || REACHED_FROM_DIGITAL_SERVICES.contains(activity.getSimpleName())) && AppStart.nextStarted(0) != null) {
+                || REACHED_FROM_DIGITAL_SERVICES.contains(activity.getSimpleName()) || activity == InviteActivity.class)
+                && AppStart.nextStarted(0) != null) {
             // started by an earlier screen
         }
         if (activity == ChannelSearchActivity.class) {
@@ -195,15 +202,11 @@ public class ActivityMapTest {
             return SubscriptionDetailsTest.details();
         }
         if (activity == InviteActivity.class) {
-            // the manage-services page opens the invite for the chosen service and line (the data's trials are
-            // another user's: InviteTest reaches them by taps)
-            return InviteActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), SERVICE,
-                    new InviteSelection("4165550101", "Music", "sub-0101", "WL", "10.99", "", "1"));
+            // the data's trials are marc.tremblay's: signed in on his first account, the manage page's row of the
+            // line offered the Music trial (InviteTest.invite)
+            SignedIn.mainOf("marc.tremblay@example.test", "Hiver-2025", 0);
+            return InviteTest.invite("Music");
         }
         return new Intent(RuntimeEnvironment.getApplication(), activity);
     }
-
-    /** A digital service as the services cache gives it, for the invite. */
-    private static final VasPayload SERVICE = new VasPayload("Music", "Vas type apple music", null, null, 10.99, 0, null, null,
-            "Listen anywhere", Collections.emptyList(), null, true, false, null, null);
 }

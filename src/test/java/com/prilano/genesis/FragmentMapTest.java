@@ -42,6 +42,7 @@ import backend.BackendServer;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import rogers.platform.feature.bpo.views.fragments.BpoOffersBottomSheetDialogFragment;
+import rogers.platform.feature.pacman.ui.invite.InviteActivity;
 import rogers.platform.feature.support.common.Constants;
 import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
 import rogers.platform.feature.support.presentation.fragment.articles.subcategoryarticles.SubArticleFragment;
@@ -102,9 +103,11 @@ public class FragmentMapTest {
         Map<?, ?> activities = (Map<?, ?>) factories.get(((MyApplication) RuntimeEnvironment.getApplication()).dispatchingActivityInjector);
         List<Class<?>> hosts = new ArrayList<>((Set<Class<?>>) activities.keySet());
         // the screens of the chosen line last (they open signed in, with a line chosen), those of a home service's
-        // page at the very end (each chooses its own line)
+        // page at the very end (each chooses its own line); the invite, which signs in as the user of its trials,
+        // just before them
         hosts.sort(Comparator.comparing((Class<?> host) -> ActivityMapTest.FOR_THE_CHOSEN_LINE.contains(host.getSimpleName()))
-                .thenComparing(host -> ActivityMapTest.REACHED_FROM_THE_USAGE_TAB.contains(host.getSimpleName())));
+                .thenComparing(host -> ActivityMapTest.REACHED_FROM_THE_USAGE_TAB.contains(host.getSimpleName()))
+                .thenComparing(host -> host == InviteActivity.class));
 
         Map<Class<?>, String> failed = new LinkedHashMap<>();
         Set<Class<?>> tried = new HashSet<>();

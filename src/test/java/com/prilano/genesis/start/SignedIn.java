@@ -71,7 +71,7 @@ public final class SignedIn {
     }
 
     /** Login's sign-in button on [login], and the stand-in's sign-in page answered as [user] with [password]. */
-    static Activity signInOn(Activity login, String user, String password) throws Exception {
+    public static Activity signInOn(Activity login, String user, String password) throws Exception {
         login.findViewById(R.id.sign_in).performClick();
         Intent browser = AppStart.nextStarted(10_000);
         if (browser == null || browser.getData() == null) {
@@ -93,7 +93,7 @@ public final class SignedIn {
     }
 
     /** Signed out from a new main screen's more tab (its logout): the app starts over at the splash, which opens login. */
-    static Activity signOut() throws Exception {
+    public static Activity signOut() throws Exception {
         Activity main = Robolectric.buildActivity(com.prilano.genesis.ui.main.MainActivity.class).setup().get();
         AppStart.nextStarted(2_000);
         main.findViewById(R.id.tab_main_more).performClick();
@@ -109,7 +109,7 @@ public final class SignedIn {
      * Signs in as [user] (of several accounts) with [password] and chooses the account at [option] of
      * login's account dialog: the main screen that login then opens.
      */
-    static FragmentActivity mainOf(String user, String password, int option) throws Exception {
+    public static FragmentActivity mainOf(String user, String password, int option) throws Exception {
         login(user, password);
         AppStart.nextStarted(3_000);
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.options_group)).getChildAt(option).performClick();
@@ -175,7 +175,7 @@ public final class SignedIn {
     }
 
     /** The application's session (the field that its component injects). */
-    static AppSessionProvider session() throws ReflectiveOperationException {
+    public static AppSessionProvider session() throws ReflectiveOperationException {
         Field field = MyApplication.class.getDeclaredField("appSessionProvider");
         field.setAccessible(true);
         return (AppSessionProvider) field.get(RuntimeEnvironment.getApplication());
