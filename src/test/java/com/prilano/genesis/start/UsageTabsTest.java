@@ -39,19 +39,22 @@ import okhttp3.Response;
 import rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonActivity;
 import rogers.platform.feature.ppc.ComposeScreen;
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerActivity;
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyActivity;
 
 import static com.prilano.genesis.start.SignedIn.laidOut;
 import static com.prilano.genesis.start.SignedIn.row;
 import static com.prilano.genesis.start.SignedIn.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The usage page's plan and phone tabs, signed in with the account's line chosen: the plan tab
  * shows the line's plan and add-ons from the stand-in, and each add-on entry opens the add-on page;
  * the phone tab shows the device and its financing, and "upgrade my phone", confirmed, opens the
  * upgrade page of the stand-in's web site signed on for the line. The plan change: the comparison,
- * the order summary and its order, after which the plan tab shows the new plan. The plan details,
+ * the order summary and its order, whose result the plan tab takes (it opens the survey), after which
+ * the plan tab shows the new plan. The plan details,
  * the suspended-service page, the overview's overage and talk and text details, the voicemail
  * password and the bonus offer sheet.
  */
@@ -126,6 +129,15 @@ public class UsageTabsTest {
             assertTrue(shows(compared, "Share Everything 50 GB"));
             assertTrue(shows(compared, "Share Everything 75 GB"));
             changePlan(comparison);
+            // the result page's continue hands the order back to the plan tab, which opens the plan change's survey
+            click(laidOut(comparison.getWindow().getDecorView()), comparison.getString(R.string.ppc_confirmation_page_continue));
+            shadowOf(planTab).receiveResult(comparison.getIntent(), shadowOf(comparison).getResultCode(), shadowOf(comparison).getResultIntent());
+            Intent survey = AppStart.nextStarted(2_000);
+            while (survey != null && !PpcSurveyActivity.class.getName().equals(survey.getComponent().getClassName())) {
+                survey = AppStart.nextStarted(2_000);
+            }
+            FragmentActivity surveyPage = Robolectric.buildActivity(PpcSurveyActivity.class, survey).setup().get();
+            assertTrue(shows(laidOut(surveyPage.getWindow().getDecorView()), surveyPage.getString(R.string.ppc_survey_title)));
             View plan = laidOut(tab(2).findViewById(R.id.plan_recycler_view));
             assertTrue(shows(plan, "Share Everything 75 GB"));
             assertTrue(shows(plan, "95"));
@@ -325,9 +337,13 @@ public class UsageTabsTest {
         return null;
     }
 
+    /** The main screen whose plan tab opened the comparison last. */
+    private static FragmentActivity planTab;
+
     /** The plan tab's compare plans, on the main screen's line or the line [line] chosen there: the comparison. */
     private static FragmentActivity comparePlans(String line) throws Exception {
         FragmentActivity main = tab(0);
+        planTab = main;
         if (line != null) {
             SignedIn.chooseLine(main, line);
         }

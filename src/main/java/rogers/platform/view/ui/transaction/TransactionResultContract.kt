@@ -18,6 +18,9 @@ class TransactionResultContract {
         const val KEY_HEADER_VISIBLE = "KEY_HEADER_VISIBLE"
         const val KEY_CHECK_BOX_SELECTED = "KEY_CHECK_BOX_SELECTED"
 
+        /** The result's data (a flow's own outcome, such as a plan change's order), handed back on its own. */
+        const val KEY_ACTION_SELECTED = "KEY_ACTION_SELECTED"
+
         /**
          * Event bus actions of the screen's dialogs.
          */

@@ -71,6 +71,7 @@ class TransactionResultRouter @Inject constructor(
             putExtra(TransactionResultContract.KEY_TRANSACTION_RESULT, transactionResult)
             putExtra(TransactionResultContract.KEY_HEADER_VISIBLE, isHeaderVisible)
             putExtra(TransactionResultContract.KEY_CHECK_BOX_SELECTED, isCheckBoxSelected)
+            putExtra(TransactionResultContract.KEY_ACTION_SELECTED, transactionResult.data)
         }
         if (activity.isTaskRoot) {
             val next = when (transactionResult.feature) {

@@ -58,7 +58,7 @@ class PPCActivity : BaseActivity() {
         private const val EXTRA_SUBSCRIPTION_NUMBER = "subscriptionNumber"
 
         /**
-         * The plan change flow for [subscriptionNumber] (the account's first line when null),
+         * The plan change flow for [subscriptionNumber] (the line chosen in the app when null),
          * opened from [appSource] (an [AppSourceEnum] value).
          */
         fun getStartIntent(

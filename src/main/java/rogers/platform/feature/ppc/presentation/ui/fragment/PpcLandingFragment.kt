@@ -96,11 +96,13 @@ class PpcLandingFragment : BaseComposeFragment() {
     @Composable
     override fun LoadComposeUI() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
-        // The line given by the caller is selected first, otherwise the account's first line.
+        // The line given by the caller is selected first, otherwise the line chosen in the app, else
+        // the account's first line.
         LaunchedEffect(Unit) {
             if (state.selectedCtn.second.isEmpty()) {
                 val lines = viewModel.currentCtns
-                (lines.firstOrNull { it.second == PPCSessionData.selectedSubscriptionNumber } ?: lines.firstOrNull())
+                val given = PPCSessionData.selectedSubscriptionNumber ?: viewModel.accountManager.currentSubscriptionEntity?.subscriptionNumber
+                (lines.firstOrNull { it.second == given } ?: lines.firstOrNull())
                     ?.let { viewModel.updateValues(it) }
             }
         }
