@@ -13,10 +13,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import backend.BackendServer;
 import rogers.platform.feature.ppc.ComposeScreen;
+import rogers.platform.feature.ppc.presentation.activity.PPCActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +32,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Shop: signed in, the main screen's shop tab shows what the chosen line can do and the data
  * add-ons that the stand-in offers it (the line's top-ups of data.json); an add-on's add to cart
- * opens add data with that add-on.
+ * opens add data with that add-on. With the native plan change switched on, upgrade my plan opens the
+ * plan change on the chosen line: its plans, or the page that says it can't change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
@@ -48,5 +56,39 @@ public class ShopTest {
             assertEquals(AddDataActivity.class.getName(), addData.getComponent().getClassName());
             assertEquals("MDT-2GB", addData.getStringExtra("argTopUpCode"));
         }
+    }
+
+    @Test
+    public void upgradeMyPlanOpensThePlanChangeOfTheChosenLine() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
+                "{featureId: 'PPC Native Buy Flow', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
+        try (BackendServer server = AppStart.backend(data.toString())) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            List<String> first = upgradeMyPlan(main);
+            assertTrue(first.toString(), first.contains("Share Everything 75 GB"));
+
+            // the second line, which the stand-in offers no plan
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            SignedIn.chooseLine(main, "Leo");
+            List<String> second = upgradeMyPlan(main);
+            assertTrue(second.toString(), second.contains(main.getString(R.string.ppc_ineligible_for_offer_error_title)));
+        }
+    }
+
+    /** The shop tab's upgrade my plan: the texts of the plan change that it opens. */
+    private static List<String> upgradeMyPlan(FragmentActivity main) throws InterruptedException {
+        main.findViewById(R.id.tab_shop).performClick();
+        AppStart.nextStarted(3_000);
+        new ComposeScreen(main.findViewById(R.id.main_content)).click(main.getString(R.string.add_ons_feature_upgrade_my_plan));
+        Intent planChange = AppStart.nextStarted(2_000);
+        assertEquals(PPCActivity.class.getName(), planChange.getComponent().getClassName());
+        FragmentActivity flow = Robolectric.buildActivity(PPCActivity.class, planChange).setup().get();
+        AppStart.nextStarted(3_000);
+        return new ComposeScreen(flow.findViewById(R.id.ppc_content)).getTexts();
     }
 }

@@ -5997,7 +5997,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.ppcRepositoryProvider =
         DoubleCheck.provider(
             FeaturePPCModule_ProvidePPCRepositoryFactory.create(
-                builder.featurePPCModule, retrofitProvider, ppcApiProvider));
+                builder.featurePPCModule, retrofitProvider, ppcApiProvider, sessionFacadeProvider));
     this.offerEligibilityUseCaseProvider =
         DoubleCheck.provider(
             FeaturePPCModule_ProvideOfferEligibilityUseCaseFactory.create(

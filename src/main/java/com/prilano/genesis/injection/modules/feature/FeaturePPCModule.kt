@@ -34,6 +34,7 @@ import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.cache.v1.customer.AccountBillingCache
 import rogers.platform.service.api.cache.v1.customer.AccountDetailsCache
 import rogers.platform.service.api.microservices.service.RogersBankApi
+import rogers.platform.service.data.SessionFacade
 
 /**
  * Including FeatureModule puts its bindings into any component that installs this module. Binding
@@ -111,9 +112,10 @@ import rogers.platform.service.api.microservices.service.RogersBankApi
      */
     @Provides fun providePPCRepository(
         retrofit: Retrofit,
-        ppcApi: PPCApi
+        ppcApi: PPCApi,
+        sessionFacade: SessionFacade
     ): PPCRepository {
-        return PPCRepositoryImpl(retrofit, ppcApi)
+        return PPCRepositoryImpl(retrofit, ppcApi, sessionFacade)
     }
 
     @Provides fun provideSharingIntegrityUseCase(ppcRepository: PPCRepository): SharingIntegrityUseCase {

@@ -18,6 +18,7 @@ import rogers.platform.feature.ppc.data.request.api.OfferEligibilityRequest
 import rogers.platform.feature.ppc.data.request.api.OrderUpgradeSummaryRequest
 import rogers.platform.feature.ppc.domain.repository.PPCRepository
 import rogers.platform.feature.ppc.presentation.viewmodel.PPCOffersRequest
+import rogers.platform.service.data.SessionFacade
 
 /**
  * Each call emits Loading, then the answer's body as a Success, or an Error carrying the HTTP
@@ -25,37 +26,41 @@ import rogers.platform.feature.ppc.presentation.viewmodel.PPCOffersRequest
  */
 class PPCRepositoryImpl(
     private val retrofit: Retrofit,
-    private val ppcApi: PPCApi
+    private val ppcApi: PPCApi,
+    private val sessionFacade: SessionFacade? = null
 ) : PPCRepository {
 
     override fun submitChangeRequest(request: ChangeRequestSubmissionRequest): Flow<Result<ChangeRequestSubmissionApiResponse>> =
         call {
             val dto = request.changeRequestSubmissionApiDto
-            ppcApi.submitChangeRequest(dto.accountAlias, dto.changeRequestId, PPCApi.DeliveryRequest(dto.deliveryOptions.value))
+            ppcApi.submitChangeRequest(authN(), dto.accountAlias, dto.changeRequestId, PPCApi.DeliveryRequest(dto.deliveryOptions.value))
         }
 
     override fun getOfferEligibility(request: OfferEligibilityRequest): Flow<Result<OffersEligibilityResponse>> =
         call {
             val dto = request.offerEligibilityApiDto
-            ppcApi.getOfferEligibility(dto.partnerAlias.orEmpty(), dto.subscriptionHash, dto.activityType.name)
+            ppcApi.getOfferEligibility(authN(), dto.partnerAlias.orEmpty(), dto.subscriptionHash, dto.activityType.name)
         }
 
     override fun getPPCOffers(request: PPCOffersRequest): Flow<Result<PPCOffersResponse>> =
         call {
             val dto = request.ppcOffersApiDto
-            ppcApi.getPPCOffers(dto.partnerAlias.orEmpty(), dto.subscriptionHash)
+            ppcApi.getPPCOffers(authN(), dto.partnerAlias.orEmpty(), dto.subscriptionHash)
         }
 
     override fun getOrderUpgradeSummary(request: OrderUpgradeSummaryRequest): Flow<Result<OrderUpgradeSummaryResponse>> =
         call {
-            ppcApi.getOrderUpgradeSummary(request.accountAlias.orEmpty(), request.subscriptionNumber.orEmpty(), request.planCode.orEmpty())
+            ppcApi.getOrderUpgradeSummary(authN(), request.accountAlias.orEmpty(), request.subscriptionNumber.orEmpty(), request.planCode.orEmpty())
         }
 
     override fun createChangeRequest(request: CreateChangeRequestApiRequest): Flow<Result<CreateChangeRequestApiResponse>> =
         call {
             val dto = request.createChangeRequestApiDto
-            ppcApi.createChangeRequest(dto.accountAlias.orEmpty(), dto)
+            ppcApi.createChangeRequest(authN(), dto.accountAlias.orEmpty(), dto)
         }
+
+    /** The session's token (none without a session facade). */
+    private fun authN(): String = sessionFacade?.sessionDataObservable?.blockingFirst()?.sessionData?.authToken.orEmpty()
 
     private fun <T> call(request: suspend () -> Response<T>): Flow<Result<T>> = flow {
         emit(Result.Loading)

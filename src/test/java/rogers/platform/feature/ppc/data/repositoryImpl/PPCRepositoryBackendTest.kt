@@ -47,7 +47,7 @@ class PPCRepositoryBackendTest {
     @After
     fun stop() = server.close()
 
-    /** The app's client with the session's token on every call, as the app's interceptor adds it. */
+    /** A client with the session's token as AuthN on every call (the app's repository reads it from its session facade). */
     private val repository: PPCRepositoryImpl = run {
         val tokens = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
         val client = OkHttpClient.Builder()
