@@ -233,6 +233,9 @@ public class LoginTest {
             assertTrue(shows(refused.getWindow().getDecorView(), page.getString(R.string.recovery_email_not_registered_msg)));
             refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             AppStart.nextStarted(200);
+            // its Ok has cleared the field
+            email = SignedIn.laidOut(root).findViewWithTag(R.id.recover_user_name_with_email_input_text).findViewById(R.id.edit_text);
+            assertEquals("", email.getText().toString());
             // the profile's e-mail: the PIN is sent there, and the right PIN opens the page that names the user name
             email.setText(USER);
             tap(root, R.id.recover_user_name_with_email_button);

@@ -147,10 +147,10 @@ class RecoverUserNameWithEmailFragment : BaseFragment(), RecoverUserNameWithEmai
      */
     override fun clearEmailInputText() {
         val viewState =
-            viewHolderAdapter?.getViewStateById(R.id.view_reset_password_username_input) as TextInputViewState?
+            viewHolderAdapter?.getViewStateById(R.id.recover_user_name_with_email_input_text) as TextInputViewState?
         viewState?.text?.set("")
         viewState?.let {
-            viewHolderAdapter?.updateViewStateById(R.id.view_reset_password_username_input, it)
+            viewHolderAdapter?.updateViewStateById(R.id.recover_user_name_with_email_input_text, it)
         }
     }
 
