@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.braze.Braze;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.main.MainActivity;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -31,6 +33,10 @@ public class InboxTest {
 
     @Test
     public void theInboxListsTheMessagesAndOneOpens() throws Exception {
+        // the messaging SDK as an installed app starts it: Braze is one object per JVM, made with the
+        // first test's application, and keeps what the earlier tests left (its sessions, request
+        // queues and budget, cards, connectivity listener), which can hold the cards' sync back
+        Braze.wipeData(RuntimeEnvironment.getApplication());
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
