@@ -4,12 +4,16 @@
 // in the state's "recoveries" (and printed on the console; no message is sent). The PIN check
 // uses up an attempt when wrong and, when right, answers the address where the new password is
 // set; setting it changes the user's password (and opens a locked profile), so the next sign-in
-// takes the new one.
+// takes the new one. A registration (a new profile for an account) goes the same way: an e-mail
+// address that no profile has, then the account's number and its holder's date of birth and
+// postal code, which send the PIN to that address; its password makes the profile, with the
+// holder's accounts, and the next sign-in takes it.
 // Shapes (the app's RecoveryApi):
 //   start: {"username"} or {"accountNumber", "dateOfBirth": "yyyy-MM-dd", "postalCode"} ->
 //          {"token", "channel": "EMAIL", "destination" (masked), "verifyPinUrl", "resendPinUrl"}
 //   check: {"pin", "token"} -> {"token", "resetPasswordEndpoint"}
 //   set:   {"password", "confirmPassword", "token"} -> {} (PUT)
+//   register: {"email"} -> {}; {"email", "accountNumber", "dateOfBirth", "postalCode"} -> as start
 package backend;
 
 import java.util.Map;
@@ -27,6 +31,17 @@ final class RecoveryRoutes implements Router.Routes {
             Map<String, Object> body = ex.bodyObject();
             Map<String, Object> user = body.containsKey("username") ? userByName(ex) : userByAccount(ex, body);
             return start(ex, user, "username");
+        });
+        router.post("@string/api_register_email_v1", ex -> {
+            freeAddress(ex);
+            return Json.object();
+        });
+        router.post("@string/api_register_account_v1", ex -> {
+            String email = freeAddress(ex);
+            Map<String, Object> holder = userByAccount(ex, ex.bodyObject());
+            Map<String, Object> answer = Json.map(start(ex, email, "registration"));
+            recovery(ex, Json.text(answer.get("token"))).put("holder", holder.get("userName"));
+            return answer;
         });
         router.post("@string/api_verify_recovery_pin_v1", RecoveryRoutes::verify);
         router.put("@string/api_update_password_v1", RecoveryRoutes::updatePassword);
@@ -55,15 +70,27 @@ final class RecoveryRoutes implements Router.Routes {
         throw new Refusal(404, "210.001", "INVALID_USER_ID", "No profile fits the account details");
     }
 
+    /** The body's e-mail address, refused when a profile has it already. */
+    private static String freeAddress(Exchange ex) {
+        String email = ex.required("email");
+        if (ex.state.user(email) != null) {
+            throw new Refusal(409, "210.003", "EMAIL_ALREADY_REGISTERED", "A profile has this address");
+        }
+        return email;
+    }
+
     private static String postal(Object code) {
         return String.valueOf(code).replace(" ", "").toUpperCase();
     }
 
     /** A new recovery of [what] for [user], with a new PIN; answers where to check it. */
     private static Object start(Exchange ex, Map<String, Object> user, String what) {
+        return start(ex, Json.text(user.get("userName")), what);
+    }
+
+    private static Object start(Exchange ex, String userName, String what) {
         String token = ex.state.newId("recovery");
         String pin = ex.state.newCode(PIN_DIGITS);
-        String userName = Json.text(user.get("userName"));
         BackendState.mapAt(ex.state.data(), "recoveries").put(token, Json.object(
                 "userName", userName, "what", what, "pin", pin, "attemptsLeft", (long) ATTEMPTS, "verified", false));
         System.out.println("Backend stand-in: recovery PIN for " + userName + ": " + pin);
@@ -99,6 +126,13 @@ final class RecoveryRoutes implements Router.Routes {
         }
         if (password.length() < MIN_PASSWORD || !password.matches(".*\\d.*") || !password.matches(".*[A-Za-z].*")) {
             throw new Refusal(400, "210.002", "INVALID_PASSWORD", "The password is too weak");
+        }
+        if ("registration".equals(recovery.get("what"))) {
+            // the new profile: the holder's accounts and details under the registered address
+            Map<String, Object> user = new java.util.LinkedHashMap<>(ex.state.user(Json.text(recovery.get("holder"))));
+            user.put("userName", recovery.get("userName"));
+            user.put("customerId", ex.state.newId("cust"));
+            Json.list(ex.state.data().get("users")).add(user);
         }
         ex.state.user(Json.text(recovery.get("userName"))).put("password", password);
         // the new password also opens a locked profile again

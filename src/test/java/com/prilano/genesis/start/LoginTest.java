@@ -270,7 +270,7 @@ public class LoginTest {
     }
 
     @Test
-    public void registrationTakesTheEmailAndTheAccountDetails() throws Exception {
+    public void registrationMakesAProfileThatSignsIn() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             AppStart.device();
             // nothing in the app opens it: the Intent that Android would send it
@@ -286,12 +286,32 @@ public class LoginTest {
             tap(root, R.id.view_email_continue_btn);
             // the account details page: its Continue is offered once the number, postal code and birthday are given
             assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.account_verify_your_identity)));
-            ((EditText) root.findViewWithTag(R.id.view_account_details_account_number_input).findViewById(R.id.edit_text)).setText("900700800");
-            ((EditText) root.findViewWithTag(R.id.view_account_details_account_postcode_input).findViewById(R.id.edit_text)).setText("M5J2N8");
+            ((EditText) root.findViewWithTag(R.id.view_account_details_account_number_input).findViewById(R.id.edit_text)).setText("900100200");
+            ((EditText) root.findViewWithTag(R.id.view_account_details_account_postcode_input).findViewById(R.id.edit_text)).setText("M5V1A1");
             View next = root.findViewWithTag(R.id.view_account_details_continue_btn).findViewById(R.id.button);
             assertFalse(next.isEnabled());
             assertEquals("1988/04/12", birthday(root, R.id.view_account_details_account_birthday_input));
-            assertTrue(next.isEnabled());
+            // the holder's details send a PIN to the address; the PIN page names it, and refuses a wrong PIN
+            tap(root, R.id.view_account_details_continue_btn);
+            assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.registration_check_your_inbox_msg, "new.user@example.test")));
+            String code = String.valueOf(((Map<?, ?>) ((Map<?, ?>) server.state().read("recoveries"))
+                    .values().iterator().next()).get("pin"));
+            typeCode(root, code.equals("000000") ? "111111" : "000000");
+            tap(root, R.id.registration_pin_validation_continue_button);
+            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    page.getString(R.string.recovery_code_incorrect_text)));
+            ShadowDialog.getLatestDialog().dismiss();
+            // the right one opens the password page, whose Continue makes the profile
+            typeCode(root, code);
+            tap(root, R.id.registration_pin_validation_continue_button);
+            for (int id : new int[] {R.id.set_registration_password_pwd, R.id.set_registration_password_confirm_pwd}) {
+                ((EditText) SignedIn.laidOut(root).findViewWithTag(id).findViewById(R.id.edit_text)).setText("Autumn2029");
+            }
+            tap(root, R.id.set_registration_password_continue);
+            assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.registration_success_msg, "new.user@example.test")));
+            // the new profile signs in: the main screen opens
+            SignedIn.login("new.user@example.test", "Autumn2029");
+            assertEquals(MainActivity.class.getName(), AppStart.nextStarted(10_000).getComponent().getClassName());
         }
     }
 

@@ -33,16 +33,19 @@ class AccountDetailsPresenterTest {
         override fun setContinueEnabled(isEnabled: Boolean) { calls += "continue=$isEnabled" }
         override fun showPostCodeError(error: Boolean) { calls += "postCodeError=$error" }
         override fun clearDetails() {}
+        override val emailAddress: String? = null
     }
 
     private val interactor = object : AccountDetailsContract.Interactor {
         override fun getPassRegex() = "^[A-Z]\\d[A-Z]\\d[A-Z]\\d$"
+        override fun registerAccount(emailAddress: String, accountNumber: String, dateOfBirth: java.util.Date, postalCode: String) =
+            io.reactivex.Single.never<rogers.platform.service.api.microservices.profile.response.RecoverUsernameResponse>()
         override fun cleanUp() {}
     }
 
     private val router = object : AccountDetailsContract.Router {
         override fun goToWhereToFind() {}
-        override fun goToPinValidationPage() {}
+        override fun goToPinValidationPage(emailAddress: String, token: String) {}
         override fun openDatePickerDialog() {}
         override fun cleanUp() {}
     }
@@ -55,7 +58,7 @@ class AccountDetailsPresenterTest {
         StringProvider(context.resources, object : StringProvider.MappingProvider {
             override fun getMappedString(stringId: Int): String? = null
         }),
-        Stylu.newInstance(context), ToolbarStyle(0, 0), R.style.AccountDetailsFragmentStyle, InputFilterFacade()
+        Stylu.newInstance(context), ToolbarStyle(0, 0), R.style.AccountDetailsFragmentStyle, InputFilterFacade(), null
     )
 
     private fun type(id: Int, text: String) = rows.filterIsInstance<TextInputViewState>().single { it.id == id }.text.set(text)

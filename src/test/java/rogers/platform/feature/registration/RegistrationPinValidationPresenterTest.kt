@@ -29,13 +29,18 @@ class RegistrationPinValidationPresenterTest {
         override fun enableContinueButton(status: Boolean) { calls += "continue:$status" }
         override fun updateResendPinTimeout(titleUpdate: String?, linkUpdate: String?, isEnabled: Boolean, styleUpdate: MutableActionViewStyle?) {}
         override fun clearView() {}
+        override val emailAddress: String? = null
+        override val token: String? = null
     }
 
     private val interactor = object : RegistrationPinValidationContract.Interactor {
+        override fun verifyPin(pin: String, token: String) =
+            io.reactivex.Single.never<rogers.platform.service.api.microservices.profile.response.VerifyRecoveryPinResponse>()
         override fun cleanUp() {}
     }
 
     private val router = object : RegistrationPinValidationContract.Router {
+        override fun goToSetPasswordPage(emailAddress: String, token: String, passwordEndpoint: String) {}
         override fun showErrorDialog(titleResId: Int, messageResId: Int, action: String, positiveButtonRes: Int, positiveButtonAltText: String?, negativeButtonRes: Int?) {
             calls += if (messageResId == R.string.registration_code_expired_text) "expired" else "error"
         }

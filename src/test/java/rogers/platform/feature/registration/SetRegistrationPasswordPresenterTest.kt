@@ -26,17 +26,20 @@ class SetRegistrationPasswordPresenterTest {
         override fun showConfirmPasswordError(error: Boolean) { calls += "confirmError=$error" }
         override fun updateContinueButton(enabled: Boolean) { calls += "continue=$enabled" }
         override fun passwordUpdated() { calls += "recheck" }
+        override val emailAddress: String? = "new.user@example.test"
+        override val token: String? = "t"
+        override val passwordEndpoint: String? = "u"
     }
 
     private fun interactor(saveFails: Boolean = false) = object : SetRegistrationPasswordContract.Interactor {
         override fun getPassRegex() = "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d]{8,64}$"
-        override fun savePassword(): Completable =
+        override fun savePassword(password: String, confirmPassword: String, token: String, url: String): Completable =
             if (saveFails) Completable.error(IllegalStateException()) else Completable.fromAction { calls += "saved" }
         override fun cleanUp() {}
     }
 
     private val router = object : SetRegistrationPasswordContract.Router {
-        override fun goToSuccessPage() { calls += "welcome" }
+        override fun goToSuccessPage(emailAddress: String) { calls += "welcome" }
         override fun cleanUp() {}
     }
 

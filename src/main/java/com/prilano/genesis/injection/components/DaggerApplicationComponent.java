@@ -10501,7 +10501,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         this.fragmentFactory = InstanceFactory.create(builder.fragment);
         this.view = DoubleCheck.provider(fragmentFactory);
-        this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationInteractor_Factory.create(component.omnitureFacade));
+        this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationInteractor_Factory.create(component.omnitureFacade,
+            component.loadingHandlerProvider, component.recoveryApiProvider, component.captchaFacade));
         this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider,
             fragmentFactory, component.deeplinkHandler, component.customChromeTabFacade));
         this.style = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.injection.modules.EmailRegistrationFragmentModule_ProviderModule_ProvideEmailRegistrationFragmentStyleFactory.create(
@@ -10557,7 +10558,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DaggerApplicationComponent component = DaggerApplicationComponent.this;
         this.fragmentFactory = InstanceFactory.create(builder.fragment);
         this.view = DoubleCheck.provider(fragmentFactory);
-        this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordInteractor_Factory.create(component.featuresManagerProvider));
+        this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordInteractor_Factory.create(component.featuresManagerProvider,
+            component.recoveryApiProvider));
         this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider));
         this.style = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.injection.modules.SetRegistrationPasswordFragmentModule_ProviderModule_ProvideSetRegistrationPasswordFragmentStyleFactory.create(
             builder.providerModule, component.provideSetRegistrationPasswordFragmentModuleDelegateProvider));
@@ -10826,7 +10828,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // is set at component level, not by this fragment.
         this.accountDetailsInteractor =
             DoubleCheck.provider(
-                AccountDetailsInteractor_Factory.create(DaggerApplicationComponent.this.featuresManagerProvider));
+                AccountDetailsInteractor_Factory.create(DaggerApplicationComponent.this.featuresManagerProvider,
+                    DaggerApplicationComponent.this.loadingHandlerProvider, DaggerApplicationComponent.this.recoveryApiProvider));
         this.fragment = DoubleCheck.provider(fragmentFactory);
         this.accountDetailsFragmentProvider = fragment;
         dagger.internal.Factory containerActivityFactory = RegistrationContainerActivitySubcomponentImpl.this.activityFactory;
@@ -10861,7 +10864,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     RegistrationContainerActivitySubcomponentImpl.this.stylu,
                     component.toolbarStyle,
                     accountDetailsStyle,
-                    component.inputFilterFacade));
+                    component.inputFilterFacade,
+                    component.schedulerFacade));
         this.accountDetailsAdapter =
             DoubleCheck.provider(
                 AccountDetailsFragmentModule_ProviderModule_ProvideViewHolderAdapterFactory
@@ -11399,7 +11403,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.fragmentFactory = InstanceFactory.create(builder.fragment);
         this.pinValidationView = DoubleCheck.provider(fragmentFactory);
         this.pinValidationInteractor =
-            DoubleCheck.provider(RegistrationPinValidationInteractor_Factory.create());
+            DoubleCheck.provider(RegistrationPinValidationInteractor_Factory.create(
+                DaggerApplicationComponent.this.loadingHandlerProvider, DaggerApplicationComponent.this.recoveryApiProvider));
         // The router is given the container activity's factory, not the fragment. Navigation from
         // this screen therefore works against the activity that owns all the registration
         // fragments.

@@ -117,6 +117,14 @@ class MicroServiceApiEndpoint(private val resources: Resources) {
         return baseUrl.plus(resources.getString(R.string.api_recover_username_v1))
     }
 
+    fun getRegisterEmailApiPath(): String {
+        return baseUrl.plus(resources.getString(R.string.api_register_email_v1))
+    }
+
+    fun getRegisterAccountApiPath(): String {
+        return baseUrl.plus(resources.getString(R.string.api_register_account_v1))
+    }
+
     fun getResetPasswordApiPath(): String {
         return baseUrl.plus(resources.getString(R.string.api_reset_password_v1))
     }

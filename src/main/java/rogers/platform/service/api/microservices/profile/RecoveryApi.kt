@@ -16,6 +16,8 @@ import retrofit2.http.Url
 import rogers.platform.service.api.ApiHeaders
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
 import rogers.platform.service.api.microservices.profile.request.AccountInfoRequest
+import rogers.platform.service.api.microservices.profile.request.EmailRequest
+import rogers.platform.service.api.microservices.profile.request.RegistrationRequest
 import rogers.platform.service.api.microservices.profile.request.UpdatePasswordRequest
 import rogers.platform.service.api.microservices.profile.request.UsernameRequest
 import rogers.platform.service.api.microservices.profile.request.VerifyRecoveryPinRequest
@@ -27,7 +29,9 @@ import rogers.platform.service.extensions.convertToType
 
 /**
  * Getting back into a profile without its password: a password reset or a username recovery
- * sends a PIN, the PIN is checked, and then a new password is set. The calls are made before
+ * sends a PIN, the PIN is checked, and then a new password is set. A registration goes the same
+ * way: its address is checked, the account's details send the PIN, and the password makes the
+ * profile. The calls are made before
  * sign-in, so they carry the device's key id and encrypted time instead of session tokens; the
  * PIN page passes the addresses the first answer gave.
  */
@@ -81,6 +85,27 @@ class RecoveryApi(private val provider: Provider) {
         post(
             url,
             AccountInfoRequest(accountNumber, SimpleDateFormat(DATE_OF_BIRTH_FORMAT, Locale.US).format(dateOfBirth), postalCode)
+        ).convertToType<RecoverUsernameResponse>(provider.retrofit)
+
+    /**
+     * Completes with no value when no profile has [email] yet.
+     */
+    fun registerEmail(
+        email: String,
+        url: String = provider.apiEndpoints.getRegisterEmailApiPath()
+    ): Single<Any> =
+        post(url, EmailRequest(email)).map { Any() }
+
+    fun registerAccount(
+        email: String,
+        accountNumber: String,
+        dateOfBirth: Date,
+        postalCode: String,
+        url: String = provider.apiEndpoints.getRegisterAccountApiPath()
+    ): Single<RecoverUsernameResponse> =
+        post(
+            url,
+            RegistrationRequest(email, accountNumber, SimpleDateFormat(DATE_OF_BIRTH_FORMAT, Locale.US).format(dateOfBirth), postalCode)
         ).convertToType<RecoverUsernameResponse>(provider.retrofit)
 
     fun verifyRecoveryPin(

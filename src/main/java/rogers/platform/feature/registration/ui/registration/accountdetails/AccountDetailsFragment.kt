@@ -32,11 +32,14 @@ class AccountDetailsFragment : BaseFragment(),
     private val disposables = CompositeDisposable()
     private lateinit var recyclerView: RecyclerView
 
+    override var emailAddress: String? = null
+
     companion object {
-        fun newInstance(): AccountDetailsFragment {
+        private const val KEY_EMAIL_ADDRESS = "KEY_EMAIL_ADDRESS"
+
+        fun newInstance(emailAddress: String): AccountDetailsFragment {
             return AccountDetailsFragment().apply {
-                // An empty bundle keeps arguments non-null for onCreate.
-                arguments = Bundle()
+                arguments = Bundle().apply { putString(KEY_EMAIL_ADDRESS, emailAddress) }
             }
         }
     }
@@ -88,7 +91,7 @@ class AccountDetailsFragment : BaseFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.apply {
-
+            emailAddress = getString(KEY_EMAIL_ADDRESS)
         }
     }
 
@@ -115,6 +118,13 @@ class AccountDetailsFragment : BaseFragment(),
         when(id) {
             R.id.view_account_details_account_number_hint_input -> {
                 presenter?.requestWhereToFind()
+            }
+            R.id.view_account_details_continue_btn -> {
+                presenter?.onContinueRequested(
+                    text(R.id.view_account_details_account_number_input),
+                    text(R.id.view_account_details_account_postcode_input),
+                    text(R.id.view_account_details_account_birthday_input)
+                )
             }
         }
     }
@@ -156,6 +166,9 @@ class AccountDetailsFragment : BaseFragment(),
             }
         }
     }
+
+    private fun text(id: Int): String =
+        (adapter?.getViewStateById(id) as TextInputViewState?)?.text?.get().orEmpty()
 
     /** Empties the account number, postal code and date of birth fields. */
     override fun clearDetails() {

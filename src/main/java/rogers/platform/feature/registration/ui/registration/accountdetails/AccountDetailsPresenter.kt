@@ -2,9 +2,12 @@ package rogers.platform.feature.registration.ui.registration.accountdetails
 
 import com.prilano.stylu.Stylu
 import io.reactivex.disposables.CompositeDisposable
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
 import rogers.platform.arch.viper.BaseToolbarContract
+import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.ui.InputFilterFacade
 import rogers.platform.feature.registration.R
@@ -29,7 +32,8 @@ class AccountDetailsPresenter @Inject constructor(
         private var stylu: Stylu?,
         private val toolbarStyle: ToolbarStyle,
         private val viewStyle: Int,
-        private var inputFilterFacade: InputFilterFacade?
+        private var inputFilterFacade: InputFilterFacade?,
+        private var schedulerFacade: SchedulerFacade?
 ) : AccountDetailsContract.Presenter {
     private val disposables = CompositeDisposable()
     /**
@@ -47,6 +51,7 @@ class AccountDetailsPresenter @Inject constructor(
      * they read these fields at call time.
      */
     override fun onCleanUpRequested() {
+        disposables.clear()
         interactor?.cleanUp()
         router?.cleanUp()
         view = null
@@ -58,6 +63,7 @@ class AccountDetailsPresenter @Inject constructor(
         stringProvider = null
         stylu = null
         inputFilterFacade = null
+        schedulerFacade = null
     }
 
     @Suppress("LongMethod")
@@ -204,6 +210,24 @@ class AccountDetailsPresenter @Inject constructor(
             // it starts disabled.
             updateContinueEnabled()
         }
+    }
+
+    /**
+     * The details, with the date of birth as the picker wrote it (yyyy/MM/dd), send the PIN to the
+     * address of the e-mail page; details that fit no holder are cleared.
+     */
+    override fun onContinueRequested(accountNumber: String, postalCode: String, dateOfBirth: String) {
+        val interactor = interactor ?: return
+        val schedulerFacade = schedulerFacade ?: return
+        val emailAddress = view?.emailAddress ?: return
+        val date = SimpleDateFormat("yyyy/MM/dd", Locale.US).parse(dateOfBirth) ?: return
+        disposables.add(
+                interactor.registerAccount(emailAddress, accountNumber, date, postalCode)
+                        .subscribeOn(schedulerFacade.io())
+                        .observeOn(schedulerFacade.ui())
+                        .subscribe({ router?.goToPinValidationPage(emailAddress, it.token.orEmpty()) },
+                                { view?.clearDetails() })
+        )
     }
 
     override fun openDatePickerDialog() {

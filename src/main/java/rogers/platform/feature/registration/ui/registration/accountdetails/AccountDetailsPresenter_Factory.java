@@ -7,6 +7,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import rogers.platform.arch.viper.BaseToolbarContract;
+import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.StringProvider;
 import rogers.platform.common.ui.InputFilterFacade;
 import rogers.platform.view.style.ToolbarStyle;
@@ -37,12 +38,14 @@ public final class AccountDetailsPresenter_Factory implements Factory<AccountDet
 
   public final Provider<InputFilterFacade> inputFilterFacade;
 
+  public final Provider<SchedulerFacade> schedulerFacade;
+
   public AccountDetailsPresenter_Factory(Provider<AccountDetailsContract.View> view,
       Provider<AccountDetailsContract.Interactor> interactor,
       Provider<AccountDetailsContract.Router> router,
       Provider<BaseToolbarContract.View> toolbarView, Provider<StringProvider> stringProvider,
       Provider<Stylu> stylu, Provider<ToolbarStyle> toolbarStyle, Provider<Integer> maxLength,
-      Provider<InputFilterFacade> inputFilterFacade) {
+      Provider<InputFilterFacade> inputFilterFacade, Provider<SchedulerFacade> schedulerFacade) {
     this.view = view;
     this.interactor = interactor;
     this.router = router;
@@ -52,11 +55,12 @@ public final class AccountDetailsPresenter_Factory implements Factory<AccountDet
     this.toolbarStyle = toolbarStyle;
     this.maxLength = maxLength;
     this.inputFilterFacade = inputFilterFacade;
+    this.schedulerFacade = schedulerFacade;
   }
 
   @Override
   public AccountDetailsPresenter get() {
-    return provideInstance(view, interactor, router, toolbarView, stringProvider, stylu, toolbarStyle, maxLength, inputFilterFacade);
+    return provideInstance(view, interactor, router, toolbarView, stringProvider, stylu, toolbarStyle, maxLength, inputFilterFacade, schedulerFacade);
   }
 
   /**
@@ -68,8 +72,8 @@ public final class AccountDetailsPresenter_Factory implements Factory<AccountDet
       Provider<AccountDetailsContract.Router> router,
       Provider<BaseToolbarContract.View> toolbarView, Provider<StringProvider> stringProvider,
       Provider<Stylu> stylu, Provider<ToolbarStyle> toolbarStyle, Provider<Integer> maxLength,
-      Provider<InputFilterFacade> inputFilterFacade) {
-    return new AccountDetailsPresenter_Factory(view, interactor, router, toolbarView, stringProvider, stylu, toolbarStyle, maxLength, inputFilterFacade);
+      Provider<InputFilterFacade> inputFilterFacade, Provider<SchedulerFacade> schedulerFacade) {
+    return new AccountDetailsPresenter_Factory(view, interactor, router, toolbarView, stringProvider, stylu, toolbarStyle, maxLength, inputFilterFacade, schedulerFacade);
   }
 
   public static AccountDetailsPresenter provideInstance(
@@ -78,10 +82,10 @@ public final class AccountDetailsPresenter_Factory implements Factory<AccountDet
       Provider<AccountDetailsContract.Router> router,
       Provider<BaseToolbarContract.View> toolbarView, Provider<StringProvider> stringProvider,
       Provider<Stylu> stylu, Provider<ToolbarStyle> toolbarStyle, Provider<Integer> maxLength,
-      Provider<InputFilterFacade> inputFilterFacade) {
+      Provider<InputFilterFacade> inputFilterFacade, Provider<SchedulerFacade> schedulerFacade) {
     // Argument order must match the constructor. Here stringProvider and stylu come before
     // toolbarStyle, which differs from SetPasswordPresenter_Factory. Providers are resolved left
     // to right, and a throw stops the rest.
-    return new AccountDetailsPresenter(view.get(), interactor.get(), router.get(), toolbarView.get(), stringProvider.get(), stylu.get(), toolbarStyle.get(), maxLength.get(), inputFilterFacade.get());
+    return new AccountDetailsPresenter(view.get(), interactor.get(), router.get(), toolbarView.get(), stringProvider.get(), stylu.get(), toolbarStyle.get(), maxLength.get(), inputFilterFacade.get(), schedulerFacade.get());
   }
 }

@@ -29,12 +29,12 @@ class AccountDetailsRouter @Inject constructor(
     }
 
     /** The PIN sent for the account details entered is checked on the next page. */
-    override fun goToPinValidationPage() {
+    override fun goToPinValidationPage(emailAddress: String, token: String) {
         this.activity?.let {
             FragmentTransactionUtils.commitAddingToBackStack(
                     AccountDetailsFragment::class.java,
                     it.supportFragmentManager.beginTransaction().replace(R.id.registration_container_content,
-                        RegistrationPinValidationFragment.newInstance()))
+                        RegistrationPinValidationFragment.newInstance(emailAddress, token)))
         }
     }
 

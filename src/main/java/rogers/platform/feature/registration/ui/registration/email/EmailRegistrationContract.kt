@@ -23,7 +23,7 @@ interface EmailRegistrationContract {
     }
 
     interface Router : BaseContract.Router {
-        fun goToVerifyIdentity()
+        fun goToVerifyIdentity(emailAddress: String)
         fun goToPayAsYouGoRegistration()
         fun goToWebPage(url: String)
     }

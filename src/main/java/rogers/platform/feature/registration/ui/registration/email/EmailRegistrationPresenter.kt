@@ -66,7 +66,7 @@ class EmailRegistrationPresenter @Inject constructor(
             val disposable = interactor.registerEmail(emailAddress)
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
-                    .subscribe({ router.goToVerifyIdentity() }, { handleApiError(it) })
+                    .subscribe({ router.goToVerifyIdentity(emailAddress) }, { handleApiError(it) })
             disposables.add(disposable)
         }
     }

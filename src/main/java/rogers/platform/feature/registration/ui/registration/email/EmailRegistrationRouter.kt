@@ -22,7 +22,7 @@ class EmailRegistrationRouter @Inject constructor(
      */
     private var activity: RegistrationContainerActivity? = activity
 
-    override fun goToVerifyIdentity() {
+    override fun goToVerifyIdentity(emailAddress: String) {
         activity?.apply {
             // Replaces the registration content area with a new AccountDetailsFragment; skipped
             // once cleanUp has run.
@@ -32,7 +32,7 @@ class EmailRegistrationRouter @Inject constructor(
                     supportFragmentManager.beginTransaction()
                         .replace(
                             R.id.registration_container_content,
-                            AccountDetailsFragment.newInstance()
+                            AccountDetailsFragment.newInstance(emailAddress)
                         )
                 )
         }

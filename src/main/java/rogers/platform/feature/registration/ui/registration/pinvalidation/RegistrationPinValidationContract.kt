@@ -1,13 +1,18 @@
 package rogers.platform.feature.registration.ui.registration.pinvalidation
 
 import androidx.annotation.StringRes
+import io.reactivex.Single
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.feature.topup.R
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.MutableActionViewStyle
+import rogers.platform.service.api.microservices.profile.response.VerifyRecoveryPinResponse
 
 interface RegistrationPinValidationContract {
-    interface Interactor : BaseContract.Interactor
+    interface Interactor : BaseContract.Interactor {
+        /** Checks [pin] for the registration [token]. */
+        fun verifyPin(pin: String, token: String): Single<VerifyRecoveryPinResponse>
+    }
 
     interface Presenter : BaseContract.Presenter {
         fun onResendPinRequested()
@@ -15,6 +20,9 @@ interface RegistrationPinValidationContract {
     }
 
     interface Router : BaseContract.Router {
+        /** The page that sets the password of the registration [token], at [passwordEndpoint]. */
+        fun goToSetPasswordPage(emailAddress: String, token: String, passwordEndpoint: String)
+
         /**
          * Only the title and message are required. By default there is no action, the button reads
          * OK, and positiveButtonAltText and negativeButtonRes are null.
@@ -30,6 +38,10 @@ interface RegistrationPinValidationContract {
     }
 
     interface View : BaseContract.View {
+        /** The address the PIN was sent to, and the registration's token. */
+        val emailAddress: String?
+        val token: String?
+
         fun showViewStates(viewStates: List<AdapterViewState>)
 
         fun isPinReady(): Boolean

@@ -33,8 +33,19 @@ class RegistrationPinValidationFragment :
     private var adapter: ViewHolderAdapter? = null
     private lateinit var recyclerView: RecyclerView
 
+    override var emailAddress: String? = null
+    override var token: String? = null
+
     companion object {
-        fun newInstance() = RegistrationPinValidationFragment()
+        private const val KEY_EMAIL_ADDRESS = "KEY_EMAIL_ADDRESS"
+        private const val KEY_TOKEN = "KEY_TOKEN"
+
+        fun newInstance(emailAddress: String, token: String) = RegistrationPinValidationFragment().apply {
+            arguments = Bundle().apply {
+                putString(KEY_EMAIL_ADDRESS, emailAddress)
+                putString(KEY_TOKEN, token)
+            }
+        }
     }
     override fun clearView() {
         adapter?.removeAllViewStates()
@@ -74,6 +85,10 @@ class RegistrationPinValidationFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.apply {
+            emailAddress = getString(KEY_EMAIL_ADDRESS)
+            token = getString(KEY_TOKEN)
+        }
     }
 
     override fun onCreateView(

@@ -1,13 +1,27 @@
 package rogers.platform.feature.registration.ui.registration.pinvalidation
 
+import io.reactivex.Single
 import javax.inject.Inject
+import rogers.platform.common.utils.LoadingHandler
+import rogers.platform.service.api.microservices.profile.RecoveryApi
+import rogers.platform.service.api.microservices.profile.response.VerifyRecoveryPinResponse
 
 import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as PinValidationHelper
 
-class RegistrationPinValidationInteractor @Inject constructor() :
-    PinValidationHelper {
-    /**
-     * This interactor holds nothing, so cleanup has nothing to release.
-     */
-    override fun cleanUp() { }
+class RegistrationPinValidationInteractor @Inject constructor(
+    private var loadingHandler: LoadingHandler?,
+    private var recoveryApi: RecoveryApi?
+) : PinValidationHelper {
+
+    override fun verifyPin(pin: String, token: String): Single<VerifyRecoveryPinResponse> {
+        // After cleanUp the check fails through the returned Single.
+        val loadingHandler = loadingHandler ?: return Single.error(Throwable())
+        val recoveryApi = recoveryApi ?: return Single.error(Throwable())
+        return loadingHandler.add(recoveryApi.verifyRecoveryPin(pin, token))
+    }
+
+    override fun cleanUp() {
+        loadingHandler = null
+        recoveryApi = null
+    }
 }

@@ -2,25 +2,37 @@ package rogers.platform.feature.registration.ui.registration.pinvalidation;
 
 import dagger.internal.Factory;
 
-/**
- * With no dependencies, one shared factory instance is enough, and create always returns it.
- */
+import javax.inject.Provider;
+
+import rogers.platform.common.utils.LoadingHandler;
+import rogers.platform.service.api.microservices.profile.RecoveryApi;
+
 public final class RegistrationPinValidationInteractor_Factory implements Factory<RegistrationPinValidationInteractor> {
-    public static final RegistrationPinValidationInteractor_Factory instance = new RegistrationPinValidationInteractor_Factory();
+    public final Provider<LoadingHandler> loadingHandlerProvider;
+
+    public final Provider<RecoveryApi> recoveryApiProvider;
+
+    public RegistrationPinValidationInteractor_Factory(Provider<LoadingHandler> loadingHandlerProvider,
+            Provider<RecoveryApi> recoveryApiProvider) {
+        this.loadingHandlerProvider = loadingHandlerProvider;
+        this.recoveryApiProvider = recoveryApiProvider;
+    }
 
     @Override
     public RegistrationPinValidationInteractor get() {
-        return provideInstance();
+        return provideInstance(loadingHandlerProvider, recoveryApiProvider);
     }
 
-    public static RegistrationPinValidationInteractor_Factory create() {
-        return instance;
+    public static RegistrationPinValidationInteractor_Factory create(Provider<LoadingHandler> loadingHandlerProvider,
+            Provider<RecoveryApi> recoveryApiProvider) {
+        return new RegistrationPinValidationInteractor_Factory(loadingHandlerProvider, recoveryApiProvider);
     }
 
     /**
-     * The factory is shared, but a new interactor is still built on every call.
+     * A new interactor on every call.
      */
-    public static RegistrationPinValidationInteractor provideInstance() {
-        return new RegistrationPinValidationInteractor();
+    public static RegistrationPinValidationInteractor provideInstance(Provider<LoadingHandler> loadingHandlerProvider,
+            Provider<RecoveryApi> recoveryApiProvider) {
+        return new RegistrationPinValidationInteractor(loadingHandlerProvider.get(), recoveryApiProvider.get());
     }
 }

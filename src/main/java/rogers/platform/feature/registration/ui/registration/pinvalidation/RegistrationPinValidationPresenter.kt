@@ -44,6 +44,7 @@ class RegistrationPinValidationPresenter @Inject constructor(
     private var resendPinResetCountdown: Long = 0
     private var verifyPinThrottle: ActionThrottle? = null
     private var resendThrottle: TimedActionThrottle? = null
+    private var pinInputViewState: PinInputViewState? = null
 
     private fun startResendTimer() {
         // A positive countdown means a timer is already running. Without this guard, a resend
@@ -160,7 +161,7 @@ class RegistrationPinValidationPresenter @Inject constructor(
                     title = stringProvider.getString(R.string.registration_check_your_inbox_header),
                     message = stringProvider.getString(
                         R.string.registration_check_your_inbox_msg,
-                        "test.user@example.com"
+                        view.emailAddress.orEmpty()
                     ),
                     5,
                     drawable = pinInputViewStyle.emailIcon,
@@ -200,6 +201,7 @@ class RegistrationPinValidationPresenter @Inject constructor(
                     }
                 }
             )
+            this.pinInputViewState = pinInputViewState
             viewStates.add(pinInputViewState)
             viewStates.add(
                 SpaceViewState(
@@ -329,6 +331,25 @@ class RegistrationPinValidationPresenter @Inject constructor(
                 titleResId = R.string.registration_error_dialog_title,
                 messageResId = R.string.registration_code_expired_text
             )
+            return
         }
+        // The PIN is checked for the registration's token; the right one opens the password page.
+        val view = view ?: return
+        val interactor = interactor ?: return
+        val scheduler = schedulerFacade ?: return
+        val emailAddress = view.emailAddress ?: return
+        disposables.add(
+            interactor.verifyPin(pinInputViewState?.pin?.get().orEmpty(), view.token.orEmpty())
+                .subscribeOn(scheduler.io())
+                .observeOn(scheduler.ui())
+                .subscribe({ response ->
+                    router?.goToSetPasswordPage(emailAddress, response.token, response.resetPasswordEndpoint)
+                }, {
+                    router?.showErrorDialog(
+                        titleResId = R.string.registration_error_dialog_title,
+                        messageResId = R.string.recovery_code_incorrect_text
+                    )
+                })
+        )
     }
 }

@@ -6,8 +6,11 @@ import javax.inject.Inject
 
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.ui.ThemeProvider
+import rogers.platform.feature.registration.R
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity
+import rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordFragment
 import rogers.platform.view.extensions.showAlertDialog
+import unnamed.FragmentTransactionUtils
 
 class RegistrationPinValidationRouter @Inject constructor(
     private var activity: RegistrationContainerActivity?,
@@ -23,6 +26,15 @@ class RegistrationPinValidationRouter @Inject constructor(
         activity = null
         stringProvider = null
         themeProvider = null
+    }
+
+    override fun goToSetPasswordPage(emailAddress: String, token: String, passwordEndpoint: String) {
+        activity?.let {
+            FragmentTransactionUtils.commitAddingToBackStack(
+                RegistrationPinValidationFragment::class.java,
+                it.supportFragmentManager.beginTransaction().replace(R.id.registration_container_content,
+                    SetRegistrationPasswordFragment.newInstance(emailAddress, token, passwordEndpoint)))
+        }
     }
 
     override fun showErrorDialog(

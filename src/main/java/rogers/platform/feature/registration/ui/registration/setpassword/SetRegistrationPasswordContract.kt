@@ -11,7 +11,7 @@ interface SetRegistrationPasswordContract {
          * Completes with no value: completion means the save succeeded, and failure arrives as an
          * error.
          */
-        fun savePassword(): Completable
+        fun savePassword(password: String, confirmPassword: String, token: String, url: String): Completable
     }
 
     interface Presenter : BaseContract.Presenter {
@@ -25,10 +25,15 @@ interface SetRegistrationPasswordContract {
     }
 
     interface Router : BaseContract.Router {
-        fun goToSuccessPage()
+        fun goToSuccessPage(emailAddress: String)
     }
 
     interface View : BaseContract.View {
+        /** The registered address, the registration's token and where its password is set. */
+        val emailAddress: String?
+        val token: String?
+        val passwordEndpoint: String?
+
         fun showViewStates(viewStates: List<AdapterViewState>)
         fun clearView()
         fun showPasswordError(error: Boolean)

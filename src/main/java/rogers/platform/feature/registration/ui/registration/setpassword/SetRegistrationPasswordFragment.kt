@@ -69,7 +69,9 @@ class SetRegistrationPasswordFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-
+            emailAddress = it.getString(KEY_EMAIL_ADDRESS)
+            token = it.getString(KEY_TOKEN)
+            passwordEndpoint = it.getString(KEY_PASSWORD_ENDPOINT)
         }
     }
 
@@ -154,5 +156,22 @@ class SetRegistrationPasswordFragment :
         }
     }
 
-    companion object
+    override var emailAddress: String? = null
+    override var token: String? = null
+    override var passwordEndpoint: String? = null
+
+    companion object {
+        private const val KEY_EMAIL_ADDRESS = "KEY_EMAIL_ADDRESS"
+        private const val KEY_TOKEN = "KEY_TOKEN"
+        private const val KEY_PASSWORD_ENDPOINT = "KEY_PASSWORD_ENDPOINT"
+
+        fun newInstance(emailAddress: String, token: String, passwordEndpoint: String) =
+            SetRegistrationPasswordFragment().apply {
+                arguments = Bundle().apply {
+                    putString(KEY_EMAIL_ADDRESS, emailAddress)
+                    putString(KEY_TOKEN, token)
+                    putString(KEY_PASSWORD_ENDPOINT, passwordEndpoint)
+                }
+            }
+    }
 }

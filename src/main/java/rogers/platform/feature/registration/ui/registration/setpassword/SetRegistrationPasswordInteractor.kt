@@ -3,10 +3,15 @@ package rogers.platform.feature.registration.ui.registration.setpassword
 import io.reactivex.Completable
 import javax.inject.Inject
 import rogers.platform.service.akamai.manager.features.FeaturesManager
+import rogers.platform.service.api.microservices.profile.RecoveryApi
 
-class SetRegistrationPasswordInteractor @Inject constructor(featuresManager: FeaturesManager): SetRegistrationPasswordContract.Interactor {
+class SetRegistrationPasswordInteractor @Inject constructor(
+    featuresManager: FeaturesManager,
+    recoveryApi: RecoveryApi
+): SetRegistrationPasswordContract.Interactor {
 
     private var featuresManager: FeaturesManager? = featuresManager
+    private var recoveryApi: RecoveryApi? = recoveryApi
 
     /**
      * A configured account pattern wins. The fallback needs at least one letter and one digit, and
@@ -15,14 +20,17 @@ class SetRegistrationPasswordInteractor @Inject constructor(featuresManager: Fea
     override fun getPassRegex(): String = featuresManager?.accountRegex?.password
         ?: "^(?=.*[A-Za-z])(?=.*\\d)[A-Za-z\\d!@#\$]{8,64}\$" // backup regex
 
-    override fun savePassword(): Completable {
-        return Completable.complete()
-    }
+    /**
+     * The password makes the registration's profile; after cleanUp this fails instead.
+     */
+    override fun savePassword(password: String, confirmPassword: String, token: String, url: String): Completable =
+        recoveryApi?.updatePassword(password, confirmPassword, token, url) ?: Completable.error(Throwable())
 
     /**
      * After this, getPassRegex always returns the fallback pattern.
      */
     override fun cleanUp() {
         featuresManager = null
+        recoveryApi = null
     }
 }

@@ -93,7 +93,7 @@ class SetRegistrationPasswordPresenter @Inject constructor(
         val headerStyle = style.headerTextViewStyle
         val headerText1 = TextViewState(headerText, style = headerStyle, id = R.id.set_registration_password_header)
         viewStates.add(headerText1)
-        val msgText = _stringProvider.getString(R.string.set_registration_password_msg, "user@mail.example")
+        val msgText = _stringProvider.getString(R.string.set_registration_password_msg, _view.emailAddress.orEmpty())
         val messageStyle = style.messageTextViewStyle
         val msg = TextViewState(msgText, style = messageStyle, id = R.id.set_registration_password_msg)
         viewStates.add(msg)
@@ -165,21 +165,23 @@ class SetRegistrationPasswordPresenter @Inject constructor(
 
     /**
      * Runs savePassword on the io scheduler and observes on ui. updateUserData is subscribed only
-     * after savePassword completes, and onWelcome fires only when both complete. On error the
-     * router is not called.
+     * after savePassword completes, and the success page opens only when both complete. On error
+     * the router is not called.
      */
     override fun onSavePasswordRequested(password: String, confirmPassword: String) {
+        val _view = view ?: return
+        val emailAddress = _view.emailAddress ?: return
         val _saveDisposables = saveDisposables ?: return
         val _interactor = interactor ?: return
         val _router = router ?: return
         val _registrationFacade = registrationFacade ?: return
         val _schedulerFacade = schedulerFacade ?: return
         _saveDisposables.add(
-            _interactor.savePassword()
+            _interactor.savePassword(password, confirmPassword, _view.token.orEmpty(), _view.passwordEndpoint.orEmpty())
                 .subscribeOn(_schedulerFacade.io())
                 .observeOn(_schedulerFacade.ui())
-                .andThen(_registrationFacade.updateUserData("user@mail.example", "PASSWORD_PLACEHOLDER"))
-                .subscribe(_router::goToSuccessPage, { }),
+                .andThen(_registrationFacade.updateUserData(emailAddress, password))
+                .subscribe({ _router.goToSuccessPage(emailAddress) }, { }),
         )
     }
 

@@ -19,7 +19,7 @@ class SetRegistrationPasswordRouter @Inject constructor(
     /**
      * This does nothing once cleanUp has nulled the activity or string provider.
      */
-    override fun goToSuccessPage() {
+    override fun goToSuccessPage(emailAddress: String) {
         activity?.let { activity ->
             stringProvider?.let { stringProvider ->
                 activity.supportFragmentManager.beginTransaction().let { transaction ->
@@ -29,7 +29,7 @@ class SetRegistrationPasswordRouter @Inject constructor(
                         toolbarContent = TransactionResultContract.TransactionResultToolbarContent(stringProvider.getString(R.string.registration_title)),
                         pageContent = TransactionResultContract.TransactionResultPageContent(
                             title = stringProvider.getString(R.string.registration_success_header),
-                            description = stringProvider.getString(R.string.registration_success_msg, "someone@mail.example"),
+                            description = stringProvider.getString(R.string.registration_success_msg, emailAddress),
                             primaryButton = stringProvider.getString(R.string.registration_success_button),
                             checkBoxText = stringProvider.getString(R.string.registration_success_remember_me)
                         ),
