@@ -272,8 +272,10 @@ public class LoginTest {
     @Test
     public void registrationMakesAProfileThatSignsIn() throws Exception {
         try (BackendServer server = AppStart.backend()) {
-            AppStart.device();
-            // nothing in the app opens it: the Intent that Android would send it
+            // the app started from its launcher: the splash starts the session, in which the e-mail step's guest captcha
+            // round keeps the key that the registration's calls carry; nothing in the app opens the registration: the
+            // Intent that Android would send it
+            login();
             Activity page = Robolectric.buildActivity(RegistrationContainerActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), RegistrationContainerActivity.class)).setup().get();
             AppStart.nextStarted(500);
@@ -282,6 +284,15 @@ public class LoginTest {
             // one letter is not taken: Continue stays off
             email.setText("n");
             assertFalse(SignedIn.laidOut(root).findViewWithTag(R.id.view_email_continue_btn).findViewById(R.id.button).isEnabled());
+            // an address that a profile has: the stand-in refuses it, and the dialog's Ok clears it
+            email.setText(USER);
+            tap(root, R.id.view_email_continue_btn);
+            AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(shows(refused.getWindow().getDecorView(), page.getString(R.string.recovery_something_wrong_text)));
+            refused.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppStart.nextStarted(200);
+            email = SignedIn.laidOut(root).findViewWithTag(R.id.view_email_registration_input).findViewById(R.id.edit_text);
+            assertEquals("", email.getText().toString());
             email.setText("new.user@example.test");
             tap(root, R.id.view_email_continue_btn);
             // the account details page: its Continue is offered once the number, postal code and birthday are given

@@ -10504,7 +10504,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationInteractor_Factory.create(component.omnitureFacade,
             component.loadingHandlerProvider, component.recoveryApiProvider, component.captchaFacade));
         this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider,
-            fragmentFactory, component.deeplinkHandler, component.customChromeTabFacade));
+            fragmentFactory, component.deeplinkHandler, component.customChromeTabFacade, component.themeProvider));
         this.style = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.injection.modules.EmailRegistrationFragmentModule_ProviderModule_ProvideEmailRegistrationFragmentStyleFactory.create(
             builder.providerModule, component.emailRegistrationDelegate));
         this.presenter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.email.EmailRegistrationPresenter_Factory.create(view, RegistrationContainerActivitySubcomponentImpl.this.baseToolbarView, (Provider) interactor,

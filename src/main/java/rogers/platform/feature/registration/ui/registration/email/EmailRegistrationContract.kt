@@ -1,5 +1,6 @@
 package rogers.platform.feature.registration.ui.registration.email
 
+import androidx.annotation.StringRes
 import io.reactivex.Single
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.view.adapter.AdapterViewState
@@ -26,6 +27,8 @@ interface EmailRegistrationContract {
         fun goToVerifyIdentity(emailAddress: String)
         fun goToPayAsYouGoRegistration()
         fun goToWebPage(url: String)
+        /** A refused address: a dialog whose Ok clears it ([ACTION_EMAIL_ERROR]). */
+        fun showErrorDialog(@StringRes titleResId: Int, @StringRes messageResId: Int)
     }
 
     interface View : BaseContract.View {
@@ -36,5 +39,7 @@ interface EmailRegistrationContract {
         fun onButtonClicked(id: Int)
     }
 
-    companion object
+    companion object {
+        const val ACTION_EMAIL_ERROR = "ACTION_EMAIL_ERROR"
+    }
 }

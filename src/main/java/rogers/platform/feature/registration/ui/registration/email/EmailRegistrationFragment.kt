@@ -16,6 +16,8 @@ import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.TextInputViewState
+import rogers.platform.view.dialog.AlertDialogFragment
+import rogers.platform.view.dialog.AlertDialogFragment.AlertDialogEvent
 
 /**
  * View of the email registration screen; buttons inside the list report their clicks through
@@ -26,6 +28,7 @@ class EmailRegistrationFragment : BaseFragment(), EmailRegistrationContract.View
     var presenter: EmailRegistrationContract.Presenter? = null
     lateinit var recyclerView: RecyclerView
     var viewHolderAdapter: ViewHolderAdapter? = null
+    var eventBus: EventBusFacade? = null
     private val disposables = CompositeDisposable()
 
     companion object {
@@ -43,6 +46,7 @@ class EmailRegistrationFragment : BaseFragment(), EmailRegistrationContract.View
     ) {
         this.presenter = presenter
         this.viewHolderAdapter = viewHolderAdapter
+        this.eventBus = eventBus
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,6 +68,7 @@ class EmailRegistrationFragment : BaseFragment(), EmailRegistrationContract.View
         presenter?.onCleanUpRequested()
         presenter = null
         viewHolderAdapter = null
+        eventBus = null
         super.onDestroyView()
     }
 
@@ -75,6 +80,12 @@ class EmailRegistrationFragment : BaseFragment(), EmailRegistrationContract.View
         recyclerView = view.findViewById(R.id.email_registration_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = viewHolderAdapter
+        // the refused address's dialog: its Ok clears the address
+        eventBus?.register(EmailRegistrationContract.ACTION_EMAIL_ERROR)?.subscribe {
+            if (it is AlertDialogEvent && it.result.eventType == AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED) {
+                presenter?.onClearEmailAddressRequested()
+            }
+        }?.let { disposables.add(it) }
         // Runs after the adapter is attached, so view states the presenter pushes during
         // initialization reach the list.
         presenter?.onInitializeRequested()

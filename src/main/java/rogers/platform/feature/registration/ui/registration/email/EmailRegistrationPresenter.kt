@@ -132,8 +132,9 @@ class EmailRegistrationPresenter @Inject constructor(
         router?.goToPayAsYouGoRegistration()
     }
 
-    // Registration errors are currently ignored.
+    // A refused address (one that a profile has) gets the dialog of the recovery pages' refused calls.
     private fun handleApiError(throwable: Throwable) {
+        router?.showErrorDialog(R.string.registration_error_dialog_title, R.string.recovery_something_wrong_text)
     }
 
     private fun onEmailAddressChanged(emailAddress: String) {

@@ -1,12 +1,15 @@
 package rogers.platform.feature.registration.ui.registration.email
 
+import androidx.annotation.StringRes
 import javax.inject.Inject
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.registration.R
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity
 import rogers.platform.feature.registration.ui.registration.accountdetails.AccountDetailsFragment
+import rogers.platform.view.extensions.showAlertDialog
 import unnamed.FragmentTransactionHelper
 
 class EmailRegistrationRouter @Inject constructor(
@@ -14,7 +17,8 @@ class EmailRegistrationRouter @Inject constructor(
     private var stringProvider: StringProvider?,
     emailRegistrationFragment: EmailRegistrationFragment?,
     private var deeplinkHandler: DeeplinkHandler?,
-    private var customChromeTabFacade: CustomChromeTabFacade?
+    private var customChromeTabFacade: CustomChromeTabFacade?,
+    private var themeProvider: ThemeProvider?
 ) : EmailRegistrationContract.Router {
 
     /**
@@ -54,11 +58,29 @@ class EmailRegistrationRouter @Inject constructor(
         }
     }
 
+    override fun showErrorDialog(@StringRes titleResId: Int, @StringRes messageResId: Int) {
+        val activity = activity ?: return
+        val stringProvider = stringProvider ?: return
+        val themeProvider = themeProvider ?: return
+        activity.supportFragmentManager.showAlertDialog(
+            stringProvider = stringProvider,
+            identifier = EmailRegistrationContract.ACTION_EMAIL_ERROR,
+            theme = themeProvider.theme,
+            style = themeProvider.style,
+            cancelable = false,
+            retainInstance = false,
+            titleResId = titleResId,
+            positiveButtonRes = R.string.dialog_ok_button,
+            messageResId = messageResId,
+        )
+    }
+
     override fun cleanUp() {
         // After this every route does nothing, since each one needs the released references.
         this.activity = null
         this.stringProvider = null
         this.deeplinkHandler = null
         this.customChromeTabFacade = null
+        this.themeProvider = null
     }
 }
