@@ -66,7 +66,7 @@ class EmailRegistrationPresenter @Inject constructor(
             val disposable = interactor.registerEmail(emailAddress)
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
-                    .subscribe({ router.goToVerifyIdentity() }, { handleApiError(it) })
+                    .subscribe({ router.goToVerifyIdentity(emailAddress) }, { handleApiError(it) })
             disposables.add(disposable)
         }
     }
@@ -132,8 +132,9 @@ class EmailRegistrationPresenter @Inject constructor(
         router?.goToPayAsYouGoRegistration()
     }
 
-    // Registration errors are currently ignored.
+    // A refused address (one that a profile has) gets the dialog of the recovery pages' refused calls.
     private fun handleApiError(throwable: Throwable) {
+        router?.showErrorDialog(R.string.registration_error_dialog_title, R.string.recovery_something_wrong_text)
     }
 
     private fun onEmailAddressChanged(emailAddress: String) {
