@@ -204,7 +204,7 @@ final class SignInRoutes implements Router.Routes {
                 .setHeader("Content-Type", "text/html; charset=utf-8").setBody(html.toString());
     }
 
-    private static Map<String, String> queryParams(Exchange ex) {
+    static Map<String, String> queryParams(Exchange ex) {
         Map<String, String> params = new LinkedHashMap<>();
         HttpUrl url = ex.request.getRequestUrl();
         if (url != null) {

@@ -8,6 +8,10 @@
 // {"hits", "facets": {attribute: {value: count}}, "page", "nbPages", "nbHits", "hitsPerPage",
 // "query", "queryID"}. A click event (POST @string/algolia_analytics_api) is recorded under the
 // data's "support"."events".
+// The virtual assistant's chat page ("va-chat", the app's va_target_url and va_inapp_webview_sso_url)
+// greets the holder of the account of its sign-on token (or "ban") and answers a question (its
+// "query", or the page's form) with the index's articles that hold the most of its words; a question
+// none of them answers, or none typed, is told so on the page.
 package backend;
 
 import java.util.ArrayList;
@@ -72,11 +76,72 @@ final class SupportRoutes implements Router.Routes {
                     "nbPages", (found.size() + perPage - 1) / perPage, "nbHits", found.size(), "hitsPerPage", perPage,
                     "query", ex.query("query") == null ? "" : ex.query("query"), "queryID", UUID.randomUUID().toString().replace("-", ""));
         });
+        router.get("va-chat", ex -> chat(ex, SignInRoutes.queryParams(ex)));
+        router.post("va-chat", ex -> chat(ex, SignInRoutes.formParams(ex.request.getBody().readUtf8())));
         router.post("@string/algolia_analytics_api", ex -> {
             keys(ex, ex.header("X-Algolia-Application-Id"));
             BackendState.listAt(support(ex), "events").add(ex.bodyObject());
             return Json.object("status", 200, "message", "OK");
         });
+    }
+
+    /** The assistant's page: its greeting, the answer to the question asked, and the form for the next one. */
+    private static Object chat(Exchange ex, Map<String, String> asked) {
+        Map<String, Object> issued = BackendState.find(BackendState.listAt(ex.state.data(), "ssoTokens"), asked.get("token"), "token");
+        String ban = issued != null ? Json.text(issued.get("ban")) : asked.get("ban");
+        Map<String, Object> account = ban == null ? null : ex.state.account(ban);
+        String name = account == null ? null : Json.text(BackendState.mapAt(account, "holder").get("firstName"));
+        StringBuilder body = new StringBuilder("<p>Hi" + (name == null ? "" : " " + SignInRoutes.escape(name)) + ", how can I help?</p>");
+        String question = asked.containsKey("question") ? asked.get("question") : asked.get("query");
+        if (question != null) {
+            body.append("<p>You: ").append(SignInRoutes.escape(question)).append("</p><p>Assistant: ");
+            List<Map<String, Object>> answers = answers(ex, question);
+            if (question.trim().isEmpty()) {
+                body.append("Type your question.</p>");
+            } else if (answers.isEmpty()) {
+                body.append("Sorry, I have no answer to that. Try other words, or contact us.</p>");
+            } else {
+                body.append("These articles can help:</p><ul>");
+                for (Map<String, Object> article : answers) {
+                    body.append("<li><a href=\"").append(SignInRoutes.escape(Json.text(article.get("url")))).append("\">")
+                            .append(SignInRoutes.escape(Json.text(article.get("title")))).append("</a></li>");
+                }
+                body.append("</ul>");
+            }
+        }
+        body.append("<form method=\"post\" action=\"").append(ex.baseUrl()).append("va-chat\">");
+        for (String kept : new String[] {"token", "ban", "chat-session-identifier"}) {
+            if (asked.get(kept) != null) {
+                body.append("<input type=\"hidden\" name=\"").append(kept).append("\" value=\"")
+                        .append(SignInRoutes.escape(asked.get(kept))).append("\">");
+            }
+        }
+        return WebRoutes.page("Virtual assistant", body.append("<input name=\"question\"><button type=\"submit\">Send</button></form>").toString());
+    }
+
+    /** The index's articles whose title and description hold the most of the question's words (a word of 3 letters or more begins one of theirs). */
+    private static List<Map<String, Object>> answers(Exchange ex, String question) {
+        List<Map<String, Object>> best = new ArrayList<>();
+        int most = 0;
+        for (Object item : BackendState.listAt(support(ex), "articles")) {
+            Map<String, Object> article = Json.map(item);
+            List<String> words = List.of((Json.text(article.get("title")) + " " + Json.text(article.get("description")))
+                    .toLowerCase(Locale.ROOT).split("[^\\p{L}\\d]+"));
+            int held = 0;
+            for (String word : question.toLowerCase(Locale.ROOT).split("[^\\p{L}\\d]+")) {
+                if (word.length() >= 3 && words.stream().anyMatch(w -> w.startsWith(word))) {
+                    held++;
+                }
+            }
+            if (held > 0 && held >= most) {
+                if (held > most) {
+                    best.clear();
+                    most = held;
+                }
+                best.add(article);
+            }
+        }
+        return best;
     }
 
     private static Map<String, Object> support(Exchange ex) {

@@ -166,7 +166,7 @@ final class WebRoutes implements Router.Routes {
         return page(UPGRADE, "<p>Line " + Json.text(line.get("ctn")) + ": " + name + "." + owed + "</p>");
     }
 
-    private static MockResponse page(String title, String body) {
+    static MockResponse page(String title, String body) {
         String html = "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(html);
     }

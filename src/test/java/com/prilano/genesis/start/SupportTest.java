@@ -26,12 +26,13 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import backend.BackendServer;
-import backend.BackendState;
 import com.prilano.genesis.ui.main.support.faq.BusinessFaqFragment;
 import rogers.platform.feature.support.presentation.fragment.chat.SupportVaChatFragment;
 import rogers.platform.feature.support.presentation.fragment.SupportFragment;
@@ -48,7 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
  * categories as the stand-in's search index holds them (stubs/backend/data.json), a topic without
  * articles says so, a search lists the index's articles that match, and contact us opens the
  * contact page in the browser; with the configuration's assistant switch on, the support page
- * offers the assistant, whose chat opens in the tab.
+ * offers the assistant, whose chat opens in the tab and answers from the support index (on the app's
+ * own support page, in its web view signed on for the account's holder).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
@@ -112,21 +114,60 @@ public class SupportTest {
     }
 
     @Test
-    public void assistantChatOpensWhenItsSwitchIsOn() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
-                "{featureId: 'Support VA', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
-        try (BackendServer server = new BackendServer(BackendState.fromJson(data.toString()))) {
-            server.start(BackendServer.RUN_PORT);
+    public void assistantChatOpensWhenItsSwitchIsOnAndAnswers() throws Exception {
+        try (BackendServer server = AppStart.backend(dataWith("Support VA"))) {
             FragmentActivity main = supportPage();
             find(row(main, main.getString(R.string.support_va_title)), main.getString(R.string.support_start_chat)).performClick();
             AppStart.nextStarted(1_000);
-
             assertTrue(String.valueOf(page(main)), page(main) instanceof SupportVaChatFragment);
-            assertEquals(main.getString(R.string.va_target_url),
-                    shadowOf((android.webkit.WebView) main.findViewById(R.id.chat)).getLastLoadedUrl());
+
+            // the chat's page (its script the part Robolectric can't run): a question answered from the support index
+            Browser chat = Browser.open(shadowOf((android.webkit.WebView) main.findViewById(R.id.chat)).getLastLoadedUrl());
+            assertTrue(chat.html, chat.html.contains("Hi, how can I help?"));
+            Browser answer = chat.submit(Map.of("question", "Can I use my phone when I travel?"));
+            assertTrue(answer.html, answer.html.contains("Roaming outside Canada"));
+            assertFalse(answer.html, answer.html.contains("Ways to pay your bill"));
+            assertTrue(answer.submit(Map.of("question", "")).html.contains("Type your question."));
         }
+    }
+
+    @Test
+    public void appsOwnSupportPageOpensTheAssistantSignedOn() throws Exception {
+        // the app's own support page (the new one switched off) with the assistant in the app's web view
+        try (BackendServer server = AppStart.backend(dataWith("Support VA", "Show VA Webview", "-Show New Support Page"))) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.tab_main_support).performClick();
+            AppStart.nextStarted(2_000);
+            row(main, main.getString(R.string.support_va_title)).performClick();
+            AppStart.nextStarted(3_000);
+            assertTrue(String.valueOf(page(main)), page(main) instanceof SupportVaChatFragment);
+
+            Browser chat = Browser.open(shadowOf((android.webkit.WebView) main.findViewById(R.id.chat)).getLastLoadedUrl());
+            assertTrue(chat.html, chat.html.contains("Hi Ana, how can I help?"));
+            Browser answer = chat.submit(Map.of("question", "How do I pay my bill?"));
+            assertTrue(answer.html, answer.html.contains("Ways to pay your bill") && answer.html.contains("Set up automatic payments"));
+            assertFalse(answer.html, answer.html.contains("Roaming outside Canada"));
+        }
+    }
+
+    /** The stand-in's data with the configuration's [features] switched on ("-" before a name: off). */
+    private static String dataWith(String... features) throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray switches = data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features");
+        for (String feature : features) {
+            if (feature.startsWith("-")) {
+                switches.forEach(f -> {
+                    if (f.getAsJsonObject().get("featureId").getAsString().equals(feature.substring(1))) {
+                        f.getAsJsonObject().addProperty("featureEnabled", false);
+                    }
+                });
+            } else {
+                switches.add(JsonParser.parseString("{featureId: '" + feature + "', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
+            }
+        }
+        return data.toString();
     }
 
     @Test
