@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import backend.AppClients
 import backend.BackendServer
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,20 +20,14 @@ import rogers.platform.common.io.UuidFacade
 import rogers.platform.common.resources.EnvironmentFacade
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
-import rogers.platform.common.utils.Result
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.addon.data.remote.AddonApi
 import rogers.platform.feature.addon.data.repository.AddonRepositoryImpl
-import rogers.platform.feature.addon.domain.model.Account
-import rogers.platform.feature.addon.domain.model.AddOn
-import rogers.platform.feature.addon.domain.model.Order
-import rogers.platform.feature.addon.domain.model.SubmitAddOnsChangeRequest
 import rogers.platform.feature.addon.domain.usecase.ActiveAddonsUseCase
 import rogers.platform.feature.addon.domain.usecase.GetChangeRequestSubmissionUseCase
 import rogers.platform.feature.addon.domain.usecase.SubmitAddOnsChangeUseCase
 import rogers.platform.feature.addon.ui.provider.AddonDelegate
 import rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonViewModel
-import rogers.platform.feature.addon.ui.screens.manage_addon.result.ActiveAddOnsResult
 import rogers.platform.feature.addon.ui.screens.manage_addon.result.GetChangeRequestSubmissionResult
 import rogers.platform.feature.shop.models.AddOnsServiceImpl
 import rogers.platform.feature.shop.models.response.ActiveAddOns
@@ -50,8 +42,9 @@ import rogers.platform.service.data.SessionFacade
 import rogers.platform.service.data.SessionRefreshFacade
 
 /**
- * The add-on flow's view model against the backend stand-in: the line's add-ons and those it can
- * add, and the read-back of a change submitted for it, after which the add-ons load afresh.
+ * The add-on flow's view model against the backend stand-in: a change it does not know is read back
+ * as an error, and an add-on that starts later cannot be changed yet (adding and removing add-ons:
+ * start/AddOnsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageAddonViewModelBackendTest {
@@ -59,7 +52,6 @@ class ManageAddonViewModelBackendTest {
     private val server = BackendServer.start(null)
     private val fixtures = ServiceTestFixtures()
     private val app = RuntimeEnvironment.getApplication()
-    private var refreshed = 0
 
     @After
     fun stop() {
@@ -75,7 +67,7 @@ class ManageAddonViewModelBackendTest {
         override fun isMultilineAccount() = true
         override fun isShowSTMAddOns() = true
         override fun openTermsAndCondition(activity: Activity) = Unit
-        override fun refreshAddOns() { refreshed++ }
+        override fun refreshAddOns() = Unit
         override fun removeSession() = Unit
     }
 
@@ -118,40 +110,6 @@ class ManageAddonViewModelBackendTest {
             Thread.sleep(25)
         }
         error("Still loading")
-    }
-
-    private fun loadAddOns(): ActiveAddOns {
-        model.getActiveAddOns("PLAN", "DEVICE", null)
-        val result = awaitNot<ActiveAddOnsResult>(ActiveAddOnsResult.Loading) { model.activeAddOns.value }
-        return (result as ActiveAddOnsResult.Success).activeAddOnsResponse!!
-    }
-
-    @Test
-    fun anAddedTravelPassIsReadBackAndShowsAmongTheLinesAddOns() {
-        val before = loadAddOns()
-        assertEquals(listOf("US-ROAM"), before.activeAddOns!!.map { it.code })
-        assertEquals(listOf("travelPass", "longDistance"), before.availableAddOns!!.map { it.category })
-        val pass = model.getAddOnDetails("travelPass", 0, isActiveAddOn = false)
-        assertEquals("World travel pass", pass.name.text)
-        assertEquals("12.00", pass.price)
-        assertTrue(model.isTravelPackOrStm(pass.category))
-        assertEquals("Travel passes", model.getAddOnCategoryValues(pass.category).first)
-
-        val submitted = runBlocking {
-            SubmitAddOnsChangeUseCase(repository)(SubmitAddOnsChangeRequest(Account("acc-a1"),
-                listOf(Order("ADD", "sub-a1", listOf(AddOn(pass.code!!)))))).last()
-        }
-        val changeRequestId = (submitted as Result.Success).data!!.changeRequestId!!
-        model.getChangeRequestSubmission(changeRequestId, "sub-a1")
-        val read = awaitNot<GetChangeRequestSubmissionResult?>(GetChangeRequestSubmissionResult.Loading) {
-            model.getChangeRequestSubmissionStateFlow.value.takeIf { it != null } ?: GetChangeRequestSubmissionResult.Loading
-        }
-        assertEquals(listOf("4165550101"), (read as GetChangeRequestSubmissionResult.Success).response!!.subscriptionNumbers)
-        assertEquals(1, refreshed)
-
-        val after = loadAddOns()
-        assertEquals(listOf("US-ROAM", "TRAVEL-WORLD"), after.activeAddOns!!.map { it.code })
-        assertEquals(listOf("longDistance"), after.availableAddOns!!.map { it.category })
     }
 
     @Test

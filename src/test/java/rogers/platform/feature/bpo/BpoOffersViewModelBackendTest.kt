@@ -5,7 +5,6 @@ import backend.AppClients
 import backend.BackendServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +23,9 @@ import rogers.platform.feature.bpo.viewmodels.usecases.BpoOffersUseCase
 import rogers.platform.service.api.bpo.BpoOffersApiEndpoints
 
 /**
- * The bonus offer sheet's view model against the backend stand-in: the line's first offer is shown,
- * its activation is confirmed with the next offer below it, and an offer is activated only once.
+ * The bonus offer sheet's view model against the backend stand-in: an offer is activated only once,
+ * and with every offer activated the confirmation has no button (the sheet's first offer and its
+ * activation: start/UsageTabsTest.bonusOffersSheetActivatesAnOffer).
  */
 @RunWith(RobolectricTestRunner::class)
 class BpoOffersViewModelBackendTest {
@@ -84,24 +84,11 @@ class BpoOffersViewModelBackendTest {
     }
 
     @Test
-    fun anActivatedOfferIsConfirmedWithTheNextOneBelowIt() {
+    fun anOfferIsActivatedOnlyOnce() {
         model.loadBpoOffers()
         await { model.bpoOffers.value != null }
-        assertEquals(listOf("BONUS10GB", "MSF5"), model.bpoOffers.value!!.map { it.socCode })
-        assertEquals("acc-a1", model.currentAccount)
-
-        model.getOfferValue("")
-        assertEquals("Bonus data is waiting for you", model.offerHeader)
-        assertEquals("10 GB of bonus data every month", model.offerSubTile)
-        assertEquals("Activate it now and enjoy it for 12 months, at no extra cost.", model.offerBody)
 
         assertEquals(BpoViewState.CONFIRMATION_SUCCESS, activate("BONUS10GB", "sku-10gb"))
-        assertTrue(model.bpoOffers.value!!.last().isRedeemed)
-        model.submittedOfferValue
-        assertEquals("10 GB bonus data is now active on your line.", model.offerTitle)
-        assertEquals("$5 off every month", model.offerSubTile)
-        assertEquals("View offer", model.offerButton)
-
         assertEquals(BpoViewState.CONFIRMATION_FAILURE, activate("BONUS10GB", "sku-10gb"))
     }
 

@@ -6,7 +6,6 @@ import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,10 @@ import rogers.platform.service.data.BRAND_ROGERS
 import rogers.platform.service.data.BrandData
 import rogers.platform.service.data.SessionFacade
 
-/** The streaming services of the signed-in user's account come back through the app's GraphQL client; another user's do not. */
+/**
+ * Another user's account's streaming services do not come back through the app's GraphQL client: a
+ * failure (the account's own: start/SubscriptionDetailsTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class OttServicesQueryBackendTest {
 
@@ -46,15 +48,6 @@ class OttServicesQueryBackendTest {
         val endpoint = GraphQLApiEndpoint(app.resources).apply { baseUrl = server.url() }
         val preferences = PreferenceFacade(app, PreferenceProvider(app.getSharedPreferences("ott", Context.MODE_PRIVATE)))
         return GraphQLApiServiceImpl(ApolloClientProviderImpl(OkHttpClient(), sessionFacade, preferences, app, endpoint), sessionFacade)
-    }
-
-    @Test
-    fun theAccountsStreamingServicesAreRead() {
-        val result = runBlocking { service().fetch(GetOttServicesQuery(emptyList(), "acc-a1"), refreshCache = true) }
-
-        val data = (result as GraphQLAPIResult.Success).data as GetOttServicesQuery.Data
-        assertEquals(listOf("cbp-0001"), data.ottServices!!.map { it?.customerBillingProfileId })
-        assertEquals("Ana", data.ottServices!![0]?.username?.firstName)
     }
 
     @Test

@@ -7,7 +7,6 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +25,10 @@ import rogers.platform.service.data.SessionFacade
 import rogers.platform.service.data.SessionRefreshFacade
 import rogers.platform.service.api.sso.mvvm.domain.SsoApi as DomainSsoApi
 
-/** A signed-in page address carries an SSO token issued for the current account's line, and only for the user's own account. */
+/**
+ * A signed-in page address carries an SSO token only for the user's own account: another user's
+ * account gets no link (the token for the current line: start/UsageTabsTest's phone upgrade).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SsoTokenUseCaseBackendTest {
 
@@ -68,16 +70,6 @@ class SsoTokenUseCaseBackendTest {
         fixtures.accountDaoFacade.insert(ServiceTestFixtures.account(accountNumber)).blockingGet()
         appSession.selectAccountByAccountNumber(accountNumber).blockingGet()
         return SsoTokenUseCase(SsoRepositoryImpl(provider, client.create(DomainSsoApi::class.java)), links, provider, appSession)
-    }
-
-    @Test
-    fun theLinkCarriesATokenForTheCurrentLine() {
-        val results = runBlocking { useCase("900100200")("https://web.example.test/profile").toList() }
-
-        @Suppress("UNCHECKED_CAST")
-        val issued = server.state().read("ssoTokens") as List<Map<String, Any?>>
-        assertEquals(listOf("4165550102"), issued.map { it["ctn"] })
-        assertEquals("https://web.example.test/profile?token=${issued[0]["token"]}", results.single().data)
     }
 
     @Test

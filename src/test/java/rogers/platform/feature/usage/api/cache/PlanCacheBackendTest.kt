@@ -4,7 +4,6 @@ import backend.AppClients
 import backend.BackendServer
 import io.reactivex.Single
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,14 +14,15 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.api.plan.PlanApi
 import rogers.platform.service.api.plan.PlanApiEndpoints
-import rogers.platform.service.api.plan.response.model.PlanType
 
-/** The plan cache reads the line's plan from the plan service; an ineligible account gets an empty plan. */
+/**
+ * An account not eligible to the plan service gets an empty plan from the plan cache, without asking
+ * the service (an eligible line's plan: start/UsageTabsTest's plan tab).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlanCacheBackendTest {
 
     private val server = BackendServer.start(null)
-    private val session = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
     private val planApi = PlanApi(object : PlanApi.Provider {
         override val retrofit = AppClients.retrofit(server)
         override val apiEndpoints = PlanApiEndpoints(RuntimeEnvironment.getApplication().resources).apply { baseUrl = server.url() }
@@ -31,7 +31,7 @@ class PlanCacheBackendTest {
         override val isEasEnabled = true
         override val isEmptyTokens = false
         override fun getValues() = Single.just(
-            PlanApi.Values("client", "Bearer ${session.authZ}", "no-cache", session.tokenSet!!, session.authN!!, session.authZ!!, "true")
+            PlanApi.Values("client", "", "no-cache", "", "", "", "true")
         )
     })
 
@@ -43,13 +43,6 @@ class PlanCacheBackendTest {
 
     @After
     fun stop() = server.close()
-
-    @Test
-    fun eligibleAccountGetsTheLinesPlan() {
-        val plan = cache(eligible = true).getSource().blockingGet()
-
-        assertEquals(PlanType.SHARE_EVERYTHING, plan.type)
-    }
 
     @Test
     fun ineligibleAccountGetsAnEmptyPlan() {

@@ -19,20 +19,21 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.usage.UsageSession
-import rogers.platform.service.api.base.account.response.model.Account
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
 import rogers.platform.service.api.microservices.service.UsageDetailsApi
 import rogers.platform.service.api.microservices.service.response.ServiceType
-import rogers.platform.service.api.microservices.service.response.Type
 import rogers.platform.service.api.microservices.service.response.UsageSummaryList
 import rogers.platform.service.moshi.addServiceAdapters
 
-/** The usage summary cache asks for the session's account and the provider's line, once the session is known. */
+/**
+ * The usage summary cache asks for the session's account and the provider's line only once the
+ * session is known: without one the fetch fails; each kind of line has its own path (a line's usage
+ * read: start/LineSelectorTest).
+ */
 @RunWith(RobolectricTestRunner::class)
 class UsageSummaryCacheTest {
 
     private val server = BackendServer.start(null)
-    private val session = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
     private val moshi = Moshi.Builder().add(UsageSummaryList.MoshiAdapter()).addServiceAdapters()
         .add(KotlinJsonAdapterFactory()).build()
 
@@ -45,7 +46,7 @@ class UsageSummaryCacheTest {
         override val eventBus = EventBusFacade()
         override val category = "usage"
         override fun getValues() = Single.just(
-            UsageDetailsApi.Values(AppClients.CLIENT_ID, "", session.authN!!, session.authZ!!, "true"))
+            UsageDetailsApi.Values(AppClients.CLIENT_ID, "", "", "", "true"))
         override fun isEasEnabled() = true
     })
 
@@ -59,20 +60,8 @@ class UsageSummaryCacheTest {
         api, LoadingHandler(), SchedulerFacade()
     )
 
-    private val sessionData = UsageSession.SessionData(
-        "acc-a1", Account.AccountStatus.ACTIVE, "", "", true, false, "ON", null,
-        ServiceType.NON_SHARED, null, false
-    )
-
     @After
     fun stop() = server.close()
-
-    @Test
-    fun theLinesUsageIsRead() {
-        val usage = cache(Observable.just(sessionData)).getSource().blockingGet().usageSummaries
-
-        assertEquals("12.5", usage.first { it.type == Type.DATA }.totalUsage?.value)
-    }
 
     @Test
     fun noSessionFailsTheFetch() {

@@ -1,40 +1,24 @@
 package rogers.platform.feature.usage.ui.voicemail
 
-import backend.AppClients
-import backend.BackendServer
-import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.utils.LoadingHandler
-import rogers.platform.service.api.subscription.SubscriptionApi
-import rogers.platform.service.api.subscription.SubscriptionApiEndpoints
 import rogers.platform.view.adapter.AdapterViewState
 
-/** The voicemail screen sends a password of 4 to 8 digits to the line and shows how that went. */
+/**
+ * The voicemail screen sends only a password of 4 to 8 digits, and a refused one shows the error (a
+ * password changed on the line: start/UsageTabsTest.phoneTabResetsTheVoicemailPassword).
+ */
 @RunWith(RobolectricTestRunner::class)
 class VoiceMailPasswordTest {
 
-    private val server = BackendServer.start(null)
-    private val session = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
     private val outcomes = mutableListOf<String>()
-
-    private val api = SubscriptionApi(object : SubscriptionApi.Provider {
-        override val retrofit = AppClients.retrofit(server)
-        override val apiEndpoints = SubscriptionApiEndpoints(RuntimeEnvironment.getApplication().resources)
-            .apply { setBaseUrl(server.url()) }
-        override val category = "subscription"
-        override fun getValues() = Single.just(
-            SubscriptionApi.Values(null, session.authN, session.authZ, "true", "4165550101"))
-        override fun isEasEnabled() = true
-    })
 
     private val view = object : VoiceMailContract.View {
         override fun clearView() = Unit
@@ -54,12 +38,9 @@ class VoiceMailPasswordTest {
     }
 
     private val presenter = VoiceMailPresenter(
-        view, null, VoiceMailInteractor(api, null), router, sameThread, null, LoadingHandler(),
+        view, null, VoiceMailInteractor(null, null), router, sameThread, null, LoadingHandler(),
         null, null, null, null, null, 0
     )
-
-    @After
-    fun stop() = server.close()
 
     @Test
     fun aPasswordThatIsNotFourToEightDigitsIsNotSent() {

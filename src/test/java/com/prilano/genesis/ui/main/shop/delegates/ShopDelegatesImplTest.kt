@@ -1,6 +1,5 @@
 package com.prilano.genesis.ui.main.shop.delegates
 
-import android.app.Activity
 import android.content.Context
 import backend.AppClients
 import backend.BackendServer
@@ -18,18 +17,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.PreferenceProvider
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.common.utils.PreferenceFacade
 import rogers.platform.eventbus.EventBusFacade
-import rogers.platform.feature.shop.models.response.TopUpsDetail
-import rogers.platform.feature.topup.ui.add.AddDataActivity
-import rogers.platform.feature.topup.ui.add.AddDataType
 import rogers.platform.feature.usage.api.cache.PlanCache
 import rogers.platform.service.api.fiveghi.FiveGHIApiEndpoints
 import rogers.platform.service.api.plan.PlanApi
@@ -38,8 +32,8 @@ import rogers.platform.service.api.plan.response.model.PlanType
 
 /**
  * What the shop tab asks of the app, through the delegates the app's shop module provides: the
- * line's plan (read by the plan cache from the backend stand-in), whether 5G home internet may be
- * offered, and the add-data screen a data top-up opens.
+ * line's plan (read by the plan cache from the backend stand-in) and whether 5G home internet may be
+ * offered (the add-data screen a data top-up opens: start/ShopTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopDelegatesImplTest {
@@ -91,16 +85,5 @@ class ShopDelegatesImplTest {
         assertFalse(delegates.isEligibleFor5GHI())
         fiveGHIService.setContent(FiveGHIContentFullResponse(), true)
         assertTrue(delegates.isEligibleFor5GHI())
-    }
-
-    @Test
-    fun dataTopUpOpensAddDataAtThatTopUp() {
-        val shop = Robolectric.buildActivity(Activity::class.java).setup().get()
-        delegates.goToAddData(shop, true, TopUpsDetail("TOPUP-1GB", AddDataType.ONE_TIME_TOP_UP), "h-4165550101")
-
-        val started = shadowOf(shop).nextStartedActivity
-        assertEquals(AddDataActivity::class.java.name, started.component?.className)
-        val expected = AddDataActivity.getStartIntent(app, AddDataType.ONE_TIME_TOP_UP, "TOPUP-1GB", true, "TOPUP-1GB", "h-4165550101")
-        expected.extras!!.keySet().forEach { assertEquals(it, expected.extras!!.get(it), started.extras!!.get(it)) }
     }
 }

@@ -43,9 +43,9 @@ import rogers.platform.service.moshi.addServiceAdapters
 import rogers.platform.view.adapter.AdapterViewState
 
 /**
- * Confirming a payment on the review page pays through the app's payment client (the backend
- * stand-in records it, never charges it): a good card lowers the balance and opens the success
- * dialog; an expired card is refused, opens the error dialog and changes nothing.
+ * Confirming a payment on the review page pays through the app's payment client: an expired card is
+ * refused by the backend stand-in, opens the error dialog and changes nothing (a good card's payment:
+ * start/BillingTest.aCardPaymentIsRecordedAndTheNextReadShowsIt).
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentConfirmationPresenterTest {
@@ -139,15 +139,6 @@ class PaymentConfirmationPresenterTest {
     )
 
     private fun balance() = billingApi.fetchAccountBilling(Observable.just(ACCOUNT)).blockingGet().balanceAmount()
-
-    @Test
-    fun aConfirmedPaymentIsMadeAndTheSuccessDialogOpens() {
-        assertEquals(92.5f, balance(), 0.001f)
-        presenter(card("99"), 25f).onMakePaymentConfirmed()
-        assertEquals(listOf("openPaymentSuccessDialog"), routed)
-        assertEquals(67.5f, balance(), 0.001f)
-        assertEquals(25.0, historyCache.valueNotification.blockingFirst().value!!.payments.first().amount?.asDollars())
-    }
 
     @Test
     fun anExpiredCardIsRefusedAndNothingIsPaid() {

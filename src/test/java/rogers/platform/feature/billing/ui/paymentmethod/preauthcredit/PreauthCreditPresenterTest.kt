@@ -15,7 +15,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,22 +35,19 @@ import rogers.platform.service.api.cache.v1.customer.AccountBillingCache
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
 import rogers.platform.service.api.microservices.service.AccountBillingApi
 import rogers.platform.service.api.microservices.service.AccountPaymentApi
-import rogers.platform.service.api.microservices.service.response.MethodOfPayment
 import rogers.platform.service.moshi.addServiceAdapters
 import rogers.platform.view.adapter.AdapterViewState
 
 /**
  * A card typed into the card page (the backend stand-in's) reaches the form through the card-number
- * row; with its expiry and a full security code the update button turns on, and the update makes
- * the card the method of payment through the app's payment client and opens the result page. A
- * security code shorter than the card's keeps the button off.
+ * row, which asks for a security code of the card's length: a shorter one keeps the update button off
+ * (a card made the method of payment: start/BillingTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class PreauthCreditPresenterTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val server = BackendServer.start(null)
-    private val tokens = AppClients.signIn(server, "ana.silva@example.test", "Spring-2024")
     private val endpoints = MicroServiceApiEndpoint(context.resources).apply { baseUrl = server.url() }
     private val retrofit = Retrofit.Builder().baseUrl(server.url())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -67,7 +63,7 @@ class PreauthCreditPresenterTest {
         override val apiEndpoints = endpoints
         override val eventBus = EventBusFacade()
         override val category = "self serve"
-        override fun getValues() = Single.just(AccountBillingApi.Values(AppClients.CLIENT_ID, "", "", tokens.authN!!, "Bearer ${tokens.authZ}", "true"))
+        override fun getValues() = Single.just(AccountBillingApi.Values(AppClients.CLIENT_ID, "", "", "", "", "true"))
         override fun isEasEnabled() = true
         override fun isEmptyTokens() = false
     })
@@ -76,7 +72,7 @@ class PreauthCreditPresenterTest {
         override val apiEndpoints = endpoints
         override val category = "self serve"
         override fun getValues() = Single.just(AccountPaymentApi.Values("acc-a1", AppClients.CLIENT_ID, "", "",
-            tokens.authN!!, "Bearer ${tokens.authZ}", "true", "REALM", "app", "en"))
+            "", "", "true", "REALM", "app", "en"))
         override fun isEasEnabled() = true
         override fun isEmptyTokens() = false
     })
@@ -137,23 +133,6 @@ class PreauthCreditPresenterTest {
         Request.Builder().url(row.semafonePath + "/token")
             .post("""{"number":"$number"}""".toRequestBody("application/json".toMediaType())).build()
     ).execute().use { it.body!!.string() })
-
-    private fun methodOfPayment() =
-        billingApi.fetchAccountBilling(Observable.just(ACCOUNT)).blockingGet().paymentInfo?.methodOfPayment
-
-    @Test
-    fun aCompleteCardBecomesTheMethodOfPayment() {
-        assertNull(methodOfPayment())
-        typeCard("4111 1111 1111 1111")
-        assertEquals(listOf(3), codeLengths)
-
-        presenter.onShowUpdateButtonRequested("123", "12", 30)
-        assertEquals(listOf(false, true), button)
-
-        presenter.onUpdateRequested("123", "12", 30)
-        assertEquals(listOf("goToAutopayResultPage"), routed)
-        assertEquals(MethodOfPayment.CREDIT, methodOfPayment())
-    }
 
     @Test
     fun aSecurityCodeShorterThanTheCardsKeepsTheButtonOff() {
