@@ -25,6 +25,7 @@ import java.util.Map;
 import backend.BackendServer;
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment;
+import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity;
 import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity;
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity;
 
@@ -44,7 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screen on its selection page: the account's eligible lines, Continue off until one is checked.
  * Both checked, the confirmation lists them; its terms link opens the service's terms, Confirm is
  * off until they are agreed to; confirmed, the stand-in subscribes both lines and the result page
- * says so.
+ * says so; its Continue leads to the service's manage page, which lists both lines.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddServiceTest {
@@ -55,7 +56,8 @@ public class AddServiceTest {
             SignedIn.signIn();
             Intent opened = marketing();
             assertEquals(DigitalMarketingActivity.class.getName(), opened.getComponent().getClassName());
-            Intent add = addService(opened);
+            FragmentActivity offer = offer(opened);
+            Intent add = getItNow(offer);
             assertEquals(AddServiceActivity.class.getName(), add.getComponent().getClassName());
             FragmentActivity screen = Robolectric.buildActivity(AddServiceActivity.class, add).setup().get();
             AppStart.nextStarted(1_000);
@@ -95,10 +97,25 @@ public class AddServiceTest {
             assertTrue(shows(result, "Games has been added"));
             assertTrue(shows(result, "Ana\n(416) 555-0101\nAdded"));
             assertTrue(shows(result, "Leo\n(416) 555-0102\nAdded"));
+
+            // Continue reads the services again and closes the screen; the service's page (Android hands it
+            // the result) opens the service's manage page, which lists both lines' new subscriptions
+            find(result, "Continue").performClick();
+            AppStart.nextStarted(2_000);
+            assertTrue(screen.isFinishing());
+            shadowOf(offer).receiveResult(add, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            Intent manage = AppStart.nextStarted(3_000);
+            assertEquals(ManageServicesActivity.class.getName(), manage.getComponent().getClassName());
+            FragmentActivity managePage = Robolectric.buildActivity(ManageServicesActivity.class, manage).setup().get();
+            AppStart.nextStarted(3_000);
+            View managed = laidOut(managePage.findViewById(R.id.manage_services_content));
+            assertTrue(shows(managed, "Active"));
+            assertTrue(shows(managed, "Ana"));
+            assertTrue(shows(managed, "Leo"));
         }
     }
 
-    private static final String AGREEMENT = "I agree to the service's terms and conditions";
+    static final String AGREEMENT = "I agree to the service's terms and conditions";
 
     /** Signed in, the digital services' list tab, its Games row tapped: what that opens. */
     public static Intent marketing() throws Exception {
@@ -109,21 +126,26 @@ public class AddServiceTest {
         return AppStart.nextStarted(3_000);
     }
 
-    /** The service's page opened with [opened]: its message and price shown, "Get it now" tapped: what that opens. */
-    private static Intent addService(Intent opened) throws Exception {
+    /** The service's page opened with [opened]: its message and price shown. */
+    private static FragmentActivity offer(Intent opened) throws Exception {
         FragmentActivity offer = Robolectric.buildActivity(DigitalMarketingActivity.class, opened).setup().get();
         AppStart.nextStarted(2_000);
         View page = laidOut(offer.getWindow().getDecorView());
         assertTrue(shows(page, "Games"));
         assertTrue(shows(page, "Play hundreds of games"));
         assertTrue(shows(page, "$16.99 a month"));
-        find(page, "Get it now").performClick();
+        return offer;
+    }
+
+    /** The service's page: "Get it now" tapped: what that opens. */
+    private static Intent getItNow(FragmentActivity offer) throws Exception {
+        find(laidOut(offer.getWindow().getDecorView()), "Get it now").performClick();
         return AppStart.nextStarted(3_000);
     }
 
     /** Signed in, the Games page's "Get it now" (from the list tab): what that opens. */
     public static Intent addService() throws Exception {
-        return addService(marketing());
+        return getItNow(offer(marketing()));
     }
 
     /** Signed in, the add-service screen of Games, Ana's line chosen, Continue, the agreement's terms link: what that opens. */
@@ -138,13 +160,13 @@ public class AddServiceTest {
     }
 
     /** The agreement's link tapped: what that opens. */
-    private static Intent termsLink(TextView agreement) throws InterruptedException {
+    static Intent termsLink(TextView agreement) throws InterruptedException {
         ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)[0].onClick(agreement);
         return AppStart.nextStarted(2_000);
     }
 
     /** The web view under [view] (the terms page's text). */
-    private static WebView webView(View view) {
+    static WebView webView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
         }

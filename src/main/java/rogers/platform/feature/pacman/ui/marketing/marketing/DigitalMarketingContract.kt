@@ -35,6 +35,9 @@ class DigitalMarketingContract {
 
         fun onGetServiceNowRequested()
 
+        /** The add-service screen closed after adding the service (result 6002). */
+        fun onServiceAddedRequested()
+
     }
 
     interface Interactor : BaseContract.Interactor {

@@ -162,6 +162,9 @@ class DigitalMarketingFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // 5010: the add-service screen, whose result page answers 6002 once a line has the service
+        if (requestCode == 5010 && resultCode == 6002) presenter?.onServiceAddedRequested()
+        else super.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {

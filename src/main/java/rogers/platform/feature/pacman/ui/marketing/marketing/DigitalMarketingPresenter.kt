@@ -118,6 +118,20 @@ constructor(
     }
 
     /**
+     * Reads the service again (the add-service result refreshed the caches): once it is opted in,
+     * its manage page opens in place of this one.
+     */
+    override fun onServiceAddedRequested() {
+        val interactor = mInteractor ?: return
+        val schedulers = mSchedulerFacade ?: return
+        val optedIn = interactor.getSelectedVasPayload().map { IsOptedInFunction(it) }
+            .flatMap { OptInVasPayloadMapper(interactor)(it) }
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
+        mDisposables?.add(optedIn.subscribe({ OptInResultHandler(mRouter)(it) }, { LoginErrorHandler(this)(it) }))
+    }
+
+    /**
      * Ends the session and goes back to the start screen; a failure to end it still goes there.
      */
     override fun onSessionExpiredConfirmed() {

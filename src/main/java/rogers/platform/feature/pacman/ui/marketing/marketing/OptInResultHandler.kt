@@ -2,15 +2,15 @@ package rogers.platform.feature.pacman.ui.marketing.marketing
 
 import rogers.platform.service.api.pacman.common.VasPayload
 
-internal class OptInResultHandler(router: DigitalMarketingContract.Router?) :
+internal class OptInResultHandler(private val router: DigitalMarketingContract.Router?) :
     Function1<Pair<Boolean, VasPayload>, Unit> {
 
     override fun invoke(pair: Pair<Boolean, VasPayload>) {
         val isOptedIn = pair.first
         val vasPayload = pair.second
-        // Only the opted-in case has a branch; a false flag matches nothing and returns.
+        // Only the opted-in case has a branch (the service's manage page); a false flag returns.
         when {
-            isOptedIn -> throw NullPointerException()
+            isOptedIn -> router?.goToManageDigitalServicesPage(vasPayload)
         }
     }
 }
