@@ -45,13 +45,7 @@ public class AddOnsTest {
     public void oneAddOnAddedAndAnotherRemoved() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
-            ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
-            AppStart.nextStarted(2_000);
-            clickable(find(laidOut(main.findViewById(R.id.plan_recycler_view)), main.getString(R.string.usage_plan_manage_addon))).performClick();
-            Intent opened = AppStart.nextStarted(2_000);
-            FragmentActivity page = Robolectric.buildActivity(ManageAddonActivity.class, opened).setup().get();
+            FragmentActivity page = Robolectric.buildActivity(ManageAddonActivity.class, manageAddOns()).setup().get();
             AppStart.nextStarted(2_000);
 
             // added: details, order summary (confirm only with the terms accepted), confirmation
@@ -79,6 +73,16 @@ public class AddOnsTest {
             list = shown(page);
             assertTrue(list.toString(), list.contains("US long distance") && !list.contains("US roaming pass"));
         }
+    }
+
+    /** Signed in, a new main screen's plan tab, its manage add-ons tapped: what that opens. */
+    public static Intent manageAddOns() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.nextStarted(2_000);
+        ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
+        AppStart.nextStarted(2_000);
+        clickable(find(laidOut(main.findViewById(R.id.plan_recycler_view)), main.getString(R.string.usage_plan_manage_addon))).performClick();
+        return AppStart.nextStarted(2_000);
     }
 
     /** A tap on the control that shows [text] in [activity], and the pages' answers waited for. */

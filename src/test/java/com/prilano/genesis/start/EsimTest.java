@@ -1,5 +1,6 @@
 package com.prilano.genesis.start;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,15 +43,7 @@ public class EsimTest {
     public void theCodeSentToTheLineIsConfirmedAfterAWrongOne() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
-            ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(1).select();
-            AppStart.nextStarted(3_000);
-            String install = main.getString(R.string.phone_install_sim_button);
-            List<View> rows = texts(laidOut(main.findViewById(R.id.phone_recycler_view)), install, new ArrayList<>());
-            assertEquals(1, rows.size());
-            rows.get(0).performClick();
-            FragmentActivity page = Robolectric.buildActivity(ManageSimActivity.class, AppStart.nextStarted(3_000)).setup().get();
+            FragmentActivity page = Robolectric.buildActivity(ManageSimActivity.class, phoneTabs(R.string.phone_install_sim_button)).setup().get();
             AppStart.nextStarted(1_000);
             String code = (String) server.state().read("accounts", SignedIn.BAN, "lines", "4165550101", "esim", "otp");
 
@@ -91,17 +84,24 @@ public class EsimTest {
         }
     }
 
+    /** Signed in, a new main screen's phone tab, its one row labelled [label] tapped: what that opens. */
+    public static Intent phoneTabs(int label) throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.nextStarted(2_000);
+        ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(1).select();
+        AppStart.nextStarted(3_000);
+        List<View> rows = texts(laidOut(main.findViewById(R.id.phone_recycler_view)), main.getString(label), new ArrayList<>());
+        assertEquals(1, rows.size());
+        rows.get(0).performClick();
+        return AppStart.nextStarted(3_000);
+    }
+
     /**
      * From the main screen's phone tab (its Transfer SIM) to the eSIM transfer page of the chosen line ([ban], [ctn]):
      * the code that the stand-in sent confirmed (after a wrong one where [wrongFirst]: the page's message), the eSIM reserved.
      */
     private static FragmentActivity transferPage(BackendServer server, String ban, String ctn, boolean wrongFirst) throws Exception {
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.nextStarted(2_000);
-        ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(1).select();
-        AppStart.nextStarted(3_000);
-        texts(laidOut(main.findViewById(R.id.phone_recycler_view)), main.getString(R.string.phone_transfer_sim_button), new ArrayList<>()).get(0).performClick();
-        FragmentActivity page = Robolectric.buildActivity(ManageSimActivity.class, AppStart.nextStarted(3_000)).setup().get();
+        FragmentActivity page = Robolectric.buildActivity(ManageSimActivity.class, phoneTabs(R.string.phone_transfer_sim_button)).setup().get();
         AppStart.nextStarted(1_000);
         String code = (String) server.state().read("accounts", ban, "lines", ctn, "esim", "otp");
         if (wrongFirst) {

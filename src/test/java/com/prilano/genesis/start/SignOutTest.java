@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,11 +24,13 @@ import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Sign-out: the More tab's logout starts the app over at login with the session cleared; a session
- * that the stand-in no longer accepts (expired) ends the same way once its dialog is confirmed.
+ * Sign-out: the More tab's logout starts the app over at login with the session cleared (another
+ * user then signs in there); a session that the stand-in no longer accepts (expired) ends the same
+ * way once its dialog is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
@@ -42,8 +45,11 @@ public class SignOutTest {
             AppStart.nextStarted(2_000);
             main.findViewById(R.id.layout_logout).performClick();
 
-            assertBackAtLogin(AppStart.nextStarted(3_000));
+            Intent login = assertBackAtLogin(AppStart.nextStarted(3_000));
             assertTrue(main.isFinishing());
+            // the stored tokens went too: login stays, it does not open the main screen by itself
+            Robolectric.buildActivity(LoginActivity.class, login).setup();
+            assertNull(AppStart.nextStarted(2_000));
         }
     }
 
@@ -58,18 +64,34 @@ public class SignOutTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
             assertEquals(main.getString(R.string.dialog_error_session_expired_message),
-                    ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
             assertBackAtLogin(AppStart.nextStarted(3_000));
         }
     }
 
-    /** The app started over at [splash], which opens login with no session. */
-    private static void assertBackAtLogin(Intent splash) throws Exception {
+    @Test
+    public void anotherUserSignsInAfterTheSignOut() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            // from the login that the sign-out ends at, another user signs in: the main screen is his
+            SignedIn.signInOn(SignedIn.signOut(), "sam.patel@example.test", "Summer-2027");
+            Intent started = AppStart.nextStarted(10_000);
+            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+            Activity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+            AppStart.nextStarted(2_000);
+            assertEquals("Sam, (647) 555-0160", ((TextView) main.findViewById(R.id.text_badge_name)).getText().toString());
+        }
+    }
+
+    /** The app started over at [splash], which opens login with no session: the login's Intent. */
+    private static Intent assertBackAtLogin(Intent splash) throws Exception {
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
         Robolectric.buildActivity(SplashActivity.class, splash).setup();
-        assertEquals(LoginActivity.class.getName(), AppStart.nextStarted(10_000).getComponent().getClassName());
+        Intent login = AppStart.nextStarted(10_000);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(SignedIn.session().isAuthenticated());
+        return login;
     }
 }

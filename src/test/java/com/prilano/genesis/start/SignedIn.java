@@ -100,9 +100,11 @@ public final class SignedIn {
         AppStart.nextStarted(2_000);
         main.findViewById(R.id.layout_logout).performClick();
         Robolectric.buildActivity(SplashActivity.class, AppStart.nextStarted(3_000)).setup();
-        Activity login = Robolectric.buildActivity(LoginActivity.class, AppStart.nextStarted(10_000)).setup().get();
-        AppStart.nextStarted(1_000);
-        return login;
+        Intent login = AppStart.nextStarted(10_000);
+        if (login == null || !LoginActivity.class.getName().equals(login.getComponent().getClassName())) {
+            throw new AssertionError("Not back at login: " + login);
+        }
+        return Robolectric.buildActivity(LoginActivity.class, login).setup().get();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.prilano.genesis.start;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,12 +47,7 @@ public class TelephoneNumberChangeTest {
     public void aNewNumberIsPickedInAnotherCityAndSubmitted() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            AppStart.nextStarted(2_000);
-            ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
-            AppStart.nextStarted(2_000);
-            row(main.getWindow().getDecorView(), main.getString(R.string.change_telephone_number_plan_tab_entry_title)).performClick();
-            FragmentActivity page = Robolectric.buildActivity(TelephoneNumberChangeActivity.class, AppStart.nextStarted(2_000)).setup().get();
+            FragmentActivity page = Robolectric.buildActivity(TelephoneNumberChangeActivity.class, numberChange()).setup().get();
             AppStart.nextStarted(1_000);
             String next = page.getString(R.string.change_telephone_number_continue);
             row(page.getWindow().getDecorView(), next).findViewById(R.id.button).performClick();
@@ -88,6 +84,16 @@ public class TelephoneNumberChangeTest {
             List<?> changes = (List<?>) server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "numberChanges");
             assertEquals(1, changes.size());
         }
+    }
+
+    /** Signed in, a new main screen's plan tab, its number change row tapped: what that opens. */
+    public static Intent numberChange() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.nextStarted(2_000);
+        ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
+        AppStart.nextStarted(2_000);
+        row(main.getWindow().getDecorView(), main.getString(R.string.change_telephone_number_plan_tab_entry_title)).performClick();
+        return AppStart.nextStarted(2_000);
     }
 
     /** The view of the page's fragment of [type], its lists laid out. */

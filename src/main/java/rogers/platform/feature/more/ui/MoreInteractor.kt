@@ -75,7 +75,27 @@ class MoreInteractor @Inject constructor(
         preferenceFacade?.setVAGuid("")
     }
 
-    override fun easLogout(): Completable = delegate?.easLogout() ?: released()
+    /**
+     * The host's steps, then the cache, then the identity provider's session: once it has ended, the
+     * stored tokens go (with them kept, the next login would open the main screen again).
+     */
+    override fun easLogout(): Completable {
+        val steps = delegate?.easLogout() ?: return released()
+        val logout = easApi?.logout() ?: return released()
+        return steps.andThen(resetCacheFacade?.resetCache() ?: Completable.complete())
+            .andThen(Completable.fromSingle(logout.doOnSuccess {
+                preferenceFacade?.run {
+                    authN = ""
+                    authZ = ""
+                    idToken = ""
+                    guid = ""
+                    tokenSet = ""
+                    isCtnAuth = false
+                    selectedEnv = -1
+                }
+            }))
+            .let { loadingHandler?.add(it) ?: it }
+    }
 
     override fun ctnLogout(): Completable = delegate?.ctnLogout() ?: released()
 
