@@ -6,12 +6,15 @@ import android.content.Intent;
 import com.dravivo.solaris.activity.ChannelSearchActivity;
 import com.dravivo.solaris.activity.UsageHistoryActivity;
 import com.fivemobile.myaccount.AppStart;
+import com.prilano.genesis.start.AddOnsTest;
 import com.prilano.genesis.start.AddServiceTest;
+import com.prilano.genesis.start.EsimTest;
 import com.prilano.genesis.start.InternetUsageHistoryTest;
 import com.prilano.genesis.start.InviteTest;
 import com.prilano.genesis.start.ManageServicesTest;
 import com.prilano.genesis.start.SignedIn;
 import com.prilano.genesis.start.SubscriptionDetailsTest;
+import com.prilano.genesis.start.TelephoneNumberChangeTest;
 import com.prilano.genesis.start.TvPackageTest;
 
 import org.junit.Test;
@@ -31,6 +34,8 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 
 import backend.BackendServer;
+import rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonActivity;
+import rogers.platform.feature.esim.ui.screens.manage_sim.ManageSimActivity;
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity;
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity;
 import rogers.platform.feature.pacman.ui.invite.InviteActivity;
@@ -40,15 +45,16 @@ import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity
 import rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.add.AddDataType;
+import rogers.platform.feature.usage.mvvm.telephonechange.presentation.TelephoneNumberChangeActivity;
 
 import static org.junit.Assert.assertEquals;
 
 /**
  * The Activities of the component's activity injector map open through the real application,
  * signed out, against the backend stand-in: all but those listed; those that the main screen opens
- * for the chosen line open signed in, with a line chosen, those of a home service's page and of the
- * digital services page from their controls; last, the invite from the manage page's row of the line
- * that the data's trial is offered to, signed in as that line's user.
+ * for the chosen line open signed in, with a line chosen, from their controls (the main screen's tabs,
+ * a home service's page, the digital services page); last, the invite from the manage page's row of
+ * the line that the data's trial is offered to, signed in as that line's user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMapTest {
@@ -57,7 +63,7 @@ public class ActivityMapTest {
     static final Set<String> CANNOT_OPEN = new TreeSet<>();
 
     /**
-     * The screens that the main screen's phone and shop tabs open for the chosen line, those that
+     * The screens that the usage page's plan and phone tabs open for the chosen line, those that
      * the usage tab's pages open for a home service (REACHED_FROM_THE_USAGE_TAB) and those that the
      * digital services page (the More tab's subscriptions row) leads to for the account's services.
      */
@@ -156,14 +162,25 @@ public class ActivityMapTest {
     }
 
     /**
-     * The intent a screen is opened with: with the extras that its callers always put, or the one that
-     * the app starts from the control that opens it.
+     * The intent a screen is opened with: the one that the app starts from the control that opens it
+     * (signed in), or with the extras that its callers always put.
      */
     static Intent opening(Class<? extends Activity> activity, Map<?, ?> map) throws Exception {
-        while ((REACHED_FROM_THE_USAGE_TAB.contains(activity.getSimpleName())
-                || REACHED_FROM_DIGITAL_SERVICES.contains(activity.getSimpleName()) || activity == InviteActivity.class)
+        while ((FOR_THE_CHOSEN_LINE.contains(activity.getSimpleName()) || activity == InviteActivity.class)
                 && AppStart.nextStarted(0) != null) {
             // started by an earlier screen
+        }
+        if (activity == ManageAddonActivity.class) {
+            // the plan tab's manage add-ons
+            return AddOnsTest.manageAddOns();
+        }
+        if (activity == ManageSimActivity.class) {
+            // the phone tab's Install eSIM
+            return EsimTest.phoneTabs(com.fivemobile.myaccount.R.string.phone_install_sim_button);
+        }
+        if (activity == TelephoneNumberChangeActivity.class) {
+            // the plan tab's number change row
+            return TelephoneNumberChangeTest.numberChange();
         }
         if (activity == ChannelSearchActivity.class) {
             // the TV page's channel lineup of the account's TV service
