@@ -10,10 +10,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.fdm.FdmActivity;
 import com.prilano.genesis.ui.main.MainActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import rogers.platform.feature.ppc.ComposeScreen;
+import rogers.platform.feature.ppc.presentation.activity.PPCActivity;
 import rogers.platform.feature.topup.dialog.AddDataDialogFragment;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 import rogers.platform.feature.topup.ui.cancel.CancelDataActivity;
@@ -40,7 +51,8 @@ import static org.junit.Assert.assertTrue;
  * Top-up: signed in, the usage overview's add data buys a one-time and a monthly top-up in one session
  * (a monthly one that the line has already is refused); manage data, opened from the overview's data-manager
  * row (the line's options, then back to the group's summary and its manage added data), lists the
- * line's top-ups and cancels a monthly one.
+ * line's top-ups and cancels a monthly one. With the plan offer switched on, add data's "See the plan" opens
+ * the plan change of the line chosen in the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
@@ -85,17 +97,68 @@ public class TopUpTest {
         }
     }
 
+    @Test
+    public void seeThePlanOpensThePlanChangeOfTheChosenLine() throws Exception {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        for (String feature : new String[] {"PPC Data TopUp Offer", "PPC Native Buy Flow"}) {
+            data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
+                    "{featureId: '" + feature + "', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
+        }
+        // Leo's line is offered Ana's one-time top-up too (the test's copy of the data), so that its add data opens
+        JsonArray lines = data.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("lines");
+        JsonObject oneTime = new JsonObject();
+        oneTime.add("oneTimeTopUp", lines.get(0).getAsJsonObject().getAsJsonObject("topUps").getAsJsonObject("available")
+                .getAsJsonArray("oneTimeTopUp"));
+        JsonObject topUps = new JsonObject();
+        topUps.add("available", oneTime);
+        lines.get(1).getAsJsonObject().add("topUps", topUps);
+        try (BackendServer server = AppStart.backend(data.toString())) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            List<String> first = seeThePlan(addData(main, R.string.add_data_dialog_ott_title));
+            assertTrue(first.toString(), first.contains("Share Everything 75 GB"));
+
+            // the second line, which the stand-in offers no plan
+            SignedIn.chooseLine(main, "Leo");
+            List<String> second = seeThePlan(addData(main, R.string.add_data_dialog_ott_title));
+            assertTrue(second.toString(), second.contains(main.getString(R.string.ppc_ineligible_for_offer_error_title)));
+        }
+    }
+
+    /** Add data's plan offer card and its "See the plan": the texts of the plan change that it opens. */
+    private static List<String> seeThePlan(FragmentActivity addData) throws InterruptedException {
+        ComposeScreen card = new ComposeScreen(addData.findViewById(R.id.compose_offer_card));
+        assertTrue(card.getTexts().toString(), card.getTexts().contains(addData.getString(R.string.top_ups_ppc_offer_title)));
+        card.click(addData.getString(R.string.top_ups_ppc_offer_action));
+        Intent planChange = AppStart.nextStarted(2_000);
+        assertEquals(PPCActivity.class.getName(), planChange.getComponent().getClassName());
+        FragmentActivity flow = Robolectric.buildActivity(PPCActivity.class, planChange).setup().get();
+        AppStart.nextStarted(3_000);
+        return new ComposeScreen(flow.findViewById(R.id.ppc_content)).getTexts();
+    }
+
+    /** The overview's add data and, where the line is offered both kinds, the sheet's choice [kind]: the add data page. */
+    private static FragmentActivity addData(FragmentActivity main, int kind) throws Exception {
+        laidOut(main.findViewById(R.id.usage_summary_recycler_view)).findViewById(R.id.button_add_data).performClick();
+        Intent page = AppStart.nextStarted(1_000);
+        if (page == null) {
+            AddDataDialogFragment sheet = find(main.getSupportFragmentManager(), AddDataDialogFragment.class);
+            row(sheet.requireView().findViewById(R.id.add_data_dialog_recycler_view), sheet.getString(kind)).performClick();
+            page = AppStart.nextStarted(1_000);
+        }
+        FragmentActivity addData = Robolectric.buildActivity(AddDataActivity.class, page).setup().get();
+        AppStart.nextStarted(1_000);
+        return addData;
+    }
+
     /**
      * The overview's add data, the sheet's choice [kind], the top-up [size] and its purchase with
      * the code of conduct accepted; the dialog that follows has the title [result].
      */
     private static void buy(FragmentActivity main, int kind, String size, int result) throws Exception {
-        laidOut(main.findViewById(R.id.usage_summary_recycler_view)).findViewById(R.id.button_add_data).performClick();
-        AppStart.nextStarted(1_000);
-        AddDataDialogFragment sheet = find(main.getSupportFragmentManager(), AddDataDialogFragment.class);
-        row(sheet.requireView().findViewById(R.id.add_data_dialog_recycler_view), sheet.getString(kind)).performClick();
-        FragmentActivity addData = Robolectric.buildActivity(AddDataActivity.class, AppStart.nextStarted(1_000)).setup().get();
-        AppStart.nextStarted(1_000);
+        FragmentActivity addData = addData(main, kind);
         row(addData.findViewById(R.id.top_ups_content), size).performClick();
         AppStart.nextStarted(1_000);
         row(addData.findViewById(R.id.add_confirmation_content), addData.getString(R.string.confirm_btn_purchase))

@@ -124,7 +124,8 @@ public class UsageTabsTest {
     public void planChangeShowsTheNewPlanAtTheNextRead() throws Exception {
         try (BackendServer server = AppStart.backend()) {
             SignedIn.signIn();
-            FragmentActivity comparison = comparePlans(null);
+            FragmentActivity planTab = tab(0);
+            FragmentActivity comparison = comparePlans(planTab, null);
             View compared = laidOut(comparison.getWindow().getDecorView());
             assertTrue(shows(compared, "Share Everything 50 GB"));
             assertTrue(shows(compared, "Share Everything 75 GB"));
@@ -143,12 +144,12 @@ public class UsageTabsTest {
             assertTrue(shows(plan, "95"));
 
             // the same line again: its change is pending, so the comparison has no plan to offer
-            comparePlans(null);
+            comparePlans(tab(0), null);
             View refused = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertTrue(shows(refused, comparison.getString(R.string.ppc_generic_error_message)));
 
             // the account's second line, to its own offer
-            changePlan(comparePlans("Leo"));
+            changePlan(comparePlans(tab(0), "Leo"));
             FragmentActivity main = tab(0);
             SignedIn.chooseLine(main, "Leo");
             ((TabLayout) main.findViewById(R.id.tabs_usage)).getTabAt(2).select();
@@ -337,13 +338,8 @@ public class UsageTabsTest {
         return null;
     }
 
-    /** The main screen whose plan tab opened the comparison last. */
-    private static FragmentActivity planTab;
-
-    /** The plan tab's compare plans, on the main screen's line or the line [line] chosen there: the comparison. */
-    private static FragmentActivity comparePlans(String line) throws Exception {
-        FragmentActivity main = tab(0);
-        planTab = main;
+    /** The plan tab's compare plans of the main screen [main], on its line or the line [line] chosen there: the comparison. */
+    private static FragmentActivity comparePlans(FragmentActivity main, String line) throws Exception {
         if (line != null) {
             SignedIn.chooseLine(main, line);
         }
