@@ -13,6 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
 
+import rogers.platform.common.utils.PreferenceFacade;
 import rogers.platform.common.utils.deeplink.DeeplinkHandler;
 import rogers.platform.service.api.base.account.response.model.Account;
 import rogers.platform.service.api.base.account.response.model.Subscription;
@@ -60,6 +61,8 @@ public class AppSession {
     private final SessionRefreshFacade sessionRefreshFacade;
     private final AccountDaoFacade accountDaoFacade;
     private final DeeplinkHandler deepLinkHandler;
+    @Nullable
+    private final PreferenceFacade preferenceFacade;
 
     private final BehaviorSubject<Slot<AccountData>> currentAccountSubject =
             BehaviorSubject.createDefault(Slot.<AccountData>empty());
@@ -71,10 +74,20 @@ public class AppSession {
                       SessionRefreshFacade sessionRefreshFacade,
                       AccountDaoFacade accountDaoFacade,
                       DeeplinkHandler deepLinkHandler) {
+        this(sessionFacade, sessionRefreshFacade, accountDaoFacade, deepLinkHandler, null);
+    }
+
+    /** [preferenceFacade] holds the sign-in's stored tokens, which the session's end drops. */
+    public AppSession(SessionFacade sessionFacade,
+                      SessionRefreshFacade sessionRefreshFacade,
+                      AccountDaoFacade accountDaoFacade,
+                      DeeplinkHandler deepLinkHandler,
+                      @Nullable PreferenceFacade preferenceFacade) {
         this.sessionFacade = sessionFacade;
         this.sessionRefreshFacade = sessionRefreshFacade;
         this.accountDaoFacade = accountDaoFacade;
         this.deepLinkHandler = deepLinkHandler;
+        this.preferenceFacade = preferenceFacade;
     }
 
     // ---------------------------------------------------------------- listeners
@@ -299,12 +312,24 @@ public class AppSession {
 
     /**
      * Signs out: the stored accounts go, the session keeps only its device id and captcha tokens,
-     * any pending deep link is dropped and the listeners are told.
+     * the sign-in's stored tokens go (kept, the next login would open the main screen with them
+     * again, as after an expired session), any pending deep link is dropped and the listeners are told.
      */
     public Completable clearSession() {
         return accountDaoFacade.clearAll().onErrorComplete()
                 .andThen(sessionFacade.resetSessionKeepEssentialValues())
+                .doOnComplete(this::dropStoredTokens)
                 .doOnComplete(this::onCleared);
+    }
+
+    private void dropStoredTokens() {
+        if (preferenceFacade != null) {
+            preferenceFacade.setAuthN("");
+            preferenceFacade.setAuthZ("");
+            preferenceFacade.setGuid("");
+            preferenceFacade.setIdToken("");
+            preferenceFacade.setTokenSet("");
+        }
     }
 
     /** Signs out without waiting, as a failed call that ends the session does; a failure is dropped. */
@@ -316,6 +341,7 @@ public class AppSession {
     public Completable destroySession() {
         return accountDaoFacade.clearAll().onErrorComplete()
                 .andThen(sessionFacade.resetSession())
+                .doOnComplete(this::dropStoredTokens)
                 .doOnComplete(this::onCleared);
     }
 

@@ -67,7 +67,16 @@ public class SignOutTest {
                     ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
             ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-            assertBackAtLogin(AppStart.nextStarted(3_000));
+            // the refused tokens went with the session: login stays, and the same user signs in again there
+            Activity login = Robolectric.buildActivity(LoginActivity.class, assertBackAtLogin(AppStart.nextStarted(3_000)))
+                    .setup().get();
+            assertNull(AppStart.nextStarted(2_000));
+            SignedIn.signInOn(login, "ana.silva@example.test", "Spring-2024");
+            Intent started = AppStart.nextStarted(10_000);
+            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+            main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+            AppStart.nextStarted(2_000);
+            assertEquals("Ana, (416) 555-0101", ((TextView) main.findViewById(R.id.text_badge_name)).getText().toString());
         }
     }
 

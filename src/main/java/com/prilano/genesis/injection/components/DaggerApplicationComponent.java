@@ -4594,7 +4594,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideAccountDaoFacadeProvider = DoubleCheck.provider(DaoModule_ProvideAccountDaoFacadeFactory.create(builder.daoModule, provideAppDataBaseProvider, provideAddressDaoFacadeProvider, provideContactDaoFacadeProvider, provideSubscriptionDaoFacadeProvider, localHashFacadeProvider, encryptionFacadeProvider, base64FacadeProvider, schedulerFacade));
     this.deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create());
     this.deepLinkFacadeProvider = deepLinkHandlerProvider;
-    this.appSessionProvider = DoubleCheck.provider(ServiceModule_ProvideAppSessionFactory.create(builder.serviceModule, sessionFacadeProvider, sessionRefreshFacadeProvider, provideAccountDaoFacadeProvider, deepLinkHandlerProvider));
+    this.providePlatformPreferenceProvider = DoubleCheck.provider(UtilityModule_ProvidePlatformPreferenceProviderFactory.create(builder.utilityModule, applicationProvider));
+    this.preferenceFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidePreferenceFacadeFactory.create(builder.utilityModule, applicationProvider, providePlatformPreferenceProvider));
+    this.appSessionProvider = DoubleCheck.provider(ServiceModule_ProvideAppSessionFactory.create(builder.serviceModule, sessionFacadeProvider, sessionRefreshFacadeProvider, provideAccountDaoFacadeProvider, deepLinkHandlerProvider, preferenceFacadeProvider));
     this.provideEncryptionProvider = DoubleCheck.provider(DaoModule_ProvideEncryptionProviderFactory.create(builder.daoModule, localHashFacadeProvider, keysProvider, base64FacadeProvider, rogersLogger));
     // provideAppSessionProvider2 is a separate binding from provideAppSessionProvider. It is built
     // from the session facade, that first app session and the encryption provider. Bindings below
@@ -4635,8 +4637,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // set.
     this.provideAnalyticsErrorInterceptorProvider2 = DoubleCheck.provider(InterceptorModule_ProvideAnalyticsErrorInterceptorFactory.create(builder.interceptorModule, applicationContextProvider, moshiProvider, analyticsProvider, provideAnalyticsErrorInterceptorProvider, loggerProvider));
     this.analyticsErrorInterceptor = provideAnalyticsErrorInterceptorProvider2;
-    this.providePlatformPreferenceProvider = DoubleCheck.provider(UtilityModule_ProvidePlatformPreferenceProviderFactory.create(builder.utilityModule, applicationProvider));
-    this.preferenceFacadeProvider = DoubleCheck.provider(UtilityModule_ProvidePreferenceFacadeFactory.create(builder.utilityModule, applicationProvider, providePlatformPreferenceProvider));
     this.sharedPreferencesProvider = preferenceFacadeProvider;
     this.provideEasStoreFacadeProvider = DoubleCheck.provider(UtilityModule_ProvideEasStoreFacadeFactory.create(builder.utilityModule, schedulerFacade, preferenceFacadeProvider, keysProvider));
     this.easStoreFacadeProvider = provideEasStoreFacadeProvider;

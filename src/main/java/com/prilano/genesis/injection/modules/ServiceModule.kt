@@ -15,6 +15,7 @@ import rogers.platform.common.crypto.EncryptionFacade
 import rogers.platform.common.io.FileFacade
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.io.UuidFacade
+import rogers.platform.common.utils.PreferenceFacade
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.service.AccountControl
 import rogers.platform.service.AccountHandler
@@ -153,13 +154,15 @@ class ServiceModule {
         sessionFacade: SessionFacade,
         sessionRefreshFacade: SessionRefreshFacade,
         accountDaoFacade: AccountDaoFacade,
-        deepLinkHandler: DeepLinkHandler
+        deepLinkHandler: DeepLinkHandler,
+        preferenceFacade: PreferenceFacade
     ): AppSession {
         return AppSession(
             sessionFacade,
             sessionRefreshFacade,
             accountDaoFacade,
-            deepLinkHandler
+            deepLinkHandler,
+            preferenceFacade
         )
     }
 

@@ -7,6 +7,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import rogers.platform.common.utils.PreferenceFacade;
 import rogers.platform.service.AppSession;
 import rogers.platform.service.data.SessionFacade;
 import rogers.platform.service.data.SessionRefreshFacade;
@@ -23,40 +24,42 @@ public final class ServiceModule_ProvideAppSessionFactory implements Factory<App
     public final Provider<SessionRefreshFacade> sessionRefreshFacadeProvider;
     public final Provider<AccountDaoFacade> accountDaoFacadeProvider;
     public final Provider<DeepLinkHandler> deepLinkHandlerProvider;
+    public final Provider<PreferenceFacade> preferenceFacadeProvider;
 
     /**
      * Providers are stored without null checks. A missing one surfaces only when get() runs.
      */
-    public ServiceModule_ProvideAppSessionFactory(ServiceModule module, Provider<SessionFacade> sessionFacadeProvider, Provider<SessionRefreshFacade> sessionRefreshFacadeProvider, Provider<AccountDaoFacade> accountDaoFacadeProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider) {
+    public ServiceModule_ProvideAppSessionFactory(ServiceModule module, Provider<SessionFacade> sessionFacadeProvider, Provider<SessionRefreshFacade> sessionRefreshFacadeProvider, Provider<AccountDaoFacade> accountDaoFacadeProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<PreferenceFacade> preferenceFacadeProvider) {
         this.module = module;
         this.sessionFacadeProvider = sessionFacadeProvider;
         this.sessionRefreshFacadeProvider = sessionRefreshFacadeProvider;
         this.accountDaoFacadeProvider = accountDaoFacadeProvider;
         this.deepLinkHandlerProvider = deepLinkHandlerProvider;
+        this.preferenceFacadeProvider = preferenceFacadeProvider;
     }
 
     @Override
     public AppSession get() {
-        return provideInstance(module, sessionFacadeProvider, sessionRefreshFacadeProvider, accountDaoFacadeProvider, deepLinkHandlerProvider);
+        return provideInstance(module, sessionFacadeProvider, sessionRefreshFacadeProvider, accountDaoFacadeProvider, deepLinkHandlerProvider, preferenceFacadeProvider);
     }
 
-    public static ServiceModule_ProvideAppSessionFactory create(ServiceModule module, Provider<SessionFacade> sessionFacadeProvider, Provider<SessionRefreshFacade> sessionRefreshFacadeProvider, Provider<AccountDaoFacade> accountDaoFacadeProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider) {
-        return new ServiceModule_ProvideAppSessionFactory(module, sessionFacadeProvider, sessionRefreshFacadeProvider, accountDaoFacadeProvider, deepLinkHandlerProvider);
+    public static ServiceModule_ProvideAppSessionFactory create(ServiceModule module, Provider<SessionFacade> sessionFacadeProvider, Provider<SessionRefreshFacade> sessionRefreshFacadeProvider, Provider<AccountDaoFacade> accountDaoFacadeProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<PreferenceFacade> preferenceFacadeProvider) {
+        return new ServiceModule_ProvideAppSessionFactory(module, sessionFacadeProvider, sessionRefreshFacadeProvider, accountDaoFacadeProvider, deepLinkHandlerProvider, preferenceFacadeProvider);
     }
 
     /**
      * Dependencies resolve in the order SessionFacade, SessionRefreshFacade, AccountDaoFacade,
-     * DeepLinkHandler. A throw from one leaves the later ones unresolved.
+     * DeepLinkHandler, PreferenceFacade. A throw from one leaves the later ones unresolved.
      */
-    public static AppSession provideInstance(ServiceModule module, Provider<SessionFacade> sessionFacadeProvider, Provider<SessionRefreshFacade> sessionRefreshFacadeProvider, Provider<AccountDaoFacade> accountDaoFacadeProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider) {
-        return proxyProvideAppSession(module, sessionFacadeProvider.get(), sessionRefreshFacadeProvider.get(), accountDaoFacadeProvider.get(), deepLinkHandlerProvider.get());
+    public static AppSession provideInstance(ServiceModule module, Provider<SessionFacade> sessionFacadeProvider, Provider<SessionRefreshFacade> sessionRefreshFacadeProvider, Provider<AccountDaoFacade> accountDaoFacadeProvider, Provider<DeepLinkHandler> deepLinkHandlerProvider, Provider<PreferenceFacade> preferenceFacadeProvider) {
+        return proxyProvideAppSession(module, sessionFacadeProvider.get(), sessionRefreshFacadeProvider.get(), accountDaoFacadeProvider.get(), deepLinkHandlerProvider.get(), preferenceFacadeProvider.get());
     }
 
     /**
      * No caching happens here; each call yields whatever provideAppSession returns. A null result
      * throws NullPointerException.
      */
-    public static AppSession proxyProvideAppSession(ServiceModule instance, SessionFacade sessionFacade, SessionRefreshFacade sessionRefreshFacade, AccountDaoFacade accountDaoFacade, DeepLinkHandler deepLinkHandler) {
-        return Preconditions.checkNotNull(instance.provideAppSession(sessionFacade, sessionRefreshFacade, accountDaoFacade, deepLinkHandler), "Cannot return null from a non-@Nullable @Provides method");
+    public static AppSession proxyProvideAppSession(ServiceModule instance, SessionFacade sessionFacade, SessionRefreshFacade sessionRefreshFacade, AccountDaoFacade accountDaoFacade, DeepLinkHandler deepLinkHandler, PreferenceFacade preferenceFacade) {
+        return Preconditions.checkNotNull(instance.provideAppSession(sessionFacade, sessionRefreshFacade, accountDaoFacade, deepLinkHandler, preferenceFacade), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -109,15 +109,15 @@ class SettingsInteractor @Inject constructor(loginApi: LoginApi?, private val lo
 
   override fun easLogout(): Completable {
 
-    // Unlike logout, the stored tokens and flags are not cleared up front; that waits for the EAS
-    // call to succeed.
+    // Unlike logout, the flags are not cleared up front; that waits for the EAS call to succeed
+    // (the stored tokens go with the session, AppSession.clearSession).
     logger?.setLoggedOut()
 
     val completable = Completable.concatArray(
         resetCacheFacade?.resetCache(),
         appSessionProvider?.removeSession(),
         Completable.fromSingle(easApi?.logout()?.doOnSuccess {
-          // Runs only on EAS logout success; on error the tokens stay and the accessories step is
+          // Runs only on EAS logout success; on error the flags stay and the accessories step is
           // skipped.
           preferenceFacade?.authN = ""
           preferenceFacade?.authZ = ""
