@@ -6,12 +6,14 @@
 // line's device and what is left to pay on it; without a line (the app's fallback address, when it
 // gets no sign-on token) it asks the user to sign in. The registration page and the forgotten user
 // name page (the app's eas_registration_url and eas_forgot_username_url) are the site's own pages.
-// The profile page ("edit-profile?ban", the app's edit_profile_target_url) shows the account
+// The profile page ("edit-profile?ban", the app's edit_profile_target_url and, from its contact and billing page,
+// link_rogers_edit_contact_billing_profile_page) shows the account
 // holder's contact (e-mail address, mobile, home and business numbers) in a form whose post keeps them on the
-// account's "holder" (an empty e-mail address, or a number not of 10 digits, is refused on the page); the accounts list gives
-// them to the app. The shipment page ("track-shipment?id", the trackingUrl that order tracking
-// gives a tracked order) tells the state of the order with that tracking id. The delete page
-// ("delete-profile?ban", the app's delete_profile_target_url) deletes the profile that holds the
+// account's "holder" (an empty e-mail address, or a number not of 10 digits, is refused on the page), and the billing address
+// (street number, name and type, city, province, postal code) in the same form, kept as the account's "address" (a field
+// but the street type left empty is refused on the page); the accounts list gives them to the app. The shipment page
+// ("track-shipment?id", the trackingUrl that order tracking gives a tracked order) tells the state of the order with
+// that tracking id. The delete page ("delete-profile?ban", the app's delete_profile_target_url) deletes the profile that holds the
 // account once its form is posted. The business FAQ (the app's akamai_support_business_faq_url_*)
 // is a page of the site, and so are the add-wireless offer (the app's solaris_internet_wireless_promo_url,
 // for an account with no mobile line) and the services page (its rogers_dialog_link, from the external
@@ -31,6 +33,9 @@ final class WebRoutes implements Router.Routes {
     private static final String UPGRADE = "Upgrade your phone";
     private static final String PROFILE = "Edit your profile";
     private static final String DELETE = "Delete your profile";
+    /** The billing address's fields, each its label and its key in the account's "address"; all but the street type are required. */
+    private static final String[][] ADDRESS = {{"Street number", "streetNumber"}, {"Street name", "streetName"},
+            {"Street type", "streetType"}, {"City", "city"}, {"Province", "province"}, {"Postal code", "postalCode"}};
 
     @Override
     public void register(Router router) {
@@ -60,12 +65,17 @@ final class WebRoutes implements Router.Routes {
         Map<String, Object> holder = BackendState.mapAt(account, "holder");
         String email = typed == null ? Json.text(holder.get("emailAddress")) : typed.get("email");
         Map<String, Object> values = typed == null ? holder : new java.util.HashMap<>(typed);
+        Map<String, Object> address = typed == null ? BackendState.mapAt(account, "address") : values;
+        StringBuilder billing = new StringBuilder("<fieldset><legend>Billing address</legend>");
+        for (String[] field : ADDRESS) {
+            billing.append(field(field[0], field[1], "text", address));
+        }
         String form = (error == null ? "" : "<p role=\"alert\">" + SignInRoutes.escape(error) + "</p>")
                 + "<form method=\"post\" action=\"" + ex.baseUrl() + "edit-profile\">"
                 + "<input type=\"hidden\" name=\"ban\" value=\"" + SignInRoutes.escape(ban) + "\">"
                 + "<label>E-mail address <input name=\"email\" type=\"email\" value=\"" + SignInRoutes.escape(email == null ? "" : email) + "\"></label>"
                 + number("Mobile number", "mobilePhone", values) + number("Home number", "homePhone", values)
-                + number("Business number", "businessPhone", values)
+                + number("Business number", "businessPhone", values) + billing + "</fieldset>"
                 + "<button type=\"submit\">Save</button></form>";
         MockResponse answer = page(PROFILE, form);
         return error == null ? answer : answer.setResponseCode(400);
@@ -73,8 +83,13 @@ final class WebRoutes implements Router.Routes {
 
     /** The form's field [name] for a phone number, labelled [label], with its value from [values]. */
     private static String number(String label, String name, Map<String, Object> values) {
+        return field(label, name, "tel", values);
+    }
+
+    /** The form's field [name] of the input [type], labelled [label], with its value from [values]. */
+    private static String field(String label, String name, String type, Map<String, Object> values) {
         String value = Json.text(values.get(name));
-        return "<label>" + label + " <input name=\"" + name + "\" type=\"tel\" value=\"" + SignInRoutes.escape(value == null ? "" : value) + "\"></label>";
+        return "<label>" + label + " <input name=\"" + name + "\" type=\"" + type + "\" value=\"" + SignInRoutes.escape(value == null ? "" : value) + "\"></label>";
     }
 
     private static Object editProfile(Exchange ex) {
@@ -94,12 +109,21 @@ final class WebRoutes implements Router.Routes {
                 return profileForm(ex, form.get("ban"), form, "Enter a phone number of 10 digits.");
             }
         }
+        for (String[] field : ADDRESS) {
+            if (!"streetType".equals(field[1]) && form.getOrDefault(field[1], "").trim().isEmpty()) {
+                return profileForm(ex, form.get("ban"), form, "Enter the " + field[0].toLowerCase(Locale.ROOT) + " of the billing address.");
+            }
+        }
         Map<String, Object> holder = BackendState.mapAt(account, "holder");
         holder.put("emailAddress", email);
+        Map<String, Object> address = BackendState.mapAt(account, "address");
+        for (String[] field : ADDRESS) {
+            address.put(field[1], form.getOrDefault(field[1], "").trim());
+        }
         for (String number : numbers) {
             holder.put(number, form.getOrDefault(number, "").replaceAll("\\D", ""));
         }
-        return page(PROFILE, "<p>Your contact information is saved.</p>");
+        return page(PROFILE, "<p>Your contact information and billing address are saved.</p>");
     }
 
     /** The profile (user) that holds the account of the form's "ban" is deleted: its sign-in no longer works. */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
  * number; its profile settings show the sign-in's username and the account's billing address, and
  * a paper bill's type can be changed there to an online bill; its order tracking row lists the
  * account's orders by line; its terms row opens the terms. The contact information (e-mail address and
- * numbers) is edited on the site, and the profile removed there through the page's remove profile row.
+ * numbers) and the billing address are edited on the site, and the profile removed there through the page's remove profile row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -157,17 +157,48 @@ public class AccountTest {
             assertEquals(400, shortNumber.code);
             assertTrue(shortNumber.html, shortNumber.html.contains("Enter a phone number of 10 digits."));
             Browser saved = shortNumber.submit(Map.of("homePhone", "416-555-0199", "businessPhone", "647 555 0100"));
-            assertTrue(saved.html, saved.html.contains("Your contact information is saved."));
+            assertTrue(saved.html, saved.html.contains("Your contact information and billing address are saved."));
 
             // signed out and in again, login reads the profile's accounts again: the page shows the new address
-            SignedIn.signInOn(SignedIn.signOut(), "ana.silva@example.test", "Spring-2024");
-            AppStart.nextStarted(10_000);
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            main.findViewById(R.id.tab_main_more).performClick();
-            AppStart.nextStarted(2_000);
+            main = moreOfANewSignIn();
             tap(main, main.getString(R.string.more_profile_settings_title));
             List<String> rows = boundRows(main);
             assertTrue(rows.toString(), rows.containsAll(List.of(email + "\nana.s@example.test", MOBILE, HOME, BUSINESS)));
+        }
+    }
+
+    @Test
+    public void billingAddressEditedOnTheSiteShowsOnTheNextRead() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = morePage();
+            tap(main, main.getString(R.string.more_profile_title));
+
+            // the billing information's Edit opens the site's profile page through the sign-on link, with the account's address
+            View card = find(SignedIn.laidOut(main.findViewById(R.id.main_content)), main.getString(R.string.contact_billing_information_title));
+            while (card.findViewById(R.id.view_action) == null) {
+                card = (View) card.getParent();
+            }
+            card.findViewById(R.id.view_action).performClick();
+            Browser page = Browser.open(AppStart.nextStarted(3_000).getDataString());
+            assertTrue(page.html, page.html.contains("Billing address") && page.html.contains("value=\"Maple\""));
+
+            // the browser: a new street and city sent with the postal code emptied (refused on the page), then with one
+            Browser refused = page.submit(Map.of("streetNumber", "45", "streetName", "Elm", "city", "Ottawa", "postalCode", ""));
+            assertEquals(400, refused.code);
+            assertTrue(refused.html, refused.html.contains("Enter the postal code of the billing address."));
+            Browser saved = refused.submit(Map.of("postalCode", "K1P 5G4"));
+            assertTrue(saved.html, saved.html.contains("Your contact information and billing address are saved."));
+
+            // after a new sign-in the contact and billing page and the profile page's billing address show the new address
+            main = moreOfANewSignIn();
+            tap(main, main.getString(R.string.more_profile_title));
+            List<String> rows = texts(SignedIn.laidOut(main.findViewById(R.id.main_content)), new ArrayList<>());
+            assertTrue(rows.toString(), rows.contains("45 Elm ST, Ottawa ON K1P 5G4"));
+            main.getOnBackPressedDispatcher().onBackPressed();
+            AppStart.nextStarted(1_000);
+            tap(main, main.getString(R.string.more_profile_settings_title));
+            rows = texts(laidOut(main.findViewById(R.id.recycler_account_info)), new ArrayList<>());
+            assertTrue(rows.toString(), rows.contains("45 Elm ST\nOttawa, ON\nK1P 5G4"));
         }
     }
 
@@ -276,6 +307,16 @@ public class AccountTest {
     /** Signed in, the main screen on its more tab. */
     private static FragmentActivity morePage() throws Exception {
         SignedIn.signIn();
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tab_main_more).performClick();
+        AppStart.nextStarted(2_000);
+        return main;
+    }
+
+    /** Signed out and in again as the data's first user (login reads the profile's accounts again), the main screen on its more tab. */
+    private static FragmentActivity moreOfANewSignIn() throws Exception {
+        SignedIn.signInOn(SignedIn.signOut(), "ana.silva@example.test", "Spring-2024");
+        AppStart.nextStarted(10_000);
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_main_more).performClick();
         AppStart.nextStarted(2_000);
