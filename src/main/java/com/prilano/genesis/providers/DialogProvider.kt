@@ -102,8 +102,8 @@ class DialogProvider @Inject constructor() {
     }
 
     /**
-     * The same dialog for a caller that holds a DialogInterface listener: the chosen option's
-     * index reaches it as `which`, with no dialog interface.
+     * The same dialog for a caller that holds a DialogInterface listener, with no dialog interface:
+     * the first option (OK) reaches it as BUTTON_POSITIVE, any other as BUTTON_NEGATIVE.
      */
     fun showDialog(
         context: Context?,
@@ -114,7 +114,9 @@ class DialogProvider @Inject constructor() {
         listener: DialogInterface.OnClickListener
     ) {
         showDialog(context, title, message, options, isVerticalOptions,
-            OptionDialogBuilder.DialogCallback { index -> listener.onClick(null, index) })
+            OptionDialogBuilder.DialogCallback { index ->
+                listener.onClick(null, if (index == 0) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE)
+            })
     }
 
     /**

@@ -133,11 +133,12 @@ public class PreferencesProvider {
     //endregion
 
     /**
-     * Removes every value in the default preferences, as when the user drops the signed-in number; the
-     * next launch then counts as a first launch of this version.
+     * Removes the user's values that this provider manages (the data settings, FDM's and Janrain's), as
+     * when the user drops the signed-in number; the other values of the default preferences stay.
      */
     public void clear() {
-        preferences.edit().clear().apply();
+        preferences.edit().remove("pref_janrain_logged_in").remove("pref_key_data_collection_result")
+                .remove("pref_key_fdm_hide_stream_dialog").remove("pref_fdm_onboarding_viewed").apply();
     }
 
 }

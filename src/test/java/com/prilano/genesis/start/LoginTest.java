@@ -117,10 +117,15 @@ public class LoginTest {
     }
 
     /** Login's mobile-number button, its dialog's Continue, and [number] sent from the PIN page: the verify page. */
-    private static Activity verifyPage(Activity login, String number) throws Exception {
+    static Activity verifyPage(Activity login, String number) throws Exception {
         login.findViewById(R.id.guest_login).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(1).performClick();
-        Activity pin = Robolectric.buildActivity(PinActivity.class, AppStart.nextStarted(10_000)).setup().get();
+        return verifyPage(AppStart.nextStarted(10_000), number);
+    }
+
+    /** The PIN page that [opened] opens, and [number] sent from it: the verify page. */
+    static Activity verifyPage(Intent opened, String number) throws Exception {
+        Activity pin = Robolectric.buildActivity(PinActivity.class, opened).setup().get();
         AppStart.nextStarted(1_000);
         ((EditText) pin.findViewById(R.id.edit_text_send_pin_mobile_number)).setText(number);
         pin.findViewById(R.id.button_send_pin).performClick();
@@ -129,7 +134,7 @@ public class LoginTest {
     }
 
     /** The text message: the PIN that the stand-in sent to [number]. */
-    private static String pinOf(BackendServer server, String number) {
+    static String pinOf(BackendServer server, String number) {
         for (Object proof : ((Map<?, ?>) server.state().read("lineProofs")).values()) {
             if (number.equals(((Map<?, ?>) proof).get("ctn"))) {
                 return String.valueOf(((Map<?, ?>) proof).get("pin"));
@@ -139,7 +144,7 @@ public class LoginTest {
     }
 
     /** [code] typed digit by digit on the verify page, then Verify. */
-    private static void typePin(Activity pin, String code) {
+    static void typePin(Activity pin, String code) {
         int[] digits = {R.id.edit_text_verify_pin_code_1, R.id.edit_text_verify_pin_code_2,
                 R.id.edit_text_verify_pin_code_3, R.id.edit_text_verify_pin_code_4};
         for (int i = 0; i < digits.length; i++) {
