@@ -34,7 +34,8 @@ import static org.junit.Assert.assertTrue;
  * the user reads the message) leads on to the choice of a physical SIM or an eSIM; the eSIM is
  * reserved at the stand-in and, on a device without eSIM, its transfer to another device offered.
  * Transfer SIM goes the same way; there the other device's QR code, once scanned, is reviewed and
- * submitted, and the stand-in puts the eSIM on the line.
+ * submitted, and the stand-in puts the eSIM on the line. A physical SIM's number, typed, is checked
+ * at the stand-in (a SIM that it doesn't know refused), reviewed and put on the line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsimTest {
@@ -84,6 +85,43 @@ public class EsimTest {
         }
     }
 
+    @Test
+    public void physicalSimTypedIsCheckedAtTheStandInAndPutOnTheLine() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity page = chosen(server, SignedIn.BAN, "4165550101", false, R.string.info_physical_sim_button_text);
+            assertTrue(!simNumber(page, "893020000000000050").isEnabled());
+            // 19 digits, but no SIM that the stand-in knows: the page's message
+            View save = simNumber(page, "8930200000000000999");
+            assertTrue(save.isEnabled());
+            save.performClick();
+            AppStart.nextStarted(2_000);
+            assertEquals(1, texts(laidOut(page.findViewById(R.id.change_sim_recycler_view)), page.getString(R.string.change_sim_new_card_error_message), new ArrayList<>()).size());
+
+            simNumber(page, "8930200000000000500").performClick();
+            AppStart.nextStarted(2_000);
+            View review = laidOut(page.findViewById(R.id.review_sim_recycler_view));
+            assertEquals(1, texts(review, "8930 2000 0000 0000 500", new ArrayList<>()).size());
+            texts(review, page.getString(R.string.review_submit), new ArrayList<>()).get(0).performClick();
+            AppStart.nextStarted(1_000);
+            android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            texts(ask.getWindow().getDecorView(), page.getString(R.string.review_page_dialog_submit_button), new ArrayList<>()).get(0).performClick();
+            AppStart.nextStarted(3_000);
+            assertEquals(1, texts(laidOut(page.findViewById(R.id.manage_sim_content)), page.getString(R.string.review_result_page_success_message), new ArrayList<>()).size());
+            // no page of the app shows a line's SIM: the stand-in's line has the new one
+            assertEquals("8930200000000000500", server.state().read("accounts", SignedIn.BAN, "lines", "4165550101", "simNumber"));
+        }
+    }
+
+    /** The SIM number page's field given [digits] (as typed): its save button. */
+    private static View simNumber(FragmentActivity page, String digits) {
+        View list = laidOut(page.findViewById(R.id.change_sim_recycler_view));
+        List<EditText> field = new ArrayList<>();
+        boxes(list, field);
+        field.get(0).setText(digits);
+        return texts(laidOut(list), page.getString(R.string.change_sim_save_and_continue), new ArrayList<>()).get(0);
+    }
+
     /** Signed in, a new main screen's phone tab, its one row labelled [label] tapped: what that opens. */
     public static Intent phoneTabs(int label) throws Exception {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -101,6 +139,11 @@ public class EsimTest {
      * the code that the stand-in sent confirmed (after a wrong one where [wrongFirst]: the page's message), the eSIM reserved.
      */
     private static FragmentActivity transferPage(BackendServer server, String ban, String ctn, boolean wrongFirst) throws Exception {
+        return chosen(server, ban, ctn, wrongFirst, R.string.info_eSIM_button_text);
+    }
+
+    /** As [transferPage], the SIM page's button labelled [choice] tapped once the code is confirmed. */
+    private static FragmentActivity chosen(BackendServer server, String ban, String ctn, boolean wrongFirst, int choice) throws Exception {
         FragmentActivity page = Robolectric.buildActivity(ManageSimActivity.class, phoneTabs(R.string.phone_transfer_sim_button)).setup().get();
         AppStart.nextStarted(1_000);
         String code = (String) server.state().read("accounts", ban, "lines", ctn, "esim", "otp");
@@ -109,7 +152,7 @@ public class EsimTest {
             assertEquals(1, texts(laidOut(page.findViewById(R.id.verify_code_recycler_view)), page.getString(R.string.error_invalid_code), new ArrayList<>()).size());
         }
         confirm(page, code);
-        texts(laidOut(page.findViewById(R.id.info_sim_recycler_view)), page.getString(R.string.info_eSIM_button_text), new ArrayList<>()).get(0).performClick();
+        texts(laidOut(page.findViewById(R.id.info_sim_recycler_view)), page.getString(choice), new ArrayList<>()).get(0).performClick();
         AppStart.nextStarted(3_000);
         return page;
     }

@@ -9,8 +9,8 @@ import rogers.platform.view.R
 import rogers.platform.view.adapter.BaseViewHolder
 
 /**
- * Shows a [SimTextInputViewState]: each change of the typed number is kept in the state and told
- * to the listener.
+ * Shows a [SimTextInputViewState]: the typed number, its digits grouped by four, is kept in the
+ * state and told to the listener on each change.
  */
 class SimTextInputViewHolder(parent: ViewGroup, private val listener: Listener?) :
     BaseViewHolder<SimTextInputViewState>(R.layout.item_sim_text_input, parent) {
@@ -24,7 +24,12 @@ class SimTextInputViewHolder(parent: ViewGroup, private val listener: Listener?)
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
                 val current = state ?: return
-                val typed = s?.toString().orEmpty()
+                // The digits typed, in groups of four (a whole SIM number, 19 digits, is 23 characters)
+                val typed = s?.filter { it.isDigit() }?.chunked(4)?.joinToString(" ").orEmpty()
+                if (s != null && s.toString() != typed) {
+                    s.replace(0, s.length, typed) // comes back here with the grouped number
+                    return
+                }
                 if (typed == current.text.get()) return
                 current.text.set(typed)
                 listener?.onSimTextUpdated(typed)
