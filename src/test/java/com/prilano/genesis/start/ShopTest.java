@@ -1,6 +1,7 @@
 package com.prilano.genesis.start;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,14 +27,17 @@ import rogers.platform.feature.ppc.ComposeScreen;
 import rogers.platform.feature.ppc.presentation.activity.PPCActivity;
 import rogers.platform.feature.topup.ui.add.AddDataActivity;
 
+import static com.prilano.genesis.start.SignedIn.laidOut;
+import static com.prilano.genesis.start.SignedIn.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Shop: signed in, the main screen's shop tab shows what the chosen line can do and the data
  * add-ons that the stand-in offers it (the line's top-ups of data.json); an add-on's add to cart
- * opens add data with that add-on. With the native plan change switched on, upgrade my plan opens the
- * plan change on the chosen line: its plans, or the page that says it can't change.
+ * opens add data on that add-on's confirmation, whose purchase adds it to the line: manage data lists
+ * it. With the native plan change switched on, upgrade my plan opens the plan change on the chosen
+ * line: its plans, or the page that says it can't change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
@@ -50,11 +54,20 @@ public class ShopTest {
             List<String> texts = shop.getTexts();
             assertTrue(texts.toString(), texts.containsAll(List.of(main.getString(R.string.add_ons_feature_upgrade_my_plan),
                     "2 GB monthly data", "1 GB one-time data")));
-            // the first add-on's (2 GB monthly data)
-            shop.click(main.getString(R.string.add_ons_add_to_cart));
-            Intent addData = AppStart.nextStarted(2_000);
-            assertEquals(AddDataActivity.class.getName(), addData.getComponent().getClassName());
-            assertEquals("MDT-2GB", addData.getStringExtra("argTopUpCode"));
+            // each add-on's add to cart (2 GB monthly, 1 GB one-time): add data on its confirmation, which buys it
+            for (int i = 0; i < 2; i++) {
+                shop.click(main.getString(R.string.add_ons_add_to_cart), i);
+                Intent addData = AppStart.nextStarted(2_000);
+                assertEquals(AddDataActivity.class.getName(), addData.getComponent().getClassName());
+                FragmentActivity page = Robolectric.buildActivity(AddDataActivity.class, addData).setup().get();
+                AppStart.nextStarted(2_000);
+                TopUpTest.purchase(page, R.string.add_data_confirm_dialog_success_title);
+            }
+            // back on the usage tab, manage data lists both with the line's top-ups
+            main.findViewById(R.id.tab_main_usage).performClick();
+            AppStart.nextStarted(2_000);
+            View read = laidOut(TopUpTest.manageData(main).getWindow().getDecorView());
+            assertTrue(shows(read, "2 GB monthly data") && shows(read, "1 GB one-time data"));
         }
     }
 

@@ -161,6 +161,11 @@ public class TopUpTest {
         FragmentActivity addData = addData(main, kind);
         row(addData.findViewById(R.id.top_ups_content), size).performClick();
         AppStart.nextStarted(1_000);
+        purchase(addData, result);
+    }
+
+    /** The add data page's confirmation: its purchase, the code of conduct accepted; the dialog that follows has the title [result]. */
+    static void purchase(FragmentActivity addData, int result) throws Exception {
         row(addData.findViewById(R.id.add_confirmation_content), addData.getString(R.string.confirm_btn_purchase))
                 .findViewById(R.id.button).performClick();
         AppStart.nextStarted(1_000);
@@ -186,7 +191,7 @@ public class TopUpTest {
      * options (the line's page of the data manager), back to the group's summary, and there its
      * manage added data.
      */
-    private static FragmentActivity manageData(FragmentActivity main) throws Exception {
+    static FragmentActivity manageData(FragmentActivity main) throws Exception {
         View line = row(laidOut(main.findViewById(R.id.usage_summary_recycler_view)), "Ana");
         ((View) text(line, main.getString(R.string.fdm_data_options)).getParent()).performClick();
         FragmentActivity fdm = Robolectric.buildActivity(FdmActivity.class, AppStart.nextStarted(2_000)).setup().get();

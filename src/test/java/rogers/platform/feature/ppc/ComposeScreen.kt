@@ -27,11 +27,12 @@ class ComposeScreen(root: View) {
     val texts: List<String>
         get() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { text -> text.text } }
 
-    /** Taps the nearest clickable node around the text [text]. */
-    fun click(text: String) {
-        var node: SemanticsNode? = nodes().first { n ->
+    /** Taps the nearest clickable node around the [index]th node that shows the text [text]. */
+    @JvmOverloads
+    fun click(text: String, index: Int = 0) {
+        var node: SemanticsNode? = nodes().filter { n ->
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }
+        }[index]
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
