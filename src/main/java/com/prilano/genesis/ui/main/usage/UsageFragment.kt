@@ -399,10 +399,12 @@ class UsageFragment : BaseFragment(), UsageContract.View, SwipeRefreshLayout.OnR
     }
 
     /**
-     * Cleans up the dialog provider and the presenter and releases them when the view is destroyed.
+     * Cleans up the dialog provider and the presenter and releases them when the view is destroyed;
+     * the view's event-bus subscriptions end with it.
      */
     override fun onDestroyView() {
         // Collaborators clean up before their references are dropped, and super runs last.
+        disposables.clear()
         dialogProvider?.onCleanUpRequested()
 
         presenter?.onCleanUpRequested()
