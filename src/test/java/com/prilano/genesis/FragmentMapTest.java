@@ -14,7 +14,6 @@ import com.dravivo.solaris.fragment.MonthlyUsageFragment;
 import com.dravivo.solaris.manager.DataManager;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
-import com.prilano.genesis.ui.main.usage.UsageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +46,6 @@ import rogers.platform.feature.support.common.Constants;
 import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
 import rogers.platform.feature.support.presentation.fragment.articles.subcategoryarticles.SubArticleFragment;
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.CitySearchFragment;
-import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.ProvinceSelectorFragment;
-import rogers.platform.service.akamai.manager.province.model.Province;
 import rogers.platform.feature.shop.views.fragment.ShopFragment;
 import rogers.platform.feature.support.presentation.fragment.SupportFragment;
 import rogers.platform.feature.support.presentation.fragment.chat.SupportVaChatFragment;
@@ -62,8 +59,9 @@ import static org.robolectric.Shadows.shadowOf;
  * the activity map opened as ActivityMapTest opens it, and each Fragment of its map that no earlier
  * Activity tried made as the app makes it (as its caller opens it where only a caller makes it, else
  * its static or companion factory with plain arguments, else its no-argument constructor) and added
- * to it (a dialog shown), an abstract one as its subclasses in the maps; all but those listed. Those
- * that the app opens only for a chosen line are opened signed in, with a line chosen.
+ * to it (a dialog shown), an abstract one as its subclasses in the maps; all but those listed and those
+ * that the start tests open by taps. Those that the app opens only for a chosen line are opened signed
+ * in, with a line chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentMapTest {
@@ -76,12 +74,19 @@ public class FragmentMapTest {
             "rogers.platform.feature.billing.ui.dialog.DatePickerDialogFragment")); // no caller: nothing in the app shows it or gives its arguments
 
     /**
+     * The Fragments that only a caller makes and that the start tests open by taps from the launcher
+     * (SupportTest, TelephoneNumberChangeTest, UsageTabsTest): left to them.
+     */
+    private static final Set<Class<?>> BY_START_TESTS = Set.of(SupportArticleFragment.class, CitySearchFragment.class,
+            BpoOffersBottomSheetDialogFragment.class);
+
+    /**
      * The Fragments that the app opens only signed in, with a line chosen (they wait on the main
      * thread for the chosen account, or ask for its line, or share the usage page's view model):
      * tried after the sign-in, in their Activity.
      */
     private static final Set<Class<?>> FOR_A_LINE = Set.of(ShopFragment.class, SupportFragment.class,
-            SupportVaChatFragment.class, MonthlyUsageFragment.class, BpoOffersBottomSheetDialogFragment.class);
+            SupportVaChatFragment.class, MonthlyUsageFragment.class);
 
     @Test
     public void everyFragmentOfTheMapsOpens() throws Exception {
@@ -138,6 +143,9 @@ public class FragmentMapTest {
             }
             for (Object key : map.keySet()) {
                 Class<?> fragment = (Class<?>) key;
+                if (BY_START_TESTS.contains(fragment)) {
+                    continue;
+                }
                 if (Modifier.isAbstract(fragment.getModifiers())) {
                     abstractPages.add(fragment);
                     continue;
@@ -186,7 +194,7 @@ public class FragmentMapTest {
         hosts.forEach(failed::remove);
         failed.forEach((fragment, why) -> named.put(name(fragment, tried), why));
         named.forEach((name, why) -> System.out.println("Does not open: " + name + ": " + why));
-        assertEquals(176, tried.size());
+        assertEquals(173, tried.size());
         for (Class<?> page : abstractPages) {
             assertTrue(page.getSimpleName(), tried.stream().anyMatch(type -> page.isAssignableFrom(type) && !failed.containsKey(type)));
         }
@@ -290,7 +298,7 @@ public class FragmentMapTest {
     private static List<Fragment> openAsCaller(Class<?> type, FragmentActivity activity) throws Exception {
         FragmentManager manager = activity.getSupportFragmentManager();
         List<Fragment> added = new ArrayList<>();
-        if (type == SupportArticleFragment.class || type == SubArticleFragment.class) {
+        if (type == SubArticleFragment.class) {
             // the support page's articles row (SupportFragment.openArticles)
             String title = activity.getString(R.string.support_billing_and_accounts_title);
             SupportArticleFragment articles = SupportArticleFragment.Companion.newInstance();
@@ -300,53 +308,23 @@ public class FragmentMapTest {
             articles.setArguments(arguments);
             manager.beginTransaction().add(android.R.id.content, articles, "tried").commitNow();
             added.add(articles);
-            if (type == SubArticleFragment.class) {
-                // the page's search answered, its first category row: that of the first article the stand-in has
-                // under the page's title
-                for (long end = System.currentTimeMillis() + 5_000; articles.getAdapter().getItemCount() == 0
-                        && System.currentTimeMillis() < end; ) {
-                    runPosted();
-                    Thread.sleep(20);
-                }
-                String category = null;
-                for (Object article : (List<?>) backend.state().read("support", "articles")) {
-                    Map<?, ?> levels = (Map<?, ?>) ((Map<?, ?>) article).get("category");
-                    if (category == null && title.equals(levels.get("2"))) {
-                        category = (String) levels.get("3");
-                    }
-                }
-                articles.onActionClicked(rogers.platform.view.R.id.item_support_billing_payment, 0, category, null, null, null);
-                manager.executePendingTransactions();
-                added.add(manager.findFragmentById(rogers.platform.view.R.id.main_content));
+            // the page's search answered, its first category row: that of the first article the stand-in has
+            // under the page's title
+            for (long end = System.currentTimeMillis() + 5_000; articles.getAdapter().getItemCount() == 0
+                    && System.currentTimeMillis() < end; ) {
+                runPosted();
+                Thread.sleep(20);
             }
-        } else if (type == BpoOffersBottomSheetDialogFragment.class) {
-            // the usage page shows the line's offers in its own fragment manager; the sheet shares its view model
-            UsageFragment usage = UsageFragment.Companion.newInstance();
-            manager.beginTransaction().add(android.R.id.content, usage, "tried").commitNow();
-            added.add(usage);
-            runPosted();
-            // the sheet the page showed for the line's offers, else one shown as the page shows it
-            String tag = BpoOffersBottomSheetDialogFragment.Companion.getTAG();
-            Fragment sheet = usage.getChildFragmentManager().findFragmentByTag(tag);
-            if (sheet == null) {
-                sheet = BpoOffersBottomSheetDialogFragment.Companion.newInstance("");
-                ((DialogFragment) sheet).show(usage.getChildFragmentManager(), tag);
-                usage.getChildFragmentManager().executePendingTransactions();
-            }
-            added.add(sheet);
-        } else if (type == CitySearchFragment.class) {
-            // the province page's row of the first province whose cities the stand-in has
-            ProvinceSelectorFragment provinces = ProvinceSelectorFragment.Companion.newInstance();
-            manager.beginTransaction().add(android.R.id.content, provinces, "tried").commitNow();
-            added.add(provinces);
-            String code = (String) ((Map<?, ?>) ((List<?>) backend.state().read("numberCities")).get(0)).get("provinceCode");
-            for (Province province : provinces.getProvinceManager().fetchProvinceList()) {
-                if (province.getCode().equals(code)) {
-                    provinces.onActionClicked(R.id.item_province_name, 0, province.getName(), null, null, (int) province.getIndex());
+            String category = null;
+            for (Object article : (List<?>) backend.state().read("support", "articles")) {
+                Map<?, ?> levels = (Map<?, ?>) ((Map<?, ?>) article).get("category");
+                if (category == null && title.equals(levels.get("2"))) {
+                    category = (String) levels.get("3");
                 }
             }
+            articles.onActionClicked(rogers.platform.view.R.id.item_support_billing_payment, 0, category, null, null, null);
             manager.executePendingTransactions();
-            added.add(manager.findFragmentById(R.id.province_selector_page_content));
+            added.add(manager.findFragmentById(rogers.platform.view.R.id.main_content));
         }
         return added;
     }

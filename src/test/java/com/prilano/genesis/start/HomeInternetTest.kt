@@ -10,14 +10,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
-import backend.BackendServer
 import com.fivemobile.myaccount.AppStart
 import com.fivemobile.myaccount.R
-import com.google.gson.JsonParser
+import com.prilano.genesis.start.SignedIn.dataWith
 import com.prilano.genesis.ui.main.MainActivity
 import com.prilano.platform.feature.convergedinternet.views.ConvergedInternetActivity
-import java.nio.file.Files
-import java.nio.file.Paths
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -198,13 +195,6 @@ class HomeInternetTest {
             assertEquals("marc.tremblay@example.test", fields["email"])
             assertEquals("12 Maple Street", fields["streetAddress"])
         }
-    }
-
-    private fun dataWith(feature: String): String {
-        val data = JsonParser.parseString(String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)))).asJsonObject
-        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
-            "{featureId: '$feature', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"))
-        return data.toString()
     }
 
     /** Types [text] into the text field labelled [label] (else the first) under [root]; the search waits its pause. */

@@ -13,13 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
-
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import backend.BackendServer;
 import rogers.platform.feature.ppc.ComposeScreen;
@@ -60,11 +54,7 @@ public class ShopTest {
 
     @Test
     public void upgradeMyPlanOpensThePlanChangeOfTheChosenLine() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
-                "{featureId: 'PPC Native Buy Flow', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
-        try (BackendServer server = AppStart.backend(data.toString())) {
+        try (BackendServer server = AppStart.backend(SignedIn.dataWith("PPC Native Buy Flow"))) {
             SignedIn.signIn();
             FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             AppStart.nextStarted(2_000);

@@ -23,10 +23,18 @@ import com.prilano.genesis.ui.main.badge.selector.SelectorFragment;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -174,6 +182,25 @@ public final class SignedIn {
             }
         }
         return null;
+    }
+
+    /** The stand-in's data (data.json) with the configuration's [features] switched on ("-" before a name: off). */
+    static String dataWith(String... features) throws java.io.IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray switches = data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features");
+        for (String feature : features) {
+            if (feature.startsWith("-")) {
+                switches.forEach(f -> {
+                    if (f.getAsJsonObject().get("featureId").getAsString().equals(feature.substring(1))) {
+                        f.getAsJsonObject().addProperty("featureEnabled", false);
+                    }
+                });
+            } else {
+                switches.add(JsonParser.parseString("{featureId: '" + feature + "', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
+            }
+        }
+        return data.toString();
     }
 
     /** The application's session (the field that its component injects). */

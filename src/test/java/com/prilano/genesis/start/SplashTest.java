@@ -7,9 +7,8 @@ import android.view.View;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -18,11 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.function.Consumer;
 
 import backend.BackendServer;
 
@@ -43,7 +37,9 @@ public class SplashTest {
     @Test
     public void maintenancePageWhenTheSettingsSetTheAppError() throws Exception {
         // the app's maintenance settings with their app error flag set
-        try (BackendServer server = AppStart.backend(data(data -> appRule(data).addProperty("appErrorEnabled", "yes")))) {
+        JsonObject data = JsonParser.parseString(SignedIn.dataWith()).getAsJsonObject();
+        appRule(data).addProperty("appErrorEnabled", "yes");
+        try (BackendServer server = AppStart.backend(data.toString())) {
             Activity splash = launch();
 
             assertNull(AppStart.nextStarted(2_000));
@@ -54,14 +50,9 @@ public class SplashTest {
     @Test
     public void maintenancePageWhenTheAppsRuleIsInForce() throws Exception {
         // the app's maintenance rule in force, with the configuration's maintenance screen on
-        try (BackendServer server = AppStart.backend(data(data -> {
-            appRule(data).addProperty("ruleValid", true);
-            JsonObject feature = new JsonObject();
-            feature.addProperty("featureId", "Maintenance Screen");
-            feature.addProperty("featureEnabled", true);
-            feature.add("appliesTo", new Gson().fromJson("[{osPlatform: '*', language: '*'}]", JsonArray.class));
-            config(data).getAsJsonArray("features").add(feature);
-        }))) {
+        JsonObject data = JsonParser.parseString(SignedIn.dataWith("Maintenance Screen")).getAsJsonObject();
+        appRule(data).addProperty("ruleValid", true);
+        try (BackendServer server = AppStart.backend(data.toString())) {
             Activity splash = launch();
 
             assertNull(AppStart.nextStarted(2_000));
@@ -71,8 +62,10 @@ public class SplashTest {
 
     @Test
     public void forcedUpgradeWhenTheMinimumVersionIsAboveTheApps() throws Exception {
-        try (BackendServer server = AppStart.backend(data(data -> config(data).getAsJsonObject("upgrade")
-                .getAsJsonObject("android").addProperty("minVersion", "99.0.0")))) {
+        JsonObject data = JsonParser.parseString(SignedIn.dataWith()).getAsJsonObject();
+        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonObject("upgrade").getAsJsonObject("android")
+                .addProperty("minVersion", "99.0.0");
+        try (BackendServer server = AppStart.backend(data.toString())) {
             Activity splash = launch();
             assertNull(AppStart.nextStarted(2_000));
             assertTrue(shows(splash.getString(R.string.dialog_splash_upgrade_message)));
@@ -93,18 +86,6 @@ public class SplashTest {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-    }
-
-    /** The stand-in's data (data.json) as [change] leaves it. */
-    private static String data(Consumer<JsonObject> change) throws Exception {
-        JsonObject data = new Gson().fromJson(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
-                StandardCharsets.UTF_8), JsonObject.class);
-        change.accept(data);
-        return data.toString();
-    }
-
-    private static JsonObject config(JsonObject data) {
-        return data.getAsJsonObject("content").getAsJsonObject("config");
     }
 
     /** The maintenance rule that the app's maintenance key names. */

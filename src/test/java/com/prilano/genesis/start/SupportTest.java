@@ -21,16 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import backend.BackendServer;
 import com.prilano.genesis.ui.main.support.faq.BusinessFaqFragment;
@@ -39,6 +32,7 @@ import rogers.platform.feature.support.presentation.fragment.SupportFragment;
 import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
 import rogers.platform.feature.support.presentation.fragment.supportsearch.SupportSearchFragment;
 
+import static com.prilano.genesis.start.SignedIn.dataWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,8 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * categories as the stand-in's search index holds them (stubs/backend/data.json), a topic without
  * articles says so, a search lists the index's articles that match, and contact us opens the
  * contact page in the browser; with the configuration's assistant switch on, the support page
- * offers the assistant, whose chat opens in the tab and answers from the support index (on the app's
- * own support page, in its web view signed on for the account's holder).
+ * offers the assistant, whose chat opens in the tab signed on for the account's holder and answers
+ * from the support index (on the app's own support page too, in its web view).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
@@ -118,12 +112,13 @@ public class SupportTest {
         try (BackendServer server = AppStart.backend(dataWith("Support VA"))) {
             FragmentActivity main = supportPage();
             find(row(main, main.getString(R.string.support_va_title)), main.getString(R.string.support_start_chat)).performClick();
-            AppStart.nextStarted(1_000);
+            AppStart.nextStarted(3_000);
             assertTrue(String.valueOf(page(main)), page(main) instanceof SupportVaChatFragment);
 
-            // the chat's page (its script the part Robolectric can't run): a question answered from the support index
+            // the chat's page (its script the part Robolectric can't run), signed on for the account's holder: a
+            // question answered from the support index
             Browser chat = Browser.open(shadowOf((android.webkit.WebView) main.findViewById(R.id.chat)).getLastLoadedUrl());
-            assertTrue(chat.html, chat.html.contains("Hi, how can I help?"));
+            assertTrue(chat.html, chat.html.contains("Hi Ana, how can I help?"));
             Browser answer = chat.submit(Map.of("question", "Can I use my phone when I travel?"));
             assertTrue(answer.html, answer.html.contains("Roaming outside Canada"));
             assertFalse(answer.html, answer.html.contains("Ways to pay your bill"));
@@ -149,25 +144,6 @@ public class SupportTest {
             assertTrue(answer.html, answer.html.contains("Ways to pay your bill") && answer.html.contains("Set up automatic payments"));
             assertFalse(answer.html, answer.html.contains("Roaming outside Canada"));
         }
-    }
-
-    /** The stand-in's data with the configuration's [features] switched on ("-" before a name: off). */
-    private static String dataWith(String... features) throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonArray switches = data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features");
-        for (String feature : features) {
-            if (feature.startsWith("-")) {
-                switches.forEach(f -> {
-                    if (f.getAsJsonObject().get("featureId").getAsString().equals(feature.substring(1))) {
-                        f.getAsJsonObject().addProperty("featureEnabled", false);
-                    }
-                });
-            } else {
-                switches.add(JsonParser.parseString("{featureId: '" + feature + "', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
-            }
-        }
-        return data.toString();
     }
 
     @Test

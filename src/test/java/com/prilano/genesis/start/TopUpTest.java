@@ -19,9 +19,6 @@ import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.fdm.FdmActivity;
 import com.prilano.genesis.ui.main.MainActivity;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Test;
@@ -99,12 +96,7 @@ public class TopUpTest {
 
     @Test
     public void seeThePlanOpensThePlanChangeOfTheChosenLine() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        for (String feature : new String[] {"PPC Data TopUp Offer", "PPC Native Buy Flow"}) {
-            data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
-                    "{featureId: '" + feature + "', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
-        }
+        JsonObject data = JsonParser.parseString(SignedIn.dataWith("PPC Data TopUp Offer", "PPC Native Buy Flow")).getAsJsonObject();
         // Leo's line is offered Ana's one-time top-up too (the test's copy of the data), so that its add data opens
         JsonArray lines = data.getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("lines");
         JsonObject oneTime = new JsonObject();

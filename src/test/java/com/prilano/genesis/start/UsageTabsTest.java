@@ -16,13 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prilano.genesis.ui.main.MainActivity;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,11 +157,7 @@ public class UsageTabsTest {
 
     @Test
     public void bonusOffersSheetActivatesAnOffer() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
-                "{featureId: 'Show BPO Offers', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
-        try (BackendServer server = AppStart.backend(data.toString())) {
+        try (BackendServer server = AppStart.backend(SignedIn.dataWith("Show BPO Offers"))) {
             SignedIn.signIn();
             FragmentActivity main = tab(0);
             // the usage page read again (another line chosen): the sheet offers the account's first offer
@@ -198,11 +189,7 @@ public class UsageTabsTest {
 
     @Test
     public void accessoriesRowOpensEachAgreement() throws Exception {
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonObject("content").getAsJsonObject("config").getAsJsonArray("features").add(JsonParser.parseString(
-                "{featureId: 'Non SIM Accessories', featureEnabled: true, appliesTo: [{osPlatform: '*', language: '*'}]}"));
-        try (BackendServer server = AppStart.backend(data.toString())) {
+        try (BackendServer server = AppStart.backend(SignedIn.dataWith("Non SIM Accessories"))) {
             SignedIn.signIn();
             FragmentActivity main = tab(0);
             // the line selector's accessories row: the usage page lists the line's two agreements

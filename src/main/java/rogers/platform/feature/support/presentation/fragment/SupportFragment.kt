@@ -194,12 +194,14 @@ class SupportFragment : BaseFragment(), SupportArticleCallBack {
     }
 
     /**
-     * The assistant opens in the tab; a question typed elsewhere is passed along as its query.
+     * The assistant opens in the tab, signed on for the chosen account (its plain page when no
+     * token could be had); a question typed elsewhere is passed along as its query.
      */
     private fun openVirtualAssistant(query: String) {
-        val base = ssoProvider.VATargetUrl
-        val url = if (query.isBlank()) base else base + (if ('?' in base) "&" else "?") + "query=" + android.net.Uri.encode(query)
-        show(SupportVaChatFragment.newInstance(url))
+        ssoProvider.getVAWebviewSsoLink().subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui()).subscribe({ base ->
+            val url = if (query.isBlank()) base else base + (if ('?' in base) "&" else "?") + "query=" + android.net.Uri.encode(query)
+            show(SupportVaChatFragment.newInstance(url))
+        }, {})
     }
 
     private fun show(fragment: Fragment) {
