@@ -89,7 +89,10 @@ public class TopUpTest {
 
             FragmentActivity again = manageData(main);
             View read = laidOut(again.getWindow().getDecorView());
-            assertTrue(shows(read, again.getString(R.string.manage_data_total_data_title)));
+            // the line's total data, which the usage details count in KB, in GB
+            String total = ((android.widget.TextView) row(read, again.getString(R.string.manage_data_total_data_title))
+                    .findViewById(R.id.text_data_line_item_right)).getText().toString();
+            assertTrue(total, total.matches("\\d{1,3}(\\.\\d+)? GB"));
             assertFalse(shows(read, "1 GB monthly data"));
         }
     }

@@ -6,6 +6,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import java.text.DecimalFormat
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.utils.DataUtils
 import rogers.platform.feature.topup.ui.manage.manage.ManageDataFragment
 import rogers.platform.feature.topup.ui.manage.manage.adapter.DataLineItemViewHolder
 import rogers.platform.feature.topup.ui.manage.manage.adapter.DataLineItemViewState
@@ -23,7 +24,7 @@ internal fun dataLineItemHolder(fragment: ManageDataFragment): (ViewGroup) -> Ba
 
 /**
  * The app's rows after the feature's own: the line's total data as the usage details count it
- * (plan and top-ups together, in GB; "unlimited" for an unlimited plan). Nothing while the usage
+ * (plan and top-ups together, kept in KB, shown in GB; "unlimited" for an unlimited plan). Nothing while the usage
  * details are in error.
  */
 internal fun afterDefaultViewStatesMapper(
@@ -32,7 +33,7 @@ internal fun afterDefaultViewStatesMapper(
     stringProvider: StringProvider
 ): (UsagePayload) -> ObservableSource<out List<AdapterViewState>> = { usage ->
     val total = if (usage.isUnlimitedPlan) stringProvider.getString(R.string.unlimited)
-    else stringProvider.getString(R.string.usage_data_units_gb, DecimalFormat("0.##").format(usage.dataTotal))
+    else stringProvider.getString(R.string.usage_data_units_gb, DecimalFormat("0.##").format(DataUtils.convertKbToGb(usage.dataTotal)))
     Observable.just(listOf<AdapterViewState>(
         DataLineItemViewState(
             leftText = stringProvider.getString(R.string.manage_data_total_data_title),
