@@ -77,8 +77,12 @@ public class LoginTest {
             assertNull(AppStart.nextStarted(3_000));
             assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     login.getString(R.string.login_error_invalid_credentials_header)));
-            // the app started again and signed in again, with the human check taken: the main screen opens
-            launch().findViewById(R.id.sign_in).performClick();
+            // its OK: login's controls are back; signed in again, with the human check taken, the main screen opens
+            ShadowDialog.getLatestDialog().findViewById(R.id.options_group).findViewById(0).performClick();
+            for (int id : new int[] {R.id.sign_in, R.id.guest_login, R.id.button_setup}) {
+                assertEquals(View.VISIBLE, login.findViewById(id).getVisibility());
+            }
+            login.findViewById(R.id.sign_in).performClick();
             back(answer(AppStart.nextStarted(10_000).getData(), "Spring-2024"));
             Intent main = AppStart.nextStarted(10_000);
             assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -455,6 +455,8 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
 
     @Override
     public void showErrorInvalidCredentials() {
+        // Options are shown again before the error: a refused token exchange had hidden them.
+        viewLoginOptions(true);
         showOptionDialog(getString(R.string.login_error_invalid_credentials_header),
                 getString(R.string.login_error_invalid_credentials_message));
     }
