@@ -4,9 +4,9 @@
 // "packageInfo"; an account without that service gets a package info that only tells the error.
 // A home internet service is the data's "hsi" of one of the signed-in user's accounts, found by
 // its subscription number (the request's samKey): its usage summary (the billing cycles), the
-// daily usage of a cycle (the request's monthIndicator) and the usage of each past month. The
-// channel lineup is the "channels" of the account's "tv" (the request's auid), each a channel's
-// attributes.
+// daily usage of a cycle (the request's monthIndicator; a cycle without it has no days) and the
+// usage of each past month. The channel lineup is the "channels" of the account's "tv" (the
+// request's auid), each a channel's attributes.
 package backend;
 
 import java.util.ArrayList;
@@ -26,11 +26,16 @@ final class SolarisRoutes implements Router.Routes {
         post(router, "connectedhome/v1/productConsolidatedUsageSummary",
                 ex -> Json.object("getDataHSIUsageSummary", hsi(ex).get("usageSummary")));
         post(router, "connectedhome/v1/dailyUsage", ex -> {
-            Object days = Json.map(hsi(ex).get("dailyUsage")).get(ex.required("monthIndicator"));
-            if (days == null) {
-                throw Refusal.notFound("No usage for the billing cycle " + ex.required("monthIndicator"));
+            Map<String, Object> hsi = hsi(ex);
+            String cycle = ex.required("monthIndicator");
+            Object days = Json.map(hsi.get("dailyUsage")).get(cycle);
+            if (days == null && Json.list(Json.map(hsi.get("usageSummary")).get("billingCycle")).stream()
+                    .noneMatch(billed -> cycle.equals(Json.text(Json.map(billed).get("monthlyInd"))))) {
+                throw Refusal.notFound("No usage for the billing cycle " + cycle);
             }
-            return Json.object("getUsageDetails", Json.object("dailyUsageSummary", days, "error", null));
+            // a billing cycle of the service without days of usage has none
+            return Json.object("getUsageDetails", Json.object("dailyUsageSummary", days != null ? days
+                    : Json.object("dailyUsage", new ArrayList<>(), "totalDailyUsage", new ArrayList<>()), "error", null));
         });
         post(router, "connectedhome/v1/monthlyUsage", ex -> Json.object("getUsageDetails",
                 Json.object("monthlyUsageSummary", hsi(ex).get("monthlyUsage"), "error", null)));

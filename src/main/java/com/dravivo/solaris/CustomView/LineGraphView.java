@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Draws a usage line graph: y-axis labels and grid lines, an x-axis with tick marks, and a
  * polyline over mYVals that is revealed by an animation. Call the setters and buildView() before
- * layout. The y-axis scale is only computed in onSizeChanged, and only when mYVals is already set.
+ * layout. The y-axis scale is only computed in onSizeChanged, and only when mYVals already holds values.
  */
 public class LineGraphView extends View {
 
@@ -204,7 +204,7 @@ public class LineGraphView extends View {
         // line.
         if (mShowAnimation) {
             mShowAnimation = false;
-            if (mYVals != null) {
+            if (mYVals != null && !mYVals.isEmpty()) {
                 drawLineGraph();
             }
         } else {
@@ -223,7 +223,7 @@ public class LineGraphView extends View {
         // offset.
         mGraphBounds = new RectF(0.0f, 0.0f, width - xpad, height - ypad);
         mGraphBounds.offset(getPaddingLeft(), getPaddingTop());
-        if (mYVals != null) {
+        if (mYVals != null && !mYVals.isEmpty()) {
             computeYAxisMaxVal();
             computeYAxisUnitGap();
         }

@@ -192,6 +192,9 @@ public class DailyUsageFragment extends BaseFragment {
             public void onPageScrollStateChanged(int state) {
             }
         });
+        // The pages are made anew with each view (setupFragmentAndAdapter), so the pager keeps no
+        // state that names the pages of a view before.
+        mViewPager.setSaveEnabled(false);
         // With clipping off, neighbouring pages stay visible in the side padding set below.
         mViewPager.setClipToPadding(false);
         mViewPager.setPageMargin((int) getResources().getDimension(R.dimen.graph_view_pager_margin));
@@ -373,15 +376,16 @@ public class DailyUsageFragment extends BaseFragment {
                     mDailyUsageAdapter = new DailyUsageListAdapter(mSelectedDailyUsageResponse.getUsageDetails().getDailyUsageSummary(), getContext(), languageFacade);
                 }
 
-                // Same rule as initPagerFragments: 30 days gives endDateIndex 29; an empty day
-                // list makes get(0) throw.
-                int endDateIndex = dailyUsageDetailsResponse.getUsageDetails().getDailyUsageSummary().getDailyUsage().size() - 1;
+                // Same rule as initPagerFragments: 30 days gives endDateIndex 29; a cycle with no
+                // days has no dates.
+                List<DailyUsageDetailsResponse.UsageDetails.DailyUsageSummary.DailyUsage> days = dailyUsageDetailsResponse.getUsageDetails().getDailyUsageSummary().getDailyUsage();
+                int endDateIndex = days.size() - 1;
+                String startDate = days.isEmpty() ? null : days.get(0).getDate();
+                String endDate = days.isEmpty() ? null : days.get(endDateIndex).getDate();
 
-                mDailyUsageGraphFragment.selectNewBillingCycle(dailyUsageDetailsResponse, dailyUsageDetailsResponse.getUsageDetails().getDailyUsageSummary().getDailyUsage().get(0).getDate(),
-                    dailyUsageDetailsResponse.getUsageDetails().getDailyUsageSummary().getDailyUsage().get(endDateIndex).getDate(), endDateIndex);
+                mDailyUsageGraphFragment.selectNewBillingCycle(dailyUsageDetailsResponse, startDate, endDate, endDateIndex);
 
-                mCumulativeGraphFragment.selectNewBillingCycle(dailyUsageDetailsResponse, dailyUsageDetailsResponse.getUsageDetails().getDailyUsageSummary().getDailyUsage().get(0).getDate(),
-                    dailyUsageDetailsResponse.getUsageDetails().getDailyUsageSummary().getDailyUsage().get(endDateIndex).getDate(), endDateIndex);
+                mCumulativeGraphFragment.selectNewBillingCycle(dailyUsageDetailsResponse, startDate, endDate, endDateIndex);
 
 
                 mDailyUsageAdapter.setDailyUsageSummary(mSelectedDailyUsageResponse.getUsageDetails().getDailyUsageSummary());

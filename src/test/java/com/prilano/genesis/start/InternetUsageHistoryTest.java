@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +29,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 /**
  * Home internet usage: signed in, with the account's internet line chosen in the badge's line
  * selector, the usage tab's internet usage page opens the usage history from its view-usage link,
@@ -53,6 +56,45 @@ public class InternetUsageHistoryTest {
             assertEquals(1, shown(days, "22.00").size());
             assertEquals(1, shown(days, "23.00").size());
         }
+    }
+
+    @Test
+    public void dailyAgainAfterMonthlyAndEachCycleItsOwnDays() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            Activity history = Robolectric.buildActivity(UsageHistoryActivity.class, viewUsage()).setup().get();
+            AppStart.nextStarted(1_000);
+            history.findViewById(R.id.monthly_usage).performClick();
+            AppStart.nextStarted(1_000);
+            history.findViewById(R.id.daily_usage).performClick();
+            AppStart.nextStarted(1_000);
+            assertEquals(1, shown(history.findViewById(R.id.daily_usage_recycler_view), "23.00").size());
+
+            // the previous cycle (data.json: P1), of which the stand-in has no days: a total of none
+            choose(history.findViewById(R.id.spinner_cycles), "October 20, 2026 - November 19, 2026");
+            View days = history.findViewById(R.id.daily_usage_recycler_view);
+            assertEquals(1, shown(days, "0.00").size());
+            assertEquals(0, shown(days, "45.00").size() + shown(days, "22.00").size() + shown(days, "23.00").size());
+
+            choose(history.findViewById(R.id.spinner_cycles), "November 20, 2026 - December 19, 2026");
+            assertEquals(1, shown(days, "45.00").size());
+            assertEquals(1, shown(days, "22.00").size());
+        }
+    }
+
+    /** Taps [spinner], then the row of its drop-down that shows [label]. */
+    private static void choose(View spinner, String label) throws Exception {
+        spinner.performClick();
+        AppStart.nextStarted(0);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View row = SignedIn.text(popup, label);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> rows = (AdapterView<?>) row.getParent();
+        int position = rows.getPositionForView(row);
+        rows.performItemClick(row, position, rows.getItemIdAtPosition(position));
+        AppStart.nextStarted(1_000);
     }
 
     /**
