@@ -255,7 +255,12 @@ public class DataManagerTest {
             find(sheet, "1 GB one-time data").performClick();
             sheet.findViewById(R.id.view_add_data).performClick();
             AppStart.nextStarted(1_000);
-            option(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+            // the dialog asks the data manager to confirm the data she chose (it doesn't send her to a data manager)
+            View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(shows(ask, fdm.getString(R.string.dialog_add_data_title)));
+            assertTrue(shows(ask, fdm.getString(R.string.dialog_add_data_body)));
+            assertFalse(shows(ask, "Only the data manager"));
+            option(ask, "OK").performClick();
             AppStart.nextStarted(3_000);
             // the next read: the group's plan with the data added (20 GB, Ana's 1 GB monthly and the new 1 GB)
             FragmentActivity again = linePage(Robolectric.buildActivity(MainActivity.class).setup().get(), "Ana");

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -88,13 +89,19 @@ public class LoginTest {
     @Test
     public void aMobileNumberSignsInWithItsPin() throws Exception {
         try (BackendServer server = AppStart.backend()) {
+            // a number that no line has: the send page's dialog says so in plain words
+            Activity pin = verifyPage(login(), "4165550199");
+            plain(ShadowDialog.getLatestDialog(), pin.getString(R.string.api_error_unknown_title));
+            ShadowDialog.getLatestDialog().dismiss();
+            ((EditText) pin.findViewById(R.id.edit_text_send_pin_mobile_number)).setText("4165550101");
+            pin.findViewById(R.id.button_send_pin).performClick();
+            AppStart.nextStarted(3_000);
             // a wrong PIN first: the verify page says so and stays
-            Activity pin = verifyPage(login(), "4165550101");
             String code = pinOf(server, "4165550101");
             typePin(pin, code.equals("0000") ? "1111" : "0000");
             assertNull(AppStart.nextStarted(2_000));
-            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                    pin.getString(R.string.api_error_invalid_pin_error_message)));
+            plain(ShadowDialog.getLatestDialog(), pin.getString(R.string.api_error_invalid_pin_error_title),
+                    pin.getString(R.string.api_error_invalid_pin_error_message));
             ShadowDialog.getLatestDialog().dismiss();
             // the right one signs the line in: the main screen opens on the billing tab, whose reads
             // the line's session takes (the account's balance)
@@ -105,6 +112,15 @@ public class LoginTest {
             typePin(pin, pinOf(server, "4165550102"));
             assertEquals("$92", balance(AppStart.nextStarted(10_000)));
         }
+    }
+
+    /** [dialog] shows [texts], and none of its texts is a resource's path ("api/..."). */
+    private static void plain(Dialog dialog, String... texts) {
+        View root = dialog.getWindow().getDecorView();
+        for (String text : texts) {
+            assertTrue(text, shows(root, text));
+        }
+        assertFalse(SignedIn.shows(root, "api/"));
     }
 
     /** The main screen that [started] opens, on its billing tab: the dollars of the balance shown. */
@@ -284,6 +300,7 @@ public class LoginTest {
             Activity page = Robolectric.buildActivity(RegistrationContainerActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), RegistrationContainerActivity.class)).setup().get();
             AppStart.nextStarted(500);
+            toolbarOnTop(page, R.id.registration_container_toolbar, R.id.registration_container_content, null);
             View root = SignedIn.laidOut(page.getWindow().getDecorView());
             EditText email = root.findViewWithTag(R.id.view_email_registration_input).findViewById(R.id.edit_text);
             // one letter is not taken: Continue stays off
@@ -324,6 +341,8 @@ public class LoginTest {
                 ((EditText) SignedIn.laidOut(root).findViewWithTag(id).findViewById(R.id.edit_text)).setText("Autumn2029");
             }
             tap(root, R.id.set_registration_password_continue);
+            toolbarOnTop(page, R.id.registration_container_toolbar, R.id.registration_container_content,
+                    page.getString(R.string.registration_success_header));
             assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.registration_success_msg, "new.user@example.test")));
             // the new profile signs in: the main screen opens
             SignedIn.login("new.user@example.test", "Autumn2029");
@@ -339,11 +358,33 @@ public class LoginTest {
             ((EditText) root.findViewWithTag(id).findViewById(R.id.edit_text)).setText(password);
         }
         tap(root, R.id.recovery_set_new_password_continue_btn);
+        toolbarOnTop(page, R.id.reset_container_toolbar, R.id.reset_container_content, page.getString(R.string.recovery_success_header));
         assertTrue(shows(SignedIn.laidOut(root), page.getString(R.string.recovery_success_header)));
         // the next sign-in takes the new password: the main screen opens
         launch().findViewById(R.id.sign_in).performClick();
         back(answer(AppStart.nextStarted(10_000).getData(), password));
         assertEquals(MainActivity.class.getName(), AppStart.nextStarted(10_000).getComponent().getClassName());
+    }
+
+    /** The page's toolbar [toolbar] on top with a readable title, its content [content] below it, and [text] (if any) not under the bar. */
+    private static void toolbarOnTop(Activity page, int toolbar, int content, String text) {
+        View bar = page.findViewById(toolbar);
+        TextView title = bar.findViewById(R.id.text_toolbar_title);
+        assertEquals(0xFF, Color.alpha(title.getCurrentTextColor()));
+        assertTrue(bottom(bar) <= top(page.findViewById(content)));
+        if (text != null) {
+            assertTrue(bottom(bar) <= top(SignedIn.find(page.findViewById(content), text)));
+        }
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     /** The data with Ana's profile locked. */
@@ -364,6 +405,7 @@ public class LoginTest {
         Activity page = Robolectric.buildActivity(ResetContainerActivity.class, reset).setup().get();
         AppStart.nextStarted(1_000);
         assertTrue(shows(SignedIn.laidOut(page.getWindow().getDecorView()), page.getString(R.string.recovery_forgot_password_title)));
+        toolbarOnTop(page, R.id.reset_container_toolbar, R.id.reset_container_content, null);
         return page;
     }
 

@@ -104,7 +104,7 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
     }
 
     /**
-     * The argument is applied as a resource id, unlike setTitleColor, which takes a colour value.
+     * The argument is applied as a resource id, as setTitleColor's is.
      */
     override fun setBackground(color: Int) {
         onPostInitialize {
@@ -129,7 +129,7 @@ class ToolbarFragment : BaseFragment(), ToolbarContract.View, BaseToolbarContrac
 
     override fun setTitleColor(color: Int) {
         onPostInitialize {
-            textTitle.setTextColor(color)
+            textTitle.setTextColor(ContextCompat.getColor(textTitle.context, color))
         }
     }
 
