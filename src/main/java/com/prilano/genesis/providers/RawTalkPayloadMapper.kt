@@ -12,7 +12,7 @@ internal class RawTalkPayloadMapper constructor(
     private val provider: UsageDetailsCacheProvider
 ) : (WirelessDashboardResponse) -> ObservableSource<out Pair<Int, WirelessDashboardResponse>> {
 
-    // Pairs the billing cycle day with the dashboard response.
+    // Pairs the days left in the billing cycle with the dashboard response.
     override fun invoke(wirelessDashboardResponse: WirelessDashboardResponse): ObservableSource<out Pair<Int, WirelessDashboardResponse>> =
         provider.getBillingDetails().map {
             // There is no take(1) here, unlike RawTextPayloadMapper, so every billing details

@@ -11,7 +11,7 @@ import rogers.platform.service.api.microservices.service.response.billingCycleDa
 internal class RawTextPayloadMapper constructor(private val provider: UsageDetailsCacheProvider) :
     (WirelessDashboardResponse) -> ObservableSource<out Pair<Int, WirelessDashboardResponse>> {
 
-    // Pairs the first billing cycle day with the dashboard response.
+    // Pairs the first days left in the billing cycle with the dashboard response.
     override fun invoke(wirelessDashboardResponse: WirelessDashboardResponse): ObservableSource<out Pair<Int, WirelessDashboardResponse>> =
         provider.getBillingDetails()
             .take(1)

@@ -219,7 +219,7 @@ class UsageDetailsCacheProvider(
         )
 
     /**
-     * The reset days are the billing cycle day when the dashboard and billing details load, and -1
+     * The reset days are the days left in the billing cycle when the dashboard and billing details load, and -1
      * with a null response on any error.
      */
     fun getRawTalkPayload(observable: Observable<WirelessDashboardResponse>): Observable<TalkPayload> =

@@ -33,9 +33,9 @@ class NonShareUsageSummaryTest {
 
     private fun count(value: String) = Unit(value, UnitType.UNKNOWN)
 
-    private fun summary(list: List<UsageSummary>, start: Calendar? = null): UsagePayload = NonShareUsageSummary(
+    private fun summary(list: List<UsageSummary>, start: Calendar? = null, end: Calendar? = null): UsagePayload = NonShareUsageSummary(
         UsageSummaryList(list),
-        AccountBillingDetailsResponse(BillingCycle(start?.time, null, null)),
+        AccountBillingDetailsResponse(BillingCycle(start?.time, end?.time, null)),
         AccountEntity(AccountEntity.AccountType.CONSUMER),
         strings
     )
@@ -67,10 +67,11 @@ class NonShareUsageSummaryTest {
     @Test
     fun dataIsSummedInKilobytesWithTheBillingCycleAndResourcesOnlyForCombinedPlans() {
         val start = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 7) }
+        val end = Calendar.getInstance().apply { add(Calendar.DATE, 10) }
         val payload = summary(listOf(
             UsageSummary(Type.DATA, allocatedSize = Unit("2", UnitType.GB), totalUsage = Unit("512", UnitType.MB), remaining = Unit("1.5", UnitType.GB)),
             UsageSummary(Type.DATA, allocatedSize = Unit("1", UnitType.GB), totalUsage = Unit("1", UnitType.GB))
-        ), start)
+        ), start, end)
 
         assertEquals(3.0 * 1024 * 1024, payload.dataTotal, 0.0)
         assertEquals(1.5 * 1024 * 1024, payload.dataUsed, 0.0)
@@ -78,7 +79,8 @@ class NonShareUsageSummaryTest {
         // The text is that of the last data line.
         assertEquals("1 GB", payload.dataTotalUsed)
         assertFalse(payload.isUnlimitedPlan)
-        assertEquals(7, payload.resetDays)
+        // the days from today to the cycle's end
+        assertEquals(10, payload.resetDays)
         assertEquals(start.time, payload.billCycleStartDate)
         assertEquals(AccountEntity.AccountType.CONSUMER, payload.accountType)
         assertFalse(payload.isTalkAvailable)

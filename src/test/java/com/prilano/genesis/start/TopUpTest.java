@@ -135,7 +135,7 @@ public class TopUpTest {
     }
 
     /** The overview's add data and, where the line is offered both kinds, the sheet's choice [kind]: the add data page. */
-    private static FragmentActivity addData(FragmentActivity main, int kind) throws Exception {
+    static FragmentActivity addData(FragmentActivity main, int kind) throws Exception {
         laidOut(main.findViewById(R.id.usage_summary_recycler_view)).findViewById(R.id.button_add_data).performClick();
         Intent page = AppStart.nextStarted(1_000);
         if (page == null) {

@@ -14,6 +14,9 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -92,7 +95,8 @@ public class AccountBillingApiTest {
         assertNull(request.getHeader("x-session-token"));
         observer.assertNoErrors();
         AccountBillingDetailsResponse details = observer.values().get(0);
-        assertEquals(5, AccountBillingDetailsResponseKt.billingCycleDay(details));
+        // the days from today to the cycle's end
+        assertEquals(ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2027, 1, 4)), AccountBillingDetailsResponseKt.billingCycleDay(details));
         assertEquals(123.45f, AccountBillingDetailsResponseKt.balanceAmount(details), 0.001f);
         assertEquals(MethodOfPayment.CREDIT, details.getPaymentInfo().getMethodOfPayment());
         assertEquals(BillType.EBILL, details.getBillType());

@@ -1,6 +1,8 @@
 package rogers.platform.service.api.microservices.service.response
 
-import java.util.Calendar
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Date
 import rogers.platform.service.api.base.response.model.Link
 import rogers.platform.service.api.plan.response.model.Unit
@@ -38,11 +40,11 @@ private const val REL_CREATE_PROMISE_TO_PAY = "create/promise-to-pay"
 private const val REL_RETRIEVE_PROMISE_TO_PAY = "retrieve/promise-to-pay"
 
 /**
- * The day of the month the current billing cycle starts on (1-31), or 0 when it has no start.
+ * The days from today to the end of the current billing cycle (its reset days), or 0 when it has no end.
  */
 fun AccountBillingDetailsResponse.billingCycleDay(): Int =
-    currentBillingCycle?.startDate?.let { date ->
-        Calendar.getInstance().apply { time = date }.get(Calendar.DAY_OF_MONTH)
+    currentBillingCycle?.endDate?.let { date ->
+        ChronoUnit.DAYS.between(LocalDate.now(), date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()).toInt()
     } ?: 0
 
 @JvmName("billingCycleDayOf")
