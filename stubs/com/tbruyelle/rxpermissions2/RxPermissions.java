@@ -3,6 +3,8 @@
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -20,16 +22,16 @@ import io.reactivex.subjects.PublishSubject;
 
 public class RxPermissions {
     static final String TAG = "RxPermissions";
-    private final FragmentManager fragmentManager;
+    private final RequestFragment fragment;
     private final FragmentActivity activity;
 
     public RxPermissions(@NonNull Fragment fragment) {
-        this.fragmentManager = fragment.getChildFragmentManager();
+        this.fragment = requestFragment(fragment.getChildFragmentManager());
         this.activity = fragment.requireActivity();
     }
 
     public RxPermissions(@NonNull FragmentActivity activity) {
-        this.fragmentManager = activity.getSupportFragmentManager();
+        this.fragment = requestFragment(activity.getSupportFragmentManager());
         this.activity = activity;
     }
 
@@ -61,7 +63,6 @@ public class RxPermissions {
         return Observable.defer(() -> {
             List<Observable<Permission>> answers = new ArrayList<>();
             List<String> toAsk = new ArrayList<>();
-            RequestFragment fragment = requestFragment();
             for (String permission : permissions) {
                 if (isGranted(permission)) {
                     answers.add(Observable.just(new Permission(permission, true, false)));
@@ -78,7 +79,8 @@ public class RxPermissions {
                 }
             }
             if (!toAsk.isEmpty()) {
-                fragment.requestPermissions(toAsk.toArray(new String[0]), RequestFragment.REQUEST_CODE);
+                // the request goes to the main thread, whichever thread subscribes
+                new Handler(Looper.getMainLooper()).post(() -> fragment.requestPermissions(toAsk.toArray(new String[0]), RequestFragment.REQUEST_CODE));
             }
             return Observable.concat(answers);
         });
@@ -102,7 +104,7 @@ public class RxPermissions {
         }).toObservable();
     }
 
-    private RequestFragment requestFragment() {
+    private static RequestFragment requestFragment(FragmentManager fragmentManager) {
         Fragment found = fragmentManager.findFragmentByTag(TAG);
         if (found instanceof RequestFragment) {
             return (RequestFragment) found;

@@ -3,6 +3,7 @@ package com.prilano.genesis.start;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,29 +26,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Data collection consent: with the configuration's network-aid switches on, the main screen of an
- * account whose line shares no data opens the consent page once (a fresh install); "no thanks"
+ * account (whose line shares data or not) opens the consent page once (a fresh install); "no thanks"
  * stores the choice, "go to settings" opens the permissions page (its rows once Play services has
- * answered the location settings check), where "I agree" stores the consent, and the next start of the
- * main screen does not ask again; the privacy policy opens in the browser after the leave-app dialog's OK.
+ * answered the location settings check), where "Allow location" asks Android and the row shows the
+ * answer, "I agree" stores the consent, and the next start of the main screen does not ask again; the privacy policy opens in the browser after the leave-app dialog's OK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataCollectionTest {
@@ -55,7 +61,7 @@ public class DataCollectionTest {
     @Test
     public void noThanksHoldsAtTheNextStart() throws Exception {
         try (BackendServer server = AppStart.backend(withNetworkAidSwitches())) {
-            DataCollectionActivity page = consentPage();
+            DataCollectionActivity page = consentPage("li.wong@example.test", "Autumn-2026");
             assertEquals(page.getString(R.string.new_data_collection_title), page.getTitle().toString());
             ViewGroup rows = page.findViewById(R.id.text_view_data_collection_learn_messages);
             assertEquals(2, rows.getChildCount());
@@ -84,7 +90,8 @@ public class DataCollectionTest {
     @Config(shadows = PlayServicesLocationSettings.class)
     public void goToSettingsListsThePermissionsAndAgreeHolds() throws Exception {
         try (BackendServer server = AppStart.backend(withNetworkAidSwitches())) {
-            DataCollectionActivity page = consentPage();
+            // an account whose line shares data (its main screen looks for a data manager first) is asked too
+            DataCollectionActivity page = consentPage("ana.silva@example.test", "Spring-2024");
             page.findViewById(R.id.button_go_to_settings).performClick();
             AppStart.nextStarted(500);
 
@@ -93,6 +100,14 @@ public class DataCollectionTest {
             assertFalse(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_location_title))).isChecked());
             assertTrue(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_high_accuracy_title))).isChecked());
             assertFalse(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_allow_all_title))).isChecked());
+            // "Allow location" asks Android, whose dialog the user answers with allow: the row shows it allowed
+            switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_location_title))).performClick();
+            AppStart.nextStarted(500);
+            allowAsked(page);
+            AppStart.nextStarted(500);
+            list = SignedIn.laidOut(page.findViewById(R.id.fragment_data_collection_permissions_recycler_view));
+            assertTrue(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_location_title))).isChecked());
+            assertTrue(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_allow_all_title))).isChecked());
             assertNull(page.findViewById(R.id.button_no_thanks));
             // Back returns to the prompt, whose choice is still open
             page.getOnBackPressedDispatcher().onBackPressed();
@@ -143,13 +158,23 @@ public class DataCollectionTest {
                 "\"features\": [" + String.format(on, "Network Aid Permissions") + String.format(on, "Data Collections Screen") + "$1");
     }
 
-    /** Signed in as the data's corporate user (a line that shares no data), the main screen opens the consent page. */
-    private static DataCollectionActivity consentPage() throws Exception {
-        SignedIn.signIn("li.wong@example.test", "Autumn-2026");
+    /** Signed in as [user], the main screen opens the consent page. */
+    private static DataCollectionActivity consentPage(String user, String password) throws Exception {
+        SignedIn.signIn(user, password);
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent consent = AppStart.nextStarted(5_000);
         assertEquals(DataCollectionActivity.class.getName(), consent.getComponent().getClassName());
         return Robolectric.buildActivity(DataCollectionActivity.class, consent).setup().get();
+    }
+
+    /** The user allows what the page asked in the system's permission dialog. */
+    private static void allowAsked(Activity activity) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull(asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
     }
 
     private static void assertNoConsentAtTheNextStart() throws Exception {

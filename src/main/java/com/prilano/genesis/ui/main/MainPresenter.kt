@@ -157,7 +157,9 @@ class MainPresenter @Inject constructor(
                                     disposables.add(
                                         interactor.getServiceDetailUsageResponse().subscribeOn(schedulerFacade.io())
                                             .observeOn(schedulerFacade.ui())
-                                            .subscribe(DmAutoSelectConsumer(this, fixedString, sessionProvider, activeSubscription, view))
+                                            .doOnSuccess(DmAutoSelectConsumer(this, fixedString, sessionProvider, activeSubscription, view))
+                                            .flatMap { MainPresenterHandler(this).apply(it) as Single<Any> }
+                                            .subscribe(MainPresenterHandler(this))
                                     )
                                 } else {
                                     maybeGoToDataCollectionPage()

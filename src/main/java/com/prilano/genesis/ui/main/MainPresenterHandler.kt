@@ -6,11 +6,11 @@ import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Function
 import unnamed.FunctionConsumer
 
-class MainPresenterHandler(private val presenter: MainPresenter) : BiConsumer<Any, Any>, Function<Any, Any> {
+class MainPresenterHandler(private val presenter: MainPresenter) : BiConsumer<Any?, Any?>, Function<Any, Any> {
 
     @Throws(Throwable::class)
-    override fun accept(ignore: Any, ignore2: Any) {
-        // Both arguments are ignored, so any emitted pair triggers this check.
+    override fun accept(ignore: Any?, ignore2: Any?) {
+        // Both arguments are ignored (one of them is null), so a value or an error triggers this check.
         presenter.maybeGoToDataCollectionPage()
     }
 
