@@ -37,7 +37,6 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -100,7 +99,7 @@ public class DataCollectionTest {
             assertFalse(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_location_title))).isChecked());
             assertTrue(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_high_accuracy_title))).isChecked());
             assertFalse(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_allow_all_title))).isChecked());
-            // "Allow location" asks Android, whose dialog the user answers with allow: the row shows it allowed
+            // "Allow location" asks Android, whose dialog the user answers "while using the app": the row shows it allowed
             switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_location_title))).performClick();
             AppStart.nextStarted(500);
             allowAsked(page);
@@ -118,6 +117,8 @@ public class DataCollectionTest {
             page.findViewById(R.id.button_go_to_settings).performClick();
             AppStart.nextStarted(500);
             list = SignedIn.laidOut(page.findViewById(R.id.fragment_data_collection_permissions_recycler_view));
+            // opened again, the page reads the foreground grant as the location row's state
+            assertTrue(switchOf(SignedIn.row(list, page.getString(R.string.data_collection_permissions_location_title))).isChecked());
             SignedIn.find(list, page.getString(R.string.data_collection_prompt_button_agree)).performClick();
             assertTrue(page.isFinishing());
             assertTrue(PreferenceManager.getDefaultSharedPreferences(page).getBoolean("pref_key_data_collection_result", false));
@@ -167,13 +168,18 @@ public class DataCollectionTest {
         return Robolectric.buildActivity(DataCollectionActivity.class, consent).setup().get();
     }
 
-    /** The user allows what the page asked in the system's permission dialog. */
+    /** The user allows the page's location request in the system's dialog while using the app (not in the background). */
     private static void allowAsked(Activity activity) {
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertNotNull(asked);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        for (int i = 0; i < granted.length; i++) {
+            boolean allowed = !asked.requestedPermissions[i].equals(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            granted[i] = allowed ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (allowed) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions[i]);
+            }
+        }
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
     }
 

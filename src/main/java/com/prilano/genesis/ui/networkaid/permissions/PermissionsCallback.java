@@ -41,8 +41,8 @@ public final class PermissionsCallback implements Function, Consumer {
             case 0:
                 Triple result = (Triple) o;
 
-                // This reads the first value as fine location, the second as background and the
-                // third as high accuracy.
+                // The first value is fine (foreground) location, the second background and the
+                // third high accuracy.
                 boolean fineLocation = (boolean) result.getFirst();
                 boolean backgroundLocation = (boolean) result.getSecond();
                 boolean highAccuracy = (boolean) result.getThird();

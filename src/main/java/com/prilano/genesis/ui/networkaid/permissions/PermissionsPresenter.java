@@ -171,8 +171,7 @@ public class PermissionsPresenter implements PermissionsContract.Presenter {
     }
 
     public void onCheckAllPermissions() {
-        // Mode 1 passes the background and foreground flags to BooleanTripleMapper in the opposite
-        // order to mode 0. Mode 2 then tags and updates rows instead of showing them.
+        // Mode 2 tags and updates rows instead of showing them.
         Disposable disposable = interactor.getForegroundLocationPermission()
                 .flatMap(new PermissionsCallback(this, 1))
                 .subscribeOn(schedulerFacade.ui())

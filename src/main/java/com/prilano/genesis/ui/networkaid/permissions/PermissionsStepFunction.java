@@ -5,8 +5,8 @@ import io.reactivex.functions.Function;
 import unnamed.BooleanTripleMapper;
 
 /**
- * Third step. It fetches high accuracy and passes both earlier flags to BooleanTripleMapper in an
- * order that depends on mode.
+ * Third step. It fetches high accuracy and passes the foreground and background flags, in that
+ * order, to BooleanTripleMapper.
  */
 public final class PermissionsStepFunction implements Function {
     public final int mode;
@@ -30,7 +30,7 @@ public final class PermissionsStepFunction implements Function {
         switch (mode) {
             case 0:
                 return permissionsPresenter.interactor.getHighAccuracyPermission()
-                        .flatMap(new BooleanTripleMapper((Boolean) granted, foreground, 0));
+                        .flatMap(new BooleanTripleMapper(foreground, (Boolean) granted, 0));
             default:
                 return permissionsPresenter.interactor.getHighAccuracyPermission()
                         .flatMap(new BooleanTripleMapper(foreground, (Boolean) granted, 1));
