@@ -83,7 +83,15 @@ public class HomeServicesTest {
             SignedIn.chooseLine(main, main.getString(R.string.home_phone));
             AppStart.nextStarted(2_000);
             assertEquals(main.getString(R.string.home_phone) + ", (418) 555-0160", badge(main));
-            assertTrue(shows(laidOut(main.getWindow().getDecorView()), main.getString(R.string.more_details_about_your_package)));
+            // its package from homePhone.packageInfo (a standalone package): name and plan, its features on the
+            // tap on "More details about your package"
+            View page = laidOut(main.getWindow().getDecorView());
+            ((View) text(page, main.getString(R.string.more_details_about_your_package)).getParent()).performClick();
+            AppStart.nextStarted(1_000);
+            assertTrue(shows(page, "Home Phone Basic"));
+            assertTrue(shows(page, "Unlimited Canada-wide calling"));
+            assertTrue(shows(page, "Voicemail"));
+            assertTrue(shows(page, "Call display"));
         }
     }
 
