@@ -2,6 +2,7 @@
 // account. The existing product details of the account (the request's auid): its home internet
 // package (the account's "hsi"), TV package ("tv") or home phone package ("homePhone"), each its
 // "packageInfo"; an account without that service gets a package info that only tells the error.
+// The add-ons of the account's home phone are its "addons".
 // A home internet service is the data's "hsi" of one of the signed-in user's accounts, found by
 // its subscription number (the request's samKey): its usage summary (the billing cycles), the
 // daily usage of a cycle (the request's monthIndicator) and the usage of each past month. The
@@ -23,6 +24,13 @@ final class SolarisRoutes implements Router.Routes {
                 ex -> productDetails(ex, "tv", "getExistingIPTVPackageInfo", "TV"));
         post(router, "connectedhome/v1/existingProductDetails",
                 ex -> productDetails(ex, "homePhone", "getExistingRHPPackageInfo", "home phone"));
+        post(router, "connectedhome/v1/homephone/existingProductAddons", ex -> {
+            Map<String, Object> homePhone = Json.map(ex.account(ex.required("auid")).get("homePhone"));
+            if (homePhone == null) {
+                throw Refusal.notFound("The account has no home phone service");
+            }
+            return Json.object("addons", BackendState.listAt(homePhone, "addons"), "error", null);
+        });
         post(router, "connectedhome/v1/productConsolidatedUsageSummary",
                 ex -> Json.object("getDataHSIUsageSummary", hsi(ex).get("usageSummary")));
         post(router, "connectedhome/v1/dailyUsage", ex -> {

@@ -5,9 +5,7 @@ public class RHPAddonRequest extends SolarisBaseRequest {
    private String cbpId;
    private String region;
    private String apId;
-   private String auid;
    private Object offerApId;
-   private String samKey;
    private String productType;
 
    /**
@@ -18,8 +16,7 @@ public class RHPAddonRequest extends SolarisBaseRequest {
    }
 
     /**
-     * deviceNumber goes into this class's own auid field and samKey1 into its own samKey field.
-     * Both are kept separately from the auid and samKey passed to super.
+     * deviceNumber replaces the auid and samKey1 the samKey passed to super.
      */
     public RHPAddonRequest(String auid, String samKey, String subAccountId, String cbpId, String apId, Object offerApId, String region, String deviceNumber, String productType, String samKey1) {
        super(auid, samKey);
@@ -28,8 +25,8 @@ public class RHPAddonRequest extends SolarisBaseRequest {
        this.apId = apId;
        this.offerApId = offerApId;
        this.region = region;
-       this.auid = deviceNumber;
-       this.samKey = samKey1;
+       setAuid(deviceNumber);
+       setSamKey(samKey1);
        this.productType = productType;
     }
 
@@ -44,8 +41,8 @@ public class RHPAddonRequest extends SolarisBaseRequest {
         this.apId = apId;
         this.offerApId = offerApId;
         this.region = region;
-        this.auid = deviceNumber;
-        this.samKey = samKey1;
+        setAuid(deviceNumber);
+        setSamKey(samKey1);
         setApplicationID("carrier.example");
     }
 }
