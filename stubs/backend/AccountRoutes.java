@@ -23,13 +23,15 @@ final class AccountRoutes implements Router.Routes {
     @Override
     public void register(Router router) {
         // read both as the bill delivery (billType) and as the billing details (billingDetails, with
-        // the last billing cycle of the data, whose balance a promise to pay is for, and today's date)
+        // the last billing cycle of the data, whose balance a promise to pay is for, and today's date;
+        // the current cycle and the last follow today, see followToday)
         router.get("@string/api_billing_details_v1", ex -> {
             Map<String, Object> account = ex.account(ex.param(1));
             Map<String, Object> details = Json.map(Json.copy(BackendState.mapAt(account, "billingDetails")));
             details.put("billType", account.get("billType"));
             details.put("billingType", "paper".equals(account.get("billType")) ? "PAPER" : "EBILL");
             details.put("links", PaymentRoutes.links(ex, account, details.get("links")));
+            followToday(details);
             // the date on the billing system, from which a promise to pay's dates are counted
             details.put("currentDate", LocalDate.now().toString());
             return details;
@@ -83,6 +85,30 @@ final class AccountRoutes implements Router.Routes {
             }
             return Json.object("offers", offers);
         });
+    }
+
+    /**
+     * The service answers the cycle that holds today: a current cycle of the data that ended before
+     * today moves forward by whole months until it holds today, and the last cycle by as many.
+     */
+    private static void followToday(Map<String, Object> details) {
+        Map<String, Object> current = Json.map(details.get("currentBillingCycle"));
+        if (current == null || current.get("endDate") == null) {
+            return;
+        }
+        LocalDate end = LocalDate.parse(Json.text(current.get("endDate")));
+        int months = 0;
+        while (end.plusMonths(months).isBefore(LocalDate.now())) {
+            months++;
+        }
+        for (String name : List.of("currentBillingCycle", "lastBillingCycle")) {
+            Map<String, Object> cycle = Json.map(details.get(name));
+            for (String date : List.of("startDate", "endDate")) {
+                if (months > 0 && cycle != null && cycle.get(date) != null) {
+                    cycle.put(date, LocalDate.parse(Json.text(cycle.get(date))).plusMonths(months).toString());
+                }
+            }
+        }
     }
 
     /** The overview summary of the account of the body's "accountNumber", as the main screen's badge reads it. */
