@@ -60,7 +60,7 @@ public class ActivityForResult extends AppCompatActivity {
 
         Intent intent = new Intent(context.getApplicationContext(), ActivityForResult.class);
         intent.putExtra(EXTRA_INTENT, targetIntent);
-        intent.putExtra(EXTRA_REQUEST_CODE, options);
+        intent.putExtra(EXTRA_REQUEST_CODE, request);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
 
@@ -125,6 +125,12 @@ public class ActivityForResult extends AppCompatActivity {
         List<ResolveInfo> activities = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 
         return activities.size() > 0;
+    }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mCancelReceiver);
+        super.onDestroy();
     }
 
     @Override
