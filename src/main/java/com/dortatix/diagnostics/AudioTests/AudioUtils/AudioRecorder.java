@@ -42,7 +42,7 @@ public class AudioRecorder
 	 * stops.
 	 */
 	public  static Vector<Short> m_vecRecorded;
-	private static ScheduledExecutorService stopPlaying;
+	private final ScheduledExecutorService stopPlaying;
 	private short buffer[];
 	private final Activity m_ctx;
 	private DiagnosticsTestThrowableHandler mThrowableHandler;
@@ -91,22 +91,22 @@ public class AudioRecorder
 			m_uTimeToRecord = uTimeToRecord;
 		}
 		
-		// Raises the priority of the thread running the constructor, not the record executor's
-		// thread.
-		android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
 	}
-	private final Runnable m_recordRunnable = new MCERunnable(mThrowableHandler) {
+	private final Runnable m_recordRunnable = new Runnable() {
+		public void run() { new MCERunnable(mThrowableHandler) {
 		public void mce_run() 
 		{
 			recordSound();
 		}
+	}.run(); }
 	};
 	
 	/**
 	 * Queued after m_recordRunnable on the same single-thread executor, so it starts only after
 	 * recordSound returns. The activity opens on the main thread while Play runs on this thread.
 	 */
-	private final Runnable m_sendRecordDone = new MCERunnable(mThrowableHandler) {
+	private final Runnable m_sendRecordDone = new Runnable() {
+		public void run() { new MCERunnable(mThrowableHandler) {
 		public void mce_run() 
 		{		
 			Handler handler = new Handler(m_ctx.getMainLooper());
@@ -119,6 +119,7 @@ public class AudioRecorder
 			
 			Play();
 		}
+	}.run(); }
 	};
 	
 	// function that records the sound
@@ -131,9 +132,12 @@ public class AudioRecorder
 		try 
 		{	
 			int numOfReadShorts = 0;
+			// Raises the priority of the record executor's thread.
+			android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
 
 			if (recorder != null) 
 			{
+				recorder.release();
 				recorder = null;
 			}
 			
@@ -143,7 +147,7 @@ public class AudioRecorder
 			recorder.startRecording();
 
 			// At 8000 samples per second, the 15000 ms default gathers about 120000 shorts. Each
-			// pass appends all 32 slots.
+			// pass appends only the samples actually read.
 			while ((System.currentTimeMillis() - timeStarted) < m_uTimeToRecord 
 					&& (numOfReadShorts != AudioRecord.ERROR_INVALID_OPERATION)
 					&& (numOfReadShorts != AudioRecord.ERROR_BAD_VALUE)) 
@@ -151,7 +155,7 @@ public class AudioRecorder
 				short samples[] = new short[32];
 				numOfReadShorts = recorder.read(samples, 0, 32);
 				
-				for (int i = 0; i < 32; i++)
+				for (int i = 0; i < numOfReadShorts; i++)
 				{
 					short s = samples[i];
 					m_vecRecorded.add(s);
@@ -229,6 +233,7 @@ public class AudioRecorder
 	public void close(boolean bIsTestCanceled)
 	{	
 		stopPlaying.shutdownNow();
+		recordThread.shutdownNow();
 		m_isTestCanceled = bIsTestCanceled;
 		stopPlayingRunnable.run();
 	}
@@ -252,9 +257,15 @@ public class AudioRecorder
 	 * Releases the recorder and track and drops the recorded data. onFinish is posted to the main
 	 * thread unless the test was canceled.
 	 */
-	private final Runnable stopPlayingRunnable = new MCERunnable(mThrowableHandler) {
+	private final Runnable stopPlayingRunnable = new Runnable() {
+		public void run() { new MCERunnable(mThrowableHandler) {
 		public void mce_run() 
 		{	
+			// Already stopped: everything was released and onFinish posted by the earlier run.
+			if (recorder == null)
+			{
+				return;
+			}
 			recorder.stop();
 			recorder.release();
 			recorder = null;
@@ -268,6 +279,7 @@ public class AudioRecorder
 			{
 				track.stop();
 			}
+			m_bIsPlaying = false;
 	
 			if (track != null)
 			{
@@ -294,6 +306,7 @@ public class AudioRecorder
 				}
 			}
 		}
+	}.run(); }
 	};
 	
 	public void stop()
@@ -306,6 +319,7 @@ public class AudioRecorder
 	{
 		// Both tasks run in this order on the single thread, so playback starts only after
 		// recording ends.
+		m_bIsRecording = true;
 		recordThread.schedule(m_recordRunnable, 0, TimeUnit.SECONDS);
 		recordThread.schedule(m_sendRecordDone, 0, TimeUnit.SECONDS);
 	}
