@@ -186,8 +186,10 @@ public class EarphonesNew extends TestLibraryActivity {
                                         Thread.sleep(1000);
                                     } catch (InterruptedException e) {
                                         Logger.log("[EarphonesNew] (m_HeadsetDetector) UiThread Exception: " + e);
-                                        bIsTestCanceled = true;
-                                        internalOnTestCancel();
+                                        if (!m_bIsOnPauseCalledAfterTestDone) {
+                                            bIsTestCanceled = true;
+                                            internalOnTestCancel();
+                                        }
                                         Thread.currentThread().interrupt();
                                         return;
                                     }
@@ -263,16 +265,18 @@ public class EarphonesNew extends TestLibraryActivity {
                             testThread.interrupt();
                         }
 
-                        if (track != null) {
-                            track.stop();
-                            track.release();
-                            track = null;
-                            // The charger state is only checked again when a track existed. If the
-                            // charger was connected at creation and is gone now, the charger image
-                            // is shown instead.
-                            bIsConnected = isConnected(mcontext);
-                            if(bIsConnectedOnStart && !bIsConnected){
-                                changeSVGAndInstructions(earphonesImage,"batteryconnectac02.svg");
+                        synchronized (EarphonesNew.this) {
+                            if (track != null) {
+                                track.stop();
+                                track.release();
+                                track = null;
+                                // The charger state is only checked again when a track existed. If the
+                                // charger was connected at creation and is gone now, the charger image
+                                // is shown instead.
+                                bIsConnected = isConnected(mcontext);
+                                if(bIsConnectedOnStart && !bIsConnected){
+                                    changeSVGAndInstructions(earphonesImage,"batteryconnectac02.svg");
+                                }
                             }
                         }
 
@@ -377,7 +381,10 @@ public class EarphonesNew extends TestLibraryActivity {
             public void run() {
                 // Recording blocks for m_timeToRecord milliseconds, then the same samples are
                 // played back on this thread.
-                playSound(recordSound(m_timeToRecord));
+                Vector<Short> samples = recordSound(m_timeToRecord);
+                if (!Thread.currentThread().isInterrupted()) {
+                    playSound(samples);
+                }
             }
         });
         // This raises the priority of the calling thread. testThread gets its own priority on the
@@ -435,7 +442,10 @@ public class EarphonesNew extends TestLibraryActivity {
         }
         if (volumeIncrease) {
             try {
-                setDeviceVolumeByPercent(this,originalVolume);
+                AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+                if (audioManager != null) {
+                    audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0);
+                }
             }
             catch (Exception e)
             {
@@ -616,7 +626,7 @@ public class EarphonesNew extends TestLibraryActivity {
     }
 
 
-    public void playSound(Vector<Short> samples) {
+    public synchronized void playSound(Vector<Short> samples) {
         Logger.log("[EarphonesNew] (playSound) playSound shouldPlaySound: " + !bIsUserRemovedTheHeadphones);
 
         if (!bIsUserRemovedTheHeadphones) {
@@ -670,7 +680,7 @@ public class EarphonesNew extends TestLibraryActivity {
             // The recorder's buffer is ten times the minimum, while reads take only 32 samples at
             // a time.
             int BUFFER_SIZE = AudioRecord.getMinBufferSize(SAMPLING_RATE_IN_HZ, CHANNEL_CONFIG, AUDIO_FORMAT);
-            record = new AudioRecord(MediaRecorder.AudioSource.CAMCORDER,
+            record = new AudioRecord(MediaRecorder.AudioSource.MIC,
                     SAMPLING_RATE_IN_HZ, CHANNEL_CONFIG,
                     AUDIO_FORMAT, BUFFER_SIZE * 10);
 
@@ -679,7 +689,7 @@ public class EarphonesNew extends TestLibraryActivity {
             record.startRecording();
             int readResult = 0;
             // timeToRec is in milliseconds. At 8000 Hz, 10000 ms gives about 80000 samples.
-            while (timePassed < timeToRec) {
+            while (timePassed < timeToRec && !Thread.currentThread().isInterrupted()) {
                 // A read error is checked at the start of the next pass, so the chunk from the
                 // failed read has already been added.
                 if (readResult == AudioRecord.ERROR_INVALID_OPERATION || readResult == AudioRecord.ERROR_BAD_VALUE) {
@@ -701,7 +711,9 @@ public class EarphonesNew extends TestLibraryActivity {
         {
             // The recorder is stopped and released even when recording throws.
             if (record != null) {
-                record.stop();
+                if (record.getState() == AudioRecord.STATE_INITIALIZED) {
+                    record.stop();
+                }
                 record.release();
             }
         }
