@@ -105,6 +105,7 @@ public class Earpiece extends TestLibraryActivity {
                                 "normal", options, cb, ctx);
                     } catch (Exception e) {
                         Logger.error("[Earpiece] (DisplayTestMessage) Exception: " + e);
+                        TestDone(false, false);
                     }
                 }
             }
@@ -118,6 +119,7 @@ public class Earpiece extends TestLibraryActivity {
         if (timer != null) timer.shutdownNow();
         if (alertTimer != null) alertTimer.shutdownNow();
         if (stopSoundAndDisplayMsg != null) stopSoundAndDisplayMsg.shutdownNow();
+        if (startsound != null) startsound.shutdownNow();
 
         earpieceTest(false);
         if (m_bSettingsChanged) {
