@@ -306,6 +306,7 @@ public class HeadsetTest extends TestLibraryActivity {
         speakerTest(ctx,false);
 
         // Mode and speakerphone are restored only when internalOnTestStart captured them.
+        boolean bRestoreVolume = m_bSettingsChanged;
         if (m_bSettingsChanged) {
             m_bSettingsChanged = false;
             if (audioManager != null) {
@@ -347,7 +348,7 @@ public class HeadsetTest extends TestLibraryActivity {
             playingTimer = null;
         }
         // Puts back the music volume read at test start, undoing any volumeIncrease change.
-        if (audioManager != null) {
+        if (bRestoreVolume && audioManager != null) {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0);
         }
     }
@@ -367,6 +368,9 @@ public class HeadsetTest extends TestLibraryActivity {
 
         try {
             if (turnOn) {
+                if (playingTimer != null) {
+                    playingTimer.shutdownNow();
+                }
                 playingTimer = Executors.newSingleThreadScheduledExecutor();
                 // Looping keeps the sound playing until testTimer stops it after
                 // m_timeToPlaySound.
