@@ -56,7 +56,7 @@ public class LoudSpeakerTest extends TestLibraryActivity {
     private static ScheduledExecutorService stopSoundAndDisplayMsg;
     private static ScheduledExecutorService alertTimer;
 
-    private static Context ctx;
+    private Context ctx;
     private TextView header;
 
     private TextView mTextStatus;
@@ -185,9 +185,9 @@ public class LoudSpeakerTest extends TestLibraryActivity {
                         };
                         // Once the question is shown, the overall timeout is replaced by
                         // alertTimeout, counted from this point.
-                        timer.shutdownNow();
                         alertTimer = Executors.newSingleThreadScheduledExecutor();
                         alertTimer.schedule(testCancel, m_jsonTestParams.getInt("alertTimeout"), TimeUnit.SECONDS);
+                        timer.shutdownNow();
                         // askDescription is a format string that receives m_maxNumOfSpeakerTimes,
                         // which is always 1.
                         mDiagnosticsProxy.askUser(m_jsonTestParams.getString("askTitle"), String.format(m_jsonTestParams.getString("askDescription"), m_maxNumOfSpeakerTimes), "normal", opt, rc, ctx);
@@ -383,7 +383,7 @@ public class LoudSpeakerTest extends TestLibraryActivity {
         }
 
 
-        // Must be set before the runnables run, since they use this static context.
+        // Must be set before the runnables run, since they use this context.
         ctx = this;
 
         // Signals readiness only after the views, audio manager and context are set.
