@@ -132,6 +132,7 @@ public class MicrophoneTest extends TestLibraryActivity {
         if (bIsSecondActivityOpened) {
             Mic2.CloseMic2();
         }
+        synchronized (this) {
         if (startRecording != null){
             startRecording.shutdownNow();
         }
@@ -152,6 +153,7 @@ public class MicrophoneTest extends TestLibraryActivity {
         // internalOnTestStart.
         m_bIsOnPauseCalledAfterTestDone = true;
         m_audioRecorder = null;
+        }
     }
 
     private boolean hasMicrophonePermission() {
@@ -271,12 +273,16 @@ public class MicrophoneTest extends TestLibraryActivity {
     private final Runnable startSoundRunnable = new MCERunnable(mThrowableHandler) {
         public void mce_run() {
             try{
+                synchronized (MicrophoneTest.this) {
+                // No recorder is started once cleanUp has already run: it interrupts this task.
+                if (Thread.currentThread().isInterrupted()) return;
                 // Recording length is testParam01 seconds converted to milliseconds.
                 m_audioRecorder = new AudioRecorder((m_jsonTestParams.getInt("testParam01"))*1000, !m_bSecondMic,
                         ctx, Mic2.class, m_jsonTestParams.getString("testTitle"), m_jsonTestParams.getString("testInstructions02"), mThrowableHandler, m_bShowBottomToolbar, m_skipButtonText);
                 m_audioRecorder.record();
                 // When recording finishes, testTimer asks the user whether the sound was heard.
                 m_audioRecorder.onFinish(testTimer);
+                }
             } catch (Exception e){
                 Logger.error("[MicrophoneTest] (startSoundRunnable) Exception: " + e);
 
