@@ -261,8 +261,7 @@ public class ACChargingTest extends TestLibraryActivity {
         if (!bIsTestFinished) {
             bIsTestFinished = true;
             mDiagnosticsProxy.done(new DiagnosticsResultBuilder().result(DiagnosticsResultBuilder.Results.ABORTED).reason("Back key pressed"));
-            timer.shutdownNow();
-            ACChargingTest2.CloseACChargingTest2();
+            cleanup();
             ((ACChargingTest) ctx).finish();
         }
     }
