@@ -261,6 +261,7 @@ public class BatteryDrainTestOD extends TestLibraryActivity
 
     @Override
     public void internalTestDone(boolean IsPass, boolean isTimeout) {
+        mIsTestFinish = true;
         cleanup();
 
         if (IsPass) {
@@ -776,6 +777,8 @@ public class BatteryDrainTestOD extends TestLibraryActivity
 
                     if (success) {
                         countdownAndPressDevice();
+                        // This test turned Bluetooth on, so it must be turned off again.
+                        mIsBluetoothAlreadyEnabled = false;
                     } else {
                         Logger.error("[BluetoothTest] (onResult) failed to turn on bluetooth, canceling the test");
                         m_cancelMsg = mBluetoothOffCancelReason;
@@ -977,7 +980,8 @@ public class BatteryDrainTestOD extends TestLibraryActivity
     }
 
     private void overloadCpu(){
-        Executors.newSingleThreadScheduledExecutor().schedule(new MCERunnable(mThrowableHandler) {
+        ScheduledExecutorService cpuLoadExecutor = Executors.newSingleThreadScheduledExecutor();
+        cpuLoadExecutor.schedule(new MCERunnable(mThrowableHandler) {
             @Override
             public void mce_run() {
                 // Busy loop on a worker thread. It ends only when mIsTestFinish or
@@ -987,6 +991,7 @@ public class BatteryDrainTestOD extends TestLibraryActivity
                 }
             }
         }, 100, TimeUnit.MILLISECONDS);
+        cpuLoadExecutor.shutdown();
     }
 
     private void FinishUp(){
