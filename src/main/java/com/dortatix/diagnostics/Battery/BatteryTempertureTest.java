@@ -59,8 +59,7 @@ public class BatteryTempertureTest extends TestLibraryActivity
         public void mce_run()
         {
             // EXTRA_TEMPERATURE is in tenths of a degree Celsius, so a reading of 312 becomes
-            // 31.2. When the extra is missing, the -1 default becomes -0.1, which passes any limit
-            // of zero or more.
+            // 31.2. When the extra is missing, the reading is NaN, which fails against any limit.
             resultExtra = getBatteryTemp(ctx);
             // The reported value is rounded to a whole degree, so 31.6 is reported as "32". The
             // pass check below uses the unrounded value.
@@ -140,6 +139,8 @@ public class BatteryTempertureTest extends TestLibraryActivity
     public float getBatteryTemp(Context context)
     {
         Intent intent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        if (!intent.hasExtra(BatteryManager.EXTRA_TEMPERATURE))
+            return Float.NaN;
         int temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
         return ((float) temp / 10);
     }
@@ -235,7 +236,7 @@ public class BatteryTempertureTest extends TestLibraryActivity
         }
 
         // Kept static so the temperature runnable can read the battery through it.
-        ctx = this;
+        ctx = getApplicationContext();
 
         mDiagnosticsProxy.ready();
     }
