@@ -36,7 +36,7 @@ import org.json.JSONObject;
  ***************************************************************************************************/
 
 public class BatteryUsbCharging extends TestLibraryActivity {
-    private static Context ctx;
+    private Context ctx;
     private static ScheduledExecutorService timer;
     /**
      * Static, so it outlives the activity. internalOnTestStart resets it on every run.
