@@ -37,6 +37,7 @@ import com.dortatix.diagnostics.SvgImage;
 public class CameraFlashTest extends TestLibraryActivity {
     boolean bIsFlashAvailable;
     private boolean bIsTestCanceled = false;
+    private boolean bIsTestDone = false;
     private int testParam01;
     private int timeout;
 
@@ -176,6 +177,7 @@ public class CameraFlashTest extends TestLibraryActivity {
                             "normal", ja, callback,ctx);
                 } catch (Exception e) {
                     Logger.error("[CameraFlashTest] (DisplayTestMessage) Exception: " + e);
+                    internalTestDone(false, false);
                 }
             }
 
@@ -238,6 +240,9 @@ public class CameraFlashTest extends TestLibraryActivity {
 
         // Reset so testTimerRunnable treats each new run as not yet prompted.
         alertTimer = null;
+        synchronized (this) {
+            bIsTestDone = false;
+        }
         timer = Executors.newSingleThreadScheduledExecutor();
         startFlash = Executors.newSingleThreadScheduledExecutor();
         timerRunnable = Executors.newSingleThreadScheduledExecutor();
@@ -248,7 +253,7 @@ public class CameraFlashTest extends TestLibraryActivity {
         int camIdxToOpen = getIntent().getExtras().getInt("cameraType");
         for (int i = 0; i < Camera.getNumberOfCameras(); i++) {
             Camera.getCameraInfo(i, info);
-            if (info.facing == camIdxToOpen)
+            if (info.facing == camIdxToOpen && m_cam == null)
                 try {
                     m_cam = Camera.open(i);
                 } catch (RuntimeException e) {
@@ -296,6 +301,11 @@ public class CameraFlashTest extends TestLibraryActivity {
 
     @Override
     public void internalTestDone(boolean isSucceed, boolean bIsTimeout) {
+        synchronized (this) {
+            if (bIsTestDone)
+                return;
+            bIsTestDone = true;
+        }
         cleanup();
 
         if (isSucceed) {
