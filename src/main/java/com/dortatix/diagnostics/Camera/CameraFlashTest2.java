@@ -57,6 +57,8 @@ public class CameraFlashTest2 extends TestLibraryActivity {
 	private CameraDevice mCameraDevice;
 	private CaptureRequest.Builder mBuilder;
 	private CameraCaptureSession mSession;
+	private SurfaceTexture mTexture;
+	private Surface mSurface;
 
 	private int testparam01;
 	private int timeout;
@@ -166,6 +168,7 @@ public class CameraFlashTest2 extends TestLibraryActivity {
 						closeCamera();
 					} catch (Exception e) {
 						Logger.error("[CameraFlashTest2] (DisplayTestMessage) [mce_run] Exception: " + e);
+						internalTestDone(false, false);
 					}
 				}
 			}
@@ -182,8 +185,16 @@ public class CameraFlashTest2 extends TestLibraryActivity {
 		if (mSession != null)
 			mSession.close();
 
+		if (mSurface != null)
+			mSurface.release();
+
+		if (mTexture != null)
+			mTexture.release();
+
 		mCameraDevice = null;
 		mSession = null;
+		mSurface = null;
+		mTexture = null;
 	}
 
 	private void createCaptureSession() {
@@ -200,9 +211,11 @@ public class CameraFlashTest2 extends TestLibraryActivity {
 			// A session needs at least one output surface, so an offscreen texture serves as the
 			// target. It is given the smallest supported size.
 			SurfaceTexture texture = new SurfaceTexture(1);
+			mTexture = texture;
 			final Size smallest = getSmallestSize(mCameraDevice.getId());
 			texture.setDefaultBufferSize(smallest.getWidth(), smallest.getHeight());
 			Surface surface = new Surface(texture);
+			mSurface = surface;
 			list.add(surface);
 			mBuilder.addTarget(surface);
 			mCameraDevice.createCaptureSession(list, new CameraCaptureSession.StateCallback() {
