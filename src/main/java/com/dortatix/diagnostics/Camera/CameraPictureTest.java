@@ -40,11 +40,13 @@ import com.dortatix.mceiotraceagent.diagnostics.ResponseCallback;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -75,6 +77,7 @@ public class CameraPictureTest extends TestLibraryActivity
   private CountDownTimer mToastTimer;
   private CountDownTimer mToastTimer2;
   private Camera.Parameters mnCameraParameters;
+  private final AtomicBoolean mResultReported = new AtomicBoolean(false);
   private void finishHardwareIsntAvailable()
   {
     cleanup();
@@ -261,7 +264,10 @@ public class CameraPictureTest extends TestLibraryActivity
     int action = event.getAction();
     if (mBitmap != null)
     {
-      mScaleDetectorBitmap =  new ScaleGestureDetector(this, new ScaleListener());  
+      if (mScaleDetectorBitmap == null)
+      {
+        mScaleDetectorBitmap =  new ScaleGestureDetector(this, new ScaleListener());  
+      }
       mScaleDetectorBitmap.onTouchEvent(event);
     }
       
@@ -382,6 +388,14 @@ public class CameraPictureTest extends TestLibraryActivity
         option.inTempStorage    = new byte[32*1024];
   
         mCurrentPictureFile = getOutputMediaFile();
+        try (FileOutputStream os = new FileOutputStream(mCurrentPictureFile))
+        {
+          os.write(data);
+        }
+        catch (IOException e)
+        {
+          Logger.error("[CameraPictureTest] (onPictureTaken) failed to write picture file: " + e);
+        }
   
         try 
         {
@@ -439,14 +453,22 @@ public class CameraPictureTest extends TestLibraryActivity
   };
 
   /**
-   * Shared by both timers. Firing always ends the test as FAIL with the timeout reason.
+   * Shared by both timers. Firing ends the test as FAIL with the timeout reason, unless a result
+   * was already reported.
    */
   private final Runnable mTimeoutRunnable = new MCERunnable( mThrowableHandler )
   {
     @Override
     public void mce_run()
     {
-      internalTestDone(false, true);
+      runOnUiThread(new MCERunnable(mThrowableHandler)
+      {
+        @Override
+        public void mce_run()
+        {
+          internalTestDone(false, true);
+        }
+      });
     }
   };
   
@@ -753,10 +775,19 @@ public class CameraPictureTest extends TestLibraryActivity
           };
           // The answer prompt has its own timeout, 10 s by default. Expiry fails it with the
           // timeout reason through the same runnable as the overall timer.
+          if (mAlertTimeoutTimer != null)
+          {
+            mAlertTimeoutTimer.shutdownNow();
+          }
           mAlertTimeoutTimer = Executors.newSingleThreadScheduledExecutor();
           if (mAlertTimeoutTimer != null)
           {
             mAlertTimeoutTimer.schedule( mTimeoutRunnable, m_jsonTestParams.optInt( "alertTimeout", 10 ), TimeUnit.SECONDS );
+          }
+          // From here only the prompt's timeout can end the test unanswered.
+          if (mTimeoutTimer != null)
+          {
+            mTimeoutTimer.shutdownNow();
           }
           mDiagnosticsProxy.askUser( m_jsonTestParams.getString( "askTitle" ), 
                                      m_jsonTestParams.optString( "askDescription" ),
@@ -801,6 +832,10 @@ public class CameraPictureTest extends TestLibraryActivity
   @Override
   public void internalTestDone( boolean qPass, boolean qTimeout )
   {
+    if (!mResultReported.compareAndSet(false, true))
+    {
+      return;
+    }
     // The flag is set before cleanup and finish, so the pause that follows is treated as coming
     // after the result.
     TestLibraryActivity.m_bIsOnPauseCalledAfterTestDone = true;
