@@ -58,10 +58,10 @@ public class FaceOverlayView extends View
 		canvas.save();
 
 		RectF faceRectF = new RectF();
-		faceRectF.bottom = getBottom();
-		faceRectF.top = getTop();
-		faceRectF.left = getLeft();
-		faceRectF.right = getRight();
+		faceRectF.bottom = getHeight();
+		faceRectF.top = 0;
+		faceRectF.left = 0;
+		faceRectF.right = getWidth();
 
 		// Up to API 23, faces arrive as a FaceResult array from setFacesFromHandler. On later
 		// versions only the hasFace flag from setFaces is used.
