@@ -421,6 +421,7 @@ public class FaceDetectorTest extends TestLibraryActivity implements SurfaceHold
                     options.inPreferredConfig = Bitmap.Config.RGB_565;
                     bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(out.toByteArray()),
                             null, options);
+                    bitmap = Bitmap.createScaledBitmap(bitmap, w2, h2, false);
                 } catch (OutOfMemoryError e) {
                     e.toString();
                 }
@@ -610,9 +611,9 @@ public class FaceDetectorTest extends TestLibraryActivity implements SurfaceHold
             if (isFaceDetectionRunning) {
                 mCamera.stopFaceDetection();
                 isFaceDetectionRunning = false;
-                mCamera.setPreviewCallback(null);
-                mCamera.stopPreview();
             }
+            mCamera.setPreviewCallback(null);
+            mCamera.stopPreview();
         } catch (Exception e) {
             e.toString();
             isFaceDetectionRunning = false;
@@ -636,7 +637,7 @@ public class FaceDetectorTest extends TestLibraryActivity implements SurfaceHold
         } else {
             // startFaceDetection must come after startPreview and must not be called twice. The
             // flag guards the second condition.
-            if (!isFaceDetectionRunning) {
+            if (!isFaceDetectionRunning && !isDeviceNotSupported) {
                 mCamera.setFaceDetectionListener(faceDetectionListener);
                 mCamera.startFaceDetection();
                 isFaceDetectionRunning = true;
