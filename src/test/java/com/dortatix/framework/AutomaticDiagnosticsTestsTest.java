@@ -163,7 +163,7 @@ public class AutomaticDiagnosticsTestsTest {
         check("General_Cpu", "pass: Test Success",
                 "General_InstalledApplications", "pass: Test Success",
                 "Connectivity_DataConnectivity", "pass: Connected",
-                "Connectivity_Baseband", "pass: Test Success",
+                "Connectivity_Baseband", "fail: Test Failed",
                 "Connectivity_GPS", "pass: Test Success",
                 "Connectivity_NFCStatus", "fail: Test Failed",
                 "Connectivity_SignalStrength", "cancelled: Not Supported",

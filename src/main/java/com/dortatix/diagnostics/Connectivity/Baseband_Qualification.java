@@ -66,7 +66,7 @@ public class Baseband_Qualification extends TestLibraryActivity
     public static String getSystemProperty(String propName)
     {
         String line = "";
-        Process process;
+        Process process = null;
         
         BufferedReader in = null;
         try
@@ -93,6 +93,10 @@ public class Baseband_Qualification extends TestLibraryActivity
                 {
                     Logger.error("Exception while closing InputStream", e);
                 }
+            }
+            if (process != null)
+            {
+                process.destroy();
             }
         }
         
@@ -214,7 +218,7 @@ public class Baseband_Qualification extends TestLibraryActivity
             String ver = getSystemProperty("gsm.version.baseband");
             // A non-empty value passes. An empty value fails immediately with the non-timeout
             // reason.
-            if (!"".equals(ver))
+            if (ver != null && !"".equals(ver))
             {
                 TestDone(true, true);
             }
