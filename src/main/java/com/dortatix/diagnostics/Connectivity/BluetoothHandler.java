@@ -60,6 +60,7 @@ public class BluetoothHandler
 				if (bluetoothResultCallback != null) {
 					bluetoothResultCallback.onResult(false);
 				}
+				return;
 			}
 		}
 		try
@@ -117,6 +118,10 @@ public class BluetoothHandler
 		catch(Exception e)
 		{
 			Logger.error("[BluetoothHandler] (setBluetoothState) Exception: " + e);
+			if (bluetoothResultCallback != null)
+			{
+				bluetoothResultCallback.onResult(false);
+			}
 		}
 
 		
