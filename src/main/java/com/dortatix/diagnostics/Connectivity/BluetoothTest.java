@@ -359,8 +359,14 @@ public class BluetoothTest extends TestLibraryActivity
                     }
                     else
                     {
-                        startTestTimers();
                         m_turnedBlueToothOn = true;
+                        // The test already ended, so only the Bluetooth state is restored.
+                        if(timer == null)
+                        {
+                            cleanup();
+                            return;
+                        }
+                        startTestTimers();
                     }
                 }
             });
@@ -409,7 +415,7 @@ public class BluetoothTest extends TestLibraryActivity
     }
 
     @Override
-    public void internalTestDone(boolean bPassed, boolean isTimedOut)
+    public synchronized void internalTestDone(boolean bPassed, boolean isTimedOut)
     {
         if(!m_bIsDone) // avoid reporting test result twice
         {
