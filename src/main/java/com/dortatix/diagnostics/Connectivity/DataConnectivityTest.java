@@ -21,6 +21,7 @@ import com.dortatix.mceiotraceagent.diagnostics.DiagnosticsResultBuilder;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,6 +59,7 @@ public class DataConnectivityTest extends TestLibraryActivity{
 	 */
 	private int mAttemptsToReconnectWifi;
 	private Thread wifiReconnectionThread = null;
+	private final AtomicBoolean mResultReported = new AtomicBoolean(false);
 
 	//timer that fails the test when the timeout is reached
 	private final MCERunnable testTimer = new MCERunnable(mThrowableHandler) {
@@ -123,6 +125,10 @@ public class DataConnectivityTest extends TestLibraryActivity{
 		else
 		{
 			resultExtra = "Hardware isn't available";
+			if(m_bDisconnectedWifi)
+			{
+				m_wifiManager.reconnect();
+			}
 			TestCancelled();
 		}
 	}
@@ -217,6 +223,7 @@ public class DataConnectivityTest extends TestLibraryActivity{
 		OverrideTexts();
 
 		int timeout;
+		mResultReported.set(false);
 		TestLibraryActivity.m_bIsOnPauseCalledAfterTestDone = false;
 		//disconnect wifi so the data network can be checked
 		try
@@ -280,6 +287,10 @@ public class DataConnectivityTest extends TestLibraryActivity{
 	@Override
 	public void internalTestDone(boolean bPass,boolean bTimedoutTest)
 	{
+		if (!mResultReported.compareAndSet(false, true))
+		{
+			return;
+		}
 		cleanup();
 		if (bPass)
 		{
@@ -356,7 +367,7 @@ public class DataConnectivityTest extends TestLibraryActivity{
 			Logger.error("[DataConnectivityTest] (onCreate) failed to get timeout value setting to 15 sec");
 		}
 		// Stored before ready() so it is set when internalOnTestStart uses it.
-		ctx = DataConnectivityTest.this;
+		ctx = getApplicationContext();
 		// Called last, after every view that OverrideTexts and load touch has been bound.
 		mDiagnosticsProxy.ready();
 	}
