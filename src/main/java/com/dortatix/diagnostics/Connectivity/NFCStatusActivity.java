@@ -206,6 +206,7 @@ public class NFCStatusActivity extends TestLibraryActivity {
 	@Override
 	public void internalTestDone(boolean bPass,boolean bTimedoutTest)
 	{
+		cleanup();
 		// Both enabled and disabled count as PASS; the actual state travels under "Extra".
 		if(bPass)
 		{
@@ -260,7 +261,7 @@ public class NFCStatusActivity extends TestLibraryActivity {
 			Logger.error("[NFCStatusActivity] (onCreate) Exception");
 		}
 		// Set before ready() so the startNFC task can use it.
-		ctx = this;
+		ctx = getApplicationContext();
 		mDiagnosticsProxy.ready();
 	}
 
