@@ -33,6 +33,7 @@ import java.lang.reflect.Method;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,6 +60,7 @@ public class NFCTest extends TestLibraryActivity {
     private String alertTitle = "";
     private String alertMessage = "";
     private boolean isNFCTurnedOnDuringTest = false;
+    private final AtomicBoolean mResultReported = new AtomicBoolean(false);
 
     /**
      * This runs on the timer thread when no tag arrived in time and reports a FAIL with the
@@ -179,13 +181,21 @@ public class NFCTest extends TestLibraryActivity {
         }
 
         mNfcAdapter = NfcAdapter.getDefaultAdapter(this);
+        try {
+            mNfcAdapter.enableForegroundDispatch(this, pendingIntent, nfcIntentFilter, null);
+        }
+        catch (Exception e) {
+            Logger.error("[NFCTest] (internalOnTestStart) failed to enableForegroundDispatch");
+        }
         initTestTimer();
     }
 
     @Override
     public void internalTestDone(boolean test_passed, boolean timeout) {
-        // Cleanup runs before the result is reported. It cancels the pending timeout so it cannot
-        // report a second result, and it restores NFC if this test turned it on.
+        // Only the first result is reported. Cleanup runs before it, cancels a pending timeout,
+        // and restores NFC if this test turned it on.
+        if (!mResultReported.compareAndSet(false, true))
+            return;
         cleanup();
         if (test_passed)
             mDiagnosticsProxy.done(new DiagnosticsResultBuilder().
@@ -445,7 +455,8 @@ public class NFCTest extends TestLibraryActivity {
             Logger.error("[NFCTest] (changeNFCStatus) Successfully changed NFC enabled state to " + enable);
         else {
             Logger.error("[NFCTest] (changeNFCStatus) Error setting NFC enabled state to " + enable);
-            alertDialog();
+            if (enable)
+                alertDialog();
         }
         return mIsSuccess;
     }
