@@ -210,17 +210,15 @@ public class SignalStrengthActivity extends TestLibraryActivity {
                     if (cellInfoGsm == null) {
                         signalLevel = INIT_SIGNAL_VALUE;
                     } else {
-                        // getLevel is a 0-4 bucket mapped through the asu formula. Level 0 gives
-                        // -113, level 1 gives -111 and level 4 gives -105. With the default
-                        // threshold, any level of 1 or more passes.
-                        signalLevel = (2*cellInfoGsm.getCellSignalStrength().getLevel()) - 113;
+                        // The cell reports its strength in dBm directly.
+                        signalLevel = cellInfoGsm.getCellSignalStrength().getDbm();
                     }
                 } else if (cellInfo.getClass().toString().contains("android.telephony.CellInfoLte")) {
                     CellInfoLte cellInfoLte = (CellInfoLte) cellInfos.get(0);
                     if (cellInfoLte == null) {
                         signalLevel = INIT_SIGNAL_VALUE;
                     } else {
-                        signalLevel = (2*cellInfoLte.getCellSignalStrength().getLevel()) - 113;
+                        signalLevel = cellInfoLte.getCellSignalStrength().getDbm();
                     }
                 }
             }
@@ -267,10 +265,12 @@ public class SignalStrengthActivity extends TestLibraryActivity {
         @Override
         public void onSignalStrengthsChanged(SignalStrength signalStrength) {
             super.onSignalStrengthsChanged(signalStrength);
-            // asu to dBm, for example 31 -> -51 and 0 -> -113. This overwrites any earlier value,
-            // so the evaluation uses the latest callback.
-            resultExtra = signalStrength.getGsmSignalStrength();
-            resultExtra = (2 * resultExtra) - 113; //dBm = -113dBm + 2 * asu
+            // asu to dBm, for example 31 -> -51 and 0 -> -113. A known reading overwrites any
+            // earlier value, so the evaluation uses the latest callback. 99 means unknown.
+            int asu = signalStrength.getGsmSignalStrength();
+            if (asu != 99) {
+                resultExtra = (2 * asu) - 113; //dBm = -113dBm + 2 * asu
+            }
         }
     }
 
