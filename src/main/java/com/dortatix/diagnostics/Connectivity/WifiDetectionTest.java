@@ -41,9 +41,9 @@ public class WifiDetectionTest extends TestLibraryActivity {
     private static ScheduledExecutorService timer;
     private static ScheduledExecutorService startwifi;
     /**
-     * Static reference to the most recently created instance. Finish is called through it.
+     * Reference to this instance. Finish is called through it.
      */
-    private static Context ctx = null;
+    private Context ctx = null;
     private ProgressBar spinner;
     private TextView header;
     private TextView mTextStatus;
@@ -59,7 +59,11 @@ public class WifiDetectionTest extends TestLibraryActivity {
         @Override
         public void mce_run() {
 
-            internalTestDone(false, true);
+            synchronized (WifiDetectionTest.this) {
+                if (null != timer) {
+                    internalTestDone(false, true);
+                }
+            }
         }
     };
 
@@ -88,9 +92,13 @@ public class WifiDetectionTest extends TestLibraryActivity {
             if(null!= wManager && wManager.getScanResults().size()>0){
                 // Stops both executors so the timeout cannot report a second result after this
                 // pass.
-                timer.shutdownNow();
-                startwifi.shutdownNow();
-                internalTestDone(true, false);
+                synchronized (WifiDetectionTest.this) {
+                    if (null != timer && null != startwifi) {
+                        timer.shutdownNow();
+                        startwifi.shutdownNow();
+                        internalTestDone(true, false);
+                    }
+                }
             }
         }
     };
@@ -207,7 +215,7 @@ public class WifiDetectionTest extends TestLibraryActivity {
      * Executors are nulled so repeat calls skip them. Settings are restored before the receiver is
      * unregistered.
      */
-    private void cleanup() {
+    private synchronized void cleanup() {
 
         if (timer != null) {
             timer.shutdownNow();
@@ -259,9 +267,13 @@ public class WifiDetectionTest extends TestLibraryActivity {
             if (isAndroidOreoOrHigher && getLocationState() != Settings.Secure.LOCATION_MODE_HIGH_ACCURACY) {
                 boolean result = changeLocationState(Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
                 if (!result) {
-                    isTestCanceled = true;
-                    m_cancelMsg = "Location is not enabled";
-                    internalOnTestCancel();
+                    synchronized (this) {
+                        if (null != startwifi) {
+                            isTestCanceled = true;
+                            m_cancelMsg = "Location is not enabled";
+                            internalOnTestCancel();
+                        }
+                    }
                     return;
                 }
                 try {
@@ -285,7 +297,11 @@ public class WifiDetectionTest extends TestLibraryActivity {
             Logger.error("[WifiDetectionTest] (checkForWifDetection) Failed to initialize wifi " + ex);
             // isTestCanceled is not set here, so this reports ABORTED with whatever m_cancelMsg
             // holds.
-            internalOnTestCancel();
+            synchronized (this) {
+                if (null != startwifi) {
+                    internalOnTestCancel();
+                }
+            }
         }
     }
 
