@@ -29,7 +29,7 @@ public class DeadPixelTestActivity extends TestLibraryActivity {
   private static long m_cycleTime;
   private static int scenario;
   private static int[] panelColors;
-  private static Context ctx;
+  private Context ctx;
   private RelativeLayout Relative_layout;
   private static ScheduledExecutorService timer;
   private static ScheduledExecutorService alertTimer;
@@ -77,6 +77,10 @@ public class DeadPixelTestActivity extends TestLibraryActivity {
   }
 
   private void cleanup() {
+    if (countDown != null) {
+      countDown.cancel();
+    }
+
     if (timer != null) {
       timer.shutdownNow();
     }
@@ -327,6 +331,7 @@ public class DeadPixelTestActivity extends TestLibraryActivity {
           .result(DiagnosticsResultBuilder.Results.FAIL)
           .reason(failReason));
     }
+    cleanup();
     testStarted = false;
     finish();
   }
@@ -348,7 +353,7 @@ public class DeadPixelTestActivity extends TestLibraryActivity {
     Relative_layout = (RelativeLayout) findViewById(R.id.dead_pixel_screen);
     header = (TextView) findViewById(R.id.DeadPixelHeader);
     instructions = (TextView) findViewById(R.id.dead_pixelInstructions);
-    // A static context is kept so the question dialog can be shown from the timer callback.
+    // A context is kept so the question dialog can be shown from the timer callback.
     ctx = this;
     mDiagnosticsProxy.ready();
   }
