@@ -40,14 +40,15 @@ public class DimmingTestActivity extends TestLibraryActivity {
     private int currentBrightnessState;
     private int m_dimScreenTimes;
     private int m_dimMaxTimes;
-    private boolean m_testDone;
+    private volatile boolean m_testDone;
     private final int m_timeToStartDimming = 3; // in sec'
     private TextView header;
     private TextView mTextStatus;
     private boolean isBrightnessModeChanged = false;
-    private static Context ctx;
+    private Context ctx;
     private ScheduledExecutorService alertTimer;
     private boolean isTestCanceled = false;
+    private boolean isBrightnessSaved = false;
 
     private static ScheduledExecutorService timerToDimm;
     private static ScheduledExecutorService dimmingTimer;
@@ -95,14 +96,19 @@ public class DimmingTestActivity extends TestLibraryActivity {
     };
 
     /**
-     * Runs on the main thread. Only true posts the pass/fail question; false does nothing.
+     * Restores full brightness on the calling thread and shows the question on the main thread.
+     * Only true posts the pass/fail question; false does nothing.
      */
     private void DisplayTestMessage(boolean fBRes) {
+        if (fBRes) {
+            // Returns to full brightness so the question is shown on a lit screen.
+            DimScreen(1000F, 1000);
+        }
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new MCERunnable(mThrowableHandler) {
             public void mce_run() {
                 try {
-                    if (fBRes) {
+                    if (fBRes && !m_testDone) {
                         // passKey and failKey are pasted verbatim into JSON text, so each must be
                         // a valid JSON value on its own. Otherwise parsing throws, the error is
                         // logged and no question appears.
@@ -125,9 +131,6 @@ public class DimmingTestActivity extends TestLibraryActivity {
                                 TestDone(fResult, false);
                             }
                         };
-
-                        // Returns to full brightness so the question is shown on a lit screen.
-                        DimScreen(1000F, 1000);
 
                         mDiagnosticsProxy.askUser(
                                 m_jsonTestParams.getString("askTitle"),
@@ -211,6 +214,7 @@ public class DimmingTestActivity extends TestLibraryActivity {
             currentBrightnessValue = 1000;
             currentBrightnessPercentage = 1000;
         }
+        isBrightnessSaved = true;
     }
 
     public void DimScreen(final float fDimPercentage, int dimValue) {
@@ -280,6 +284,9 @@ public class DimmingTestActivity extends TestLibraryActivity {
         // Set first so the dimming loop stops and no question is posted after a cancel.
         m_testDone = true;
         cleanup();
+        if (isBrightnessSaved) {
+            DimScreen(currentBrightnessPercentage, currentBrightnessValue);
+        }
         // CANCELED is reported only on the missing-permission path; the back key and other cancels
         // report ABORTED.
         mDiagnosticsProxy.done(new DiagnosticsResultBuilder().result(isTestCanceled
@@ -338,6 +345,9 @@ public class DimmingTestActivity extends TestLibraryActivity {
         // cleanup runs before the result is reported, so no pending timer can report a second
         // result.
         m_bIsOnPauseCalledAfterTestDone = true;
+        // Set first so a dimming loop that is still running stops at its next check and posts no
+        // question.
+        m_testDone = true;
         cleanup();
         if (fBRes) {
             mDiagnosticsProxy.done(new DiagnosticsResultBuilder().result(DiagnosticsResultBuilder.Results.PASS)
@@ -347,10 +357,8 @@ public class DimmingTestActivity extends TestLibraryActivity {
                             .reason(timedout?DiagnosticsResultBuilder.TEST_TIMEOUT_REASON:DiagnosticsResultBuilder.TEST_FAILED_REASON)
             );
         }
-        // Set before restoring so a dimming loop that is still running stops at its next check.
         // The brightness saved by initCurrBrightness is then written back, which blocks 500 ms
         // before finish().
-        m_testDone = true;
         ((DimmingTestActivity) ctx).DimScreen(currentBrightnessPercentage, currentBrightnessValue);
         finish();
     }
@@ -379,7 +387,7 @@ public class DimmingTestActivity extends TestLibraryActivity {
         } catch (Exception ex) {
         }
 
-        // ctx is static and is used by askUser, cleanup and the final restore, so it must be set
+        // ctx is used by askUser, cleanup and the final restore, so it must be set
         // before the test can start.
         ctx = this;
         mDiagnosticsProxy.ready();
