@@ -35,7 +35,7 @@ public class Discoloration extends TestLibraryActivity {
     private static ScheduledExecutorService timer;
     private static ScheduledExecutorService Msg_timer;
     private RelativeLayout container;
-    private static Context ctx;
+    private Context ctx;
     private Toast toast;
     private int mCurrentBrightnessLevel;
     private int mCurrentBrightnessState;
@@ -54,15 +54,21 @@ public class Discoloration extends TestLibraryActivity {
         public void mce_run() {
             // Stops the overall test timeout so it cannot end the test while the question is open.
             // The answer then has alertTimeout seconds, or 10 if that is unset.
-            if (timer != null) {
-                timer.shutdownNow();
-            }
+            synchronized (Discoloration.class) {
+                // cleanup has already run, so no question and no new timer
+                if (Msg_timer == null) {
+                    return;
+                }
+                if (timer != null) {
+                    timer.shutdownNow();
+                }
 
-            alert_timer = Executors.newSingleThreadScheduledExecutor();
-            try {
-                alert_timer.schedule(timeout, m_jsonTestParams.getInt("alertTimeout"), TimeUnit.SECONDS);
-            } catch (Exception te) {
-                alert_timer.schedule(timeout, 10L, TimeUnit.SECONDS);
+                alert_timer = Executors.newSingleThreadScheduledExecutor();
+                try {
+                    alert_timer.schedule(timeout, m_jsonTestParams.getInt("alertTimeout"), TimeUnit.SECONDS);
+                } catch (Exception te) {
+                    alert_timer.schedule(timeout, 10L, TimeUnit.SECONDS);
+                }
             }
 
             // display message
@@ -133,19 +139,21 @@ public class Discoloration extends TestLibraryActivity {
             toast = null;
         }
 
-        if (timer != null) {
-            timer.shutdownNow();
-            timer = null;
-        }
+        synchronized (Discoloration.class) {
+            if (timer != null) {
+                timer.shutdownNow();
+                timer = null;
+            }
 
-        if (alert_timer != null) {
-            alert_timer.shutdownNow();
-            alert_timer = null;
-        }
+            if (alert_timer != null) {
+                alert_timer.shutdownNow();
+                alert_timer = null;
+            }
 
-        if (Msg_timer != null) {
-            Msg_timer.shutdownNow();
-            Msg_timer = null;
+            if (Msg_timer != null) {
+                Msg_timer.shutdownNow();
+                Msg_timer = null;
+            }
         }
 
         try {
