@@ -128,6 +128,11 @@ public class GestureSwipeTestActivity extends TestLibraryActivity {
         if (m_gd.DoneTest(mSwipeArr) && m_closeTest){ // if all needed directions have been swiped successfully, close the test after timeToCloseTestAfterSuccess seconds
         	
         	m_closeTest = false;
+        	// All directions are done, so the timeout must no longer report a result.
+        	if (timer != null) {
+        		timer.shutdownNow();
+        		timer = null;
+        	}
         	// With the default of 3, the test closes 4 seconds after the last required swipe.
         	successTimer.schedule(testSuccessRunnable, m_timeToCloseTestAfterSuccess + 1, TimeUnit.SECONDS); // Seconds until we autoclose the test window
         }
