@@ -40,6 +40,7 @@ public class MultiTouch extends TestLibraryActivity {
 
     private static Context ctx;
     private static ScheduledExecutorService timer;
+    private CountDownTimer countDownTimer;
 
     private boolean ACTION_POINTER_UP;
     private boolean ACTION_UP;
@@ -79,6 +80,9 @@ public class MultiTouch extends TestLibraryActivity {
     private void cleanup() {
         if(timer != null) {
             timer.shutdownNow();
+        }
+        if(countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
@@ -300,7 +304,7 @@ public class MultiTouch extends TestLibraryActivity {
         }
 
         // countdown timer
-        new CountDownTimer((count_timer)*1000, 1000) {
+        countDownTimer = new CountDownTimer((count_timer)*1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 test_countdown_Timer.setText(String.valueOf(millisUntilFinished / 1000));
             }
