@@ -173,7 +173,7 @@ public class TouchAccuracy extends TestLibraryActivity {
             bottomIconSpace = (screen_hight - (y+bottom_y))/icon_space;
             // widen the area step by step; the closer the ring, the higher the score
             for (int i = 0; i <= icon_space; i++) {
-                if ((touch_x >= (x + 50)-(leftIconSpace*i))&&(touch_x<=(x + right_x)+(rightIconSpace*i))&&(touch_y >= (y + top_y)-(topIconSpace*i))&&(touch_y<=(y + bottom_y)+(bottomIconSpace*i))){
+                if ((touch_x >= (x + left_x)-(leftIconSpace*i))&&(touch_x<=(x + right_x)+(rightIconSpace*i))&&(touch_y >= (y + top_y)-(topIconSpace*i))&&(touch_y<=(y + bottom_y)+(bottomIconSpace*i))){
                     average = average + (icon_space - i) * 10;
                     break;
                 }
