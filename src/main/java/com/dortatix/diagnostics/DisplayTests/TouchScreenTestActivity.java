@@ -261,6 +261,15 @@ public class TouchScreenTestActivity extends TestLibraryActivity
         }
         catch (Exception e)
         {
+            Logger.error("[TouchScreenTestActivity] (internalOnTestStart) Exception: " + e);
+            try
+            {
+                TestDone(false, false);
+            }
+            catch (Exception ex)
+            {
+            }
+            return;
         }
 
         // A missing or non-integer testParam03 falls back to the same 10 as the default.
