@@ -137,6 +137,7 @@ public class ZoomTestActivity extends TestLibraryActivity {
                 bDoneTest = true;
                 Animation animText = new AlphaAnimation(0,1);
                 animText.setDuration(750);
+                m_sizeMarkerTextDone.setText(mDoneMsg);
                 m_sizeMarkerTextDone.startAnimation(animText);
                 // The 2-second delay leaves the done marker visible before the activity finishes.
                 timerSucees.schedule(testTimerSuccess, 2, TimeUnit.SECONDS);
