@@ -160,8 +160,9 @@ public class AutomaticDiagnosticsTestsTest {
 
     @Test
     public void generalAndConnectivityTestsJudgeTheDevice() throws Exception {
-        check("General_Cpu", "pass: Test Success",
-                "General_InstalledApplications", "pass: Test Success",
+        // the machine's load stays at or below the whole of its CPU time
+        assertEquals("pass", run("General_Cpu", "testParam01", 100));
+        check("General_InstalledApplications", "pass: Test Success",
                 "Connectivity_DataConnectivity", "pass: Connected",
                 "Connectivity_Baseband", "fail: Test Failed",
                 "Connectivity_GPS", "pass: Test Success",

@@ -69,7 +69,7 @@ public class CpuTest extends TestLibraryActivity {
             // this one.
             timer.shutdownNow();
 
-            if (cpuUsageAvg <= param1) {
+            if (cpuUsageAvg * 100 <= param1) {
                 TestDone(true, false);
             } else {
                 TestDone(false, false);
@@ -89,8 +89,8 @@ public class CpuTest extends TestLibraryActivity {
     }
 
     /**
-     * Returns the busy share of CPU time over a 360 ms window, as a fraction from 0 to 1. Returns
-     * 0 when reading /proc/stat fails with an IOException.
+     * Returns the busy share of CPU time over a 360 ms window, as a fraction from 0 to 1. Rethrows
+     * the IOException when reading /proc/stat fails.
      */
     private float readUsage() throws IOException {
         long totalJiffies;
@@ -134,11 +134,11 @@ public class CpuTest extends TestLibraryActivity {
             return (workJiffies / (float) totalJiffies);
         } catch (IOException ex) {
             Logger.error("[CpuTest] (readUsage) Exception " + ex);
+            throw ex;
         } finally {
             if (reader != null)
                 reader.close();
         }
-        return 0;
     }
 
     @Override
