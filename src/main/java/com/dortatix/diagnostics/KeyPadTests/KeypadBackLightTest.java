@@ -75,6 +75,11 @@ public class KeypadBackLightTest extends TestLibraryActivity {
             		m_buttonsFlickerTime++;
             	}
             	
+                // A cancel or timeout can end the loop after an ON step, so the lock may still be held.
+                if (m_wakeLock.isHeld()) {
+                    m_wakeLock.release();
+                }
+
                 if (!m_testCanceled) {
         			DisplayTestMessage(true);
                 }
@@ -147,7 +152,10 @@ public class KeypadBackLightTest extends TestLibraryActivity {
                             alertTimer.schedule(testTimerRunnable ,10, TimeUnit.SECONDS);
                         }
 
-                    }catch (Exception err){}
+                    }catch (Exception err){
+                        Logger.error("[KeypadBackLightTest] (DisplayTestMessage) failed to show prompt: " + err);
+                        TestDone(false, false);
+                    }
 
 		    	}
 	        }
@@ -345,6 +353,7 @@ public class KeypadBackLightTest extends TestLibraryActivity {
 	@Override
 	public void internalTestDone(boolean bPass, boolean isTestTimeout) {
 		TestLibraryActivity.m_bIsOnPauseCalledAfterTestDone = true;
+		m_testCanceled = true;
 
 		cleanup();
 		
