@@ -77,25 +77,28 @@ public class ResourcesLoader {
 		if (cursor == null) {
 			result = contentUri.getPath();
 		} else {
-			int idx = 0;
-			String DataString = null;
-			while (cursor.moveToNext()) {
-				if (idx < cursor.getCount()) {
-					DataString = cursor.getString(
-							cursor.getColumnIndex("android.intent.extra.title"));
-					if (Title.equals(DataString)) {
-						// Pushing idx to the row count makes the next pass take the break, so the
-						// first match wins.
-						idx = cursor.getCount();
-						result = cursor.getString(
-								cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+			try {
+				int idx = 0;
+				String DataString = null;
+				while (cursor.moveToNext()) {
+					if (idx < cursor.getCount()) {
+						DataString = cursor.getString(
+								cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
+						if (Title.equals(DataString)) {
+							// Pushing idx to the row count makes the next pass take the break, so the
+							// first match wins.
+							idx = cursor.getCount();
+							result = cursor.getString(
+									cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+						}
+						idx++;
+					} else {
+						break;
 					}
-					idx++;
-				} else {
-					break;
 				}
+			} finally {
+				cursor.close();
 			}
-			cursor.close();
 		}
 		return result;
 	}
@@ -105,7 +108,9 @@ public class ResourcesLoader {
 		OutputStream outputStream = null;
 
 		try {
-			File file = new File(m_ctxContext.getCacheDir() + fileName);
+			File file = new File(m_ctxContext.getCacheDir(), fileName);
+			//noinspection ResultOfMethodCallIgnored
+			file.getParentFile().mkdirs();
 
 			outputStream = new FileOutputStream(file);
 			byte[] buffer = new byte[1024];
@@ -228,7 +233,11 @@ public class ResourcesLoader {
 			try {
 				if (bOnDeviceApplication) {
 					InputStream inputStream = m_assetManager.open("diagnosticsResources/" + filename);
-					dRet = Drawable.createFromStream(inputStream, filename);
+					try {
+						dRet = Drawable.createFromStream(inputStream, filename);
+					} finally {
+						inputStream.close();
+					}
 				} else {
 					dRet = Drawable.createFromPath(m_resourceFolder + filename);
 				}
@@ -280,6 +289,9 @@ public class ResourcesLoader {
 				}
 				mp.prepare();
 			} catch (Exception e) {
+				if (mp != null) {
+					mp.release();
+				}
 				mp = null;
 				Logger.log("[ResourcesLoader] (GetExternalFileMediaPlayer) couldn't play sound file exception1 " + e);
 			} finally {
@@ -413,7 +425,11 @@ public class ResourcesLoader {
 				// This is a blocking network read. On the Android main thread it throws, and the
 				// exception is swallowed, so the result is null.
 				InputStream dFile = url.openStream();
-				dRet = SvgImage.parse(dFile, 0, 0);
+				try {
+					dRet = SvgImage.parse(dFile, 0, 0);
+				} finally {
+					dFile.close();
+				}
 				m_SVGMap.put(URLString, dRet);
 
 			} catch (Exception ignored) {
