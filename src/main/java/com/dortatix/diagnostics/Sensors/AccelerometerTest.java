@@ -65,6 +65,8 @@ public class AccelerometerTest
             mSensorManager.unregisterListener(this);
         } catch (Exception e) {
         }
+
+        fuseTimer.cancel();
     }
 
     /**
