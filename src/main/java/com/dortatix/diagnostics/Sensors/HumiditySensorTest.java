@@ -232,6 +232,9 @@ public class HumiditySensorTest extends SensorLibraryActivity {
 
         if (timerFailed != null && timerFailed.isShutdown() == false)
             timerFailed.shutdownNow();
+
+        if (humidityTimer != null && humidityTimer.isShutdown() == false)
+            humidityTimer.shutdownNow();
     }
 
     @Override
