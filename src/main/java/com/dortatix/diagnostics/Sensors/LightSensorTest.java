@@ -43,7 +43,7 @@ import com.dortatix.diagnostics.SvgImage;
 
 public class LightSensorTest extends SensorLibraryActivity {
     private ProgressDialog dialog;
-    private int currentBrightness = 0;
+    private int currentBrightness = 0x33;
     private int currentBrightnessState;
     private boolean isSensorResponding = false;
     private String BackgroundColor;
@@ -201,7 +201,7 @@ public class LightSensorTest extends SensorLibraryActivity {
     private void reduceBrightnessLevel() {
         try {
             this.currentBrightnessState = Settings.System.getInt(getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
-            // Without WRITE_SETTINGS nothing is changed, and currentBrightness stays 0.
+            // Without WRITE_SETTINGS nothing is changed, and currentBrightness keeps its initial value.
             if (!hasWritePermission(this)) {
                 return;
             }
@@ -405,6 +405,7 @@ public class LightSensorTest extends SensorLibraryActivity {
                         .result(DiagnosticsResultBuilder.Results.ABORTED)
                         .reason("Wrong parameters"));
                 finish();
+                return;
             }
             // Brightness is lowered and the dialog shown only after the listener is registered.
             this.reduceBrightnessLevel();
@@ -438,6 +439,7 @@ public class LightSensorTest extends SensorLibraryActivity {
                 TestLibraryActivity.m_cancelMsg = "Sensor isn't responding";
                 internalTestDone(false, false);
             }
+            synchronized (defaultValuesArr) {
             if (defaultValuesArr.size() < 10) {
                 timerReached = true;
                 averageValue = getAverage(defaultValuesArr); //Calculate the average of the collected values
@@ -446,6 +448,7 @@ public class LightSensorTest extends SensorLibraryActivity {
                     dialog = null;
                 }
                 Logger.error("[LightSensorTest] collected averageValue: " + averageValue);
+            }
             }
         }
     };
@@ -556,6 +559,7 @@ public class LightSensorTest extends SensorLibraryActivity {
         isSensorResponding = true;
         // The check is size <= 10, so up to 11 samples are collected as the baseline unless the 5
         // second check sets timerReached first.
+        synchronized (defaultValuesArr) {
         if (defaultValuesArr.size() <= 10 && !timerReached) {
             defaultValuesArr.add(event.values[0]);
         } else {
@@ -566,6 +570,10 @@ public class LightSensorTest extends SensorLibraryActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
+            }
+            if (averageValue == -1.0) {
+                defaultValuesArr.add(event.values[0]);
+                return;
             }
             float intensityValue = event.values[0];
             float DROP_ILLUMINANCE_THRESHOLD = (float) 50.0;// 50% difference to detect
@@ -610,6 +618,7 @@ public class LightSensorTest extends SensorLibraryActivity {
                 internalTestDone(true,false);
             }
             lastPercent = percent;
+        }
         }
 
 
