@@ -37,6 +37,7 @@ public class PressureSensorTest extends SensorLibraryActivity {
      */
     private static boolean m_finishedTest = false;
     private boolean isSensorWorks = false;
+    private CountDownTimer mSensorTimer;
     private int m_min, m_max;
     private float m_Result;
     /**
@@ -110,6 +111,9 @@ public class PressureSensorTest extends SensorLibraryActivity {
 
 
     private void cleanup() {
+        if (mSensorTimer != null) {
+            mSensorTimer.cancel();
+        }
         if (mSensorManager != null) {
             mSensorManager.unregisterListener(this);
         }
@@ -224,7 +228,7 @@ public class PressureSensorTest extends SensorLibraryActivity {
                 {
                     mSensorManager.registerListener(this, mSensor,SensorManager.SENSOR_DELAY_NORMAL);
                     // Fail as a defective sensor if no non-zero reading arrives within 5 seconds
-                    new CountDownTimer(5000, 1000) {
+                    mSensorTimer = new CountDownTimer(5000, 1000) {
 
                         public void onTick(long millisUntilFinished) {
                             // not in use
