@@ -76,7 +76,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
     private boolean isDeviceStateIsOpen;
     private ArrayList<FoldedDeviceDetails> foldedDevices;
     /**
-     * Registered in onCreate and unregistered in cleanup. It only acts while isDeviceStateIsOpen
+     * Registered in onCreate and unregistered in cleanup or onDestroy. It only acts while isDeviceStateIsOpen
      * is true, and the dialog's OK button clears that flag.
      */
     private final BroadcastReceiver configuration = new BroadcastReceiver()
@@ -435,7 +435,6 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         m_bIsOnPauseCalledAfterTestDone = false;
         try
         {
-            m_showIndication =  CheckBoolean(m_jsonTestParams.getString("testParam02"));
             // Reset before registering so the pass is reported only once.
             bDidntDisplayMsg = true;
             int sensorNum = getSensorNum("PROXIMITY");
@@ -452,6 +451,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
                     mMaxCoverLightSensorTimes = m_jsonTestParams.getInt("testParam03");
 
                     mSensorManager.registerListener(this, mSensor, SensorManager.SENSOR_DELAY_NORMAL);
+                    m_showIndication =  CheckBoolean(m_jsonTestParams.getString("testParam02"));
 
                     // The delay is read from "timeout" in the parameters, in seconds.
                     timer.schedule(testTimer, m_jsonTestParams.getInt("timeout"), TimeUnit.SECONDS);
@@ -473,6 +473,10 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         {
             // Any failure above falls back to three covers and a 60-second timeout.
             mMaxCoverLightSensorTimes = 3;
+            if (timer == null)
+            {
+                timer = Executors.newSingleThreadScheduledExecutor();
+            }
             timer.schedule(testTimer, 60, TimeUnit.SECONDS);
         }
         if(isDeviceStateIsOpen)
@@ -681,12 +685,25 @@ public class ProximitySensorTest extends SensorLibraryActivity {
         }
 
         IntentFilter screenOrientationFilter = new IntentFilter(Intent.ACTION_CONFIGURATION_CHANGED);
-        // Registered here for the activity's lifetime; cleanup is the only place that removes it.
+        // Registered here for the activity's lifetime; cleanup or onDestroy removes it.
         registerReceiver(configuration, screenOrientationFilter);
 
         // Set before ready() so the timeout and pass paths can finish this instance through ctx.
         ctx = this;
         mDiagnosticsProxy.ready();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        try {
+            unregisterReceiver(configuration);
+        }
+        catch(Exception ex)
+        {
+            Logger.error("[ProximitySensorTest] (onDestroy) Failed to unregister receiver." + ex);
+        }
+        super.onDestroy();
     }
 
     @Override
