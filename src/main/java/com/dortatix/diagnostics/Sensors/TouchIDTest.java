@@ -205,6 +205,7 @@ public class TouchIDTest extends TestLibraryActivity {
 
         // stopListening is called only if a handler was created and started.
         if (isListening) {
+            isListening = false;
             mFingerprintHandler.stopListening();
         }
         try {
@@ -336,8 +337,11 @@ public class TouchIDTest extends TestLibraryActivity {
             @Override
             public void onAuthError() {
                 // An authentication error goes through cancel, not fail, so it reports ABORTED
-                // unless a cancel flag is already set.
-                internalOnTestCancel();
+                // unless a cancel flag is already set. Errors after cleanup has stopped listening
+                // are ignored, since the test has already ended.
+                if (isListening) {
+                    internalOnTestCancel();
+                }
             }
 
             @Override
