@@ -20,7 +20,7 @@ public class CacheManager {
 
     private CacheManager() {}
 
-    public static CacheManager GetInstance() {
+    public static synchronized CacheManager GetInstance() {
         if (mInstance == null) {
             mInstance = new CacheManager();
             mInstance.initCacheableValues();
