@@ -27,6 +27,8 @@ public class DBHelper
 	    public void run()
 	    {
 		ArrayList<ContentProviderOperation> ops = new ArrayList<>();
+		String error = null;
+		int applied = 0;
 		int count = jArr.length();
 		for(int i = 0; i < count; ++ i)
 		{
@@ -41,7 +43,7 @@ public class DBHelper
 			continue;
 		    }
 		    JSONArray fields = row.names();
-		    for(int j = 0; j < fields.length(); ++ j)
+		    for(int j = 0; fields != null && j < fields.length(); ++ j)
 		    {
 			try
 			{
@@ -62,11 +64,14 @@ public class DBHelper
 			{
 			    ContentProviderResult[] results = cr.applyBatch(dataUri.getAuthority(), ops);
 			    pr.event(Integer.valueOf(results.length));
+			    applied += results.length;
 			    ops = new ArrayList<>();
 			}
 			catch(Exception e)
 			{
 			    Logger.error("[DBHelper] applyBatch Exception: " + e.toString());
+			    error = e.toString();
+			    ops = new ArrayList<>();
 			}
 		    }
 		}
@@ -76,12 +81,16 @@ public class DBHelper
 		    {
 			ContentProviderResult[] results = cr.applyBatch(dataUri.getAuthority(), ops);
 			pr.event(Integer.valueOf(results.length));
+			applied += results.length;
 		    }
 		    catch(Exception e)
 		    {
 			Logger.error("[DBHelper] applyBatch Exception: " + e.toString());
+			error = e.toString();
 		    }
 		}
+		if(error == null) pr.resolve(applied);
+		else pr.reject(error);
 	    }
 	}).start();
 	return pr;
