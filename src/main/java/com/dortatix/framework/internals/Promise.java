@@ -69,14 +69,16 @@ public class Promise {
 			promises[i].onDone(new PromiseCallback() {
 				@Override
 				public void onTrigger(Object data) {
-					Object[] results = (Object[])promiseResults.getValue();
-					results[promiseIdx] = data;
+					synchronized (resolveCount) {
+						Object[] results = (Object[])promiseResults.getValue();
+						results[promiseIdx] = data;
 
-					final Integer integer = ((Integer)resolveCount.getValue()) + 1;
-					if (integer == promises.length) {
-						mainPromise.resolve(results);
-					} else {
-						resolveCount.setValue(integer);
+						final Integer integer = ((Integer)resolveCount.getValue()) + 1;
+						if (integer == promises.length) {
+							mainPromise.resolve(results);
+						} else {
+							resolveCount.setValue(integer);
+						}
 					}
 				}
 			}).onFail(new PromiseCallback() {
@@ -140,17 +142,23 @@ public class Promise {
 
 	public static Promise waitForPromise(final Promise promise) {
 		final Object lock = new Object();
+		final ValueContainer isSettled = new ValueContainer<Boolean>(false);
 
 		synchronized (lock) {
-			promise.onDone(new Promise.PromiseCallback() {
+			promise.onFinally(new Promise.PromiseCallback() {
 				@Override
 				public void onTrigger(Object context) {
-					lock.notify();
+					synchronized (lock) {
+						isSettled.setValue(true);
+						lock.notify();
+					}
 				}
 			});
 
 			try {
-				lock.wait();
+				while (!((Boolean) isSettled.getValue())) {
+					lock.wait();
+				}
 			} catch (InterruptedException e) {
 				Logger.error("[Promise] (waitForPromise) Exception, failed to wait " + e);
 			}
@@ -343,26 +351,28 @@ public class Promise {
 		final ValueContainer synch = new ValueContainer<Boolean>(false);
 		final Promise promise = this;
 
-		// The helper thread can take the lock only once this thread waits. So even when the
-		// promise is already settled and the callback fires right away, its notifyAll is not lost.
+		// The callbacks can take the lock only once this thread waits. So even when the promise
+		// is already settled and a callback fires right away, its notifyAll is not lost.
 		synchronized (lock) {
 			Thread thread = new Thread(new Runnable() {
 				public void run() {
-					synchronized (lock) {
-						promise.onDone(new PromiseCallback() {
-							@Override
-							public void onTrigger(Object data) {
+					promise.onDone(new PromiseCallback() {
+						@Override
+						public void onTrigger(Object data) {
+							synchronized (lock) {
 								synch.setValue(true);
 								lock.notifyAll();
 							}
-						}).onFail(new PromiseCallback() {
-							@Override
-							public void onTrigger(Object data) {
+						}
+					}).onFail(new PromiseCallback() {
+						@Override
+						public void onTrigger(Object data) {
+							synchronized (lock) {
 								synch.setValue(true);
 								lock.notifyAll();
 							}
-						});
-					}
+						}
+					});
 				}
 			});
 			thread.start();
@@ -394,25 +404,27 @@ public class Promise {
 		synchronized (lock) {
 			Thread thread = new Thread(new Runnable() {
 				public void run() {
-					synchronized (lock) {
-						promise.onDone(new PromiseCallback() {
-							@Override
-							public void onTrigger(Object data) {
+					promise.onDone(new PromiseCallback() {
+						@Override
+						public void onTrigger(Object data) {
+							synchronized (lock) {
 								sync.setValue(data);
 
 								isAnswered.setValue(true);
 								lock.notifyAll();
 							}
-						}).onFail(new PromiseCallback() {
-							@Override
-							public void onTrigger(Object data) {
+						}
+					}).onFail(new PromiseCallback() {
+						@Override
+						public void onTrigger(Object data) {
+							synchronized (lock) {
 								sync.setValue(data);
 
 								isAnswered.setValue(true);
 								lock.notifyAll();
 							}
-						});
-					}
+						}
+					});
 				}
 			});
 			thread.start();
@@ -443,15 +455,27 @@ public class Promise {
 			}
 
 			// When nothing has resolved yet, or the callback returned null, the returned promise
-			// is a new one that resolves with this promise's next done value.
+			// is a new one that resolves with the value of the promise the callback returns for
+			// this promise's next done value, or with that done value when it returns null.
 			if (pipePromise == null) {
 				final Promise finalPr = new Promise();
+				final PipedPromiseCallback userCallback = callback;
 
 				pipePromise = finalPr;
 				callback = new PipedPromiseCallback() {
 					@Override
 					public Promise onTrigger(Object data) {
-						return finalPr.resolve(data);
+						Promise piped = userCallback.onTrigger(data);
+						if (piped == null) {
+							return finalPr.resolve(data);
+						}
+						piped.onDone(new PromiseCallback() {
+							@Override
+							public void onTrigger(Object value) {
+								finalPr.resolve(value);
+							}
+						});
+						return finalPr;
 					}
 				};
 			}
