@@ -19,9 +19,11 @@ import java.io.OutputStream;
 
 public class InstallAgent {
 
+    private static volatile boolean copyFailed;
+
     /**
-     * Copies one asset to target/filename, streaming 1 KB at a time. Any failure is swallowed, so
-     * the caller cannot tell a partial or missing copy from a good one.
+     * Copies one asset to target/filename, streaming 1 KB at a time. Any failure sets copyFailed,
+     * so the caller can tell a partial or missing copy from a good one.
      */
     private static void copyFile(Context context, String filename, String target) {
         AssetManager assetManager = context.getAssets();
@@ -52,6 +54,8 @@ public class InstallAgent {
             out = null;
         }
         catch (Exception e) {
+            copyFailed = true;
+            Logger.log("[InstallAgent] (copyFile) Failed to copy " + filename + ": " + e);
         }
         finally {
             if (out != null) {
@@ -98,6 +102,8 @@ public class InstallAgent {
                 }
             }
         } catch (IOException ex) {
+            copyFailed = true;
+            Logger.log("[InstallAgent] (copyFileOrDir) Failed to list " + path + ": " + ex);
         }
     }
 
@@ -167,13 +173,14 @@ public class InstallAgent {
 
                     // The bound 1 equals resources.length and must be kept in step with the array.
                     // The do-while needs at least one entry.
+                    copyFailed = false;
                     int i = 0;
                     do {
                         copyFileOrDir(ctx, resources[i], absolutePath);
                         i++;
                     } while (i < 1);
 
-                    if (!FrameworkHostService.containerVersion.isEmpty()) {
+                    if (!copyFailed && !FrameworkHostService.containerVersion.isEmpty()) {
                         FileWriter fW = null;
                         BufferedWriter bW = null;
                         try {
