@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +40,7 @@ public class ServiceManager implements IServiceRegisterHandler {
             Context context) {
         mServicesMap = new ConcurrentHashMap<>();
         mServiceStatus = new ConcurrentHashMap<>();
-        monitorPromises = new ArrayList<>();
+        monitorPromises = new CopyOnWriteArrayList<>();
 
         mContext = context;
     }
@@ -137,17 +138,31 @@ public class ServiceManager implements IServiceRegisterHandler {
             promise = promise.onDone(new Promise.PipedPromiseCallback() {
                 @Override
                 public Promise onTrigger(Object data) {
-                    // Each callback marks the previous service STARTED and the next STARTING, then
-                    // hands back that service's promise. The returned promise is therefore the
-                    // last service's.
-                    mServiceStatus.put(services[idx - 1].name(), ServiceStatus.STARTED);
-                    notifyMonitors(services[idx - 1].name(), ServiceStatus.STARTED);
+                    // Each callback marks the previous service STARTED (unless it was STOPPED) and
+                    // the next STARTING, then hands back that service's promise. The returned
+                    // promise follows the last service's.
+                    if (mServiceStatus.get(services[idx - 1].name()) != ServiceStatus.STOPPED) {
+                        mServiceStatus.put(services[idx - 1].name(), ServiceStatus.STARTED);
+                        notifyMonitors(services[idx - 1].name(), ServiceStatus.STARTED);
+                    }
                     mServiceStatus.put(services[idx].name(), ServiceStatus.STARTING);
                     notifyMonitors(services[idx].name(), ServiceStatus.STARTING);
                     return initializeService(services[idx].name());
                 }
             });
         }
+
+        final ServiceName last = services[services.length - 1];
+        promise = promise.onDone(new Promise.PipedPromiseCallback() {
+            @Override
+            public Promise onTrigger(Object data) {
+                if (mServiceStatus.get(last.name()) != ServiceStatus.STOPPED) {
+                    mServiceStatus.put(last.name(), ServiceStatus.STARTED);
+                    notifyMonitors(last.name(), ServiceStatus.STARTED);
+                }
+                return Promise.resolveImmediate(data);
+            }
+        });
 
         return promise;
     }
