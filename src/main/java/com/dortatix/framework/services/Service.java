@@ -138,7 +138,10 @@ public abstract class Service {
                                         //If the service notification is not null (Which means that we want to notify an event)
                                         if (serviceNotification != null) {
                                             //Get the previously called method promise object
-                                            final Promise promise = mPromiseContextMap.get(serviceCommandContext);
+                                            final Promise promise;
+                                            synchronized (mPromiseContextMap) {
+                                                promise = mPromiseContextMap.get(serviceCommandContext);
+                                            }
 
                                             //If the promise object still exist
                                             if (promise != null) {
@@ -168,7 +171,9 @@ public abstract class Service {
                                                     // notifications can find the promise as soon as the
                                                     // method returns. A null promise is neither stored
                                                     // nor answered.
-                                                    mPromiseContextMap.put(serviceCommandContext, promise);
+                                                    synchronized (mPromiseContextMap) {
+                                                        mPromiseContextMap.put(serviceCommandContext, promise);
+                                                    }
 
                                                     //Link promise object
                                                     promise.onEvent(new Promise.PromiseCallback() {
@@ -204,7 +209,9 @@ public abstract class Service {
                                                         @Override
                                                         public void onTrigger(Object data) {
                                                             //Remove from promise map
-                                                            mPromiseContextMap.remove(serviceCommandContext);
+                                                            synchronized (mPromiseContextMap) {
+                                                                mPromiseContextMap.remove(serviceCommandContext);
+                                                            }
 
                                                             //Send response message to the reply messenger
                                                             Message message = Message.obtain();
@@ -227,7 +234,9 @@ public abstract class Service {
                                                         @Override
                                                         public void onTrigger(Object data) {
                                                             //Remove from promise map
-                                                            mPromiseContextMap.remove(serviceCommandContext);
+                                                            synchronized (mPromiseContextMap) {
+                                                                mPromiseContextMap.remove(serviceCommandContext);
+                                                            }
 
                                                             //Send response message to the reply messenger
                                                             Message message = Message.obtain();
@@ -251,6 +260,16 @@ public abstract class Service {
                                             }
                                         });
                                     } catch (Exception e) {
+                                        Logger.error("[Service] Exception (handleMessage): " + e);
+                                        try {
+                                            Message message = Message.obtain();
+                                            Bundle messageData = message.getData();
+                                            messageData.putString("type", "error");
+                                            messageData.putString("result", new JSONObject().put("serviceResponse", "").toString());
+                                            message.setData(messageData);
+                                            msg.replyTo.send(message);
+                                        } catch (Exception ignored) {
+                                        }
                                     }
 
                                     //The message is always handled here; the call itself runs on the executor
@@ -258,8 +277,8 @@ public abstract class Service {
                                 }
                             });
 
-                            // Wakes a call() that is blocked waiting for the handler.
-                            mRequestHandlerWaitLock.notify();
+                            // Wakes every call() that is blocked waiting for the handler.
+                            mRequestHandlerWaitLock.notifyAll();
                         }
 
                         //Start handling messages
@@ -310,8 +329,10 @@ public abstract class Service {
             Bundle messageData = new Bundle();
 
             //Get the request context
-            final int messageContext = mRequestContext + 1;
-            mRequestContext = messageContext;
+            final int messageContext;
+            synchronized (mRequestHandlerWaitLock) {
+                messageContext = ++mRequestContext;
+            }
 
             //Set response messenger
             message.replyTo = new Messenger(new Handler(Looper.getMainLooper()) {
@@ -433,10 +454,10 @@ public abstract class Service {
                         if (!paramName.isEmpty()) {
                             //Get argument from arguments object
                             methodArguments[index] = Utils.getArgument(methodParamsTypes[index], arguments, paramName);
-
-                            //Increase index
-                            index++;
                         }
+
+                        //Increase index
+                        index++;
                     }
                 }
 
