@@ -87,12 +87,17 @@ public class Audio extends Service {
             // AudioRecord.getActiveMicrophones and MicrophoneInfo need API 28.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 AudioRecord record  = new AudioRecord.Builder().build();
-                List<MicrophoneInfo> activeMics = record.getActiveMicrophones();
+                List<MicrophoneInfo> activeMics;
+                try {
+                    activeMics = record.getActiveMicrophones();
+                } finally {
+                    record.release();
+                }
                 MicrophoneInfo micInfo = activeMics.get(0);
                 MicrophoneInfo.Coordinate3F pos = micInfo.getPosition();
                 // The position is compared against the framework's unknown-position constant. Only
                 // a known position is returned as x, y, z.
-                if (pos != MicrophoneInfo.POSITION_UNKNOWN) {
+                if (!MicrophoneInfo.POSITION_UNKNOWN.equals(pos)) {
                     JSONObject ret = new JSONObject();
                     ret.put("x", pos.x);
                     ret.put("y", pos.y);
@@ -227,6 +232,7 @@ public class Audio extends Service {
             testTimer.schedule(new Runnable() {
                 @Override
                 public void run() {
+                    testTimer.shutdown();
                     try {
                         mContext.unregisterReceiver(headphonesListener);
                         promise.resolve(null);
@@ -252,7 +258,7 @@ public class Audio extends Service {
                         mContext.unregisterReceiver(headphonesListener);
                         promise.resolve(null);
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     Logger.error("[Audio] (listenToHeadphonesStateChanges) (onTrigger) Exception " + e);
                 }
 
@@ -274,6 +280,7 @@ public class Audio extends Service {
         } catch (Exception e) {
             Logger.error("[playTone] failed to get values from json " + e);
             promise.reject(null);
+            return promise;
         }
 
         // Volume and speakerphone are applied before the tone is built. This uses the same stream
