@@ -19,7 +19,7 @@ import com.dortatix.logger.Logger;
 public class ToneHandler
 {
     private Thread mPlayThread = null;
-    private boolean mStop = false;
+    private volatile boolean mStop = false;
     private AudioTrack mAudioTrack = null;
 
     public ToneHandler(Context context, boolean play, Promise promise, int frequency, int duration, int sampleRate, int streamType)
@@ -35,7 +35,7 @@ public class ToneHandler
     }
 
     // Generates one block of sampleRate samples as 16-bit little-endian PCM
-    public synchronized byte[] generateTone(int i, int frequency, int sampleRate)
+    public byte[] generateTone(int i, int frequency, int sampleRate)
     {
         double[] buffer = new double[sampleRate];
 
@@ -44,9 +44,9 @@ public class ToneHandler
             // The sample index keeps counting across blocks, so the wave's phase carries on
             // without a jump at each block boundary.
             double sample = (j + (i * sampleRate));
-            // The period is integer division: 44100 / 1000 gives 44 samples per cycle, so the tone
-            // sounds near 1002 Hz, not exactly 1000 Hz.
-            buffer[j] = Math.sin(2 * Math.PI * sample / (sampleRate / frequency));
+            // The period of sampleRate / frequency samples is computed in floating point, so the
+            // tone sounds at the requested frequency.
+            buffer[j] = Math.sin(2 * Math.PI * sample * frequency / sampleRate);
         }
 
         byte[] generated = new byte[(int) (sampleRate * 2)];
@@ -76,6 +76,8 @@ public class ToneHandler
             audioManager.setSpeakerphoneOn(streamType == Audio.AudioSource.LOUDSPEAKER);
         }
 
+        stop();
+
         mStop = false;
 
         mPlayThread = new Thread()
@@ -86,7 +88,8 @@ public class ToneHandler
                 try
                 {
                     // A buffer of sampleRate * 2 bytes holds one second of 16-bit mono audio.
-                    mAudioTrack = new AudioTrack(streamType, sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, sampleRate * 2, AudioTrack.MODE_STREAM);
+                    final AudioTrack track = new AudioTrack(streamType, sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT, sampleRate * 2, AudioTrack.MODE_STREAM);
+                    mAudioTrack = track;
 
                     int i = 0;
 
@@ -126,6 +129,7 @@ public class ToneHandler
                                 public void run()
                                 {
                                     promise.resolve(null);
+                                    releaseTrack(track);
                                     handlerThread.quitSafely();
                                 }
                             }, 1000);
@@ -140,10 +144,12 @@ public class ToneHandler
                 catch (Exception e)
                 {
                     Logger.error("[ToneHandler] (play) Exception: " + e);
+                    promise.reject(null);
                 }
                 catch (OutOfMemoryError e)
                 {
                     Logger.error("[ToneHandler] (play) OutOfMemoryError: " + e);
+                    promise.reject(null);
                 }
             }
         };
@@ -175,13 +181,39 @@ public class ToneHandler
         {
             try
             {
-                mAudioTrack.stop();
-                mAudioTrack.release();
-                mAudioTrack = null;
+                try
+                {
+                    mAudioTrack.stop();
+                }
+                finally
+                {
+                    mAudioTrack.release();
+                    mAudioTrack = null;
+                }
             }
             catch (Exception e)
             {
                 Logger.error("[ToneHandler] (stop) mAudioTrack Exception: " + e);
+            }
+        }
+    }
+
+    private synchronized void releaseTrack(AudioTrack track)
+    {
+        if (mAudioTrack == track)
+        {
+            mAudioTrack = null;
+            try
+            {
+                track.stop();
+            }
+            catch (Exception e)
+            {
+                Logger.error("[ToneHandler] (releaseTrack) Exception: " + e);
+            }
+            finally
+            {
+                track.release();
             }
         }
     }
