@@ -430,11 +430,17 @@ public class Auth extends Service {
               onFailureGettingAuthToken(promise, e);
             }
           }
+        }).onFail(new Promise.PromiseCallback() {
+          public void onTrigger(Object data) {
+            Logger.log("[Auth] (getTokenFromAuth0) failed to get identifiers");
+            onFailureGettingAuthToken(promise, null);
+          }
         });
       }
     }).onFail(new Promise.PromiseCallback() {
       public void onTrigger(Object data) {
         Logger.log("[Auth] (getTokenFromAuth0) failed to get fw info");
+        onFailureGettingAuthToken(promise, null);
       }
     });
 
@@ -464,6 +470,7 @@ public class Auth extends Service {
 
       // run timer task every 30sec
       mRefreshTokenTimer.scheduleAtFixedRate(task, REFRESH_DELAY, REFRESH_DELAY, TimeUnit.MILLISECONDS);
+      promise.resolve(true);
     } else {
       Logger.warning("[Auth] (initTimerTask) timer task already running");
       promise.reject("timer task already running");
