@@ -534,11 +534,12 @@ public class Configuration extends Service {
 
                 InputStream inputStream = null;
                 FileOutputStream outputStream = null;
+                HttpURLConnection httpConn = null;
 
                 try
                 {
                     URLConnection urlConnectionBackendStatus = new URL(fileURL).openConnection();
-                    HttpURLConnection httpConn = (HttpURLConnection) urlConnectionBackendStatus;
+                    httpConn = (HttpURLConnection) urlConnectionBackendStatus;
                     int responseCode = httpConn.getResponseCode();
 
                     if (responseCode == HttpURLConnection.HTTP_OK)
@@ -558,13 +559,13 @@ public class Configuration extends Service {
                             // Extracts file name from header field
                             int index = disposition.indexOf("filename=");
                             if (index > 0) {
-                                // Strips the nine characters of filename= plus the opening quote,
-                                // and drops the last character as the closing quote: attachment;
-                                // filename="a.zip" gives a.zip. A header that starts with
-                                // filename= has index 0, so it is skipped and the name stays
-                                // empty.
-                                fileName = disposition.substring(index + 10,
-                                        disposition.length() - 1);
+                                // Strips the nine characters of filename= and, when the name is
+                                // quoted, the surrounding quotes: attachment; filename="a.zip"
+                                // gives a.zip. A header that starts with filename= has index 0,
+                                // so it is skipped and the name stays empty.
+                                fileName = disposition.substring(index + 9);
+                                if (fileName.length() > 1 && fileName.startsWith("\"") && fileName.endsWith("\""))
+                                    fileName = fileName.substring(1, fileName.length() - 1);
                             }
                         } else {
                             // Extracts file name from URL
@@ -605,7 +606,6 @@ public class Configuration extends Service {
                     else
                         Logger.log("No file to download. Server replied HTTP code: " + responseCode);
 
-                    httpConn.disconnect();
                 }
                 catch (Exception e)
                 {
@@ -629,6 +629,8 @@ public class Configuration extends Service {
                             Logger.error("[Configuration] (downloadFile) failed to close outputStream " + e);
                         }
                     }
+                    if(httpConn != null)
+                        httpConn.disconnect();
                 }
                 return true;
             }
@@ -668,7 +670,9 @@ public class Configuration extends Service {
                 JSONObject dataJson = responseBackend.getJSONObject("data");
                 domains = dataJson.getJSONObject("diffDomains");
             }
-            catch(Exception e) {}
+            catch(Exception e) {
+                Logger.error("Configuration service: getDiffDomains: request failed: " + e);
+            }
         }
         return domains;
     }
