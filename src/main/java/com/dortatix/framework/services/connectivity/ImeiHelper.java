@@ -71,7 +71,7 @@ public class ImeiHelper {
                         if (imei != null && imei.length() == 15) {
                             return imei;
                         }
-                    } catch (Exception e) {
+                    } catch (Exception | NoSuchMethodError e) {
                         Logger.log("[ImeiHelper] (getDeviceImei) Exception: " + e);
                     }
                     //If the first attempt didn't work, get with getDeviceId
