@@ -186,10 +186,17 @@ public class NfcDetector extends android.app.Activity {
 
 	@Override
 	public void onDestroy() {
+		if (nfcActivity == this && nfcAdapter != null) {
+			nfcAdapter.disableReaderMode(this);
+			nfcAdapter = null;
+		}
 		super.onDestroy();
 		// Also releases reader mode and the timer when the activity is closed some other way than
 		// a tag or a timeout.
 		cleanup();
+		if (nfcActivity == this) {
+			nfcActivity = null;
+		}
 	}
 
 	@Override
