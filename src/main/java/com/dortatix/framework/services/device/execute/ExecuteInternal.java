@@ -226,20 +226,35 @@ public class ExecuteInternal {
             Method[] methods = cls.getMethods();
             Method m = cls.getMethod("startTransfer", new Class[]{Context.class, Activity.class, JSONArray.class, Promise.class});
 
-            // Only the invoked method settles the promise. If lookup or invocation fails, the
-            // error is logged and this method resolves nothing.
+            // Normally the invoked method settles the promise. If lookup or invocation fails, the
+            // error is logged and the promise is resolved with generalError.
             m.invoke(null, context, FrameworkHostService.containerActivity, params, promise);
 
         } catch (ClassNotFoundException e) {
             Logger.error("[ExecuteInternal][startTransfer] EXCEPTION: " + e.toString());
+            promise.resolve(errorResult(type));
         } catch (NoSuchMethodException e) {
             Logger.error("[ExecuteInternal][startTransfer] EXCEPTION: " + e.toString());
+            promise.resolve(errorResult(type));
         } catch (InvocationTargetException e) {
             Logger.error("[ExecuteInternal][startTransfer] EXCEPTION: " + e.toString());
+            promise.resolve(errorResult(type));
         } catch (IllegalAccessException e) {
             Logger.error("[ExecuteInternal][startTransfer] EXCEPTION: " + e.toString());
+            promise.resolve(errorResult(type));
         }
 
+    }
+
+    private JSONObject errorResult(short type) {
+        JSONObject result = new JSONObject();
+        try {
+            result.put("type", type);
+            result.put("errorCode", Types.ErrorCode.generalError.ordinal());
+        } catch (JSONException e) {
+            Logger.error("[ExecuteInternal][errorResult] Exception: " + e);
+        }
+        return result;
     }
 
     // *************************************
@@ -342,7 +357,7 @@ public class ExecuteInternal {
 
             // The second param holds the ping count. A count of zero or below falls back to a
             // single ping.
-            int num = params.getJSONObject(1).getInt("value");
+            int num = (params.length() > 1) ? params.getJSONObject(1).getInt("value") : 0;
             if ((params.length() > 1) && (num > 0)) {
                 // Ping X times as requested.
             } else {
@@ -653,8 +668,9 @@ public class ExecuteInternal {
             Method openLeftTab = StatusBarInterface.getMethod("toggleRecentApps");
             openLeftTab.setAccessible(true);
             openLeftTab.invoke(statusBarObject);
+            errorCode = Types.ErrorCode.success;
 
-            jsonObjResult.put("key", type);
+            jsonObjResult.put("type", type);
             jsonObjResult.put("value", "");
             jsonObjResult.put("errorCode", errorCode.ordinal());
             jsonObj.put("result", jsonObjResult);
@@ -794,8 +810,9 @@ public class ExecuteInternal {
 
                 mContext.startActivity(intent);
             }
+            errorCode = Types.ErrorCode.success;
 
-            jsonObjResult.put("key", type);
+            jsonObjResult.put("type", type);
             jsonObjResult.put("value", "");
             jsonObjResult.put("errorCode", errorCode.ordinal());
             jsonObj.put("result", jsonObjResult);
@@ -1219,6 +1236,7 @@ public class ExecuteInternal {
             }
         });
 
+        executor.shutdown();
         try {
             getResult = future.get();
 
