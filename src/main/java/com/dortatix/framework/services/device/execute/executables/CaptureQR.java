@@ -154,6 +154,7 @@ public class CaptureQR extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mCancelReceiver);
         super.onDestroy();
         capture.onDestroy();
     }
