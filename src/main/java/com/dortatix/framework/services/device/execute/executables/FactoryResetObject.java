@@ -17,6 +17,8 @@ import com.dortatix.logger.Logger;
 
 import org.json.JSONObject;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Factory reset executable object
  */
@@ -27,6 +29,7 @@ public class FactoryResetObject extends ExecutableObject {
     private DevicePolicyManager mDpmService;
     private Handler mMessageHandler;
     private Messenger mMessageHandlerWrapper;
+    private final CountDownLatch mHandlerReady = new CountDownLatch(1);
 
     public FactoryResetObject(short nExecuteType, int nClassContext, Promise promise, Context ctxContext, Object... aParams) {
         super(nExecuteType, nClassContext, ctxContext, promise, aParams);
@@ -69,11 +72,13 @@ public class FactoryResetObject extends ExecutableObject {
                         } finally {
                             // Each message resolves the promise once, whatever happened.
                             enqueueResult(mResult, nErrorCode);
+                            getLooper().quit();
                         }
                     }
                 };
 
                 mMessageHandlerWrapper = new Messenger(mMessageHandler);
+                mHandlerReady.countDown();
                 Looper.loop();
             }
         });
@@ -100,6 +105,7 @@ public class FactoryResetObject extends ExecutableObject {
             @Override
             public void run() {
                 try {
+                    mHandlerReady.await();
                     // Echoes the execute type so the receiver can match the result.
                     mResult.put("type", mExecuteType);
 
@@ -113,6 +119,10 @@ public class FactoryResetObject extends ExecutableObject {
 
                 } catch (Exception ex) {
                     Logger.log("[SystemExecutes] Exception (Execute):" + ex);
+                    enqueueResult(mResult, Types.ErrorCode.generalError);
+                    if (mMessageHandler != null) {
+                        mMessageHandler.getLooper().quit();
+                    }
                 }
             }
         });
