@@ -114,6 +114,7 @@ public class PingTest extends ExecutableObject {
                                     ctx.connect();
                                     // Only the connect is timed; no response is read.
                                     t = System.currentTimeMillis() - t;
+                                    ctx.disconnect();
 
                                     synchronized (msgPingWaiter) {
                                         // Only the first of the ping and timeout threads to get
