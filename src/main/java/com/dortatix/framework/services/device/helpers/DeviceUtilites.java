@@ -87,7 +87,7 @@ public class DeviceUtilites {
      * BatteryInfo is reused, but a new BatteryUsage is created on every call.
      */
     public void InitBatteryUsageObjects() {
-        new Thread() {
+        mThreadBatteryObjs = new Thread() {
             @Override
             public void run() {
                 mThreadBatteryObjs = this;
@@ -98,7 +98,8 @@ public class DeviceUtilites {
                 // BatteryInfo.
                 mBattUsage = mBattInfo.new BatteryUsage(0);
             }
-        }.start();
+        };
+        mThreadBatteryObjs.start();
     }
 
     public ApplicationUtils getApplicationUtils() {
