@@ -25,7 +25,7 @@ import java.util.Vector;
  */
 public class PermissionRuntimeRequest extends AppCompatActivity {
 
-    public static int RESULT_REQUESTED_ALL_GRANTED = 0;
+    public static int RESULT_REQUESTED_ALL_GRANTED = Activity.RESULT_OK;
     /**
      * Failure codes start at RESULT_FIRST_USER so they never collide with RESULT_OK or
      * RESULT_CANCELED.
@@ -52,10 +52,10 @@ public class PermissionRuntimeRequest extends AppCompatActivity {
     }
 
     /**
-     * A "never ask again" denial takes priority over every other outcome. Otherwise the required
-     * permissions are queried again and compared with the number requested. For example, with 3
-     * requested: 0 still required gives ALL_GRANTED, 3 gives NONE_GRANTED, and 1 gives
-     * NOT_ALL_GRANTED.
+     * A "never ask again" denial of every permission takes priority over every other outcome.
+     * Otherwise the required permissions are queried again and compared with the number
+     * requested. For example, with 3 requested: 0 still required gives ALL_GRANTED, 3 gives
+     * NONE_GRANTED, and 1 gives NOT_ALL_GRANTED.
      */
     private void checkDone() {
         if(userDeniedAllNeverAgain) {
@@ -176,24 +176,28 @@ public class PermissionRuntimeRequest extends AppCompatActivity {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         // A denied permission whose rationale can still be shown means the user may be asked
-        // again. It clears the flag and stops the scan. Each denial with no rationale is recorded
-        // and sets the flag.
+        // again. Each denial with no rationale is recorded. The flag is set only when every
+        // permission was denied with no rationale.
         if(shouldRequestRuntime) {
+            boolean allNeverAgain = permissions.length > 0;
+
             for(int i = 0; i < permissions.length; i++) {
                 String permission = permissions[i];
 
                 if(grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     if(ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
-                        userDeniedAllNeverAgain = false;
+                        allNeverAgain = false;
 
-                        break;
+                        continue;
                     }
 
                     PermissionManager.setShouldShowStatus(PermissionRuntimeRequest.this, permission);
-
-                    userDeniedAllNeverAgain = true;
+                } else {
+                    allNeverAgain = false;
                 }
             }
+
+            userDeniedAllNeverAgain = allNeverAgain;
         }
 
         checkDone();
