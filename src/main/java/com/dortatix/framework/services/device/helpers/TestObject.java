@@ -3,6 +3,7 @@ package com.dortatix.framework.services.device.helpers;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
 
@@ -68,9 +69,9 @@ public class TestObject {
             }
         };
 
-        // With an Activity context the worker runs inline on the current thread. Any other context
-        // posts it to the main looper.
-        if (Activity.class.isInstance(ctxContext)) {
+        // With an Activity context, or when already on the main thread, the worker runs inline on
+        // the current thread. Otherwise it is posted to the main looper.
+        if (Activity.class.isInstance(ctxContext) || Looper.myLooper() == ctxContext.getMainLooper()) {
             worker.run();
         }
         else {
