@@ -48,7 +48,7 @@ public class BatteryDrainer {
     private Camera mCamera;
     private Runnable mOnFinish;
     private ScheduledExecutorService testTimer;
-    private boolean bIsTestFinish;
+    private volatile boolean bIsTestFinish;
     private BroadcastReceiver mConnectedReceiverFromUsb = null;
     private int mTestDuration = 0;
 
@@ -60,6 +60,8 @@ public class BatteryDrainer {
     private boolean mVibration = true;
     private boolean mGPS = true;
     private boolean mBluetooth = true;
+    private volatile boolean mBluetoothTurnedOn = false;
+    private boolean mBrightnessSaved = false;
 
     private boolean mShouldToggleFlash;
 
@@ -207,6 +209,7 @@ public class BatteryDrainer {
                 }
             }
         }, 100, TimeUnit.MILLISECONDS);
+        overloaderCpuExecuter.shutdown();
     }
 
     private LocationManager activateGPS(Context contextActivity, LocationManager locationManager) {
@@ -232,9 +235,8 @@ public class BatteryDrainer {
         // isLocationListenersWorking blocks a second registration. It is never cleared, so updates
         // can be started only once per instance.
         if (sart && !isLocationListenersWorking) {
-            // Gives this thread a Looper. requestLocationUpdates without an explicit looper
-            // delivers callbacks on the calling thread's Looper and needs one to exist.
-            Looper.prepare();
+            // Callbacks are delivered on the main Looper, so the calling thread needs no Looper
+            // of its own.
             List<LocationListener> liseners = new ArrayList<>();
             List<String> providers = locationManager.getProviders(true);
 
@@ -265,7 +267,7 @@ public class BatteryDrainer {
                 liseners.add(locationListener);
                 // Zero minimum time and distance asks for updates as often as the provider can
                 // deliver them.
-                locationManager.requestLocationUpdates(provider, 0L, 0f, locationListener);
+                locationManager.requestLocationUpdates(provider, 0L, 0f, locationListener, Looper.getMainLooper());
             }
             isLocationListenersWorking = true;
 
@@ -306,6 +308,7 @@ public class BatteryDrainer {
                 // Discovery starts only when Bluetooth was off and enabling succeeded. An adapter
                 // that is already on is left as it is, with no discovery.
                 if (!mBluetoothAdapter.isEnabled()) {
+                    mBluetoothTurnedOn = true;
                     BluetoothHandler.getInstance(contextActivity).setBluetoothState(true, new BluetoothHandler.BluetoothResultCallback() {
                         @SuppressLint("MissingPermission")
                         @Override
@@ -319,7 +322,7 @@ public class BatteryDrainer {
                     });
                 }
             } else {
-                // The disable path turns Bluetooth off whatever its state was before the run.
+                // The disable path is used only when this run turned Bluetooth on.
                 mBluetoothAdapter.cancelDiscovery();
                 BluetoothHandler.getInstance(contextActivity).setBluetoothState(false, new BluetoothHandler.BluetoothResultCallback() {
                     @SuppressLint("MissingPermission")
@@ -425,6 +428,7 @@ public class BatteryDrainer {
             currentBrightnessValue = android.provider.Settings.System.getInt(contextActivity.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS);
 
             currentBrightnessMode = android.provider.Settings.System.getInt(contextActivity.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE);
+            mBrightnessSaved = true;
             // Mode 1 is SCREEN_BRIGHTNESS_MODE_AUTOMATIC. Switching to manual lets the fixed value
             // below take effect.
             if (currentBrightnessMode == 1) {
@@ -496,7 +500,7 @@ public class BatteryDrainer {
         if (mGPS && isLocationListenersWorking && locationManager != null)
             requestLocationUpdates(locationManager, false, locationLiseners);
 
-        if (mBluetooth)
+        if (mBluetooth && mBluetoothTurnedOn)
             activateBluetooth(context, false);
 
         if (mRearFlash && mShouldToggleFlash) {
@@ -510,7 +514,7 @@ public class BatteryDrainer {
         }
 
         // Restores the mode before the value, matching the order used in initCurrBrightness.
-        if (mScreenBrightness) {
+        if (mScreenBrightness && mBrightnessSaved) {
             try {
                 android.provider.Settings.System.putInt(context.getContentResolver(), android.provider.Settings.System.SCREEN_BRIGHTNESS_MODE, currentBrightnessMode);
             } catch (Exception ex) {
