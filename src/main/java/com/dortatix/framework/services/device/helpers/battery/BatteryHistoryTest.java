@@ -44,8 +44,8 @@ public class BatteryHistoryTest extends TestObject {
                 long lTimeStarted = 0;
 
                 while ((strLine = bR.readLine()) != null) {
-                    // Only lines containing "+" (the time offset) are parsed.
-                    if (strLine.contains("+")) {
+                    // Only lines containing "+" (the time offset) or a RESET:TIME: entry are parsed.
+                    if (strLine.contains("+") || strLine.contains("RESET:TIME:")) {
                         args = strLine.trim().split(" ");
                         // A RESET:TIME: line sets the base time for the offsets that follow. Until
                         // one is seen, Time holds just the offset.
