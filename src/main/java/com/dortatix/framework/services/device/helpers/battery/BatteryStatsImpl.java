@@ -845,13 +845,15 @@ public class BatteryStatsImpl
 					{
 						if (classes[i].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid") == 0)
 						{
-							for (int subCnt = 0; subCnt < classes.length; subCnt++)
-							{
-								if (classes[i].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid$Proc") == 0)
-								{
-									m_rProc = classes[i].getClass();
+							Class<?>[] subClasses = classes[i].getClasses();
 
-									Constructor<?> ctor = m_rUid.getConstructor(new Class[] {});
+							for (int subCnt = 0; subCnt < subClasses.length; subCnt++)
+							{
+								if (subClasses[subCnt].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid$Proc") == 0)
+								{
+									m_rProc = subClasses[subCnt];
+
+									Constructor<?> ctor = m_rProc.getConstructor(new Class[] {});
 
 									m_procInstance = ctor.newInstance(new Object[] {});
 
@@ -978,13 +980,15 @@ public class BatteryStatsImpl
 					{
 						if (classes[i].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid") == 0)
 						{
-							for (int subCnt = 0; subCnt < classes.length; subCnt++)
-							{
-								if (classes[i].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid$Sensor") == 0)
-								{
-									m_rSensor = classes[i].getClass();
+							Class<?>[] subClasses = classes[i].getClasses();
 
-									Constructor<?> ctor = m_rUid.getConstructor(new Class[] {});
+							for (int subCnt = 0; subCnt < subClasses.length; subCnt++)
+							{
+								if (subClasses[subCnt].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid$Sensor") == 0)
+								{
+									m_rSensor = subClasses[subCnt];
+
+									Constructor<?> ctor = m_rSensor.getConstructor(new Class[] {});
 
 									m_sensorInstance = ctor.newInstance(new Object[] {});
 
@@ -1072,13 +1076,15 @@ public class BatteryStatsImpl
 					{
 						if (classes[i].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid") == 0)
 						{
-							for (int subCnt = 0; subCnt < classes.length; subCnt++)
-							{
-								if (classes[i].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid$Wakelock") == 0)
-								{
-									m_rWakelock = classes[i].getClass();
+							Class<?>[] subClasses = classes[i].getClasses();
 
-									Constructor<?> ctor = m_rUid.getConstructor(new Class[] {});
+							for (int subCnt = 0; subCnt < subClasses.length; subCnt++)
+							{
+								if (subClasses[subCnt].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid$Wakelock") == 0)
+								{
+									m_rWakelock = subClasses[subCnt];
+
+									Constructor<?> ctor = m_rWakelock.getConstructor(new Class[] {});
 
 									m_wlInstance = ctor.newInstance(new Object[] {});
 
@@ -1130,7 +1136,7 @@ public class BatteryStatsImpl
 				{
 					if (classes[i].getName().compareToIgnoreCase("com.android.internal.os.BatteryStatsImpl$Uid") == 0)
 					{
-						m_rUid = classes[i].getClass();
+						m_rUid = classes[i];
 
 						Constructor<?> ctor = m_rUid.getConstructor(new Class[] { int.class });
 
