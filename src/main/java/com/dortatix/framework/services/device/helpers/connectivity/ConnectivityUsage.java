@@ -447,22 +447,22 @@ public class ConnectivityUsage
 			try
 			{
 				Method getTotal2 = NetworkStats_class.getMethod("getTotal", NetworkStats_Entry_class );
-				getTotal2.invoke(m_instance, (Object[]) null);
+				Object entry = getTotal2.invoke(m_instance, (Object) null);
 
 				Field rxBytes_f = NetworkStats_Entry_class.getField("rxBytes");
-				dataUsage.rxBytes = (long) rxBytes_f.get(m_instance);
+				dataUsage.rxBytes = (long) rxBytes_f.get(entry);
 
 				Field rxPackets_f = NetworkStats_Entry_class.getField("rxPackets");
-				dataUsage.rxPackets = (long) rxPackets_f.get(m_instance);
+				dataUsage.rxPackets = (long) rxPackets_f.get(entry);
 
 				Field txBytes_f = NetworkStats_Entry_class.getField("txBytes");
-				dataUsage.txBytes = (long) txBytes_f.get(m_instance);
+				dataUsage.txBytes = (long) txBytes_f.get(entry);
 
 				Field txPackets_f = NetworkStats_Entry_class.getField("txPackets");
-				dataUsage.txPackets = (long) txPackets_f.get(m_instance);
+				dataUsage.txPackets = (long) txPackets_f.get(entry);
 				
 				dataUsage.totalBytes = dataUsage.rxBytes + dataUsage.txBytes;
-				dataUsage.totalPackets = dataUsage.rxPackets + dataUsage.rxPackets;
+				dataUsage.totalPackets = dataUsage.rxPackets + dataUsage.txPackets;
 			}
 			catch (Exception e) {}
 		}
