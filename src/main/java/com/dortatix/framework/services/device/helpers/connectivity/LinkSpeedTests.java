@@ -47,7 +47,9 @@ public class LinkSpeedTests
 
 						URLConnection connection=url.openConnection();
 						connection.setUseCaches(false);
+						connection.connect();
 						uTimeToConnect = System.currentTimeMillis() - uCurrTime;
+						if (connection instanceof HttpURLConnection) ((HttpURLConnection)connection).disconnect();
 					}
 					catch (Exception e)
 					{
@@ -148,6 +150,7 @@ public class LinkSpeedTests
 										connection.setReadTimeout(3500);
 										connection.connect();
 										long ttl = System.currentTimeMillis() - uCurrTime;
+										connection.disconnect();
 										// Only the first thread to flip what from 0 to 1 writes
 										// obj and notifies. A connect that finishes after the
 										// timeout cannot overwrite the -1.
