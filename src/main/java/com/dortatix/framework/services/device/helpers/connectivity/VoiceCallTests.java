@@ -87,10 +87,17 @@ public class VoiceCallTests
 							// Sorted newest first, so the first row is taken to be the call just
 							// ended. Its DURATION is in seconds.
 							Cursor cursor = m_ctxContext.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, CallLog.Calls.DATE + " DESC");
-							cursor.moveToFirst();
+							try
+							{
+								cursor.moveToFirst();
 
-							int duration = cursor.getColumnIndex(CallLog.Calls.DURATION);
-							rJson.put("Duration", cursor.getLong(duration));
+								int duration = cursor.getColumnIndex(CallLog.Calls.DURATION);
+								rJson.put("Duration", cursor.getLong(duration));
+							}
+							finally
+							{
+								if (cursor != null) cursor.close();
+							}
 							rJson.put("State", "idle");
 							Enqueue(rJson);
 							EnqueueResult("done");
@@ -183,7 +190,7 @@ public class VoiceCallTests
 					JSONObject rJson = new JSONObject();
 					try
 					{
-						rJson.put("state", "in_call");
+						rJson.put("State", "in_call");
 					}
 					catch (Exception e)
 					{
@@ -201,10 +208,17 @@ public class VoiceCallTests
 						{
 							Thread.sleep(1000);
 							Cursor cursor = m_ctxContext.getContentResolver().query(CallLog.Calls.CONTENT_URI, null, null, null, CallLog.Calls.DATE + " DESC");
-							cursor.moveToFirst();
+							try
+							{
+								cursor.moveToFirst();
 
-							int duration = cursor.getColumnIndex(CallLog.Calls.DURATION);
-							rJson.put("Duration", cursor.getLong(duration));
+								int duration = cursor.getColumnIndex(CallLog.Calls.DURATION);
+								rJson.put("Duration", cursor.getLong(duration));
+							}
+							finally
+							{
+								if (cursor != null) cursor.close();
+							}
 							rJson.put("State", "idle");
 							Enqueue(rJson);
 							EnqueueResult("done");
@@ -308,5 +322,6 @@ public class VoiceCallTests
 				{}
 			}
 		}, delay, TimeUnit.MILLISECONDS);
+		worker.shutdown();
 	}
 }
