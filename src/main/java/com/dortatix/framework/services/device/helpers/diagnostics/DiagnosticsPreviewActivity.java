@@ -74,6 +74,7 @@ public class DiagnosticsPreviewActivity extends Activity {
     public void onDestroy() {
         super.onDestroy();
         sendSkipIfRequired();
+        UnregisterUserSkipBroadcast();
     }
 
     /**
