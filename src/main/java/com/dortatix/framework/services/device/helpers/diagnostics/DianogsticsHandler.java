@@ -594,9 +594,9 @@ public class DianogsticsHandler extends TestObject {
     				constructor.newInstance(m_nContext, testName_Enum, m_ctxContext);        					
 	        	}
         		catch (Exception e){	        		
-        			// A failure to build the test is only logged, and no result is enqueued for
-        			// it.
+        			// A failure to build the test is logged and reported as a CANCELED result.
         			Logger.error("[DianogsticsHandler] (onEvent) \"Exception in starting Test: "+e);
+        			EnqueueResult(true, new DiagnosticsResultBuilder().result(DiagnosticsResultBuilder.Results.CANCELED).build());
         		}
 	    	}
         });  
