@@ -160,7 +160,7 @@ public class StorageInfo {
 
     private static long GetFreenternalStorageSize() {
 
-        StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
+        StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         long bytesAvailable = stat.getBlockSizeLong() * stat.getFreeBlocksLong();
 
         return bytesAvailable;
@@ -264,7 +264,7 @@ public class StorageInfo {
 
     private static long GetTotalInternalStorageSize() {
 
-        StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
+        StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
         long bytesAvailable = stat.getBlockSizeLong() * stat.getBlockCountLong();
 
         return bytesAvailable;
@@ -531,13 +531,14 @@ public class StorageInfo {
                         if (bCalcApps) {
 
                             try {
-                                appsReady = new Message();
+                                final Message msgAppsReady = new Message();
+                                appsReady = msgAppsReady;
                                 Logger.error("initialized appsReady");
                                 // The lock is taken before any size request goes out.
                                 // StatsObserver must take the same lock to post its result, so it
                                 // cannot notify until wait() below releases the lock, and no
                                 // answer is lost.
-                                synchronized (appsReady) {
+                                synchronized (msgAppsReady) {
 
                                     try {
                                         List<ApplicationInfo> listOfInstalledApps =
@@ -553,6 +554,7 @@ public class StorageInfo {
                                             Logger.error("got getPackageSizeInfo method by reflection");
 
                                             StatsObserver statsObserver = new StatsObserver(bIsData, bIsExternalEmulated, listOfInstalledApps.size());
+                                            statsObserver.m_appsReady = msgAppsReady;
 
                                             for (ApplicationInfo singleAppInfo : listOfInstalledApps) {
                                                 getSizeInfoMethod.invoke(packageManager, singleAppInfo.packageName, statsObserver);
@@ -566,9 +568,11 @@ public class StorageInfo {
                                     Logger.log("Waiting for all Storage Usage answers...");
                                     // Wait is bounded to 15 seconds in case some packages never
                                     // answer.
-                                    appsReady.wait(1000 * 15);
+                                    msgAppsReady.wait(1000 * 15);
                                     Logger.log("Finished waiting for all Storage Usage answers...");
-                                    jsRet.put("Apps", ((Long) appsReady.obj).longValue());
+                                    if (msgAppsReady.obj != null) {
+                                        jsRet.put("Apps", ((Long) msgAppsReady.obj).longValue());
+                                    }
                                 }
 
                             } catch (InterruptedException e) {
@@ -576,15 +580,18 @@ public class StorageInfo {
                             }
                         }
 
-                        // At this point the only keys are Video, Image, Audio, Doc and Apps, all
-                        // Longs, so the loop sums the categorised usage. "Path" and the other keys
-                        // are added later, and must stay after this loop.
+                        // At this point the Long keys are Video, Image, Audio, Doc and Apps, so the
+                        // loop sums the categorised usage and skips any other value. "Path" and the
+                        // other Long keys are added later, and must stay after this loop.
                         synchronized (jsRet) {
                             Iterator<?> keys = jsRet.keys();
                             while (keys.hasNext()) {
                                 try {
                                     String key = (String) keys.next();
-                                    totalUsed += (Long) jsRet.get(key);
+                                    Object value = jsRet.get(key);
+                                    if (value instanceof Long) {
+                                        totalUsed += (Long) value;
+                                    }
                                 } catch (Exception e) {
                                     Logger.error("[StorageInfo] (StorageUsage) Exception_3: " + e);
                                 }
@@ -666,6 +673,7 @@ public class StorageInfo {
         int m_nNumberOfApps;
         int m_nAppsReceived = 0;
         long m_uAppsSize = 0;
+        Message m_appsReady = appsReady;
 
         public StatsObserver(boolean bIsData, boolean bIsExternalEmulated, int nNumberOfApps) {
             m_bIsData = bIsData;
@@ -703,9 +711,9 @@ public class StorageInfo {
                 // The total is posted once, when the last expected package has answered. A missing
                 // answer leaves appsReady.obj unset until the caller's wait times out.
                 if (m_nAppsReceived == m_nNumberOfApps) {
-                    synchronized (appsReady) {
-                        appsReady.obj = m_uAppsSize;
-                        appsReady.notify();
+                    synchronized (m_appsReady) {
+                        m_appsReady.obj = m_uAppsSize;
+                        m_appsReady.notify();
                     }
                 }
             }
@@ -775,14 +783,16 @@ public class StorageInfo {
             }
 
 
-            m_nAppsReceived++;
+            synchronized (this) {
+                m_nAppsReceived++;
 
-            // The whole array is handed over only when the answer count reaches the number of
-            // packages requested.
-            if (m_nAppsReceived == m_nNumberOfApps) {
-                synchronized (m_appsUsageMessage) {
-                    m_appsUsageMessage.obj = m_appsUsage;
-                    m_appsUsageMessage.notify();
+                // The whole array is handed over only when the answer count reaches the number of
+                // packages requested.
+                if (m_nAppsReceived == m_nNumberOfApps) {
+                    synchronized (m_appsUsageMessage) {
+                        m_appsUsageMessage.obj = m_appsUsage;
+                        m_appsUsageMessage.notify();
+                    }
                 }
             }
         }
@@ -848,10 +858,10 @@ public class StorageInfo {
             if (sdcard) {
                 JSONObject externalStorageContentList = response.optJSONObject(String.valueOf(1));
                 if (externalStorageContentList != null) {
-                    long audio = getSizeOfContentType(internalStorageContentList, 0);
-                    long image = getSizeOfContentType(internalStorageContentList, 1);
-                    long video = getSizeOfContentType(internalStorageContentList, 2);
-                    long doc = getSizeOfContentType(internalStorageContentList, 3);
+                    long audio = getSizeOfContentType(externalStorageContentList, 0);
+                    long image = getSizeOfContentType(externalStorageContentList, 1);
+                    long video = getSizeOfContentType(externalStorageContentList, 2);
+                    long doc = getSizeOfContentType(externalStorageContentList, 3);
 
                     typesJson.put("Audio", audio);
                     typesJson.put("Image", image);
@@ -897,7 +907,15 @@ public class StorageInfo {
 
         for (Uri uri : allFiles) {
             try {
-                cursor = cxt.getContentResolver().query(uri, projection, "_data LIKE ?", selectionArgs, null);
+                // Images, video and audio are counted by their own URIs, so the general files
+                // query leaves them out.
+                String selection = uri.equals(allFiles[0])
+                        ? "_data LIKE ? AND " + MediaStore.Files.FileColumns.MEDIA_TYPE + " NOT IN ("
+                        + MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE + ","
+                        + MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO + ","
+                        + MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO + ")"
+                        : "_data LIKE ?";
+                cursor = cxt.getContentResolver().query(uri, projection, selection, selectionArgs, null);
                 typeData = Storage.countFilesAndSumSize(cursor);
                 long typeSize = typeData.optLong("size");
                 totalSize += typeSize;
@@ -953,8 +971,8 @@ public class StorageInfo {
                         }
                     }
 
-                    // Waits with no time limit until every requested package has answered.
-                    msgAppsUsage.wait();
+                    // Waits until every requested package has answered, for at most 15 seconds.
+                    msgAppsUsage.wait(1000 * 15);
                     retBundle.put("AppsStorageUsage", msgAppsUsage.obj);
 
                 } catch (Exception e) {
@@ -989,7 +1007,7 @@ public class StorageInfo {
                 // be a separate card.
                 if (files.length > 1) {
                     for (int i = 0; i < files.length; ++i) {
-                        if (Environment.isExternalStorageRemovable(files[i])) {
+                        if (files[i] != null && Environment.isExternalStorageRemovable(files[i])) {
                             try {
                                 // Keeps the volume root. Example:
                                 // "/storage/XXXX/Android/data/<pkg>/files" gives "/storage/XXXX".
@@ -1118,8 +1136,8 @@ public class StorageInfo {
 
             JSONObject primExtJSON = new JSONObject();
 
-            StorageUsage(primExtStorage, withApps, true, false, isExternalStorageEmulated, primExtJSON);
             primExtJSON.put("Primary", true);
+            StorageUsage(primExtStorage, withApps, true, false, isExternalStorageEmulated, primExtJSON);
 
             String sInternalStorage = System.getenv("INTERNAL_STORAGE");
             if (sInternalStorage == null) {
@@ -1189,13 +1207,14 @@ public class StorageInfo {
                     }
 
                     if (!removable && (subsystem == null || !subsystem.toLowerCase().contains("usb"))
-                            && (volume.compareTo(sDataFolder) != 0 || volume.compareTo(sExtStorage) != 0)) {
+                            && (volume.compareTo(sDataFolder) != 0 && volume.compareTo(sExtStorage) != 0)) {
                         try {
                             File f = new File(volume);
                             JSONObject volJSON = new JSONObject();
                             StorageUsage(f, withApps, false, false, isExternalStorageEmulated, volJSON);
+                            WaitForStorageUsage();
 
-                            if (!(volJSON.getInt("Total") == 0)) {
+                            if (!(volJSON.getLong("Total") == 0)) {
 
                                 retBundle.put("InternalStorage", volJSON);
                             }
