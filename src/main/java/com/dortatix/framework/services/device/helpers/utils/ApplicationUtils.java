@@ -355,9 +355,10 @@ public class ApplicationUtils {
 		    	for (UsageStats usageStats : stats)
 				{
 		    		long lastUsed = usageStats.getLastTimeUsed();
-					// When a package appears in several buckets, the entry listed last overwrites
-					// earlier ones.
-					result.put(usageStats.getPackageName(), lastUsed);
+					// When a package appears in several buckets, the latest last-used time is
+					// kept.
+					Long prevLastUsed = result.get(usageStats.getPackageName());
+					result.put(usageStats.getPackageName(), prevLastUsed == null ? lastUsed : Math.max(prevLastUsed, lastUsed));
 				}
 		    }
 		}
