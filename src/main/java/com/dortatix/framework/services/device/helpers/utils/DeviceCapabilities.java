@@ -89,6 +89,7 @@ public class DeviceCapabilities
 							// Notice we want to fall through to next execution type.
 							
 						case CLASS_TYPE_EXECUTE:
+							cap = new JSONObject();
 							cap.put("automatic", bAutomatic);
 							cap.put("supported", bAutomatic);
 							execute_caps.put(capName, cap);	
