@@ -80,7 +80,10 @@ public class FileUtils{
                     resultJson.put(json_field_path, path);
                 }
 
-                // And close it
+            }
+
+            // And close it
+            if (query != null) {
                 query.close();
             }
         } catch (Exception e) {
