@@ -40,7 +40,9 @@ public class HttpUtils {
                         // The search runs on the decoded text, so an encoded "referrer%3D" is
                         // found too. The referrer is everything after "referrer=", up to the end.
                         String referrerUrl = decodedLocation.substring(decodedLocation.indexOf("referrer=") + 9);
-                        String strMarketId = decodedLocation.substring(decodedLocation.indexOf("id=") + 3, decodedLocation.indexOf("&"));
+                        int idStart = decodedLocation.indexOf("id=") + 3;
+                        int idEnd = decodedLocation.indexOf("&", idStart);
+                        String strMarketId = decodedLocation.substring(idStart, idEnd == -1 ? decodedLocation.length() : idEnd);
                         jsonObjMeta.put("referrer", referrerUrl);
                         jsonObjMeta.put("package", strMarketId);
                         return n;
@@ -51,7 +53,7 @@ public class HttpUtils {
                     return n;
                 }
             } catch (Exception e) {
-                return n;
+                return ERROR_TRACK_URL_GENERIC;
             }
         }
         return ERROR_TRACK_URL_PROCESSING_FAILED;
@@ -102,7 +104,7 @@ public class HttpUtils {
         int singleQuoteIdx = assignment.toLowerCase().indexOf('\'');
         int doubleQuoteIdx = assignment.toLowerCase().indexOf('"');
         // the value is quoted with whichever quote comes first
-        boolean singleQuoteFirst = singleQuoteIdx < doubleQuoteIdx;
+        boolean singleQuoteFirst = singleQuoteIdx != -1 && (doubleQuoteIdx == -1 || singleQuoteIdx < doubleQuoteIdx);
         String location = assignment.substring(singleQuoteFirst ? singleQuoteIdx : doubleQuoteIdx,
                 assignment.lastIndexOf(singleQuoteFirst ? "'" : "\""));
         if (location.contains(">")) {
@@ -159,7 +161,7 @@ public class HttpUtils {
      * Static synchronized: only one request runs at a time across all callers. This returns the
      * parsed object, or throws on I/O errors, non-200 responses or a body that is not a JSON
      * object. requestHeadersMap and stringToPost must not be null. The body is written for every
-     * method.
+     * method except GET, HEAD and TRACE.
      */
     @SuppressWarnings("TryFinallyCanBeTryWithResources")
     public static synchronized JSONObject httpPostAndGetResponse(String urlLink, int urlTimeoutMillis, HttpRequestMethods httpRequestMethod, Map<String, String> requestHeadersMap, String stringToPost) throws Exception {
@@ -189,13 +191,19 @@ public class HttpUtils {
                 conn.setReadTimeout(urlTimeoutMillis);
                 // Setup the connection's i/o
                 conn.setDoInput(true);
-                conn.setDoOutput(true);
+                boolean sendBody = httpRequestMethod != HttpRequestMethods.GET
+                        && httpRequestMethod != HttpRequestMethods.HEAD
+                        && httpRequestMethod != HttpRequestMethods.TRACE;
+                conn.setDoOutput(sendBody);
                 // do not use the cache, will get a fresh copy from the server
                 conn.setUseCaches(false);
-                // insert responsePost size so the server can handle it appropriately
-                conn.setRequestProperty("Content-length", "" + stringToPost.getBytes().length);
-                os = conn.getOutputStream();
-                os.write(stringToPost.getBytes(StandardCharsets.UTF_8));
+                if (sendBody) {
+                    byte[] body = stringToPost.getBytes(StandardCharsets.UTF_8);
+                    // insert responsePost size so the server can handle it appropriately
+                    conn.setRequestProperty("Content-length", "" + body.length);
+                    os = conn.getOutputStream();
+                    os.write(body);
+                }
                 // start connection
                 conn.connect();
                 int responseCode = conn.getResponseCode();
