@@ -71,9 +71,10 @@ public class SystemUtils {
   public static String GetSystemProperty(final String propName) {
     String line;
     BufferedReader input = null;
+    java.lang.Process p = null;
 
     try {
-      final java.lang.Process p = Runtime.getRuntime().exec("getprop " + propName);
+      p = Runtime.getRuntime().exec("getprop " + propName);
       input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
       line = input.readLine();
       input.close();
@@ -87,6 +88,9 @@ public class SystemUtils {
           final String exceptionErr = "Exception while closing InputStream";
           Logger.log(exceptionErr, e);
         }
+      }
+      if (p != null) {
+        p.destroy();
       }
     }
     return line;
