@@ -222,7 +222,11 @@ public class RootHelper {
       if (inputStream != null) {
         // The \A delimiter reads the whole output as one token; empty output throws
         // NoSuchElementException, leaving lines null so this check is skipped.
-        lines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+        try (Scanner scanner = new Scanner(inputStream)) {
+          lines = scanner.useDelimiter("\\A").next().split("\n");
+        } finally {
+          proc.destroy();
+        }
       }
     } catch (final IOException | NoSuchElementException ignored) {
     }
@@ -254,7 +258,11 @@ public class RootHelper {
       final Process process = Runtime.getRuntime().exec("mount");
       inputStream = process.getInputStream();
       if (inputStream != null) {
-        lines = new Scanner(inputStream).useDelimiter("\\A").next().split("\n");
+        try (Scanner scanner = new Scanner(inputStream)) {
+          lines = scanner.useDelimiter("\\A").next().split("\n");
+        } finally {
+          process.destroy();
+        }
       }
     } catch (final IOException | NoSuchElementException ignored) {
     }
