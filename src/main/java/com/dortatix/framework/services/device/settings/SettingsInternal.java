@@ -541,6 +541,7 @@ public class SettingsInternal {
             NetworkInfo activeNetworkInfo = connMgr.getActiveNetworkInfo();
             boolean isMobileData = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
             dataResult.setAnswer(isMobileData);
+            dataResult.setErrorCode(Types.ErrorCode.success);
         }
         catch (Exception ex)
         {
@@ -905,16 +906,20 @@ public class SettingsInternal {
         try
         {
             final Object lock = new Object();
+            final boolean[] returned = {false};
             ActivityForResult.startActivityForResult(mContext, new Intent(android.provider.Settings.ACTION_AIRPLANE_MODE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK), new ActivityForResult.ActivityResultRunnable() {
                 public void run(int requestCode, Intent data) {
                     synchronized (lock) {
+                        returned[0] = true;
                         lock.notify();
                     }
                 }
             });
             try {
                 synchronized (lock) {
-                    lock.wait();
+                    while (!returned[0]) {
+                        lock.wait();
+                    }
                 }
             } catch (InterruptedException e) {
                 Logger.error("[SettingsInternal] InterruptedException (setAirplaneModeState) " + e);
