@@ -166,12 +166,14 @@ public class Diagnostics extends Service {
                                 // The run's context is written into the caller's data object
                                 // before forwarding, so the lib can tell which run a test
                                 // notification belongs to.
-                                notification.optJSONObject("data").put(
-                                        "context", context);
+                                JSONObject callerData = notification.optJSONObject("data");
+                                if (callerData == null) {
+                                    callerData = new JSONObject();
+                                }
+                                callerData.put("context", context);
                                 notiData.put("name",
                                              notification.optString("name"));
-                                notiData.put("data",
-                                             notification.optJSONObject("data"));
+                                notiData.put("data", callerData);
                             } catch (JSONException e) {
                                 Logger.error(
                                         "[Diagnostics] (runDiagnosticsLibTests) failed to handle testNotification " +
