@@ -165,15 +165,21 @@ public class Discovery extends Service implements IDiscoveryMethodRegisterHandle
                 }
                 if(mDiscoveryMethodsMap.containsKey(name)){
                     DiscoveryMethod method = mDiscoveryMethodsMap.get(name);
-                    // Each action forwards only part of the method's outcome. Discover passes
-                    // events only, set-discoverable passes events and failures, and the two stop
-                    // actions pass completion only. Any other action code does nothing.
+                    // Each action forwards only part of the method's outcome. Discover and
+                    // set-discoverable pass events and failures, undiscover passes completion and
+                    // failures, and set-undiscoverable passes completion only. Any other action
+                    // code does nothing.
                     switch(action){
                         case MethodAction.DISCOVERY_METHOD_UNDISCOVER:
                             method.undiscover().onDone(new Promise.PromiseCallback() {
                                 @Override
                                 public void onTrigger(Object result) {
                                     promise.resolve(result);
+                                }
+                            }).onFail(new Promise.PromiseCallback() {
+                                @Override
+                                public void onTrigger(Object error) {
+                                    promise.reject(error);
                                 }
                             });
                             break;
@@ -204,6 +210,11 @@ public class Discovery extends Service implements IDiscoveryMethodRegisterHandle
                                 @Override
                                 public void onTrigger(Object result) {
                                     promise.event(result);
+                                }
+                            }).onFail(new Promise.PromiseCallback() {
+                                @Override
+                                public void onTrigger(Object error) {
+                                    promise.reject(error);
                                 }
                             });
                            break;
