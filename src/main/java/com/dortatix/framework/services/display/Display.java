@@ -311,6 +311,7 @@ public class Display extends Service {
             }
         } catch (Exception e) {
             Logger.error("[Display] (isLiveWallpaperExists) Exception: " + e);
+            promise.reject(null);
         }
         return promise;
     }
