@@ -188,12 +188,23 @@ public class Entry implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // The parcel holds only these four values. The parcel constructor must read them in this
+        // The parcel holds all fields of the entry. The parcel constructor must read them in this
         // same order.
         parcel.writeString(mName);
         parcel.writeString(mText);
         parcel.writeInt(mEntryNumber);
         parcel.writeInt(mScrollAttempts);
+        parcel.writeString(mState == null ? null : mState.name());
+        parcel.writeString(mType == null ? null : mType.name());
+        parcel.writeInt(mHasNextButton ? 1 : 0);
+        parcel.writeInt(mIsNextPerformed ? 1 : 0);
+        parcel.writeInt(mElementContainEntryName ? 1 : 0);
+        parcel.writeInt(mShouldForceMaxWidth ? 1 : 0);
+        parcel.writeInt(mIsFirstStep ? 1 : 0);
+        parcel.writeStringList(mSkippableTexts);
+        parcel.writeInt(mNumOfParents);
+        parcel.writeInt(mInstructionBoxPosition);
+        parcel.writeInt(mEntryOrderNumber);
     }
     public static final Creator<Entry> CREATOR = new Creator<Entry>() {
         @Override
@@ -212,5 +223,18 @@ public class Entry implements Parcelable {
         mText = parcel.readString();
         mEntryNumber = parcel.readInt();
         mScrollAttempts = parcel.readInt();
+        String state = parcel.readString();
+        mState = state == null ? null : EntryState.valueOf(state);
+        String type = parcel.readString();
+        mType = type == null ? null : EntryType.valueOf(type);
+        mHasNextButton = parcel.readInt() != 0;
+        mIsNextPerformed = parcel.readInt() != 0;
+        mElementContainEntryName = parcel.readInt() != 0;
+        mShouldForceMaxWidth = parcel.readInt() != 0;
+        mIsFirstStep = parcel.readInt() != 0;
+        mSkippableTexts = parcel.createStringArrayList();
+        mNumOfParents = parcel.readInt();
+        mInstructionBoxPosition = parcel.readInt();
+        mEntryOrderNumber = parcel.readInt();
     }
 }
