@@ -16,6 +16,8 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -1020,7 +1022,13 @@ public class InternalAccessibilityService extends AccessibilityService {
         service.schedule(new Runnable() {
             @Override
             public void run() {
-                closeCurrentGuide(false, true, false, IPC.FinishGuideReason.Timeout, IPC.FinishGuideViewType.None, null);
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (InternalAccessibilityService.this.guideTimer == service)
+                            closeCurrentGuide(false, true, false, IPC.FinishGuideReason.Timeout, IPC.FinishGuideViewType.None, null);
+                    }
+                });
             }
         }, guideTimerTimeout, TimeUnit.MILLISECONDS);
 
@@ -1414,7 +1422,7 @@ public class InternalAccessibilityService extends AccessibilityService {
                 text = currentNode.getContentDescription().toString();
                 rect = GuideViewsUtils.getBoundsOfNode(currentNode, currentIndex);
                 if (rect.top > 0) {
-                    rect.bottom = rect.bottom - rect.top;
+                    rect.bottom = rect.bottom - mDisplayCutoutHeight;
                     rect.top = rect.top - mDisplayCutoutHeight;
                 }
             } else if (Entry.EntryType.FullScreen.equals(entryType)) {
