@@ -40,6 +40,7 @@ public class KeyPressActivity extends Activity {
     private Context mContext;
     private Activity mActivity;
     private static boolean isDismissKeyguardActivated;
+    private static KeyguardManager.KeyguardLock disabledKeyguardLock;
 
     /**
      * The unregistered flags keep each system receiver from being unregistered twice, since
@@ -51,6 +52,7 @@ public class KeyPressActivity extends Activity {
             if (isPowerAvailable && !isPowerUnregistered) {
                 isPowerUnregistered = true;
                 unregisterReceiverSafe(powerButtonReceiver, "PowerButton");
+                reEnableScreenLock(mContext, mActivity);
 
             }
             if (isHomeOrRecentAppsAvailable && !isHomeUnregistered) {
@@ -90,7 +92,7 @@ public class KeyPressActivity extends Activity {
             if (Intent.ACTION_CLOSE_SYSTEM_DIALOGS.equals(action)) {
                 String reason = intent.getStringExtra(SYSTEM_DIALOG_REASON_KEY);
                 if(reason != null){
-                    if(reason.equals(SYSTEM_DIALOG_REASON_HOME_KEY)){
+                    if(reason.equals(SYSTEM_DIALOG_REASON_HOME_KEY) && keysToListen.contains(HID.PhysicalKeys.Home)){
                         buttonPressedIntent = new Intent("action.hid.service.keyPressed");
                         HID.PhysicalKeys.Home.attachTo(buttonPressedIntent);
                         localBroadcastManager.sendBroadcast(buttonPressedIntent);
@@ -98,7 +100,7 @@ public class KeyPressActivity extends Activity {
                         // extra, so getEnumsFromJsonArray must also accept key names.
                         relaunchActivity(mContext, keysToListen.toString());
                     }
-                    else if(reason.equals(SYSTEM_DIALOG_REASON_RECENT_APPS_KEY)){
+                    else if(reason.equals(SYSTEM_DIALOG_REASON_RECENT_APPS_KEY) && keysToListen.contains(HID.PhysicalKeys.RecentApps)){
                         buttonPressedIntent = new Intent("action.hid.service.keyPressed");
                         HID.PhysicalKeys.RecentApps.attachTo(buttonPressedIntent);
                         localBroadcastManager.sendBroadcast(buttonPressedIntent);
@@ -243,8 +245,11 @@ public class KeyPressActivity extends Activity {
 
             KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(KEYGUARD_SERVICE);
             if (keyguardManager != null) {
-                KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("mce:openScreenLock");
-                keyguardLock.disableKeyguard();
+                if (disabledKeyguardLock == null) {
+                    disabledKeyguardLock = keyguardManager.newKeyguardLock("mce:openScreenLock");
+                }
+                disabledKeyguardLock.disableKeyguard();
+                isDismissKeyguardActivated = true;
             }
 
         } catch (Exception exception) {
@@ -285,8 +290,9 @@ public class KeyPressActivity extends Activity {
             try {
                 KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(KEYGUARD_SERVICE);
                 if (keyguardManager != null) {
-                    KeyguardManager.KeyguardLock keyguardLock = keyguardManager.newKeyguardLock("reEnableScreenLock");
+                    KeyguardManager.KeyguardLock keyguardLock = disabledKeyguardLock != null ? disabledKeyguardLock : keyguardManager.newKeyguardLock("reEnableScreenLock");
                     keyguardLock.reenableKeyguard();
+                    disabledKeyguardLock = null;
                     isDismissKeyguardActivated = false;
                 }
             } catch (Exception exception) {
