@@ -13,6 +13,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
@@ -53,8 +54,13 @@ public class Keystore extends Service {
     }
 
     static SecretKey loadOrCreateKey(Context context) throws Exception {
+        KeyStore keyStore = null;
         try {
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore = KeyStore.getInstance("AndroidKeyStore");
+        } catch (KeyStoreException noAndroidKeyStore) {
+            Logger.log("[Keystore] (loadOrCreateKey) no AndroidKeyStore, using the app's own key: " + noAndroidKeyStore);
+        }
+        if (keyStore != null) {
             keyStore.load(null);
             if (keyStore.containsAlias(KEY_ALIAS)) {
                 return ((KeyStore.SecretKeyEntry) keyStore.getEntry(KEY_ALIAS, null)).getSecretKey();
@@ -66,8 +72,6 @@ public class Keystore extends Service {
                     .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
                     .build());
             return generator.generateKey();
-        } catch (Exception noAndroidKeyStore) {
-            Logger.log("[Keystore] (loadOrCreateKey) no AndroidKeyStore, using the app's own key: " + noAndroidKeyStore);
         }
         File keyFile = new File(context.getNoBackupFilesDir(), LOCAL_KEY_FILE);
         if (keyFile.length() == 16) {
