@@ -414,7 +414,8 @@ public class Logging extends Service {
 
                                     } catch (Exception e) {
                                         Logger.log("[Logging] (sendEvents) Exception: " + e);
-                                        removeLog(rowID);
+                                        mLoggingDBHelper.getWritableDatabase().delete("logs", "_id=?",
+                                                new String[] { String.valueOf(rowID) });
                                     }
                                 }
                                 cursor.moveToNext();
@@ -504,6 +505,13 @@ public class Logging extends Service {
                                 JSONObject log = new JSONObject(item.log);
                                 LogEventInput logEventInput = getLogEventObject(log);
 
+                                if (logEventInput == null) {
+                                    // Log is bad and can't be fixed, remove it in order not to try to send it again
+                                    removeLog(item.rowID);
+                                    handleQueue.remove(i);
+                                    i--;
+                                    continue;
+                                }
                                 eventsInput.add(logEventInput);
                             }
 
@@ -519,6 +527,11 @@ public class Logging extends Service {
 
                                 @Override
                                 public void onResponse(GraphQLClient.GraphQLResponse<UploadEventsMutation.Data> response) {
+                                    if (response.data == null) {
+                                        Logger.error("[Logging] (sendEventsGraphQL) api response carries no data");
+                                        pr.resolve(finalResults);
+                                        return;
+                                    }
                                     List<UploadEventsMutation.UploadEvent> results = response.data.uploadEvents();
 
                                     for (int iterator = 0; iterator < results.size(); iterator++) {
@@ -553,11 +566,22 @@ public class Logging extends Service {
                             });
                         } catch (JSONException e) {
                             Logger.log("[Logging] (sendEventsGraphQL) Exception, cannot get token: " + e);
+                            pr.resolve(finalResults);
                         } catch (Exception e) {
                             Logger.log("[Logging] (sendEventsGraphQL) Exception, handleQueue part: " + e);
+                            pr.resolve(finalResults);
                         }
                     }
+                }).onFail(new Promise.PromiseCallback() {
+                    @Override
+                    public void onTrigger(Object data) {
+                        Logger.error("[Logging] (sendEventsGraphQL) failed to get auth token");
+                        pr.resolve(finalResults);
+                    }
                 });
+            } else {
+                Logger.error("[Logging] (sendEventsGraphQL) Auth service is NULL");
+                pr.resolve(finalResults);
             }
         }
         return pr;
@@ -710,6 +734,11 @@ public class Logging extends Service {
                                     //Setting timerInterval time
                                     String stringValue = (String) ServiceResponse.FromJson(data).getResponseValue();
                                     mTimerInterval = Integer.parseInt(stringValue);
+                                    // reschedule the running timer with the configured interval
+                                    if (isTimersAlive()) {
+                                        cancelTimers();
+                                        initTimers();
+                                    }
                                 } catch (Exception e) {
                                     mTimerInterval = 5000;
                                     Logger.log("[Logging] (internalServiceInitialize) Failed to get flushInterval, Exception: " + e);
@@ -813,6 +842,7 @@ public class Logging extends Service {
                 @Override
                 public void onTrigger(Object data) {
                     Logger.error("[Logging] (writeEvents) getFilteredValues promise called onFail: ", data);
+                    promise.resolve(new ServiceResponse().generateResponse(false, Types.ErrorCode.success.ordinal()));
                 }
             };
             getFilteredValues("services_logging", "loggingIndexes").onDone(callback).onFail(failCallback);
