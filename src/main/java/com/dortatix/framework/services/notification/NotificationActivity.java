@@ -33,15 +33,23 @@ public class NotificationActivity extends Activity {
     }
 
     /**
-     * The notificationId is not consulted; whichever alarm is stored gets cancelled. Returns true
-     * only when one was stored and cancelled, and false when none is stored or cancelling threw.
+     * Looks up the repeat alarm registered for notificationId and cancels it. Returns true only
+     * when one was found and cancelled, and false when none exists or cancelling threw.
      */
     public static boolean cancelAlarm(Context context, int notificationId) {
         try {
-            if (mPendingIntent != null) {
+            Intent intent = new Intent(context, NotificationActivity.class);
+            intent.setAction(NotificationIntent.NOTIFICATION_DELAY);
+            int flags = PendingIntent.FLAG_NO_CREATE;
+            if (Build.VERSION.SDK_INT >= 31)
+                flags |= PendingIntent.FLAG_IMMUTABLE;
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, flags);
+            if (pendingIntent != null) {
                 AlarmManager alarm = (AlarmManager) context.getSystemService(ALARM_SERVICE);
-                alarm.cancel(mPendingIntent);
-                mPendingIntent = null;
+                alarm.cancel(pendingIntent);
+                pendingIntent.cancel();
+                if (pendingIntent.equals(mPendingIntent))
+                    mPendingIntent = null;
                 return true;
             }
         } catch (Exception e) {
