@@ -62,7 +62,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver
                             // The request code is the notification id, and FLAG_CANCEL_CURRENT
                             // replaces an earlier broadcast for that id, so the lowered attempt
                             // count takes effect.
-                            mPendingIntent = PendingIntent.getBroadcast(context, notificationId, NotificationIntent.buildNotificationIntent(context, "com.dortatix.notification.DelayedNotification", notification, notificationId, repeatAttempts - 1, repeatIntervalInSeconds), PendingIntent.FLAG_CANCEL_CURRENT);
+                            mPendingIntent = PendingIntent.getBroadcast(context, notificationId, NotificationIntent.buildNotificationIntent(context, "com.dortatix.notification.DelayedNotification", notification, notificationId, repeatAttempts - 1, repeatIntervalInSeconds), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             ((AlarmManager)context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (repeatIntervalInSeconds * 1000), mPendingIntent);									
                         }
                     } 
@@ -115,7 +115,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver
         intent.putExtra("repeatAttempts", notificationRepeatAttempts);
         intent.putExtra("notification", notification);
         intent.putExtra("repeatIntervalInSeconds", notificationRepeatFrequencyInSeconds);
-        notification.deleteIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        notification.deleteIntent = PendingIntent.getBroadcast(context, notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return notification;
     }
 
