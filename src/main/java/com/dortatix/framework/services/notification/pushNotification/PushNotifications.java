@@ -132,12 +132,13 @@ public class PushNotifications extends FirebaseMessagingService {
                 notificationParams.put("text", notification.getBody());
 
                 String headerColorKey = "mce_header_color";
-                // getIdentifier returns 0 when the color is absent, and getColor(0) then throws
-                // Resources.NotFoundException. The catch below keeps only title and text in that
-                // case.
+                // getIdentifier returns 0 when the color is absent; the header color is then left
+                // out.
                 int colorResId = getResources().getIdentifier(headerColorKey, "color", getPackageName());
-                int headerColor = getResources().getColor(colorResId, getTheme());
-                notificationParams.put("headerColor", headerColor);
+                if (colorResId != 0) {
+                    int headerColor = getResources().getColor(colorResId, getTheme());
+                    notificationParams.put("headerColor", headerColor);
+                }
                 JSONObject actionParams = new JSONObject();
                 actionParams.put("hasNotificationButton", false);
 
