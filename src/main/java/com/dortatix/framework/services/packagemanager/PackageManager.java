@@ -91,7 +91,14 @@ public class PackageManager extends Service {
     }
 
     private boolean isStringExistsInJSONArray(JSONArray jsonArray, String str){
-        return jsonArray.toString().contains(str);
+        for (int i = 0; i < jsonArray.length(); i++) {
+            Object item = jsonArray.opt(i);
+            String value = item instanceof JSONObject ? ((JSONObject) item).optString("packageName") : String.valueOf(item);
+            if (str.equals(value)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -357,7 +364,7 @@ public class PackageManager extends Service {
                 List<ComponentName> admins = devicePolicyManager.getActiveAdmins();
                 if (admins != null && admins.size() > 0) {
                     for (int admin = 0; admin < admins.size(); admin++) {
-                        if (admins.get(admin).getPackageName().toLowerCase().contains(packageName)) {
+                        if (admins.get(admin).getPackageName().toLowerCase().contains(packageName.toLowerCase())) {
                             promise.resolve(true);
                             return promise;
                         }
@@ -407,7 +414,9 @@ public class PackageManager extends Service {
                 String pkgDirectory = file.getParent() + File.separator;
                 PackageInfo packageInfo = readPackageInfo(pkgDirectory);
 
-                packages.put(packageInfo.name, packageInfo);
+                if (packageInfo != null) {
+                    packages.put(packageInfo.name, packageInfo);
+                }
             } else if (file.isDirectory()) {
                 scanPackages(file.getPath(), packages);
             }
@@ -445,6 +454,9 @@ public class PackageManager extends Service {
             packageInfo.pkgDescriptor = new JSONObject(new String(descriptorBuffer, "UTF-8"));
         } catch (IOException | JSONException e) {
             Logger.log("(readPackageInfo) Exception: " + e, SERVICE_TAG);
+            if (packageInfo.name == null || packageInfo.entry == null) {
+                return null;
+            }
         } finally {
             if (descriptorStream != null) {
                 try {
@@ -561,8 +573,10 @@ public class PackageManager extends Service {
                             // extracts file name from header field
                             int index = disposition.indexOf("filename=");
                             if (index > 0) {
-                                fileName = disposition.substring(index + 10,
-                                        disposition.length() - 1);
+                                fileName = disposition.substring(index + 9).trim();
+                                if (fileName.length() > 1 && fileName.startsWith("\"") && fileName.endsWith("\"")) {
+                                    fileName = fileName.substring(1, fileName.length() - 1);
+                                }
                             }
                         } else {
                             // extracts file name from URL
@@ -643,10 +657,14 @@ public class PackageManager extends Service {
 
         try {
             FileUtils.validateFilenameInDir(zipFile, outputDir);
-        } catch (IOException e) {
-            Logger.log("Exception (extractFolder): " + e, SERVICE_TAG);
-            promise.reject(null);
-            return promise;
+        } catch (IOException | IllegalStateException e) {
+            try {
+                FileUtils.validateFilenameInDir(zipFile, APPLICATIONS_FOLDER_DIRECTORY);
+            } catch (IOException | IllegalStateException ex) {
+                Logger.log("Exception (extractFolder): " + ex, SERVICE_TAG);
+                promise.reject(null);
+                return promise;
+            }
         }
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -707,17 +725,18 @@ public class PackageManager extends Service {
                                 bufferedOutputStream.write(data, 0, currentByte);
                             }
 
-                            fileOutputStream.close();
-                            fileOutputStream = null;
                             bufferedOutputStream.flush();
                             bufferedOutputStream.close();
                             bufferedOutputStream = null;
+                            fileOutputStream.close();
+                            fileOutputStream = null;
                             bufferedInputStream.close();
                             bufferedInputStream = null;
                         }
                     }
                 } catch (Exception e) {
                     Logger.log("(extractFolder) Exception: " + e, SERVICE_TAG);
+                    throw e;
                 } finally {
                     if (fileOutputStream != null) {
                         try {
@@ -882,6 +901,11 @@ public class PackageManager extends Service {
                             Boolean cleaned = file.exists() ? file.delete() : true;
 
                             extractTask.resolve(cleaned);
+                        }
+                    }).onFail(new Promise.PromiseCallback() {
+                        @Override
+                        public void onTrigger(Object result) {
+                            extractTask.reject(null);
                         }
                     });
                 }
