@@ -89,8 +89,8 @@ public class Power extends Service {
      */
     public Promise listenToBatteryChargingState() {
         final Promise promise = new Promise();
-        // API level 23 and below reject with "notSupported" before any receiver is created.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
+        // API levels below 23 reject with "notSupported" before any receiver is created.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             promise.reject("notSupported");
             return promise;
         }
