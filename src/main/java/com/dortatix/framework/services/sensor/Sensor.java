@@ -116,10 +116,8 @@ public class Sensor extends Service {
             SensorEventListener sensorEventListener = new SensorEventListener() {
                 @Override
                 public void onSensorChanged(SensorEvent event) {
-                    // Only a positive x value sets the flag. A device whose x stays at or below 0
-                    // for the first 3 s is rejected as not responding, even though events were
-                    // sent.
-                    if (!sensorIsNotResponding[0] && event.values[0] > 0) {
+                    // Any reading sets the flag, whatever its values.
+                    if (!sensorIsNotResponding[0]) {
                         sensorIsNotResponding[0] = true;
                     }
 
@@ -159,12 +157,13 @@ public class Sensor extends Service {
                         } catch (Exception e) {
                             Logger.error("[Sensor] (getAccelerometerData) failed to report timeout " + e);
                         }
+                        testTimer.shutdown();
                     }
                     }, (long)duration, TimeUnit.MILLISECONDS);
             }
 
             // Fires once after 3000 ms. It rejects and unregisters only if no qualifying reading
-            // arrived; otherwise it does nothing.
+            // arrived; otherwise it only shuts its executor down.
             responseTimer.schedule(new Runnable() {
                 @Override
                 public void run() {
@@ -172,6 +171,7 @@ public class Sensor extends Service {
                         promise.reject("sensorIsNotResponding");
                         sensorManager.unregisterListener(sensorEventListener);
                     }
+                    responseTimer.shutdown();
                 }
             }, (long)3000, TimeUnit.MILLISECONDS);
 
@@ -265,6 +265,7 @@ public class Sensor extends Service {
                                        } catch (Exception e) {
                                            Logger.error("[Sensor] (getBarometerData) failed to report timeout " + e);
                                        }
+                                       testTimer.shutdown();
                                    }
             }, (long)duration, TimeUnit.MILLISECONDS);
 
@@ -275,6 +276,7 @@ public class Sensor extends Service {
                         promise.reject("sensorIsNotResponding");
                         sensorManager.unregisterListener(sensorEventListener);
                     }
+                    responseTimer.shutdown();
                 }
             }, (long)3000, TimeUnit.MILLISECONDS);
 
@@ -362,6 +364,7 @@ public class Sensor extends Service {
                                            } catch (Exception e) {
                                                Logger.error("[Sensor] (getGyroscopeData) failed to report timeout " + e);
                                            }
+                                           testTimer.shutdown();
                                        }
                                    }, (long)duration, TimeUnit.MILLISECONDS);
             }
@@ -373,6 +376,7 @@ public class Sensor extends Service {
                         promise.reject("sensorIsNotResponding");
                         sensorManager.unregisterListener(sensorEventListener);
                     }
+                    responseTimer.shutdown();
                 }
             }, (long)3000, TimeUnit.MILLISECONDS);
 
@@ -483,6 +487,7 @@ public class Sensor extends Service {
                                        } catch (Exception e) {
                                            Logger.error("[Sensor] (getMagnetometerData) failed to report timeout " + e);
                                        }
+                                       testTimer.shutdown();
                                    }
                                }, (long) duration, TimeUnit.MILLISECONDS);
 
@@ -493,6 +498,7 @@ public class Sensor extends Service {
                         promise.reject("sensorIsNotResponding");
                         sensorManager.unregisterListener(sensorEventListener);
                     }
+                    responseTimer.shutdown();
                 }
             }, (long) 3000, TimeUnit.MILLISECONDS);
 
@@ -610,6 +616,7 @@ public class Sensor extends Service {
                                        } catch (Exception e) {
                                            Logger.error("[Sensor] (getLightSensorData) failed to report timeout " + e);
                                        }
+                                       testTimer.shutdown();
                                    }
                                }, (long) duration, TimeUnit.MILLISECONDS);
 
@@ -620,6 +627,7 @@ public class Sensor extends Service {
                         promise.reject("sensorIsNotResponding");
                         sensorManager.unregisterListener(sensorEventListener);
                     }
+                    responseTimer.shutdown();
                 }
             }, (long) 3000, TimeUnit.MILLISECONDS);
 
@@ -708,6 +716,7 @@ public class Sensor extends Service {
                                        } catch (Exception e) {
                                            Logger.error("[Sensor] (getMagnetometerData) failed to report timeout " + e);
                                        }
+                                       testTimer.shutdown();
                                    }
                                }, (long) duration, TimeUnit.MILLISECONDS);
             responseTimer.schedule(new Runnable() {
@@ -717,6 +726,7 @@ public class Sensor extends Service {
                         promise.reject("sensorIsNotResponding");
                         sensorManager.unregisterListener(sensorEventListener);
                     }
+                    responseTimer.shutdown();
                 }
             }, (long) 3000, TimeUnit.MILLISECONDS);
             promise.onNotify(new Promise.PromiseCallback() {
@@ -805,6 +815,7 @@ public class Sensor extends Service {
                                        } catch (Exception e) {
                                            Logger.error("[Sensor] (getProximityData) failed to report timeout " + e);
                                        }
+                                       testTimer.shutdown();
                                    }
                                }, (long) duration, TimeUnit.MILLISECONDS);
 
@@ -815,6 +826,7 @@ public class Sensor extends Service {
                         promise.reject("sensorIsNotResponding");
                         sensorManager.unregisterListener(sensorEventListener);
                     }
+                    responseTimer.shutdown();
                 }
             }, (long) 3000, TimeUnit.MILLISECONDS);
 
@@ -958,8 +970,13 @@ public class Sensor extends Service {
                 StringBuilder stringBuilder = new StringBuilder();
 
                 // Lines are joined with no separator between them.
-                for(String line; (line = reader.readLine()) != null; ) {
-                    stringBuilder.append(line);
+                try {
+                    for(String line; (line = reader.readLine()) != null; ) {
+                        stringBuilder.append(line);
+                    }
+                } finally {
+                    reader.close();
+                    process.destroy();
                 }
 
                 String results = stringBuilder.toString();
@@ -1080,27 +1097,14 @@ public class Sensor extends Service {
                         Logger.error("[Sensor] (PenExistence) Exception in pen BroadcastReceiver " + e);
                     }
 
-                    // Outside the try, so the waiting thread is released even if resolving throws.
-                    lock.notify();
+                    // Outside the try, so the receiver is unregistered even if resolving throws.
+                    mContext.unregisterReceiver(this);
                 }
             }
         };
 
-        // Blocks until the first pen broadcast arrives
+        // The promise settles when the first pen broadcast arrives; the receiver then unregisters itself.
         mContext.registerReceiver(receiver, intentFilter);
-        synchronized (lock) {
-            try {
-                // No timeout: the calling thread stays blocked until a matching broadcast arrives
-                // or the thread is interrupted. When wait returns after the broadcast, the promise
-                // is already settled.
-                lock.wait();
-            } catch (InterruptedException e) {
-                Logger.error("[Sensor] (PenExistence) failed to wait " + e);
-            }
-        }
-
-        // Unregistered only after the wait, so exactly one broadcast is needed to finish.
-        mContext.unregisterReceiver(receiver);
 
         return promise;
     }
