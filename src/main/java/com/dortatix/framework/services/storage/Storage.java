@@ -267,12 +267,14 @@ public class Storage extends Service {
                         try {
                             long cacheSize = packageStats.cacheSize;
                             JSONObject packageAndCacheSize = getPackageAndCacheSizeJsonObject(app.packageName, cacheSize);
-                            jsonArray.put(packageAndCacheSize);
+                            synchronized (jsonArray) {
+                                jsonArray.put(packageAndCacheSize);
 
-                            // Callbacks may arrive in any order. Completion is judged by how many
-                            // results have arrived, not by which app reported last.
-                            if (jsonArray.length() == apps.size()) {
-                                onGetStatsListener.onGetStats(jsonArray);
+                                // Callbacks may arrive in any order. Completion is judged by how many
+                                // results have arrived, not by which app reported last.
+                                if (jsonArray.length() == apps.size()) {
+                                    onGetStatsListener.onGetStats(jsonArray);
+                                }
                             }
 
                         } catch (Exception e) {
@@ -591,13 +593,13 @@ public class Storage extends Service {
                     selectionCondition = projection[columnNumber] + " LIKE ? ";
                 } else {
                     // With an extra selection, internal results also drop anything under /system/.
-                    selectionCondition = projection[columnNumber] + " LIKE ? AND NOT " + projection[0] + " LIKE '/system/%' AND " + selection;
+                    selectionCondition = projection[columnNumber] + " LIKE ? AND NOT " + projection[0] + " LIKE '/system/%' AND (" + selection + ")";
                 }
             } else {
                 if (selection == null) {
                     selectionCondition = projection[columnNumber] + " NOT LIKE ? ";
                 } else {
-                    selectionCondition = projection[columnNumber] + " NOT LIKE ? AND " + selection;
+                    selectionCondition = projection[columnNumber] + " NOT LIKE ? AND (" + selection + ")";
                 }
             }
 
