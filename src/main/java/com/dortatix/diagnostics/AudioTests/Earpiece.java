@@ -44,7 +44,7 @@ public class Earpiece extends TestLibraryActivity {
     private boolean bIsTestCanceled = false;
     private TextView header;
     private TextView mTextStatus;
-    private static Context ctx;
+    private Context ctx;
     private AudioManager m_AudioManager;
 
     private int originalVolume;
@@ -343,7 +343,7 @@ public class Earpiece extends TestLibraryActivity {
     }
 
     public boolean isTablet() {
-        // True for large and xlarge screens; it reads the static ctx, so onCreate must have run
+        // True for large and xlarge screens; it reads ctx, so onCreate must have run
         // first.
         return (ctx.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK ) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
     }
@@ -376,7 +376,7 @@ public class Earpiece extends TestLibraryActivity {
         } catch (Exception e) {
             Logger.error("[Earpiece-onCreate] Exeption: " + e);
         }
-        // Static, and used later by askUser and isTablet.
+        // Used later by askUser and isTablet.
         ctx = this;
         mDiagnosticsProxy.ready();
     }
