@@ -61,7 +61,7 @@ public class HeadsetTest extends TestLibraryActivity {
 
     private final Activity instance = this;
 
-    private static Context ctx;
+    private Context ctx;
     private boolean m_bSettingsChanged = false;
     private int m_nStartMode = 0;
     private boolean m_bSpeakerOn = false;
@@ -652,7 +652,7 @@ public class HeadsetTest extends TestLibraryActivity {
         } catch (Exception e) {
             Logger.error("[HeadsetTest] (onCreate) Exception in mediaPlayer stop / release " + e);
         }
-        // The static context is used by the receiver, the timers and speakerTest.
+        // The context is used by the receiver, the timers and speakerTest.
         ctx = this;
 
         // Readiness is reported only after the views and the audio manager are set up.
