@@ -40,7 +40,7 @@ public class ACChargingTest extends TestLibraryActivity {
     private boolean m_ConnectedScreenAC, m_connectedAC;
     public static boolean bIsSecondActivityOpened;
     private LocalBroadcastManager localBroadcastManager;
-    private static Context ctx;
+    private Context ctx;
     private boolean bIsTestFinished = false;
     private boolean m_bShowBottomToolbar;
 
@@ -403,7 +403,7 @@ public class ACChargingTest extends TestLibraryActivity {
         }
 
         // Assigned before ready() because the receivers, startSecondActivity and the finish paths
-        // all go through the static ctx.
+        // all go through ctx.
         ctx = this;
         mDiagnosticsProxy.ready();
 
