@@ -45,7 +45,7 @@ public class CameraFlashTest extends TestLibraryActivity {
     private static ScheduledExecutorService timerRunnable;
     private ScheduledExecutorService alertTimer;
     private static ScheduledExecutorService startFlash;
-    private static Context ctx;
+    private Context ctx;
 
     private TextView header;
     private TextView mTextStatus;
