@@ -128,6 +128,16 @@ public class AutomaticDiagnosticsTestsTest {
     }
 
     @Test
+    public void batteryTemperatureFailsWithoutAReading() throws Exception {
+        // the battery's state carries no temperature: nothing was measured, so nothing passes
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        battery.putExtra(BatteryManager.EXTRA_LEVEL, 80);
+        battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
+        app.sendStickyBroadcast(battery);
+        assertEquals("fail", run("Battery_Temperature"));
+    }
+
+    @Test
     public void upTimeFailsAtItsLimit() throws Exception {
         assertEquals("pass", run("General_UpTime"));
         assertEquals("fail", run("General_UpTime", "testParam01", 0));
