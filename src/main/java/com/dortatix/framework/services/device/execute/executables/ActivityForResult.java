@@ -245,6 +245,7 @@ public class ActivityForResult
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mCancelReceiver);
 
         // Stop the app state listener
         if (mAppStateListener == null) {
