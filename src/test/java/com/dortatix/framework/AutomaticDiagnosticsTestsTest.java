@@ -5,6 +5,7 @@ import static com.dortatix.framework.BridgeToDiagnosticsTest.request;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.BatteryManager;
+import android.provider.Settings;
 
 import com.dortatix.FrameworkState;
 import com.dortatix.framework.BridgeToDiagnosticsTest.RecordingTransport;
@@ -152,6 +154,14 @@ public class AutomaticDiagnosticsTestsTest {
                 "Sensors_Gyroscope", "cancelled: Hardware isn't available",
                 "Connectivity_NFC", "cancelled: Hardware isn't available",
                 "Audio_Earpiece", "cancelled: hardware Isn't Available");
+    }
+
+    @Test
+    public void lightTestWithoutItsSensorLeavesTheBrightness() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SETTINGS);
+        Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 150);
+        assertEquals("cancelled", run("Sensors_Light"));
+        assertEquals(150, Settings.System.getInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
     }
 
     @Test
