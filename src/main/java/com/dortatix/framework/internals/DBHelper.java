@@ -119,7 +119,7 @@ public class DBHelper
 		    }
 		    values[valIndex] = new ContentValues();
 		    JSONArray fields = row.names();
-		    for(int j = 0; j < fields.length(); ++ j)
+		    for(int j = 0; fields != null && j < fields.length(); ++ j)
 		    {
 			try
 			{
