@@ -225,6 +225,20 @@ public class FrameworkServicesTest {
     }
 
     @Test
+    public void deviceOpensTheBrowserAndSaysItDid() throws Exception {
+        JSONObject answer = call("device", 9, new JSONObject()
+                .put("params", new JSONArray().put(new JSONObject().put("value", "https://example.com/help"))));
+        assertEquals("done", answer.getString("role"));
+
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/help", opened.getDataString());
+        JSONObject result = answer.getJSONObject("data").getJSONObject("result");
+        assertEquals(9, result.getInt("type"));
+        assertEquals(0, result.getInt("errorCode"));
+    }
+
+    @Test
     public void transferListsContentTypesAndTestsTheLink() throws Exception {
         // Every content type but apps (which are offered, not copied).
         JSONArray types = call("transfer", 1, new JSONObject()).getJSONArray("data");
