@@ -1,19 +1,25 @@
 package com.dortatix.framework;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.dortatix.FrameworkState;
 import com.dortatix.diagnostics.Battery.BatteryLevelTest;
 import com.dortatix.framework.kernel.ServiceManager;
+import com.dortatix.framework.services.device.execute.executables.ActivityForResult;
+import com.dortatix.framework.services.device.helpers.PermissionRuntimeRequest;
 import com.dortatix.framework.transports.ServiceTransport;
 
 import java.util.List;
@@ -137,5 +143,34 @@ public class BridgeToDiagnosticsTest {
         setBattery(app, 5);
         JSONObject failed = runBatteryLevelTest(app, bridge, "web-3");
         assertEquals("fail", failed.getString("result"));
+    }
+
+    @Test
+    public void permissionScreenLeftWithBackIsNotAllGranted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceManager.initialize(app);
+        RecordingTransport bridge = new RecordingTransport(app);
+
+        // The web app asks for the contacts permission, which is not granted yet.
+        JSONObject data = new JSONObject().put("params", new JSONArray().put(new JSONObject()
+                .put("key", "requiredPermissions").put("value", new JSONArray().put(Manifest.permission.READ_CONTACTS))));
+        bridge.request(request("device", "web-4", 6, data));
+
+        // The permission screen opens through the result proxy...
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ActivityForResult proxy = Robolectric.buildActivity(ActivityForResult.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent asked = shadowOf(proxy).getNextStartedActivityForResult().intent;
+        assertEquals(PermissionRuntimeRequest.class.getName(), asked.getComponent().getClassName());
+        PermissionRuntimeRequest screen = Robolectric.buildActivity(PermissionRuntimeRequest.class, asked).setup().get();
+
+        // ...and the user leaves it with the back key, granting nothing, and is back in the app.
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent("com.dortatix.action.onResume"));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(proxy).receiveResult(asked, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+
+        idleUntil(() -> bridge.find("web-4", "done") != null);
+        assertFalse(bridge.find("web-4", "done").getJSONObject("data").getBoolean("result"));
     }
 }
