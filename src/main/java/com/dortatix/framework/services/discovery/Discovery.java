@@ -166,9 +166,8 @@ public class Discovery extends Service implements IDiscoveryMethodRegisterHandle
                 if(mDiscoveryMethodsMap.containsKey(name)){
                     DiscoveryMethod method = mDiscoveryMethodsMap.get(name);
                     // Each action forwards only part of the method's outcome. Discover and
-                    // set-discoverable pass events and failures, undiscover passes completion and
-                    // failures, and set-undiscoverable passes completion only. Any other action
-                    // code does nothing.
+                    // set-discoverable pass events and failures, and the two stop actions pass
+                    // completion and failures. Any other action code does nothing.
                     switch(action){
                         case MethodAction.DISCOVERY_METHOD_UNDISCOVER:
                             method.undiscover().onDone(new Promise.PromiseCallback() {
@@ -201,6 +200,11 @@ public class Discovery extends Service implements IDiscoveryMethodRegisterHandle
                                 @Override
                                 public void onTrigger(Object result) {
                                     promise.resolve(result);
+                                }
+                            }).onFail(new Promise.PromiseCallback() {
+                                @Override
+                                public void onTrigger(Object error) {
+                                    promise.reject(error);
                                 }
                             });
 
