@@ -129,19 +129,21 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver
     }
 
     /**
-     * Cancels whichever repeat alarm is tracked; the id is only logged. Returns false when nothing
-     * is tracked or cancelling throws.
+     * Cancels the repeat alarm scheduled for notificationId. Returns false when none exists or
+     * cancelling throws.
      */
     public static boolean cancelAlarm(Context context, int notificationId)
     {
         try
         {
-            if (null != mPendingIntent)
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, new Intent(context, NotificationActivity.class).setAction("com.dortatix.notification.DelayedNotification"), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+            if (null != pendingIntent)
             {
                 Logger.log("[NotificationBroadcastReceiver] (cancelAlarm) canceling alarm for notificationId: " + notificationId);
                 AlarmManager alarmManager = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
-                alarmManager.cancel(mPendingIntent);
-                mPendingIntent = null;
+                alarmManager.cancel(pendingIntent);
+                pendingIntent.cancel();
+                if (pendingIntent.equals(mPendingIntent)) { mPendingIntent = null; }
                 return true;
             }
         }
