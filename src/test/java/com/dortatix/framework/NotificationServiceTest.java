@@ -5,14 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.dortatix.FrameworkState;
 import com.dortatix.framework.kernel.ServiceManager;
 import com.dortatix.framework.services.notification.Notification;
+import com.dortatix.framework.services.notification.NotificationIntent;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -20,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /** A notification asked for over the bridge is posted, and cancelling it removes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +73,40 @@ public class NotificationServiceTest {
         bridge.request(request("web-2", 2, new JSONObject().put("notificationId", id)));
         idleUntil(() -> bridge.find("web-2", "done") != null);
         assertEquals(0, shadowOf(manager).size());
+    }
+
+    @Test
+    public void cancellingOneRepeatingNotificationStopsOnlyItsRepeats() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceManager.initialize(app);
+        BridgeToDiagnosticsTest.RecordingTransport bridge = new BridgeToDiagnosticsTest.RecordingTransport(app);
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+
+        JSONObject schedule = new JSONObject().put("delayInSeconds", 60).put("repeatAttempts", 2).put("repeatIntervalInSeconds", 60);
+        bridge.request(request("web-1", 1, new JSONObject().put("notification",
+                new JSONObject().put("title", "Battery check").put("text", "Your battery passed")).put("schedule", schedule)));
+        idleUntil(() -> bridge.find("web-1", "done") != null);
+        bridge.request(request("web-2", 1, new JSONObject().put("notification",
+                new JSONObject().put("title", "Screen check").put("text", "Your screen passed")).put("schedule", schedule)));
+        idleUntil(() -> bridge.find("web-2", "done") != null);
+        int first = bridge.find("web-1", "done").getJSONObject("data").getInt("notificationId");
+        int second = bridge.find("web-2", "done").getJSONObject("data").getInt("notificationId");
+        assertEquals(Arrays.asList(first, second), repeatsScheduled(alarms));
+
+        bridge.request(request("web-3", 2, new JSONObject().put("notificationId", first)));
+        idleUntil(() -> bridge.find("web-3", "done") != null);
+        assertEquals(Arrays.asList(second), repeatsScheduled(alarms));
+    }
+
+    /** The ids of the notifications whose delayed post is scheduled, in the order scheduled. */
+    private static List<Integer> repeatsScheduled(AlarmManager alarms) {
+        List<Integer> ids = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
+            Intent intent = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (intent != null && NotificationIntent.NOTIFICATION_DELAY.equals(intent.getAction())) {
+                ids.add(intent.getIntExtra("notificationId", -1));
+            }
+        }
+        return ids;
     }
 }
