@@ -64,4 +64,23 @@ public class HIDServiceTest {
                 .put("role", "notify").put("name", "stop").toString());
         idleUntil(() -> bridge.find("web-1", "done") != null);
     }
+
+    @Test
+    public void onlyTheKeysAskedForReachTheWebApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceManager.initialize(app);
+        BridgeToDiagnosticsTest.RecordingTransport bridge = new BridgeToDiagnosticsTest.RecordingTransport(app);
+
+        bridge.request(new JSONObject().put("service", "hid").put("context", "web-1")
+                .put("request", new JSONObject().put("command", 1)
+                        .put("data", new JSONObject().put("keys", new JSONArray().put("Home")).toString())).toString());
+        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(KeyPressActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+
+        // The user opens the recent apps, then presses Home: only Home was asked for.
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "recentapps"));
+        app.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
+        idleUntil(() -> bridge.find("web-1", "event") != null);
+        assertEquals("Home", bridge.find("web-1", "event").getJSONObject("data").getString("key"));
+    }
 }
