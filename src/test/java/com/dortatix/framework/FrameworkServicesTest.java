@@ -11,6 +11,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.location.LocationManager;
@@ -33,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowSensor;
 
 /**
  * The whole service chain starts from the framework's start, and a bridge request reaches each
@@ -178,6 +183,28 @@ public class FrameworkServicesTest {
 
         assertTrue(call("camera", 2, new JSONObject().put("on", true)).getBoolean("data"));
         assertTrue(shadowOf(cm).getTorchMode("0"));
+    }
+
+    @Test
+    public void accelerometerStreamsFromAPhoneLyingFlat() throws Exception {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true);
+        SensorManager sm = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sm).addSensor(accelerometer);
+
+        final String context = "web-accelerometer";
+        bridge.request(new JSONObject().put("service", "sensor").put("context", context)
+                .put("request", new JSONObject().put("command", 8)
+                        .put("data", new JSONObject().put("durationMs", 4000).toString()))
+                .toString());
+        idleUntil(() -> !shadowOf(sm).getListeners().isEmpty());
+
+        // The phone lies flat on a table: gravity is on z, x stays just below 0.
+        shadowOf(sm).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[] {-0.1f, 0.2f, 9.8f}).build());
+        idleUntil(() -> bridge.find(context, "done") != null || bridge.find(context, "error") != null);
+        assertNotNull(event(context, "accelerometerData"));
+        assertNotNull(bridge.find(context, "done"));
     }
 
     @Test
