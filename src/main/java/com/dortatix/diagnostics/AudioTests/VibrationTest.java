@@ -40,10 +40,10 @@ import org.json.JSONObject;
 public class VibrationTest extends TestLibraryActivity
 {
     /**
-     * Static and assigned in onCreate. The background runnables and the askUser call read it, so
+     * Assigned in onCreate. The background runnables and the askUser call read it, so
      * it must be set before internalOnTestStart schedules anything.
      */
-    private static Context ctx;
+    private Context ctx;
     /**
      * Cleared only when the device reports no vibrator. internalOnTestCancel reports ABORTED while
      * this is true and CANCELED once it is false.
