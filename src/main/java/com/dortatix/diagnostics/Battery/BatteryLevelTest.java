@@ -38,10 +38,10 @@ public class BatteryLevelTest extends TestLibraryActivity
     private float resultExtra;
     private String extra = new String("");
     /**
-     * Static and set in onCreate. The battery check reads through it, so onCreate must run before
+     * Set in onCreate. The battery check reads through it, so onCreate must run before
      * the check.
      */
-    private static Context ctx;
+    private Context ctx;
     private int m_timeToStartTesting = 3;
     private static ScheduledExecutorService timer;
     private static ScheduledExecutorService startBatteryLevelCheck;
