@@ -35,7 +35,7 @@ public class BatteryVoltageTest extends TestLibraryActivity {
     private float resultExtra;
     private static ScheduledExecutorService timer;
     private static ScheduledExecutorService startbatteryvoltageCheck;
-    private static Context ctx;
+    private Context ctx;
 
     private String MaxValue;
     private String MinValue;
@@ -169,7 +169,7 @@ public class BatteryVoltageTest extends TestLibraryActivity {
     }
 
     /**
-     * Fires m_timeToStartTesting seconds after start and reads through the static ctx set in
+     * Fires m_timeToStartTesting seconds after start and reads through the ctx set in
      * onCreate.
      */
     private final Runnable startBatteryVoltage = new MCERunnable(mThrowableHandler) {
