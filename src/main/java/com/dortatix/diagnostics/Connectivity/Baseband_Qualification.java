@@ -34,10 +34,9 @@ public class Baseband_Qualification extends TestLibraryActivity
     // Utility params:
     private static ScheduledExecutorService startbaseband = null;
     /**
-     * Set in onCreate. internalTestDone finishes the activity through it, so it refers to the most
-     * recently created instance.
+     * Set in onCreate. internalTestDone finishes the activity through it.
      */
-    private static Context ctx = null;
+    private Context ctx = null;
     private static ScheduledExecutorService timer = null;
     private ProgressBar spinner;
     
