@@ -45,7 +45,7 @@ public class BluetoothTest extends TestLibraryActivity
     private BluetoothAdapter mBluetoothAdapter;
     private boolean mStartDiscoverySucceeded = false;
     private ProgressBar spinner;
-    private static Context ctx = null;
+    private Context ctx = null;
     private boolean m_bIsDone;
     private boolean m_turnedBlueToothOn;
     private boolean mHasPermission = true;
