@@ -41,9 +41,9 @@ public class GhostScreenTestActivity extends TestLibraryActivity {
 	private RelativeLayout rlInstructions;
 
 	/**
-	 * Static reference set in onCreate; internalTestDone finishes the activity through it.
+	 * Reference set in onCreate; internalTestDone finishes the activity through it.
 	 */
-	private static Context ctx;
+	private Context ctx;
 	private CountDownTimer countDownTimer; // CountDownTimer
 	private int count_timer; // count timer that follows the test
 	
