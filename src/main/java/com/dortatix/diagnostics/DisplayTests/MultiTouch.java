@@ -38,7 +38,7 @@ import org.json.JSONObject;
  */
 public class MultiTouch extends TestLibraryActivity {
 
-    private static Context ctx;
+    private Context ctx;
     private static ScheduledExecutorService timer;
     private CountDownTimer countDownTimer;
 
@@ -384,7 +384,7 @@ public class MultiTouch extends TestLibraryActivity {
         fingers_num.setTextColor(Color.WHITE);
         test_countdown_Timer.setTextColor(Color.WHITE);
 
-        // Static reference to the latest instance. internalTestDone finishes through it.
+        // Reference to this instance. internalTestDone finishes through it.
         ctx = this;
 
         mDiagnosticsProxy.ready();
