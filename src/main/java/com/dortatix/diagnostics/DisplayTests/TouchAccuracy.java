@@ -37,7 +37,7 @@ import org.json.JSONObject;
 import com.dortatix.diagnostics.SvgImage;
 
 public class TouchAccuracy extends TestLibraryActivity {
-    private static Context ctx;
+    private Context ctx;
     private Toast toast;
     private String toastParams;
     private static ScheduledExecutorService timer;
