@@ -40,7 +40,7 @@ public class CpuTest extends TestLibraryActivity {
      */
     private static ScheduledExecutorService timer;
     private static ScheduledExecutorService timerStartCpu;
-    private static Context ctx;
+    private Context ctx;
     private final int m_timeToCpuTesting = 0;
 
     // Measure CPU usage
