@@ -42,7 +42,7 @@ public class KeypadBackLightTest extends TestLibraryActivity {
     private static ScheduledExecutorService keyPadTestTimer;
     private final Runnable testTimer;
 
-    private static Context ctx;
+    private Context ctx;
     private int m_maxFlickerTimes;
     private int m_buttonsFlickerTime;
     
