@@ -55,7 +55,7 @@ public class HumiditySensorTest extends SensorLibraryActivity {
         }
     };
 
-    private static Context ctx;
+    private Context ctx;
     private float m_Result;
     private int m_min;
     private int m_max;
@@ -146,8 +146,7 @@ public class HumiditySensorTest extends SensorLibraryActivity {
             m_min = 0;
             m_max = 0;
         }
-        // TestCancelled and internalTestDone finish the activity through this static reference.
-        // That is the most recently created instance, not necessarily this one.
+        // TestCancelled and internalTestDone finish the activity through this reference.
         ctx = this;
         mDiagnosticsProxy.ready();
     }
@@ -222,7 +221,7 @@ public class HumiditySensorTest extends SensorLibraryActivity {
         HumiditySensorTest.this.cleanup();
         mDiagnosticsProxy.done(new DiagnosticsResultBuilder()
                 .result(DiagnosticsResultBuilder.Results.CANCELED).reason("Hardware isn't available"));
-        ((HumiditySensorTest) HumiditySensorTest.ctx).finish();
+        ((HumiditySensorTest) ctx).finish();
     }
 
 
@@ -302,6 +301,6 @@ public class HumiditySensorTest extends SensorLibraryActivity {
         } else {
             mDiagnosticsProxy.done(new DiagnosticsResultBuilder().result(DiagnosticsResultBuilder.Results.FAIL).reason(testTimeout ? DiagnosticsResultBuilder.TEST_TIMEOUT_REASON : DiagnosticsResultBuilder.TEST_FAILED_REASON).safePut("HumidityValue", m_Result));
         }
-        ((HumiditySensorTest) HumiditySensorTest.ctx).finish();
+        ((HumiditySensorTest) ctx).finish();
     }
 }
