@@ -62,9 +62,9 @@ public class ProximitySensorTest extends SensorLibraryActivity {
     private int mIlluminaceCount;
     private RelativeLayout m_relativeLayout;
     /**
-     * onCreate sets this to the newest instance, and internalTestDone finishes through it.
+     * onCreate sets this to the activity itself, and internalTestDone finishes through it.
      */
-    private static Context ctx;
+    private Context ctx;
     private boolean m_showIndication;//Get from JSON received in intent
     private int mMaxCoverLightSensorTimes;
     private boolean bDidntDisplayMsg;
