@@ -56,16 +56,16 @@ public class WiFiDirect {
     private String serviceName = "";
     private String peerAddress = "";
     private String peerName = "";
-    boolean serviceFound = false;
-    boolean peerFound = false;
-    boolean connected = false;
-    boolean networkReady = false;
-    boolean isClient = false;
-    boolean isServer = false;
-    boolean serviceRequested = false;
+    volatile boolean serviceFound = false;
+    volatile boolean peerFound = false;
+    volatile boolean connected = false;
+    volatile boolean networkReady = false;
+    volatile boolean isClient = false;
+    volatile boolean isServer = false;
+    volatile boolean serviceRequested = false;
     private boolean initialized = false;
-    private boolean discoverServicesKeepRunning = false;
-    private boolean killConnectToPeer = false;
+    private volatile boolean discoverServicesKeepRunning = false;
+    private volatile boolean killConnectToPeer = false;
     public String groupOwnerAddress = "";
     private WiFiDirectBroadcastReceiver receiver;
     private Application.ActivityLifecycleCallbacks activityLifecycleCallbacks;
@@ -129,8 +129,8 @@ public class WiFiDirect {
     }
 
     /**
-     * Actions are appended to a shared filter, so this is meant to run only once; init guards that
-     * with the initialized flag.
+     * Actions are appended to a shared filter, so this is meant to run once per init; init guards
+     * that with the initialized flag, which clean resets.
      */
     public void initBroadcastReceiver() {
         this.intentFilter.addAction(WifiP2pManager.WIFI_P2P_STATE_CHANGED_ACTION);
@@ -344,6 +344,7 @@ public class WiFiDirect {
                     );
                 } else {
                     Logger.error("[WifiDirect] (createService) addLocalService missing permission");
+                    promise.reject(false);
                 }
 
             }
@@ -511,7 +512,7 @@ public class WiFiDirect {
                     }
                     if (System.currentTimeMillis() - start > 25000) {
                         Logger.error("[WifiDirect] (connectToPeer) time out");
-                        wifiDirectDetailsEmitter.reject("timeout");
+                        if (wifiDirectDetailsEmitter != null) wifiDirectDetailsEmitter.reject("timeout");
                         break;
                     }
                 }
@@ -523,6 +524,7 @@ public class WiFiDirect {
                 if (!serviceFound) {
                     return;
                 }
+                start = System.currentTimeMillis();
 
                 // got the service notify ui
                 if (wifiDirectDetailsEmitter != null) {
@@ -550,16 +552,17 @@ public class WiFiDirect {
                     if (!waitABit()) {
                         break;
                     }
-                    // This deadline is measured from the same start as the 25000 ms service wait,
-                    // not from when the service was found. If the service turns up at 22 s,
-                    // connect() runs once, the one-second wait brings the time to 23 s, and the
-                    // loop reports a timeout.
+                    // This deadline is measured from when the service was found, not from the
+                    // start of the service wait.
                     if (System.currentTimeMillis() - start > 20000) {
                         Logger.error("[WifiDirect]  (connectToPeer) time out E");
-                        wifiDirectDetailsEmitter.reject("timeout");
+                        if (wifiDirectDetailsEmitter != null) wifiDirectDetailsEmitter.reject("timeout");
                         break;
                     }
 
+                }
+                if (!connected) {
+                    return;
                 }
                 Logger.log("[WifiDirect] (connectToPeer) waiting for networkReady");
                 // Only the timeout or an interrupted wait ends this loop; killConnectToPeer is not
@@ -572,7 +575,7 @@ public class WiFiDirect {
                     }
                     if (System.currentTimeMillis() - start > 20000) {
                         Logger.error("[WifiDirect] (connectToPeer) time out E");
-                        wifiDirectDetailsEmitter.reject("timeout");
+                        if (wifiDirectDetailsEmitter != null) wifiDirectDetailsEmitter.reject("timeout");
                         break;
                     }
 
@@ -669,6 +672,7 @@ public class WiFiDirect {
             );
         } else {
             Logger.error("[WifiDirect] (createWifiGroup) missing permission");
+            $promise.resolve(false);
         }
 
     }
@@ -688,12 +692,11 @@ public class WiFiDirect {
         }
 
         if (this.activityLifecycleCallbacks != null) {
-            // Activity.unregisterActivityLifecycleCallbacks exists only from API 29, hence the
-            // version check.
-            if (Build.VERSION.SDK_INT >= 29) {
-                FrameworkHostService.containerActivity.unregisterActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
-            }
+            // The callbacks were registered on the application, so they are removed there.
+            FrameworkHostService.containerActivity.getApplication().unregisterActivityLifecycleCallbacks(this.activityLifecycleCallbacks);
         }
+        // The next init registers the receiver and the callbacks again.
+        this.initialized = false;
 
         wifiDirectDetailsEmitter = null;
     }
