@@ -39,9 +39,11 @@ public class WiFiDirectLooper extends Thread {
                 mLooper = Looper.myLooper();
                 notifyAll();
             }
-            // Blocks until the looper quits. Any Throwable ends the thread silently.
+            // Blocks until the looper quits. Any Throwable is passed on to the thread's
+            // uncaught exception handler.
             Looper.loop();
         } catch (Throwable t) {
+            throw t;
         }
     }
 }
