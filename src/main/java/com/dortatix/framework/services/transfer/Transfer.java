@@ -58,7 +58,7 @@ import zmq.io.mechanism.curve.Curve;
 public class Transfer extends Service {
     /**
      * Server side of a transfer. At most one exists, and it is cleared when its open promise
-     * resolves.
+     * resolves or is rejected.
      */
     private TransferLink linkServer = null;
     /**
@@ -821,6 +821,7 @@ public class Transfer extends Service {
                     }
                     projection.add(MediaStore.Files.FileColumns.DISPLAY_NAME);
                     projection.add(MediaStore.Files.FileColumns.MIME_TYPE);
+                    projection.add(MediaStore.Files.FileColumns._ID);
                     break;
                 case CallLog:
                     projection.add(android.provider.CallLog.Calls._ID);
@@ -1308,7 +1309,7 @@ public class Transfer extends Service {
         final Promise promise = new Promise();
 
         logResolved(promise, SendPromiseEvents.CreateWifiDirectService);
-        WiFiDirect.getInstance(this.mContext).createService(serviceName, promise);
+        WiFiDirect.getInstance(this.mContext).removeServices(promise);
 
         return promise;
     }
@@ -1480,6 +1481,7 @@ public class Transfer extends Service {
             this.linkClient.linkDevice(parentPromise, new TransferLinkDetails(linkDeviceDetails));
         } catch (Exception ex) {
             Logger.error("[Transfer] (linkDevice) failed to linkDevice, Exception: " + ex);
+            parentPromise.reject("Failed to link device");
         }
         return parentPromise;
     }
@@ -1586,21 +1588,27 @@ public class Transfer extends Service {
 
         Promise parentPromise = new Promise();
 
-        // The emitter is the promise of the latest call. preparePromiseForDetails hands it to the
-        // WiFi Direct server start.
-        this.transferLinkServerMainEmitter = parentPromise;
+        // The emitter is the promise of the call that started the server. preparePromiseForDetails
+        // hands it to the WiFi Direct server start.
         this.logResolved(parentPromise, SendPromiseEvents.OpenTransferLinkServer);
 
         // Only one server at a time. A second open is rejected while linkServer is set.
         if (this.linkServer != null) {
             parentPromise.reject("Can't open more than one link server");
         } else {
+            this.transferLinkServerMainEmitter = parentPromise;
             this.linkServer = new TransferLink(this.mContext, null);
             this.linkServer.startLinkServer(parentPromise, linkConnectionTypes);
 
-            // Clearing the field on resolve allows a later open. A rejected server promise does
-            // not clear it here.
+            // Clearing the field when the server promise resolves or is rejected allows a later
+            // open.
             parentPromise.onDone(new Promise.PromiseCallback() {
+                @Override
+                public void onTrigger(Object res) {
+                    Transfer.this.linkServer = null;
+                }
+            });
+            parentPromise.onFail(new Promise.PromiseCallback() {
                 @Override
                 public void onTrigger(Object res) {
                     Transfer.this.linkServer = null;
