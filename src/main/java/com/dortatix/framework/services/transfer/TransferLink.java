@@ -63,8 +63,9 @@ public class TransferLink {
     private Thread targetFeedbackThread = null;
     private volatile boolean targetFeedbackThreadKeepRunning = false;
     private volatile boolean serverThreadKeepRunning;
+    private volatile boolean closeHandledByServer = false;
     private ZContext zContext;
-    private final ExecutorService threadPool = initThreadPool(2);
+    private ExecutorService threadPool = initThreadPool(2);
     private final ExecutorService linkNotifyThreadPool = initThreadPool(1);
     private final HashMap<String, ZMQ.Socket> sockets;
     private final String mServerPublicKey;
@@ -221,6 +222,7 @@ public class TransferLink {
             wifiDirectEmitter.resolve(this.wifiDirectLinkDetails.toJSONObject());
         } else {
             Logger.log("[TransferLink] startLinkServerOverWifiDirect");
+            this.wifiDirectServerRunning = true;
             final WifiDirectServerParams params = new WifiDirectServerParams(address, isGroupOwner, serverEmitter, wifiDirectEmitter);
             Thread serverThread = new Thread(new Runnable() {
                 @Override
@@ -261,6 +263,8 @@ public class TransferLink {
                         wifiDirectEmitter.resolve(wifiDirectLinkDetails.toJSONObject());
                     } catch (Exception ex) {
                         Logger.log("[TransferLink] (startLinkServerOverWifiDirect):" + ex);
+                        wifiDirectServerRunning = false;
+                        params.wifiDirectEmitter.reject(ex.toString());
                     }
                 }
             });
@@ -271,6 +275,10 @@ public class TransferLink {
     private void startLinkServer(final ZMQ.Socket inSocket, final String inAddr, final ZMQ.Socket outSocket,
                                  final String outAddr, final Promise emitter, final boolean isWifiDirect) {
         this.serverThreadKeepRunning = true;
+        this.closeHandledByServer = false;
+        if (threadPool.isShutdown()) {
+            threadPool = initThreadPool(2);
+        }
         final int[] threadNum = {1};
         Runnable r = new Runnable() {
             @Override
@@ -376,6 +384,7 @@ public class TransferLink {
                         Logger.error("[TransferLink] LinkServer Exception: " + e);
                         try {
                             threadPool.execute(this);
+                            return;
                         } catch (Exception ex) {
                             Logger.error("[TransferLink] LinkServer Exception 2: " + ex);
                         }
@@ -536,6 +545,7 @@ public class TransferLink {
                 break;
             case "close":
                 sendControlFeedbackToSource(socket, "noMoreItems", null);
+                closeHandledByServer = true;
                 handleCloseTarget(false);
                 JSONObject obj = new JSONObject();
                 try {
@@ -706,7 +716,7 @@ public class TransferLink {
                 JSONObject obj = (JSONObject) value;
                 String notifyName = obj.optString("name");
 
-                if (notifyName.equals("close")) {
+                if (notifyName.equals("close") && !closeHandledByServer) {
                     Logger.error("[TransferLink] (startLinkServerOverLAN) On Close");
                     serverThreadKeepRunning = false;
                     try {
@@ -785,6 +795,7 @@ public class TransferLink {
 
         if (!types.contains(details.type)) {
             transferPromise.reject(details.type.name() + " connection type is not supported!");
+            return;
         }
 
         transferPromise.onNotify(new Promise.PromiseCallback() {
@@ -1110,7 +1121,7 @@ public class TransferLink {
 
                     String[] data = writeLastChunk(contentType, uuidOfItem, outSocket);
                     if (Integer.parseInt(data[1]) != TransferableContentItemStatus.Ok.ordinal()) {
-                        promise.resolve(arrUuids);
+                        promise.reject(arrUuids);
                     } else {
                         promise.resolve(null);
                     }
