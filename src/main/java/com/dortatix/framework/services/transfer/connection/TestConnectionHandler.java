@@ -61,6 +61,7 @@ public class TestConnectionHandler {
                     ZMQ.Socket socket = context.createSocket(SocketType.REP);
                     int port = socket.bindToRandomPort("tcp://*");
                     socket.setReceiveTimeOut(TIMEOUT_MS);
+                    socket.setLinger(TIMEOUT_MS);
                     promise.event(new JSONObject().put("name", "testConnectionReady")
                             .put("data", new JSONObject().put("address", ownAddress()).put("port", port)));
                     byte[] token = socket.recv();
