@@ -57,7 +57,7 @@ public class AppsHandler extends TransferHandler {
                                 .setLongLabel(getName())
                                 .setIcon(
                                         Icon.createWithBitmap(
-                                                TransferHandlerUtils.drawableToBitmap(this.applicationData.getAppIcon())))
+                                                TransferHandlerUtils.drawableToBitmap(getShortcutIcon(context))))
                                 .setIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getId())))
                                 .build();
                 PendingIntent shortcutCallbackIntent = PendingIntent.getBroadcast(context, 0, shortcutManager.createShortcutResultIntent(pinShortcutInfo),
@@ -73,7 +73,7 @@ public class AppsHandler extends TransferHandler {
             Intent addIntent = new Intent();
             addIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
             addIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getName());
-            addIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, TransferHandlerUtils.drawableToBitmap(this.applicationData.getAppIcon()));
+            addIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON, TransferHandlerUtils.drawableToBitmap(getShortcutIcon(context)));
             addIntent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
 
             addIntent.putExtra("duplicate", false);
@@ -82,6 +82,13 @@ public class AppsHandler extends TransferHandler {
         }
 
         return false;
+    }
+
+    private Drawable getShortcutIcon(Context context) {
+        if (applicationData != null) {
+            return applicationData.getAppIcon();
+        }
+        return context.getPackageManager().getDefaultActivityIcon();
     }
 
     @Override
