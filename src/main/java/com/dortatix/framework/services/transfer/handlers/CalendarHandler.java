@@ -133,7 +133,7 @@ public class CalendarHandler extends JSONArrayHandler {
         values.put(CalendarContract.Events.TITLE, title);
         values.put(CalendarContract.Events.DESCRIPTION, description);
         values.put(CalendarContract.Events.CALENDAR_ID, calendarId);
-        values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
+        values.put(CalendarContract.Events.EVENT_TIMEZONE, (eventTimezone == null || eventTimezone.isEmpty()) ? TimeZone.getDefault().getID() : eventTimezone);
         values.put(CalendarContract.Events.ALL_DAY, isAllDay);
         values.put(CalendarContract.Events.AVAILABILITY, availability);
         values.put(CalendarContract.Events.DURATION, duration);
@@ -165,7 +165,9 @@ public class CalendarHandler extends JSONArrayHandler {
                         dateStart, dateEnd, "1", isAllDay, availability, duration, eventLocation, eventTimezone,
                         eventEndTimezone, guestsCanModify, guestsCanSeeGuests, organizer, recurrenceRule, recurrenceDate);
 
-                context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values);
+                if (context.getContentResolver().insert(CalendarContract.Events.CONTENT_URI, values) == null) {
+                    return TransferableContentItemStatus.GeneralError;
+                }
             } else {
                 ArrayList<ContentValues> bulk = new ArrayList<>();
 
