@@ -118,16 +118,16 @@ public class ContactHandler extends JSONArrayHandler {
      * can be used, otherwise from queries per contact. The given array is changed in place.
      */
     public static void AddContactsFields(Context context, JSONArray contacts){
-        // the cache is used once the cache thread exists, unless it is marked running but already dead
+        // the cache is used only by a call that waited here for the running cache thread to end
         boolean wait = false;
         if(contactsCacheThread != null ) {
             try {
-                wait = true;
                 if (cacheThreadRunning) {
                     if (contactsCacheThread.isAlive()) {
                         // Blocks the caller until the full scan ends, so every cached entry is
                         // complete before any is read.
                         contactsCacheThread.join();
+                        wait = true;
                     } else {
                         // The thread died with the flag still set, so its cache may be partial;
                         // each contact is queried directly instead.
@@ -147,10 +147,9 @@ public class ContactHandler extends JSONArrayHandler {
                  JSONObject contact =  contacts.getJSONObject(i);
                  JSONObject details = contact.getJSONObject("details");
                  String id =  details.getString("id");
-                 if(wait){
+                 if(wait && contactsCache.containsKey(id)){
                      // Replaces the incoming details object with the cached one, so only what the
-                     // cache holds is kept. A contact the scan never saw gets a new entry holding
-                     // just its id.
+                     // cache holds is kept. A contact the scan never saw is queried below instead.
                      contact.put("details",getDetails(id));
                  }else{
                      // Queries the provider for this single id and adds the fields into the
@@ -222,8 +221,8 @@ public class ContactHandler extends JSONArrayHandler {
                 ContactsContract.CommonDataKinds.StructuredName.CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ?",
                 new String[]{contactId, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE},
                 null);
-            // nickName reaches details only inside this loop. A contact with no structured-name
-            // row gets no nameEx at all, nickname included.
+            // nickName is written with each structured-name row below, and after the loop into
+            // nameEx when the contact has a nickname.
             if (nameCur != null) {
                 if(nameCur.moveToFirst()) {
                     do {
@@ -276,6 +275,13 @@ public class ContactHandler extends JSONArrayHandler {
                 }
                 nameCur.close();
             }
+        if (nickName != null && !nickName.isEmpty()) {
+            try {
+                getCreateJSONObject(details, "nameEx").put("nickName", nickName);
+            } catch (JSONException e) {
+                Logger.error("[ContactHandler] (nickName) Exception: " + e);
+            }
+        }
 
 
         String formattedAddress = "";
