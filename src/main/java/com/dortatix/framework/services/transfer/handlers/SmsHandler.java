@@ -23,7 +23,7 @@ import org.zeromq.ZMQ;
  */
 public class SmsHandler extends JSONArrayHandler {
     private String date;
-    private int dateSent;
+    private long dateSent;
     private int messageType;
     private String body;
     private boolean isRead;
@@ -42,7 +42,7 @@ public class SmsHandler extends JSONArrayHandler {
         this.date = sms.getString("date");
         this.isRead = sms.getBoolean("isRead");
         this.messageType = sms.getInt("messageType");
-        this.dateSent = sms.getInt("dateSent");
+        this.dateSent = sms.getLong("dateSent");
         this.subject = sms.getString("subject");
         this.personId = sms.getInt("personId");
         this.status = sms.getInt("status");
@@ -109,7 +109,7 @@ public class SmsHandler extends JSONArrayHandler {
      * given string.
      */
     private ContentValues createSingleSms(String address, String body, boolean isRead, String date,
-                                          int messageType, int status, int dateSent, int personId, String subject) {
+                                          int messageType, int status, long dateSent, int personId, String subject) {
         ContentValues values = new ContentValues();
         values.put(Telephony.Sms.ADDRESS, address);
         values.put(Telephony.Sms.BODY, body);
@@ -167,7 +167,7 @@ public class SmsHandler extends JSONArrayHandler {
                 String subject = details.optString("subject");
                 int status = details.optInt("status");
                 int personId = details.optInt("personId");
-                int dateSent = details.optInt("dateSent");
+                long dateSent = details.optLong("dateSent");
                 ContentValues values = createSingleSms(address, body, isRead, date, messageType, status, dateSent, personId, subject);
 
                 valuesList.add(values);
