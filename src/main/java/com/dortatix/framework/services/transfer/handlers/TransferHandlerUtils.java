@@ -285,9 +285,11 @@ public class TransferHandlerUtils {
                 }
             }
             catch (IOException e) {
-                // On a read error, the array is returned partly filled, with zeros past the bytes
-                // read.
+                // On a read error, no data is returned and the failure is passed to the caller.
                 Logger.error("[TransferHandlerUtils] (readFileToBytes) Exception "+e);
+                FileNotFoundException readError = new FileNotFoundException("failed to read file: " + path);
+                readError.initCause(e);
+                throw readError;
             }
             finally {
                 try {
@@ -315,7 +317,7 @@ public class TransferHandlerUtils {
             }
 
             // Always the same file name, so each call overwrites the previous wallpaper. Null is
-            // returned only when a failure happens before this File exists.
+            // returned when any step fails.
             wallpaperFile = new File(folder, "wallpaper" + ".png");
             if (!wallpaperFile.exists()) {
                 wallpaperFile.createNewFile();
@@ -325,6 +327,7 @@ public class TransferHandlerUtils {
             out.write(bytes);
         } catch (Exception e) {
             Logger.error("[TransferHandlerUtils] (writeWallpaperToFile) Exception: " + e);
+            wallpaperFile = null;
         } finally {
             try {
                 if (out != null) {
