@@ -36,6 +36,7 @@ public class WallpaperHandler extends TransferHandler
     private final String       path;
     private       Context      mContext;
     private       JSONObject   item;
+    private       String       wallpaperFilePath;
 
     /**
      * Sending-side constructor. The id and name are both fixed to "wallpaper", and size and path
@@ -83,6 +84,7 @@ public class WallpaperHandler extends TransferHandler
         // The wallpaper is rendered to a new file on every call, and the stream opens that file
         // rather than path. Passing false selects the home-screen wallpaper, not the lock screen.
         File wallpaperFile = TransferHandlerUtils.writeWallpaperToFile(getWallpaperAsBitmap(mContext, false));
+        wallpaperFilePath = wallpaperFile.getPath();
 
         return super.getReadStream(wallpaperFile.getPath());
     }
@@ -232,12 +234,12 @@ public class WallpaperHandler extends TransferHandler
     @Override
     public TransferableContentItemStatus writeStreamToSocket(FileInputStream inputStream, long checksum, int addSize, String id, ZMQ.Socket socket, EventCallback eventCallback)
     {
-        // The file at path is deleted whatever status the transfer returned. A failed delete is
+        // The rendered wallpaper file is deleted whatever status the transfer returned. A failed delete is
         // only logged and does not change the returned status.
         TransferableContentItemStatus transferableContentItemStatus = super.writeStreamToSocket(inputStream, checksum, addSize, id, socket, eventCallback);
 
         //Delete the file once read
-        if(!TransferHandlerUtils.deleteFileAndFolder(path)){
+        if(!TransferHandlerUtils.deleteFileAndFolder(wallpaperFilePath)){
             Logger.error("[WallpaperHandler] (writeStreamToSocket) failed to delete wallpaper file");
         }
 
