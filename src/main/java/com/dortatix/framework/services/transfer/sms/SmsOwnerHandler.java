@@ -71,7 +71,7 @@ public class SmsOwnerHandler
 
         // Save id of android SMS application
         final String defaultSmsPackage = Sms.getDefaultSmsPackage(context);
-        if (!defaultSmsPackage.equalsIgnoreCase(context.getPackageName()))
+        if (defaultSmsPackage != null && !defaultSmsPackage.equalsIgnoreCase(context.getPackageName()))
         {
             // This saved name is what revertDefaultSmsApp restores later. Each request overwrites
             // it.
