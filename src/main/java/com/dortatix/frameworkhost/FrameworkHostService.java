@@ -45,11 +45,12 @@ public class FrameworkHostService extends Service {
     private static BroadcastReceiver               m_brRestartActivity         = null;
 
     /**
-     * The receiver is created once and keeps the context from that first call. Every later call
-     * registers that same receiver again, using the new context's LocalBroadcastManager.
+     * The receiver is created and registered once and keeps the application context from that first
+     * call. Later calls leave it as it is.
      */
     private static void initRestartBroadcast(final Context activityContext) {
         if (m_brRestartActivity == null) {
+            final Context appContext = activityContext.getApplicationContext();
             m_brRestartActivity = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) { String targetClassName = intent.getStringExtra("Activity");
@@ -68,21 +69,20 @@ public class FrameworkHostService extends Service {
                             // before the activity is relaunched.
                             Thread.sleep(1000);
 
-                            Intent i = new Intent(activityContext, targetClass);
+                            Intent i = new Intent(appContext, targetClass);
                             // NEW_TASK is required when the context passed in is not an Activity.
                             // The relaunched activity is also kept out of the recents list.
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                            activityContext.startActivity(i);
+                            appContext.startActivity(i);
                         } catch (Exception ex) {
                             Logger.log("[mceFramework] Exception (initRestartBroadcast): " + ex);
                         }
                     }
                 }
             };
+            LocalBroadcastManager.getInstance(activityContext).registerReceiver(m_brRestartActivity,
+                    new IntentFilter("com.dortatix.mceiotraceagent.RestartMe"));
         }
-
-        LocalBroadcastManager.getInstance(activityContext).registerReceiver(m_brRestartActivity,
-                new IntentFilter("com.dortatix.mceiotraceagent.RestartMe"));
     }
 
     public class ServiceBinder extends Binder {
@@ -177,8 +177,7 @@ public class FrameworkHostService extends Service {
 
     @Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-    // Start commands that arrive after the kernel finished skip both kernel startup and the
-    // foreground notification.
+    // Start commands that arrive after the kernel finished skip kernel startup.
     if (!initialized.getValue()) {
         Logger.log("[mceFramework] Service Started");
         Kernel.initialize(this, installAgentPromise).onDone(new Promise.PromiseCallback() {
@@ -188,13 +187,18 @@ public class FrameworkHostService extends Service {
                 serviceInitializationPromise.resolve(null);
             }
         });
+    }
         // The intent is null when the system restarts a START_STICKY service, so the null check is
         // needed.
         if (intent != null && intent.hasExtra(FrameworkHostService.EXTRA_START_FOREGROUND)
                 && intent.getBooleanExtra(FrameworkHostService.EXTRA_START_FOREGROUND, false)) {
             Logger.log("[mceFramework] Service Started as foreground - setting notification channel");        // Foreground notification must be bound to a channel. Without this no notification will be shown.
             setNotificationChannel();
-            Intent notificationIntent = new Intent(this, FrameworkHostService.class);
+            Intent notificationIntent = containerActivity != null ? new Intent(this, containerActivity.getClass())
+                    : getPackageManager().getLaunchIntentForPackage(getPackageName());
+            if (notificationIntent == null) {
+                notificationIntent = new Intent();
+            }
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // From API 31 a PendingIntent must declare whether it is mutable or immutable.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
@@ -210,7 +214,6 @@ public class FrameworkHostService extends Service {
             // The id passed to startForeground must be non-zero.
             startForeground(1337, notification);
         }
-    }
     // START_STICKY makes the system recreate the service after it is killed, delivering a null
     // intent.
     return mStartMode;
