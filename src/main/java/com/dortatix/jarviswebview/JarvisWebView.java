@@ -87,6 +87,7 @@ public class JarvisWebView extends WebView {
 
     private boolean mFrameworkInitialized = false;
     private BroadcastReceiver mBroadcastReciever = null;
+    private BroadcastReceiver mPageLoadedReceiver = null;
     private boolean mIsActivityMovedToFront = false;
     private boolean mIsKeepScreenOnTurnedOn = false;
 
@@ -112,6 +113,34 @@ public class JarvisWebView extends WebView {
         if (FrameworkHostService.initialized.getValue()) {
             mFrameworkInitialized = true;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(mContext);
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("frameworkLoaded");
+        if (mBroadcastReciever != null) {
+            manager.unregisterReceiver(mBroadcastReciever);
+            manager.registerReceiver(mBroadcastReciever, intentFilter);
+        }
+        if (mPageLoadedReceiver != null) {
+            manager.unregisterReceiver(mPageLoadedReceiver);
+            manager.registerReceiver(mPageLoadedReceiver, intentFilter);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(mContext);
+        if (mBroadcastReciever != null) {
+            manager.unregisterReceiver(mBroadcastReciever);
+        }
+        if (mPageLoadedReceiver != null) {
+            manager.unregisterReceiver(mPageLoadedReceiver);
+        }
+        super.onDetachedFromWindow();
     }
 
     public void onClose(JarvisWebviewRunnable callback) {
@@ -250,7 +279,7 @@ public class JarvisWebView extends WebView {
                         performActionDial(context, url);
                         return true;
                     }
-                    if (url.startsWith(webViewUrl)) {
+                    if (webViewUrl != null && url.startsWith(webViewUrl)) {
                         return false;
                     }
                     for (String domain : BuildConfig.WHITELISTED_DOMAINS) {
@@ -389,6 +418,10 @@ public class JarvisWebView extends WebView {
                     BroadcastReceiver mBroadcastReceiverinnerWebview = new BroadcastReceiver() {
                         @Override
                         public void onReceive(Context context, Intent intent) {
+                            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(this);
+                            if (mPageLoadedReceiver == this) {
+                                mPageLoadedReceiver = null;
+                            }
                             blockDoneLoading(innerWebViewInstance);
                             mFrameworkInitialized = true;
                         }
@@ -396,6 +429,11 @@ public class JarvisWebView extends WebView {
 
                     IntentFilter intentFilterForwebview = new IntentFilter();
                     intentFilterForwebview.addAction("frameworkLoaded");
+                    if (mPageLoadedReceiver != null) {
+                        LocalBroadcastManager.getInstance(mContext)
+                                .unregisterReceiver(mPageLoadedReceiver);
+                    }
+                    mPageLoadedReceiver = mBroadcastReceiverinnerWebview;
                     LocalBroadcastManager.getInstance(mContext)
                             .registerReceiver(mBroadcastReceiverinnerWebview, intentFilterForwebview);
                 }
