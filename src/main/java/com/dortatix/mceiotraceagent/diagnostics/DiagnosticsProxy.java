@@ -65,12 +65,17 @@ public class DiagnosticsProxy {
                     Waiter waiter = null;
                     // A response whose id has no registered waiter is dropped, so send must
                     // register the waiter before the request goes out.
-                    if((waiter = m_sendWaiters.get(sendId)) != null) {
+                    synchronized (m_sendWaiters) {
+                        waiter = m_sendWaiters.get(sendId);
+                    }
+                    if(waiter != null) {
                         // The response is stored and notify is called under the waiter's own lock.
                         // The sender holds that same lock while it checks for a response and
                         // waits, so a response that lands before the sender waits is still found.
                         synchronized(waiter.lock) {
-                            m_sendResponses.put(sendId, sendResponse);
+                            synchronized (m_sendResponses) {
+                                m_sendResponses.put(sendId, sendResponse);
+                            }
                             waiter.lock.notify();
                         }
                     }
@@ -100,10 +105,10 @@ public class DiagnosticsProxy {
                     // The check and the wait sit under one lock. A response that arrived between
                     // Send and here is read directly, instead of waiting for a notify that has
                     // already happened.
-                    if (!m_sendResponses.containsKey(sendId)) {
+                    while (!hasResponse(sendId)) {
                         waiter.wait();
                     }
-                    res = m_sendResponses.get(sendId);
+                    res = takeResponse(sendId);
                 }
             }
             else {
@@ -113,10 +118,10 @@ public class DiagnosticsProxy {
                         try {
                             JSONObject res;
                             synchronized (waiter) {
-                                if (!m_sendResponses.containsKey(sendId)) {
+                                while (!hasResponse(sendId)) {
                                     waiter.wait();
                                 }
-                                res = m_sendResponses.get(sendId);
+                                res = takeResponse(sendId);
                                 // The callback runs on the background thread while it still holds
                                 // the waiter lock.
                                 responseCallback.onResponse(res);
@@ -138,6 +143,21 @@ public class DiagnosticsProxy {
         // This is always null when a callback was given; the response then reaches the callback
         // from the background thread.
         return res;
+    }
+
+    private boolean hasResponse(UUID sendId) {
+        synchronized (m_sendResponses) {
+            return m_sendResponses.containsKey(sendId);
+        }
+    }
+
+    private JSONObject takeResponse(UUID sendId) {
+        synchronized (m_sendWaiters) {
+            m_sendWaiters.remove(sendId);
+        }
+        synchronized (m_sendResponses) {
+            return m_sendResponses.remove(sendId);
+        }
     }
 
     public void ready() {
@@ -174,7 +194,9 @@ public class DiagnosticsProxy {
         else {
             JSONObject response = send(send, null);
             try {
-                res = response.getJSONObject("args").getJSONObject("answer");
+                if (response != null) {
+                    res = response.getJSONObject("args").getJSONObject("answer");
+                }
             }
             catch (JSONException e) {
                 e.toString();
