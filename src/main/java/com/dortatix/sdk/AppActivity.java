@@ -437,6 +437,7 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
             this.webView = null;
         }
         sdkActivity = null;
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.mBroadcastReceiver);
         finish();
     }
 
@@ -681,13 +682,14 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
             RelativeLayout sdkLayout = (RelativeLayout) findViewById(R.id.sdkLayout);
             try {
                 StringBuilder rawSplashConfig = new StringBuilder();
-                BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("splash.json")));
-                while (true) {
-                    String mLine = reader.readLine();
-                    if (mLine == null) {
-                        break;
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("splash.json")))) {
+                    while (true) {
+                        String mLine = reader.readLine();
+                        if (mLine == null) {
+                            break;
+                        }
+                        rawSplashConfig.append(mLine);
                     }
-                    rawSplashConfig.append(mLine);
                 }
                 JSONArray splashConfigs = new JSONArray(rawSplashConfig.toString());
                 JSONObject jsonObject = SplashUtils.detectSplashConfiguration(screenSize.width(), screenSize.height(), splashConfigs);
