@@ -95,7 +95,7 @@ class SplashUtils {
 			JSONArray instructions = splashDynamicText.getJSONArray( "instructions" );
 
 			int textSize = splashDynamicText.optInt( "textSize", 20 );
-			String textColor = splashDynamicText.optString( "textColor", String.valueOf( Color.WHITE ) );
+			String textColor = splashDynamicText.optString( "textColor", "#FFFFFF" );
 			String[] text = { null };
 			final int finalTextColor = Color.parseColor( textColor );
 
@@ -209,7 +209,7 @@ class SplashUtils {
 
 			splashFooterTextView.setText( splashFooter.getString( "text" ) );
 			splashFooterTextView.setTextSize( splashFooter.optInt( "textSize", 30 ) );
-			splashFooterTextView.setTextColor( Color.parseColor( splashFooter.optString( "textColor", String.valueOf( Color.WHITE ) ) ) );
+			splashFooterTextView.setTextColor( Color.parseColor( splashFooter.optString( "textColor", "#FFFFFF" ) ) );
 
 			try {
 				Typeface typeface = getSplashFont( context, splashFooter
@@ -254,7 +254,7 @@ class SplashUtils {
 
 			splashHeaderTextView.setText( splashHeader.getString( "text" ) );
 			splashHeaderTextView.setTextSize( splashHeader.optInt( "textSize", 30 ) );
-			splashHeaderTextView.setTextColor( Color.parseColor( splashHeader.optString( "textColor", String.valueOf( Color.WHITE ) ) ) );
+			splashHeaderTextView.setTextColor( Color.parseColor( splashHeader.optString( "textColor", "#FFFFFF" ) ) );
 
 			try {
 				Typeface typeface = getSplashFont( context, splashHeader
@@ -346,7 +346,7 @@ class SplashUtils {
 
 			spinnerLoaderMessageTextView.setText( loadMessageObject.optString( "text" ) );
 			spinnerLoaderMessageTextView.setTextSize( loadMessageObject.optInt( "textSize", 30 ) );
-			spinnerLoaderMessageTextView.setTextColor( Color.parseColor( loadMessageObject.optString( "textColor", String.valueOf( Color.WHITE ) ) ) );
+			spinnerLoaderMessageTextView.setTextColor( Color.parseColor( loadMessageObject.optString( "textColor", "#FFFFFF" ) ) );
 
 			JSONObject position = loadMessageObject.getJSONObject( "position" );
 
@@ -607,7 +607,7 @@ class SplashUtils {
 
 		// reduce the offset so views do not get pushed outside of the screen
 		if ( percent < 0 ) {
-			percent += ( .5f * percent );
+			percent -= ( .5f * percent );
 		} else if ( percent > 0 ) {
 			percent -= ( .5f * percent );
 		}
