@@ -100,6 +100,7 @@ public class Shell {
 				// Six parsed ints (24 bytes) copy 16 bytes from offset 8.
 				rtnData.appendFrom(data, 4*2, data.dataSize()-(4*2));
 			}
+			data.recycle();
 			
 			return rtnData;
 		}
