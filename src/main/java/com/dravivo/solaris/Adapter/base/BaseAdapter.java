@@ -235,7 +235,8 @@ public abstract class BaseAdapter extends RecyclerView.Adapter< BaseViewHolder >
   }
 
   public void setViewHolderModels( final List< BaseViewHolderModel > viewHolderModels ) {
-    // Appends to the current models; any existing ones stay in place.
+    // Replaces the current models with the given ones.
+    this.viewHolderModels.clear();
     this.viewHolderModels.addAll( viewHolderModels );
     listener.onDataSetChanged();
   }
