@@ -35,10 +35,14 @@ public class ChannelViewHolder extends BaseViewHolder<ChannelViewHolderModel> {
         container.setOnClickListener(v -> dispatchContainerClick(this, data, v));
         channelName.setText(data.getChannelName());
         channelNumber.setText(data.getChannelNumber());
-        // A null or empty URL skips the request, so no placeholder is set and the icon view is
-        // left untouched.
+        // A null or empty URL skips the request; any pending load is cancelled and the
+        // placeholder is shown instead.
         if(data.getChannelIconURL() != null && !data.getChannelIconURL().isEmpty())
         Picasso.get().load(Uri.parse(data.getChannelIconURL())).placeholder(R.drawable.ic_tvlarge).into(channelIcon);
+        else {
+            Picasso.get().cancelRequest(channelIcon);
+            channelIcon.setImageResource(R.drawable.ic_tvlarge);
+        }
 
     }
 
