@@ -11,7 +11,7 @@ public class BaseCacheResponse implements Serializable {
         return cachedResultInfo;
     }
 
-    public static class CachedResultInfo {
+    public static class CachedResultInfo implements Serializable {
         public String getCacheExpiryDate() {
             return cacheExpiryDate;
         }
