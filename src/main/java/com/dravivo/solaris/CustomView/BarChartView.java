@@ -222,9 +222,9 @@ public class BarChartView extends View {
         this.mUsedDataColor = getResources().getColor(R.color.used_data_bar_chart_color);
         int unUsedDataColor = getResources().getColor(R.color.unused_data_bar_chart_color);
         int overUsedDataColor = getResources().getColor(R.color.over_used_data_bar_chart_color);
-        this.mYAxisLinesColor = getResources().getColor(R.color.graph_horizontal_line_color);
-        this.mXAxisBottomLabelsColor = getResources().getColor(R.color.rogers_black);
-        this.mXAxisTopLabelsColor = getResources().getColor(R.color.rogers_black);
+        if (this.mYAxisLinesColor == 0) this.mYAxisLinesColor = getResources().getColor(R.color.graph_horizontal_line_color);
+        if (this.mXAxisBottomLabelsColor == 0) this.mXAxisBottomLabelsColor = getResources().getColor(R.color.rogers_black);
+        if (this.mXAxisTopLabelsColor == 0) this.mXAxisTopLabelsColor = getResources().getColor(R.color.rogers_black);
 
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint = new Paint(1);
