@@ -30,6 +30,7 @@ public class MyRogersTextView extends AppCompatTextView {
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.FontStyle);
         String fontName = typedArray.getString(R.styleable.FontStyle_SolarisfontName);
+        typedArray.recycle();
         // The font comes from assets/fonts/ by the SolarisfontName attribute. Without that
         // attribute the asset name has no file part and the load throws.
         setTypeface(Typeface.createFromAsset(getContext().getAssets(),"fonts/"+fontName));
