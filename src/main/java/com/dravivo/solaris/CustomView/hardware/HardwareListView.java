@@ -45,11 +45,11 @@ public abstract class HardwareListView extends LinearLayout {
     }
 
     public HardwareListView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public HardwareListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, null, 0);
+        super(context, attrs, defStyle);
         // Starts with no default item, so the updateView call from init hides the whole view and
         // never calls the abstract view getters.
         items = Pair.create(null, Collections.<HardwareItemModel>emptyList());
