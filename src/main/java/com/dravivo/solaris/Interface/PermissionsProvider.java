@@ -91,6 +91,7 @@ public class PermissionsProvider {
                 .map((Function<Permission, List>) permission -> {
                     return addGrantedFlag(granted, permission);
                 })
+                .takeLast(1)
                 .flatMapIterable((Function<List, Iterable<Boolean>>) bools -> {
                     return toIterable(bools);
                 });
