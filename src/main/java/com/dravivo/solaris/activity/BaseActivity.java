@@ -278,7 +278,7 @@ public abstract class BaseActivity
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_all_back_button);
             getSupportActionBar().setDisplayHomeAsUpEnabled(mShowBackButton);
             getSupportActionBar().setHomeButtonEnabled(mShowBackButton);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(mShowBackButton);
         }
     }
 
