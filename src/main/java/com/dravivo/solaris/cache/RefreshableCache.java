@@ -55,11 +55,14 @@ public abstract class RefreshableCache<Value> {
     private void callGetSource(@Nullable CompletableEmitter completableEmitter, boolean showLoading) {
         Observable<Value> sourceObservable = source
                 .subscribeOn(schedulerFacade.io())
-                .doOnSubscribe(this::swapSourceDisposable)
                 .toObservable();
         Single.fromCallable(refreshStrategy)
                 .filter(waitForIt -> waitForIt)
-                .flatMapObservable(notif -> materializeLoading(showLoading, sourceObservable, notif))
+                .flatMapObservable(notif -> materializeLoading(showLoading, sourceObservable, notif)
+                        // a later fetch disposes this one whole: its loading count ends and its
+                        // refresh completes
+                        .doOnDispose(() -> completeEmitterIfPresent(completableEmitter))
+                        .doOnSubscribe(this::swapSourceDisposable))
                 .doOnComplete(() ->
                         completeEmitterIfPresent(completableEmitter))
                 .doOnError(error ->
@@ -96,7 +99,7 @@ public abstract class RefreshableCache<Value> {
     }
 
     private void swapSourceDisposable(Disposable sourceDisposable) throws Exception {
-        if (this.sourceDisposable != null && this.sourceDisposable.isDisposed()) {
+        if (this.sourceDisposable != null && !this.sourceDisposable.isDisposed()) {
             this.sourceDisposable.dispose();
         }
         this.sourceDisposable = sourceDisposable;
@@ -116,7 +119,7 @@ public abstract class RefreshableCache<Value> {
      * With showLoading set, loadingHandler wraps the source before materialize. An error then
      * becomes an onError notification in the subject instead of failing the chain.
      */
-    private ObservableSource materializeLoading(boolean showLoading, Observable<Value> observable, Boolean notification) throws Exception {
+    private Observable<Notification<Value>> materializeLoading(boolean showLoading, Observable<Value> observable, Boolean notification) throws Exception {
         return (showLoading ? loadingHandler.add(observable) : observable)
                 .materialize()
                 .doOnNext(this::emitValue);
