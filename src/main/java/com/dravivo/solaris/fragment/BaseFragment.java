@@ -301,7 +301,7 @@ public abstract class BaseFragment extends Fragment implements HasSupportFragmen
             this.disposables.add(omnitureFacade.getVisitorInfoForURL(addReferrerToURL(url))
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
-                    .subscribe(this::invokeOpenUrlInBrowser));
+                    .subscribe(this::invokeOpenUrlInBrowser, throwable -> showWarning(throwable)));
         }
     }
 
