@@ -384,6 +384,7 @@ public class IptvLandingFragment extends BaseFragment{
     }
 
     private void openSsoUrl(String url) throws Exception {
+        stopProgress();
         openUrlInBrowser(url);
     }
 
@@ -395,7 +396,10 @@ public class IptvLandingFragment extends BaseFragment{
         disposables.add(ssoProvider.getSsoLink(ssoUrl)
             .subscribeOn(schedulerFacade.io())
             .observeOn(schedulerFacade.ui())
-            .subscribe(url -> openSsoUrl(url)));
+            .subscribe(url -> openSsoUrl(url), throwable -> {
+                stopProgress();
+                showSsoUrlError(throwable);
+            }));
 
     }
 
@@ -514,7 +518,7 @@ private void resetParentalPin(){
         stopProgress();
         // An empty error means the restart was queued. Code "50000" shows the failure dialog; any
         // other code shows nothing beyond clearing progress.
-        if(response.getError().equals(EMPTY_STRING)){
+        if(response.getError()==null || response.getError().equals(EMPTY_STRING)){
             //update tagging
             SolarisStateManager.getTaggingProvider().tagEvent(new SelfServeTransactionComplete("actv-myrogersapp-reset-set-top-box"));
             showDialog(R.string.refresh_tv_box_queued_title,R.string.refresh_tv_box_queued_message);
@@ -715,10 +719,9 @@ private void resetParentalPin(){
 
         // The DPID is looked up on every tap; the SSO link is only requested once it arrives.
         Single<String> dpId = fetchDpid(solarisNetworkInteractor, mAccountNumber, mSubscriptionId);
-        dpId.doOnError(throwable -> showErrorDialog())
+        disposables.add(dpId.doOnError(throwable -> stopProgress())
                 .subscribe(dpid -> requestSsoLink(buttonTypeId, url, dpid),
-                        throwable -> showSsoUrlError(throwable));
-        stopProgress();
+                        throwable -> showSsoUrlError(throwable)));
     }
 
 
