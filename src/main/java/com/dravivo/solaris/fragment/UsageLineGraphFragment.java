@@ -37,8 +37,8 @@ public abstract class UsageLineGraphFragment extends BaseFragment implements OnF
     LanguageFacade languageFacade;
 
     /**
-     * Default of 30. It reaches the chart only in init, so a value set later through setUsageData
-     * takes effect only on the next view creation.
+     * Default of 30. It reaches the chart in init and, once the view exists, whenever setUsageData
+     * replaces it.
      */
     private int X_AXIS_MARKS_COUNT = 30;
     /**
@@ -119,6 +119,9 @@ public abstract class UsageLineGraphFragment extends BaseFragment implements OnF
         this.mStartDate = mStartDate;
         this.mEndDate = mEndDate;
         this.X_AXIS_MARKS_COUNT = mXAxisMarksCount;
+        if (intialized) {
+            mLineChart.setXAxisMarksCount(X_AXIS_MARKS_COUNT);
+        }
         buildGraphData();
     }
 
