@@ -277,7 +277,7 @@ public class ChannelSearchInteractor implements ChannelSearchContract.Interactor
             }
         }
 
-        return records;
+        return records != null ? records : RecordsResult;
     }
 
     @Override
@@ -471,9 +471,8 @@ public class ChannelSearchInteractor implements ChannelSearchContract.Interactor
             case "channelName":
                 break;
             case "channelNumber":
-                return (Integer.valueOf(record1.getAttributes().getChannelNumber())
-                        < Integer.valueOf(record2.getAttributes().getChannelNumber()))
-                        ? -1 : 1;
+                return Integer.compare(Integer.valueOf(record1.getAttributes().getChannelNumber()),
+                        Integer.valueOf(record2.getAttributes().getChannelNumber()));
         }
         return record1.getAttributes().getName(languageFacade.isEnglish())
                 .compareToIgnoreCase(record2.getAttributes().getName(languageFacade.isEnglish()));
@@ -505,9 +504,8 @@ public class ChannelSearchInteractor implements ChannelSearchContract.Interactor
         nameList.addAll(headers);
         valueList.addAll(headers);
 
-        // Index 2 is "genre" when sorting by number is offered. With hide-UI on it lands on "flex"
-        // or on the first genre header instead.
-        int defaultIndex = 2;
+        // The default is the "genre" choice, whether or not sorting by number is offered.
+        int defaultIndex = valueList.indexOf("genre");
         final BaseBundle extras = channelSearchFragment.getArguments();
         // A launch argument of "channelName" (case ignored) selects the first choice.
         if (null != extras && "channelName".equalsIgnoreCase(extras.getString("KEY_LAUNCH_DEFAULT"))) {
