@@ -54,7 +54,7 @@ public class ChannelSearchPresenter implements ChannelSearchContract.Presenter {
             .observeOn(schedulerFacade.ui())
             .flatMap(this::fetchServiceDate)
             .doOnError(this::showInitError)
-            .subscribe(this::initializeWithPair)
+            .subscribe(this::initializeWithPair, throwable -> { })
         );
     }
 
@@ -64,7 +64,8 @@ public class ChannelSearchPresenter implements ChannelSearchContract.Presenter {
             .subscribeOn(schedulerFacade.io())
             .observeOn(schedulerFacade.ui())
             .subscribe(
-                channelsInfoBO -> navigateToChannelDetails(channelId, channelsInfoBO)
+                channelsInfoBO -> navigateToChannelDetails(channelId, channelsInfoBO),
+                this::showInitError
             )
         );
     }
@@ -107,7 +108,8 @@ public class ChannelSearchPresenter implements ChannelSearchContract.Presenter {
             .observeOn(schedulerFacade.ui())
             .flatMap(model -> searchChannelsFiltering(searchValue, model))
             .subscribe(responses ->
-                addRecords(responses)
+                addRecords(responses),
+                this::showInitError
             )
         );
     }
