@@ -31,6 +31,9 @@ public class DPIDApiManager {
      */
     public static void handleDpidSuccess(BaseFragment baseFragment, StringProvider stringProvider, CTA_TYPE cta_type,
             String accountNumber, DPIDResponse dpidResponse) {
+        if (baseFragment == null) {
+            return;
+        }
         try {
             onDpidLoaded(baseFragment, stringProvider, cta_type, accountNumber, dpidResponse);
         } catch (Throwable throwable) {
@@ -42,6 +45,9 @@ public class DPIDApiManager {
      * Same wrapping for the failure path: progress stops and the error dialog is shown.
      */
     public static void handleDpidFailure(BaseFragment baseFragment, Throwable throwable) {
+        if (baseFragment == null) {
+            return;
+        }
         try {
             onDpidLoadFailed(baseFragment, throwable);
         } catch (Throwable thrown) {
@@ -79,7 +85,7 @@ public class DPIDApiManager {
             mCompositeDisposable.add(solarisNetworkInteractor.loadDPID(SolarisStateManager.getApiProvider().getLoadPin(),
                     accountNumber, subscriptionId, SolarisManager.getInstance().getSubAccountId())
                     .subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui())
-                    .subscribe(response -> handleDpidSuccess(baseFragment, stringProvider, cta_type, productId,
+                    .subscribe(response -> handleDpidSuccess(baseFragment, stringProvider, cta_type, accountNumber,
                                     response),
                             throwable -> handleDpidFailure(baseFragment, throwable)));
         }
