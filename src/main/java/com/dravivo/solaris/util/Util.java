@@ -10,6 +10,7 @@ import android.view.animation.RotateAnimation;
 import com.dravivo.solaris.R;
 import com.squareup.moshi.Moshi;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -94,7 +95,7 @@ public class Util {
     }
 
     /**
-     * The buffer is sized from available(), and the bytes are decoded as UTF-8 and parsed with
+     * The stream is read to its end, and the bytes are decoded as UTF-8 and parsed with
      * Moshi. On IOException the result stays null.
      */
     public static <T> T loadObjectFromJsonFile(InputStream is, Class<T> type) {
@@ -103,12 +104,15 @@ public class Util {
         T result = null;
 
         try {
-            int size = is.available();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-            byte[] buffer = new byte[size];
-            is.read(buffer);
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
             is.close();
-            json = new String(buffer, UTF_8);
+            json = new String(out.toByteArray(), UTF_8);
             result = moshi.adapter(type).fromJson(json);
 
         } catch (IOException ex) {
