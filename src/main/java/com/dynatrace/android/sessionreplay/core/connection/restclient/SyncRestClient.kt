@@ -93,7 +93,7 @@ internal class SyncRestClient : RestClient {
             // Codes 400 and above read the error stream. Anything lower, including redirects,
             // counts as Success.
             return when (responseCode >= CODE_RANGE_CLIENT_ERROR) {
-                true -> Response.Error.ServerError(responseCode, errorStream.readBody())
+                true -> Response.Error.ServerError(responseCode, errorStream?.readBody() ?: "")
                 else -> Response.Success(responseCode, inputStream.readBody())
             }
         }
