@@ -55,8 +55,8 @@ class CleanSelfMonitoringUseCase(
 
     companion object {
         /**
-         * 60 * 60 * 24 * 7 = 604,800.
+         * 1000 * 60 * 60 * 24 * 7 = 604,800,000.
          */
-        private const val MAX_SELF_MONITORING_DAYS_STORED = 60 * 60 * 24 * 7L
+        private const val MAX_SELF_MONITORING_DAYS_STORED = 1000L * 60 * 60 * 24 * 7
     }
 }
