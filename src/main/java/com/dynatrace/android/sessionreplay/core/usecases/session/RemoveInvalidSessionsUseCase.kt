@@ -17,9 +17,9 @@ internal class RemoveInvalidSessionsUseCase(
         // Sessions are checked in the order the repository returns them.
         for (session in getAllSessionsUseCase.start()) {
             if (session.visitId == currentSessionVisitId) {
-                // This stops the whole scan rather than skipping one entry, so sessions listed
-                // after the current one are never checked or cleaned.
-                break
+                // The current session is skipped; sessions listed after it are still checked
+                // and cleaned.
+                continue
             }
 
             val isExpired = checkSessionExpiredUseCase.start(session)
