@@ -44,7 +44,11 @@ internal class RadioGroupInterceptorImpl(
                 radioButton.registerAnimatedDrawableListener(
                     drawable,
                     object : AnimationEnd {
+                        private var handled = false
+
                         override fun onAnimationEnd() {
+                            if (handled) return
+                            handled = true
                             // on animation end, post the check callback and track the tracking event
                             radioButton.post {
                                 trackCheckedChanged(group, checkedId)
