@@ -29,10 +29,10 @@ class Debouncer(
     private fun cancel() {
         // Passing false never interrupts a block already running; it only stops one still waiting
         // for its delay.
-        pendingRunnable?.cancel(false)
+        val cancelled = pendingRunnable?.cancel(false) == true
         pendingRunnable = null
 
-        EspressoTrackingIdlingResource.decrement("Debouncer: cancel")
+        if (cancelled) EspressoTrackingIdlingResource.decrement("Debouncer: cancel")
     }
 
     /**
