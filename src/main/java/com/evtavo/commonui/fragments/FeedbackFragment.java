@@ -538,9 +538,10 @@ public class FeedbackFragment extends DialogFragment
                 if (mComponentList[i].isEnabled()) {
                     mComponentList[i].setVisibility(View.VISIBLE);
 
-                    // Reaching comments shows the finish section and the optional details
-                    // together, since no later selection event would reveal them.
-                    if (mComponentList[i] instanceof FeedbackCommentsComponent) {
+                    // Reaching comments, or details when comments is disabled, shows the finish
+                    // section and the optional details together, since no later selection event
+                    // would reveal them.
+                    if (mComponentList[i] instanceof FeedbackCommentsComponent || mComponentList[i] == mDetailsComponent) {
                         mFeedbackFinish.setVisibility(View.VISIBLE);
 
                         if (mDetailsComponent.isEnabled()) {
