@@ -231,7 +231,7 @@ public class StatusFragment extends DialogFragment {
             }
         });
 
-        mStatus_View.setAnimation(anim);
+        mStatus_View.startAnimation(anim);
     }
 
     /**
