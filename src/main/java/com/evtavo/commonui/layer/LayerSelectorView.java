@@ -101,8 +101,8 @@ public class LayerSelectorView extends LinearLayout {
      * icon 0.
      */
     public void updateStrength(int level, int strength) {
-        if (level < mCoverageImages.length) {
-            if (strength < mCoverageImages.length && strength > -999) {
+        if (level < mCoverageList.length) {
+            if (strength < mCoverageImages.length && strength >= 0) {
                 mCoverageList[level].setImageDrawable(mCoverageImages[strength]);
             } else {
                 mCoverageList[level].setImageDrawable(mCoverageImages[0]);
