@@ -69,7 +69,7 @@ public class LegendView extends LinearLayout {
         // Animates from the current width to the width the content measures at. The item added
         // last is included, so open() also serves to grow the legend after addItem.
         int startWidth = mView.getMeasuredWidth();
-        mView.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        mView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         ValueAnimator va = ValueAnimator.ofInt(startWidth, mView.getMeasuredWidth());
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
