@@ -139,7 +139,7 @@ public class SlidePermissions extends Fragment implements ISlidePolicy {
                     if (p.length == 0) {
                         //All granted already
                     } else {
-                        ActivityCompat.requestPermissions(getActivity(), p, REQUEST_MULTIPLE);
+                        SlidePermissions.this.requestPermissions(p, REQUEST_MULTIPLE);
                     }
                 }
             });
@@ -323,7 +323,7 @@ public class SlidePermissions extends Fragment implements ISlidePolicy {
         void requestPermission() {
             // The result comes back with requestCode equal to id and a single grant result, which
             // routes it to the single-item branch.
-            ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, id);
+            SlidePermissions.this.requestPermissions(new String[]{permission}, id);
         }
 
         /**
