@@ -14,6 +14,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.TileOverlay
 import com.google.android.gms.maps.model.TileOverlayOptions
@@ -61,9 +62,11 @@ class HDCovMap(
 
     private var overlay: TileOverlay? = null
     private var rotationEnabled = true
+    private val siteMarkers = mutableListOf<Marker>()
 
     init {
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             val error = try {
                 loadLayers(parseObject(request("GET", "/map/<customer>/config/", null)))
                 null
@@ -72,6 +75,7 @@ class HDCovMap(
             }
             Handler(Looper.getMainLooper()).post { onInitialised(error) }
         }
+        executor.shutdown()
     }
 
     private fun loadLayers(config: JSONObject) {
@@ -201,6 +205,8 @@ class HDCovMap(
 
     private fun addSites(sites: JSONArray) {
         val googleMap = map ?: return
+        siteMarkers.forEach { it.remove() }
+        siteMarkers.clear()
         for (item in sites) {
             val site = item as? JSONObject ?: continue
             val lat = (site["lat"] as? Number)?.toDouble() ?: continue
@@ -213,7 +219,7 @@ class HDCovMap(
             googleMap.addMarker(
                 MarkerOptions().position(LatLng(lat, lon)).snippet(site["info"]?.toString() ?: "")
                     .icon(BitmapDescriptorFactory.fromResource(icon))
-            )
+            )?.let { siteMarkers.add(it) }
         }
     }
 
