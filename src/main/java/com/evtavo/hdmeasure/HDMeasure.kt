@@ -490,7 +490,7 @@ object HDMeasure {
     fun isWebTestAvailable(): Boolean{
         getConfig().surveyTests?.let{
             it.forEach {
-                if(it.testType == "video" && it.isDefault && it?.survey == null){
+                if(it.testType == "web" && it.isDefault && it?.survey == null){
                     return false
                 }
             }
