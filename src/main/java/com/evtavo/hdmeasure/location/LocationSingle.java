@@ -74,8 +74,8 @@ public class LocationSingle {
 		fusedLocationClient.getCurrentLocation(builder.build(), null)
 				.addOnCompleteListener(task -> {
 					try {
-						// getResult throws when the task failed, so onFinished runs only for a
-						// successful task, though a null result still reaches it.
+						// getResult throws when the task failed, which is reported below as a
+						// failure with no location; a null result also reaches onFinished.
 						Location mLastLocation = task.getResult();
 						boolean success = false;
 						// A fix counts as a success only if it reports an accuracy within the
@@ -90,6 +90,10 @@ public class LocationSingle {
 						mLocationSent = true;
 						callback.onFinished(success, mLastLocation);
 					} catch (Exception e) {
+						if (!mLocationSent) {
+							mLocationSent = true;
+							callback.onFinished(false, null);
+						}
 					}
 				})
 				.addOnFailureListener(new OnFailureListener() {
