@@ -78,6 +78,7 @@ public class PermissionDialog {
 	private final Activity mActivity;
 	private MaterialDialog mDialog;
 	private final Callback mCallback;
+	private boolean mEnabledReported;
 
 	public PermissionDialog(final Activity activity, Callback callback) {
 		mActivity = activity;
@@ -276,6 +277,7 @@ public class PermissionDialog {
 		}
 
 		if (mAdapter.allGranted()) {
+			mEnabledReported = true;
 			mCallback.enabled();
 			mDialog.dismiss();
 		}
@@ -286,9 +288,10 @@ public class PermissionDialog {
 	 * here.
 	 */
 	public void onResume() {
-		if (mAdapter != null) {
+		if (mAdapter != null && !mEnabledReported) {
 			mAdapter.update();
 			if (mAdapter.allGranted()) {
+				mEnabledReported = true;
 				mCallback.enabled();
 				mDialog.dismiss();
 			}
