@@ -121,16 +121,21 @@ class SurveyUI(private val context: Context, private val surveyName: String, pri
         // Test if all expected parts are (or are not) contained in value1
         when (comparator) {
             "contains" -> for (v in value2) {
-                if (!(value1 as String).contains(v)) return false
+                if (!hasPart(parsed, v)) return false
             }
             "not contains" -> for (v in value2) {
-                if ((value1 as String).contains(v)) return false
+                if (hasPart(parsed, v)) return false
             }
             else -> return true
         }
 
         return true
     }
+
+    // An expected part matches a whole parsed entry, with or without its "choice:" prefix;
+    // "comment:" matches any comment entry.
+    private fun hasPart(parsed: List<String>, v: String): Boolean =
+        parsed.any { it == v || it.removePrefix("choice:") == v || (v == "comment:" && it.startsWith("comment:")) }
 
     private fun check(comparator: String, value1: Boolean, value2: Boolean): Boolean =
         if (comparator == "==") {
@@ -363,6 +368,7 @@ class SurveyUI(private val context: Context, private val surveyName: String, pri
                             val nextQuestion = entry.survey.questions[currentQuestion]
                             createQuestion(currentQuestion, nextQuestion!!)
                             matched = true
+                            break
                         }
                     }
                 } else {
