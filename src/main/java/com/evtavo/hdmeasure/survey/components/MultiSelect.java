@@ -98,11 +98,13 @@ public class MultiSelect extends LinearLayout {
 
     public MultiSelect(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mChoices = new ArrayList<>();
         init();
     }
 
     public MultiSelect(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mChoices = new ArrayList<>();
         init();
     }
 
