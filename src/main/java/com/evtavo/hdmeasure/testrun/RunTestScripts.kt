@@ -540,7 +540,9 @@ class RunTestScripts @JvmOverloads constructor(
     private fun checkOldLocation(testSize: Int, signalOnly: Boolean) {
         if (trigger == 190) {
             LocationPassive.locations?.let {
-                locationList.addAll(it)
+                synchronized(locationList) {
+                    locationList.addAll(it)
+                }
             }
         }
 
@@ -611,8 +613,8 @@ class RunTestScripts @JvmOverloads constructor(
 
     /**
      * Drops the pending markers of tests that ran. When nothing ran, every requested test is
-     * scheduled again. Example: original {ping} and ran {ping, signal} schedules only "signal",
-     * which addTestSchedule ignores.
+     * scheduled again. Example: original {ping, httpsizeget} and ran {ping} schedules only
+     * "httpsizeget".
      */
     private fun checkRanTests(testsOriginal: Set<String>?, testsRan: Set<String>?) {
         // see if tests need to be run next time
@@ -622,7 +624,7 @@ class RunTestScripts @JvmOverloads constructor(
         if (testsRan != null && testsRan.isNotEmpty()) {
             // update tests to run on next cycle
             if (testsOriginal != null) {
-                val toRerun = testsRan.minus(testsOriginal)
+                val toRerun = testsOriginal.minus(testsRan)
                 toRerun.forEach {
                     addTestSchedule(it)
                 }
@@ -734,11 +736,14 @@ class RunTestScripts @JvmOverloads constructor(
     }
 
     private fun createReportTimer() {
-        mCheckTimer = Timer()
+        val tag = TAG
+        val initTime = mInitTime
+        val usageString = mUsageString
+        mCheckTimer = Timer(true)
         mCheckTimer?.scheduleAtFixedRate(object : TimerTask() {
             override fun run() {
-                val diff = System.currentTimeMillis() - mInitTime
-                Log.i(TAG, "createReportTimer: Init by $mUsageString for ${diff / 1000}s")
+                val diff = System.currentTimeMillis() - initTime
+                Log.i(tag, "createReportTimer: Init by $usageString for ${diff / 1000}s")
             }
         }, 0, 5000)
     }
@@ -966,10 +971,11 @@ class RunTestScripts @JvmOverloads constructor(
     }
 
     /**
-     * Ping and ping_twamp need no server from this selection.
+     * ping_twamp needs no server from this selection.
      */
     private fun needTestServer(testsToRun: MutableSet<String>): Boolean {
-        return testsToRun.contains("httptimeput") ||
+        return testsToRun.contains("ping") ||
+                testsToRun.contains("httptimeput") ||
                 testsToRun.contains("httptimeget") ||
                 testsToRun.contains("connectivity") ||
                 testsToRun.contains("httpsizeget") ||
@@ -1823,7 +1829,7 @@ class RunTestScripts @JvmOverloads constructor(
             // Add test server tests
             val testsToDo = mutableListOf<BaseSettings>()
 
-            // Only the HTTP and connectivity tests need a server. A failure to pick one clears all
+            // Only the HTTP, ping and connectivity tests need a server. A failure to pick one clears all
             // tests and falls back to signal only.
             if (!signalOnly && needTestServer(testsToRun)) {
                 var needUpdate: Boolean = if(mTestServer != null){
