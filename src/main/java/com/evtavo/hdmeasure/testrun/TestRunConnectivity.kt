@@ -43,7 +43,7 @@ class TestRunConnectivity(callback: ITestRunCallback?) : TestRun("connectivity",
         try {
             runTestScripts.endTest()
         } catch (e: IOException) {
-            error = e.message
+            error = error ?: e.message ?: "could not end the test scripts"
         }
         if (isCancelled) return
 
