@@ -31,8 +31,9 @@ class TestRunPing(callback: ITestRunCallback?) : TestRun("ping", callback) {
             if (isCancelled) break
             try {
                 Socket().use { socket ->
+                    val address = InetSocketAddress(url.host, port)
                     val start = System.nanoTime()
-                    socket.connect(InetSocketAddress(url.host, port), TIMEOUT)
+                    socket.connect(address, TIMEOUT)
                     times.add((System.nanoTime() - start) / 1_000_000.0)
                 }
             } catch (e: IOException) {
