@@ -92,6 +92,7 @@ class TestRunPingTwamp(callback: ITestRunCallback?):
             // that thread.
             if (twampThread.running) {
                 twampThread.interrupt()
+                twampThread.join()
             }
         } else {
             errMsg.element = "could not find host"
