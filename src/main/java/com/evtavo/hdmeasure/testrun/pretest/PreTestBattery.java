@@ -46,7 +46,9 @@ public class PreTestBattery extends PreTestBase {
         } else {
             mRate = 0.0;
         }
-        prefs.edit().putInt(KEY_LEVEL, mLevel).putLong(KEY_TIME, now).apply();
+        if (lastLevel != mLevel || lastTime <= 0 || now <= lastTime) {
+            prefs.edit().putInt(KEY_LEVEL, mLevel).putLong(KEY_TIME, now).apply();
+        }
         return mRate <= MAX_RATE;
     }
 }
