@@ -141,8 +141,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
         } else {
             // Request code 0 must match the branch in onRequestPermissionsResult that starts the
             // test.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.READ_PHONE_STATE
@@ -238,6 +237,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
             @SuppressLint("StaticFieldLeak")
             object: AsyncTask<Void, Void, Void>() {
                 override fun doInBackground(vararg params: Void?): Void? {
+                    testServer = null
                     try {
                         // NoTestServerException leaves testServer null, and onPostExecute then
                         // resets the screen and shows the could-not-determine-server dialog.
@@ -644,8 +644,10 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
                 }
             } catch (ignored: Exception) {
                 stopTests()
-                markFailed()
-                Handler(Looper.getMainLooper()).post { showConnectError() }
+                Handler(Looper.getMainLooper()).post {
+                    markFailed()
+                    showConnectError()
+                }
             }
             return null
         }
