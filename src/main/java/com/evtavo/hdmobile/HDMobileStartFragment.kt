@@ -153,7 +153,6 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
     var mContext: Context? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreate(savedInstanceState)
         val root = inflater.inflate(R.layout.sb_hdmoble_start, container, false)
         mContext = context
         authenticator = HDAuthenticate.getInstance(mContext!!)
@@ -281,7 +280,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
     override fun onDestroy() {
         // MapView must receive each lifecycle event. The feedback callback registered in onResume
         // is released here.
-        mapView!!.onDestroy()
+        mapView?.onDestroy()
         feedback!!.deRegisterForCallback()
         
         super.onDestroy()
@@ -291,6 +290,27 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
         super.onStart()
         mapView?.onStart()
 
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mapView?.onSaveInstanceState(outState)
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -328,7 +348,6 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
             sInitLatLng = null
         }
         googleMap = map
-        startLatLng = LatLng(lastLatitude, lastLongitude)
         requireView().findViewById<View>(R.id.sb_mainLayout).visibility = View.INVISIBLE
         requireView().findViewById<View>(R.id.sb_legendLayout).visibility = View.INVISIBLE
         offlineAtStart = !isNetworkOnline()
@@ -802,6 +821,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
         // The camera target is read when the task is built, on this thread. The place name arrives
         // later in locationName, so a quick submit may still find locationName unset and use the
         // coordinate label instead.
+        locationName = null
         ReverseGeo(this, covMap, feedback).execute()
         val config = FeedbackFragment.Config()
         config.issueCategories = feedback!!.getIssuesCategories()
@@ -1079,11 +1099,11 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
         mDbHelper.writableDatabase
         synchronized(lock) { setUpgradeComplete(true) }
         mDbHelper.unregisterCallback()
-        if (upgradeDialog != null) upgradeDialog!!.dismiss()
+        Handler(Looper.getMainLooper()).post { upgradeDialog?.dismiss() }
     }
 
     override fun feedbackDetailsUpdate(detailsObject: JSONObject) {
-        if (currentFragment !is FeedbackFragment) {
+        if (currentFragment != null) {
             try {
                 if (detailsObject["text"] != null) {
                     var text = detailsObject["text"].toString()
@@ -1151,6 +1171,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
     }
 
     override fun finishedRegisteringIDisagreeOrKMP(success: Boolean, error: String) {
+        val fragment = currentFragment
         removeCurrentFragment()
         if (!success) {
             val alertDialog = AlertDialog.Builder(mContext).create()
@@ -1158,7 +1179,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
             alertDialog.setMessage(message)
             alertDialog.setButton("OK") { _: DialogInterface?, _: Int -> }
             alertDialog.show()
-        } else if (currentFragment != null && currentFragment is StatusFragment) (currentFragment as StatusFragment?)!!.notifyComplete()
+        } else if (fragment is StatusFragment) fragment.notifyComplete()
     }
 
     private fun focusSearchField(fragment: HDMobileStartFragment) {
