@@ -64,7 +64,7 @@ public class RogersSpeedTestHelper
             {
                 startAngle = 180.0;
                 startSpeed = 100000.0;
-                degreesPerSpeed = 0.0003;
+                degreesPerSpeed = 7.5e-05;
             }
             else if (localSpeed >= 50000.0)
             {
