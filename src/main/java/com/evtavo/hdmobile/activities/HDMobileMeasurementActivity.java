@@ -39,6 +39,7 @@ public class HDMobileMeasurementActivity extends BaseActivity
 
     private List permissions;
     private PermissionAdapter permissionAdapter;
+    private MaterialDialog permissionsDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -115,10 +116,14 @@ public class HDMobileMeasurementActivity extends BaseActivity
     {
         // All three checks must pass. Location counts as enabled only when both the GPS and
         // network providers are on.
+        if (permissionsDialog != null && permissionsDialog.isShowing())
+        {
+            permissionsDialog.dismiss();
+        }
         boolean grantedLocation = (hasLocationPermissions() && hasPhoneStatePermission() && isLocationEnabled());
         if (grantedLocation == false)
         {
-            MaterialDialog permissionsDialog = new MaterialDialog.Builder(context).
+            permissionsDialog = new MaterialDialog.Builder(context).
                     customView(R.layout.slide_permissions, true).build();
             permissionsDialog.show();
             View view = permissionsDialog.getCustomView();
