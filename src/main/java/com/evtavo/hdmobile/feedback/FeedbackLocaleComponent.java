@@ -73,6 +73,7 @@ public class FeedbackLocaleComponent extends LinearLayout {
             }
         });
 
+        optionsContainer.removeAllViews();
         for (int i = 0; i < adapter.getCount(); ++i) {
             View view = adapter.getView(i, null, optionsContainer);
             optionsContainer.addView(view);
