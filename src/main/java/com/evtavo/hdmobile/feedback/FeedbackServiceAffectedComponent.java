@@ -93,6 +93,8 @@ public class FeedbackServiceAffectedComponent extends LinearLayout {
         adapter = new ServiceAffectedAdapter(getContext(), serviceAffected,
                 FeedbackServiceAffectedComponent.this, style);
 
+        optionsContainer.removeAllViews();
+
         for (int i = 0; i < adapter.getCount(); ++i) {
             View view = adapter.getView(i, null, optionsContainer);
             optionsContainer.addView(view);
