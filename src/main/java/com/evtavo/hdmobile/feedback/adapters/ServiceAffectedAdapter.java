@@ -69,13 +69,14 @@ public class ServiceAffectedAdapter extends ArrayAdapter<ServiceAffectedAdapter.
         Collections.addAll(list, ServiceAffected.getSubServices(item));
         SubServiceAffectedAdapter subadapter = new SubServiceAffectedAdapter(getContext(), list, item, this, style);
 
-        // The views are stored on the item so setSelected can restyle every service directly. This
-        // means every service must have been bound here before setSelected runs.
+        // The views are stored on the item so setSelected can restyle every service directly.
+        // Services that have not been bound here yet are skipped by setSelected.
         ServiceAffected.setLayout(item, layout);
         ServiceAffected.setButton(item, button);
         ServiceAffected.setSubAdapter(item, subadapter);
 
         LinearLayout lay = ServiceAffected.getLayout(item);
+        lay.removeAllViews();
 
         for (int i = 0; i < subadapter.getCount(); i++) {
             lay.addView(subadapter.getView(i, null, lay));
@@ -105,6 +106,9 @@ public class ServiceAffectedAdapter extends ArrayAdapter<ServiceAffectedAdapter.
     public void setSelected(ServiceAffected item)
     {
         for (Object service : services) {
+            if (ServiceAffected.getLayout((ServiceAffected)service) == null) {
+                continue;
+            }
             ServiceAffected.getLayout((ServiceAffected)service).setVisibility(View.GONE);
             ServiceAffected.getButton((ServiceAffected)service).setBackgroundResource(R.drawable.sb_rounded_button_primary_ol);
             ServiceAffected.getButton((ServiceAffected)service).setTextColor(ContextCompat.getColor(getContext(), R.color.feedback_button_text));
