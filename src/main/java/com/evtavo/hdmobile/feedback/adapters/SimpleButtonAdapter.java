@@ -25,6 +25,7 @@ public class SimpleButtonAdapter extends ArrayAdapter<com.evtavo.hdmobile.feedba
      * Stays -1 until a button is clicked, and getSelected reports it as-is.
      */
     private int selectedId = -1;
+    private SimpleButton selectedItem;
     private final OnClickListener listener;
 
     /**
@@ -46,6 +47,7 @@ public class SimpleButtonAdapter extends ArrayAdapter<com.evtavo.hdmobile.feedba
         // The id is set before the listener runs, so the callback can already read the new choice
         // through getSelected.
         selectedId = button.id;
+        selectedItem = button;
         listener.onClick();
     }
 
@@ -76,6 +78,13 @@ public class SimpleButtonAdapter extends ArrayAdapter<com.evtavo.hdmobile.feedba
 
         Button button = convertView.findViewById(R.id.sb_button);
         button.setText(item.text);
+        if (item == selectedItem) {
+            button.setBackgroundResource(R.drawable.sb_rounded_button_primary);
+            button.setTextColor(ContextCompat.getColor(getContext(), R.color.feedback_button_select_text));
+        } else {
+            button.setBackgroundResource(R.drawable.sb_rounded_button_primary_ol);
+            button.setTextColor(ContextCompat.getColor(getContext(), R.color.feedback_button_text));
+        }
         // Stores the view on the item so a later selection can restyle it even when a different
         // row was clicked.
         SimpleButton.setButton(item, button);
