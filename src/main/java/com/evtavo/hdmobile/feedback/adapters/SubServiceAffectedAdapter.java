@@ -73,11 +73,15 @@ class SubServiceAffectedAdapter extends ArrayAdapter<ServiceAffectedAdapter.SubS
         }
 
         // The item keeps its views so select can reset them later. Each bind shows the row
-        // unchecked whatever selectedId holds.
+        // checked only when it matches selectedId.
         item.button = convertView.findViewById(R.id.sb_button);
         item.button.setText(item.label);
         item.checkImage = convertView.findViewById(R.id.sb_check);
-        item.checkImage.setImageResource(style == Style.BUTTONS ? R.drawable.unselected : R.drawable.ic_radio_button_unchecked_black_24dp);
+        if (item.id == selectedId) {
+            item.checkImage.setImageResource(style == Style.BUTTONS ? R.drawable.selected : R.drawable.ic_radio_button_checked_black_24dp);
+        } else {
+            item.checkImage.setImageResource(style == Style.BUTTONS ? R.drawable.unselected : R.drawable.ic_radio_button_unchecked_black_24dp);
+        }
         item.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
