@@ -333,7 +333,7 @@ public class StatusFragment extends DialogFragment {
             @Override
             public void onAnimationRepeat(Animation animation) {}
         });
-        statusView.setAnimation(animation);
+        statusView.startAnimation(animation);
     }
 
     public int getStatusIndex(){
