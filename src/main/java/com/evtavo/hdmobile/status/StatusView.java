@@ -78,6 +78,7 @@ public class StatusView extends RelativeLayout {
             setBackgroundColor(this.colour);
         } else if (style != Style.SQUARE) {
             drawRoundedFrame(canvas);
+            return;
         } else {
             int squareBg = ContextCompat.getColor(getContext(), R.color.status_grey_bg);
             setBackgroundColor(squareBg);
