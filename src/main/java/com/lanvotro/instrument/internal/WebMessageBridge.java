@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ import org.json.JSONObject;
  */
 public final class WebMessageBridge {
 
-    private final Map<String, ResponseCallback> pendingCallbacks = new HashMap<>();
+    private final Map<String, ResponseCallback> pendingCallbacks = Collections.synchronizedMap(new HashMap<>());
 
     private final WeakReference<WebView> webViewRef;
     private final MessageBuilder messageBuilder;
@@ -78,7 +79,7 @@ public final class WebMessageBridge {
 
             if (msgData.isResponse()) {
                 msgData.getResponse();
-                ResponseCallback responseCallback = this.pendingCallbacks.get(msgData.getMessageId());
+                ResponseCallback responseCallback = this.pendingCallbacks.remove(msgData.getMessageId());
                 if (responseCallback != null) {
                     String error = msgData.getError();
                     if (error == null) {
