@@ -272,9 +272,9 @@ class NonShareUsageSummary(usageSummaryList: UsageSummaryList, accountBillingDet
         if (SubType.UNKNOWN == subType || Period.UNKNOWN == period) {
             return ""
         }
-        // With neither a period nor a name, nothing can follow the subtype, so the label is left
-        // empty.
-        if (period == null && subtypeName == null) {
+        // With neither a usable period nor a name, nothing can follow the subtype, so the label
+        // is left empty.
+        if ((period == null || SubType.LONG_DISTANCE == subType) && subtypeName == null) {
             return ""
         }
         if (null != subType) {
