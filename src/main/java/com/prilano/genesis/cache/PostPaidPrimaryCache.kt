@@ -62,8 +62,10 @@ class PostPaidPrimaryCache(
         override fun invoke(accountNumber: String): ObservableSource<out Pair<String, String>> {
             // Dematerializing turns the cached notification back into a value or error, so a
             // cached failure fails this chain as well.
-            return this.cache.serviceDetailCache.valueNotification.dematerialize<ServiceDetailResponse>().take(1).map(
-                    PrimaryNumberMapper).map(PairMaker(accountNumber))
+            return this.cache.serviceDetailCache.valueNotification.dematerialize<ServiceDetailResponse>().take(1).flatMap<String> { response ->
+                val primaryNumber = PrimaryNumberMapper(response)
+                if (primaryNumber != null) Observable.just(primaryNumber) else Observable.empty<String>()
+            }.map(PairMaker(accountNumber))
         }
     }
 
