@@ -128,7 +128,7 @@ class DeepLinkHandler @Inject constructor(): DeeplinkHandler() {
             when (host) {
                 "offers" -> {
                     firstDestination = "offers"
-                    secondDestination = path!![0]
+                    secondDestination = path.elementAtOrNull(0)
                 }
                 "callphone", "fdms" -> {
                     //ignore
@@ -138,11 +138,11 @@ class DeepLinkHandler @Inject constructor(): DeeplinkHandler() {
                 }
                 "shop" -> {
                     firstDestination = "shop"
-                    secondDestination = path!![0]
+                    secondDestination = path.elementAtOrNull(0)
                 }
                 "inbox" -> {
                     firstDestination = "inbox"
-                    secondDestination = path!![0]
+                    secondDestination = path.elementAtOrNull(0)
                 }
                 "view" -> {
                     // In "view" links, path[0] is the first destination and path[1] the route. A
@@ -263,7 +263,7 @@ class DeepLinkHandler @Inject constructor(): DeeplinkHandler() {
                                     // out of the copy, so deepLinkQueryParams never carries it.
                                     // For example, "subscriptions/disney-plus" splits into
                                     // ["subscriptions", "disney-plus"].
-                                    val page = deepLinkParamsCopy.remove("page")!!
+                                    val page = deepLinkParamsCopy.remove("page").orEmpty()
                                     val pageSplit = page.split("/").toTypedArray()
                                     // English and French page names share branches so both
                                     // language variants of a link land on the same screen.
