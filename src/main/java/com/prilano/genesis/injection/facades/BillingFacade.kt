@@ -81,6 +81,7 @@ class BillingFacade(
                                 appSessionProvider.currentAccountAndSubscription
                                     .flatMapObservable { pair -> accessoriesFacade.accessoriesSelected.map { hasAccessories ->
 
+                                        items.clear()
                                         val janrainAuthenticated = isJanrainAuthenticated()
                                         val account = pair.first
                                         var currentSub = account.subscriptionEntityList.orEmpty()
@@ -174,14 +175,13 @@ class BillingFacade(
                                                 if ("SATV".equals(it.type) && !configManager.featureEnabled(
                                                         "Show SATV")
                                                 ) {
-                                                    // Returning from map ends row building for this
-                                                    // emission. Later subscriptions and the accessories
-                                                    // row are not added after a hidden SATV or
-                                                    // SMART_STREAM subscription.
-                                                    return@map items
+                                                    // A hidden SATV or SMART_STREAM subscription is
+                                                    // skipped. Later subscriptions and the accessories
+                                                    // row are still added.
+                                                    return@forEach
                                                 }
                                                 if ("SMART_STREAM".equals(it.type) && !configManager.featureEnabled("Show EntOS")) {
-                                                    return@map items
+                                                    return@forEach
                                                 }
 
                                                 val title = getServiceTitle(it)
