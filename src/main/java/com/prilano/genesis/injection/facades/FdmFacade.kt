@@ -115,7 +115,7 @@ class FdmFacade(
                     }
                 }
 
-            }.subscribe()
+            }.subscribe({}, {})
     }
 
     fun launchCtnAlertManagePage(ctn: String, fragment: BaseFragment) {
