@@ -18,12 +18,12 @@ object CoroutineDispatchersModule {
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
-    @Named
+    @Named("main")
     @JvmStatic
     fun provideMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     @Provides
-    @Named
+    @Named("default")
     @JvmStatic
     fun provideDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
