@@ -38,7 +38,7 @@ import rogers.platform.service.data.SessionFacade;
  * Including these modules makes their bindings available wherever this one is installed, alongside
  * the providers declared below.
  */
-@Module(includes = { CertificatePinnerModule.class, ApolloClientProviderImpl.class })
+@Module(includes = { CertificatePinnerModule.class })
 public class NetworkModule {
 
     @Provides
