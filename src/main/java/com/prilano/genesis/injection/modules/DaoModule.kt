@@ -7,6 +7,7 @@ import com.prilano.services.db.providers.EntityAdapterProvider
 import com.prilano.utilities.storage.EncryptionProvider
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import rogers.platform.common.crypto.EncryptionFacade
 import rogers.platform.common.crypto.HashFacade
 import rogers.platform.common.io.Base64Facade
@@ -49,7 +50,7 @@ class DaoModule {
             addressDaoFacade: AddressDaoFacade,
             contactDaoFacade: ContactDaoFacade,
             subscriptionDaoFacade: SubscriptionDaoFacade,
-            hashFacade: HashFacade,
+            @Named("local") hashFacade: HashFacade,
             encryptionFacade: EncryptionFacade,
             base64Facade: Base64Facade,
             schedulerFacade: SchedulerFacade
@@ -72,7 +73,7 @@ class DaoModule {
     @Provides
     fun provideSubscriptionDaoFacade(
             appDataBase: AppDataBase,
-            hashFacade: HashFacade,
+            @Named("local") hashFacade: HashFacade,
             encryptionFacade: EncryptionFacade,
             base64Facade: Base64Facade,
             schedulerFacade: SchedulerFacade
@@ -115,7 +116,7 @@ class DaoModule {
 
     @Provides
     fun provideEncryptionProvider(
-            hashFacade: HashFacade,
+            @Named("local") hashFacade: HashFacade,
             keysProvider: KeysProvider,
             base64Facade: Base64Facade,
             rogersLogger: RogersLogger

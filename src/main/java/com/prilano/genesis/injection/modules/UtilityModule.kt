@@ -38,6 +38,8 @@ import com.prilano.utilities.userdata.UserDataProvider
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
+
 import retrofit2.Retrofit
 
 import rogers.platform.analytics.AdvertisingFacade
@@ -276,6 +278,7 @@ class UtilityModule {
      * swapped.
      */
     @Provides
+    @Named("local")
     fun provideLocalHashFacade(
         keysProvider: KeysProvider,
         schedulerFacade: SchedulerFacade
