@@ -169,8 +169,13 @@ class MorePresenterDelegate(
                 // The subscriptions web page opens only when the account qualifies and
                 // "Subscriptions Link Out To Web" is on; in every other case the More tab is
                 // shown.
+                val currentAccount = appSession?.currentAccountEntityMvvm
+                if (currentAccount == null) {
+                    mainActivity.onMoreTabSelected()
+                    return
+                }
                 Single.zip(
-                    Single.just(appSession?.currentAccountEntityMvvm),
+                    Single.just(currentAccount),
                     isEligibleForPacmanOffer(),
                     Single.just(configManager?.featureEnabled("Subscriptions Link Out To Web") ?: false),
                 ) { currentAccountEntity: AccountEntity, isEligibleForPacmanOffer: Boolean, isLinkOutToWebEnabled: Boolean ->
@@ -314,14 +319,14 @@ class MorePresenterDelegate(
                     ssoProvider.getSsoLink(url)
                         .subscribeOn(schedulerFacade.io())
                         .observeOn(schedulerFacade.ui())
-                        .subscribe { ssoLink ->
+                        .subscribe({ ssoLink ->
                             customChromeTabFacade.launchChromeTab(
                                 activity = activity,
                                 url = ssoLink,
                                 queryParams = deeplinkHandler.deepLinkQueryParams,
                                 errorLaunchingExternalMsg = stringProvider.getString(R.string.error_open_web_page),
                             )
-                        }
+                        }, { })
                 }
             }
         }
