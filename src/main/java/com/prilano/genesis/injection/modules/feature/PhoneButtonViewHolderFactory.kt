@@ -34,6 +34,9 @@ internal class PhoneButtonViewHolderFactory(
         private val customChromeTabFacade: CustomChromeTabFacade,
         private val deepLinkHandler: DeepLinkHandler) :  (ViewGroup) -> BaseViewHolder<*> {
 
+    // Disposes the current leaving-app dialog subscription, if any.
+    private var disposeLinkOut: (() -> Unit)? = null
+
 
     override fun invoke(parent: ViewGroup): BaseViewHolder<*> =
             ButtonViewHolder(
@@ -43,7 +46,8 @@ internal class PhoneButtonViewHolderFactory(
                         // same path.
                         override fun onButtonClicked(resId: Int) {
                             //To handle the leaving application
-                            eventBus.register("ADD_DEVICE_LINK_OUT_ACTION")
+                            disposeLinkOut?.invoke()
+                            val linkOutSubscription = eventBus.register("ADD_DEVICE_LINK_OUT_ACTION")
                                     .subscribe {
                                         // Events of any other type on this key are ignored.
                                         when (it) {
@@ -76,6 +80,7 @@ internal class PhoneButtonViewHolderFactory(
                                             }
                                         }
                                     }
+                            disposeLinkOut = { linkOutSubscription.dispose() }
                             // The analytics event is tagged when the button is clicked, whether or
                             // not the user then confirms.
                             analytics.tagEvent(
