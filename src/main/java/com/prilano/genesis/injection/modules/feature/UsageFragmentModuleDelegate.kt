@@ -171,8 +171,9 @@ class UsageFragmentModuleDelegate(
         // typeCode 0 marks a wireless subscription; a missing list gives no count
         override fun getWirelessAccountCount(): Observable<Int?> = appSessionProvider
             .currentAccount
-            .map { account ->
+            .flatMap { account ->
                 account.subscriptionEntityList?.count { it.typeCode == 0 }
+                    ?.let { Observable.just<Int?>(it) } ?: Observable.empty<Int?>()
             }
 
         override fun getFiveGhiFormFragment(appSource: String, fiveGHIType: String): Fragment =
