@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import rogers.platform.view.style.TabLayoutStyle
 import rogers.platform.view.style.ToolbarStyle
+import javax.inject.Named
 
 @Module
 class StyleModule {
@@ -24,8 +25,10 @@ class StyleModule {
      * Same adapter as the primary style, but reads the Secondary style resource.
      */
     @Provides
+    @Named("secondary")
     fun provideSecondaryToolbarStyle(context: Context): ToolbarStyle = Stylu.newInstance(context).adapter(ToolbarStyle::class.java).fromStyle(R.style.RogersToolbarStyle_Secondary)
 
     @Provides
+    @Named("tertiary")
     fun provideTertiaryToolbarStyle(context: Context): ToolbarStyle = Stylu.newInstance(context).adapter(ToolbarStyle::class.java).fromStyle(R.style.RogersToolbarStyle_Tertiary)
 }

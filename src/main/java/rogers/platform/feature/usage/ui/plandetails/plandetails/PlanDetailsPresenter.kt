@@ -10,6 +10,7 @@ import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
+import javax.inject.Named
 
 import rogers.platform.analytics.Analytics
 import rogers.platform.arch.viper.BaseToolbarContract
@@ -79,7 +80,7 @@ class PlanDetailsPresenter @Inject constructor(
     private val trademarkFacade: TrademarkFacade?,
     private val isPlanDetailsResult: Boolean?,
     private val secondaryToolbarStyle: ToolbarStyle,
-    private val tertiaryToolbarStyle: ToolbarStyle,
+    @Named("tertiary") private val tertiaryToolbarStyle: ToolbarStyle,
     @StyleRes
     private val viewStyle: Int
 ) : PlanDetailsContract.Presenter {
