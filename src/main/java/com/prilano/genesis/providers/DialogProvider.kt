@@ -290,7 +290,7 @@ class DialogProvider @Inject constructor() {
                 .setMessage(com.dravivo.solaris.R.string.rc_general_error_content)
                 .setOptions(R.array.dialog_ok)
                 .setCancelable(false)
-                .setDialogCallback { index -> dialogCallback?.selectedItem(index); currentDialog?.dismiss() }
+                .setDialogCallback { index -> dialogCallback?.selectedItem(index); generalDialog?.dismiss() }
                 .build()
             generalDialog?.apply { show() }
         }
