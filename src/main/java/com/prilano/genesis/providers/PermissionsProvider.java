@@ -81,10 +81,12 @@ public class PermissionsProvider {
                             .map(logicalPermission -> {
                                 // Empty-named placeholders are dropped, so unknown logical names
                                 // add nothing to the results.
+                                List<Boolean> emitted = new ArrayList<>(androidPermissionsResult);
+                                androidPermissionsResult.clear();
                                 if (!logicalPermission.name.isEmpty()) {
-                                    androidPermissionsResult.add(logicalPermission.granted);
+                                    emitted.add(logicalPermission.granted);
                                 }
-                                return androidPermissionsResult;
+                                return emitted;
                             }).flatMapIterable(permissionsResult -> permissionsResult));
         } else {
             return rxPermissions.request(permissions);
@@ -122,10 +124,12 @@ public class PermissionsProvider {
                                         return Observable.just(new Permission("", false));
                                 }
                             }).map(logicalPermission -> {
+                        List<Permission> emitted = new ArrayList<>(androidPermissionsResult);
+                        androidPermissionsResult.clear();
                         if (!logicalPermission.name.isEmpty()) {
-                            androidPermissionsResult.add(logicalPermission);
+                            emitted.add(logicalPermission);
                         }
-                        return androidPermissionsResult;
+                        return emitted;
                     }).flatMapIterable(permissionsResult -> permissionsResult));
         } else {
             return rxPermissions.requestEach(permissions);
