@@ -104,7 +104,7 @@ class PlanDetailsCacheProvider(
                                 Pair(data, planDetails.description!!)
                             }.onErrorReturn {
                                 // Not eligible for added data: there are no top-ups to subtract
-                                if ((it as ApiErrorException).errorResponse.status.isNotAddDataEligibleError()) {
+                                if (it is ApiErrorException && it.errorResponse.status.isNotAddDataEligibleError()) {
                                     val allUsages =
                                         dataDashboard.data!!.sumOf { us -> us.usageSummary!!.sumOf { u -> u.total!!.toDouble() } }
                                     Pair(allUsages, planDetails.description!!)
