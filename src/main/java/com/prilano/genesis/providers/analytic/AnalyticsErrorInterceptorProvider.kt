@@ -27,7 +27,7 @@ class AnalyticsErrorInterceptorProvider(
             try {
                 stringProvider.getString(id)
             } catch (e: Resources.NotFoundException) {
-                logger.e { "Failed to resolve error message resource ID [${context.resources.getResourceEntryName(id)}]" }
+                logger.e { "Failed to resolve error message resource ID [${runCatching { context.resources.getResourceEntryName(id) }.getOrDefault(id.toString())}]" }
                 ""
             }
         }.orEmpty()
