@@ -156,7 +156,7 @@ class AnalyticsProvider @Inject constructor (stringProvider: StringProvider,
         // Each emitted account/subscription pair repeats all of the work below and adds another
         // hashing subscription to disposables.
         disposables.add(appSessionProvider.currentAccount
-            .flatMap {
+            .switchMap {
                 account -> appSessionProvider.currentSubscription
                 .map {subscription -> Pair(account, subscription)}
             }
