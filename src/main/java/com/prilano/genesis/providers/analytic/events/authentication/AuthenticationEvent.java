@@ -56,7 +56,7 @@ public class AuthenticationEvent implements Analytics.Event {
             eventAttributes.put("miscellaneous.name", "CTN-Authentication");
         }
 
-        eventAttributes.put("events.miscellaneous", attributeValue.toString());
+        eventAttributes.put("events.miscellaneous", String.valueOf(attributeValue));
         eventAttributes.put("miscellaneous.type", "Logout");
         return eventAttributes;
     }
