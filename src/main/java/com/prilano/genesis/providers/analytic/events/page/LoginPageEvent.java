@@ -12,10 +12,12 @@ import unnamed.ComponentHelpers;
  */
 public class LoginPageEvent extends PageEvent {
     /**
-     * Static, so every instance returns the signIn value passed to the most recently constructed
-     * LoginPageEvent, not its own.
+     * Static, so it holds the signIn value passed to the most recently constructed
+     * LoginPageEvent.
      */
     public static Boolean signedIn = Boolean.FALSE;
+
+    private final Boolean mSignedIn;
 
     public LoginPageEvent(@NonNull String pageName, @NonNull Boolean signIn,
                           Boolean loginTypeNewUser, String loginTypeSsoChannel, Boolean loginTypeChallengeQuestion) {
@@ -34,10 +36,11 @@ public class LoginPageEvent extends PageEvent {
                 loginTypeSsoChannel,
                 loginTypeChallengeQuestion);
         signedIn = signIn;
+        mSignedIn = signIn;
     }
 
     @Override
     public boolean getSignedIn() {
-        return signedIn;
+        return mSignedIn;
     }
 }
