@@ -424,7 +424,7 @@ public interface PageConstants {
         String AUTO_PAY_SUCCESS = "auto pay success";
         String PENDING_PTP = "pending PTP";
         String ELIGIBLE_FOR_DISCOUNT = "eligible for discount";
-        String NOT_ELIGIBLE_FOR_DISCOUNT = "eligible for discount";
+        String NOT_ELIGIBLE_FOR_DISCOUNT = "not eligible for discount";
         String PTP_SUCCESSFUL_TYPE = "promise to pay successful";
         String EAS_SIGNIN_CALLBACK = "eas-signin-callback";
         String EAS_SILENT_AUTH_CALLBACK = "eas-silent-authentication-callback";
