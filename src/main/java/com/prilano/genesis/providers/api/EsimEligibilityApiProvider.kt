@@ -47,7 +47,7 @@ class EsimEligibilityApiProvider(
         // Work runs on the IO dispatcher; the result reaches the emitter from that thread.
         return Single.create { emitter ->
 
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 try {
                     // Waits for the first session data only; take(1) ends the subscription after
                     // it.
@@ -101,6 +101,7 @@ class EsimEligibilityApiProvider(
                     }
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
     }
 }
