@@ -57,7 +57,7 @@ class SubscriptionIndicatorsApiProvider(
                 }
                 // A missing loggedIn or clientId is sent as an empty string.
                 val loggedIn = sessionProvider.loggedIn ?: ""
-                val xInfoToken: String? = sessionProvider.xInfoToken
+                val xInfoToken: String? = sessionProvider.xInfoToken ?: ""
                 val clientId = sessionProvider.clientId ?: ""
                 SubscriptionIndicatorsApi.Values(authToken!!, infoToken!!, loggedIn, clientId, xInfoToken!!)
             }
