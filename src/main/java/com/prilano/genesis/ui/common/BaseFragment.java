@@ -68,6 +68,8 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
     public void onDestroyView() {
         // stringProvider stays null from here until the next onViewCreated injects it again.
         stringProvider = null;
+        dismissDialog(optionDialog);
+        optionDialog = null;
         super.onDestroyView();
     }
 
