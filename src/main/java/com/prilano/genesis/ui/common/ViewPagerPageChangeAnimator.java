@@ -35,8 +35,8 @@ public class ViewPagerPageChangeAnimator implements ViewPager.OnPageChangeListen
         Callback.onPageSelected_enter(position);
         try {
             int startScrollY = scrollView.getScrollY();
-            // Offset the difference between the start scroll position, to the view position under the ViewPager
-            int endScrollY = (int) (scrollView.getY() - startScrollY);
+            // Scroll back up to the ViewPager's top when the view is scrolled past it
+            int endScrollY = (int) Math.min(startScrollY, viewPager.getY());
             // Interpolate the animation speed based on the distance
             int delta = (int) Math.max(Math.abs(endScrollY / 1000f), 1);
 
