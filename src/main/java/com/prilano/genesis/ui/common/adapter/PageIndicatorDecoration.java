@@ -65,8 +65,9 @@ public class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 
         View indicatorView = anchorView;
         int indicatorBottom = indicatorView.getBottom();
-        // Example: 3 items with radius 4 and padding 6 gives 4 * 5 + 6 * 2 = 32 px.
-        int indicatorTotalWidth = indicatorRadius * (itemCount * 2 - 1) + indicatorPadding * (itemCount - 1);
+        // Distance from the first dot's centre to the last dot's centre. Example: 3 items with
+        // radius 4 and padding 6 gives 4 * 4 + 6 * 2 = 28 px.
+        int indicatorTotalWidth = indicatorRadius * (itemCount * 2 - 2) + indicatorPadding * (itemCount - 1);
         int indicatorStartX = (parent.getWidth() - indicatorTotalWidth) / 2;
         // getBottom is relative to the anchor's own parent, so this is the anchor's vertical
         // centre in that parent's coordinates.
