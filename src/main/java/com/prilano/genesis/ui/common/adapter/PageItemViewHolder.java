@@ -34,6 +34,7 @@ public class PageItemViewHolder extends BaseViewHolder<PageItemViewHolderModel> 
         itemView.setOnClickListener(v -> listener.onPageItemSelected(model.getId()));
         /* Item icon */
         if (data.getIconRes() > -1) {
+            Picasso.get().cancelRequest(itemIcon);
             itemIcon.setImageResource(data.getIconRes());
         } else {
             // An icon id of -1 or lower falls back to loading getIconUrl through Picasso. That URL
