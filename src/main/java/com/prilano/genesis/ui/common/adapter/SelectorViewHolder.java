@@ -50,10 +50,8 @@ public class SelectorViewHolder extends BaseViewHolder<SelectorViewHolderModel> 
         textView.setText(data.getTitle());
         check.setVisibility(data.isSelected() ? View.VISIBLE : View.GONE);
         CharSequence contentDescription = data.getContentDescription();
-        // A null or empty description leaves whatever description the item view already had.
-        if (!TextUtils.isEmpty(contentDescription)) {
-            itemView.setContentDescription(contentDescription);
-        }
+        // A null or empty description clears any description left from a previous model.
+        itemView.setContentDescription(TextUtils.isEmpty(contentDescription) ? null : contentDescription);
     }
 
     public interface Listener {
