@@ -22,13 +22,15 @@ class DmActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Runs on every create, including recreation, so a restored fragment in dm_content is
-        // replaced by a new SetDmFragment.
+        // The landing fragment is added only on first create, so a restored fragment in
+        // dm_content is kept on recreation.
         setContentView(R.layout.activity_dm)
 
         // Load the landing fragment
-        supportFragmentManager.beginTransaction()
-                .replace(R.id.dm_content, SetDmFragment.newInstance())
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .replace(R.id.dm_content, SetDmFragment.newInstance())
+                    .commit()
+        }
     }
 }
