@@ -59,7 +59,7 @@ class DmSelectorInteractor @Inject constructor(
                         if (serviceDetailResponse != null && dataServiceUsage != null && stringProvider != null) {
                             DmSelectorPayload(serviceDetailResponse, dataServiceUsage, stringProvider)
                         } else {
-                            null
+                            throw Throwable()
                         }
                     })
             )
