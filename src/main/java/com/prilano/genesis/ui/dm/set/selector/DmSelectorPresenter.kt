@@ -106,7 +106,7 @@ class DmSelectorPresenter @Inject constructor(
                                 disposables.add(
                                         interactor.removeSession()
                                                 .observeOn(schedulerFacade.ui())
-                                                .subscribe({ router.goToSplashPage() }))
+                                                .subscribe({ router.goToSplashPage() }, { router.goToSplashPage() }))
                             } else {
                                 // This refresh is not awaited. The screen exits right away while
                                 // it runs.
@@ -114,7 +114,7 @@ class DmSelectorPresenter @Inject constructor(
                                         interactor.refreshCaches()
                                                 .subscribeOn(schedulerFacade.io())
                                                 .observeOn(schedulerFacade.ui())
-                                                .subscribe())
+                                                .subscribe({ }, { }))
                                 router.exit()
                             }
                         }
