@@ -44,6 +44,7 @@ public class CustomBarChartRenderer extends BarChartRenderer {
     public final Paint overlayPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final TextPaint statusLabelPaint;
     public Bitmap alertIcon;
+    private boolean ownsAlertIcon;
 
     @Nullable
     public CustomBarEntryListener entryListener;
@@ -282,12 +283,13 @@ public class CustomBarChartRenderer extends BarChartRenderer {
 
     /**
      * A BitmapDrawable's bitmap is used directly. Any other drawable is rasterized at its
-     * intrinsic size, which must be positive for createBitmap to succeed. The previous bitmap is
-     * recycled only after the new one is drawn.
+     * intrinsic size, which must be positive for createBitmap to succeed. A previously rasterized
+     * bitmap is recycled only after the new one is drawn.
      */
     public void setAlertIcon(Drawable icon) {
         if (icon instanceof BitmapDrawable) {
             alertIcon = ((BitmapDrawable) icon).getBitmap();
+            ownsAlertIcon = false;
         } else {
             Bitmap bitmap = Bitmap.createBitmap(
                     icon.getIntrinsicWidth(),
@@ -299,12 +301,13 @@ public class CustomBarChartRenderer extends BarChartRenderer {
             icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             icon.draw(canvas);
 
-            if (alertIcon != null) {
+            if (alertIcon != null && ownsAlertIcon) {
                 alertIcon.recycle();
                 alertIcon = null;
             }
 
             alertIcon = bitmap;
+            ownsAlertIcon = true;
         }
     }
 
