@@ -40,19 +40,19 @@ public class GraphUtils {
         c.drawRect(targetRect, mStripePaint);
         mStripePath.reset();
 
-        float mStripeLeft = size.left;
+        float mStripeLeft = targetRect.left;
         // The horizontal offset equals the height, so each stripe leans at 45 degrees.
         float mHalfWidth = size.height();
         float delta = config.getStripeSpacing();
         // Steps by spacing until a stripe's lower start passes the right edge, so the slanted
         // stripes also reach the lower right corner. Spacing must be positive for this loop to
         // end.
-        while (mStripeLeft - mHalfWidth <= size.right) {
-            mStripePath.moveTo(mStripeLeft - mHalfWidth, size.bottom);
-            mStripePath.lineTo(mStripeLeft - mHalfWidth + config.getStripeWidth(), size.bottom);
-            mStripePath.lineTo(mStripeLeft + config.getStripeWidth(), size.top);
-            mStripePath.lineTo(mStripeLeft, size.top);
-            mStripePath.lineTo(mStripeLeft - mHalfWidth, size.bottom);
+        while (mStripeLeft - mHalfWidth <= targetRect.right) {
+            mStripePath.moveTo(mStripeLeft - mHalfWidth, targetRect.bottom);
+            mStripePath.lineTo(mStripeLeft - mHalfWidth + config.getStripeWidth(), targetRect.bottom);
+            mStripePath.lineTo(mStripeLeft + config.getStripeWidth(), targetRect.top);
+            mStripePath.lineTo(mStripeLeft, targetRect.top);
+            mStripePath.lineTo(mStripeLeft - mHalfWidth, targetRect.bottom);
             mStripeLeft += delta;
         }
         mStripePaint.setColor(config.getStripeColor());
@@ -62,7 +62,7 @@ public class GraphUtils {
             // The icon is centred horizontally and lifted from the bottom by its side gap. Width
             // 100 and icon 40 give left 30 and top = bottom - 70.
             float left = (size.width() - (float) icon.getIntrinsicWidth()) / 2.0f;
-            float top = size.bottom - (float) icon.getIntrinsicHeight() - left;
+            float top = targetRect.bottom - (float) icon.getIntrinsicHeight() - left;
             c.save();
             c.translate(left, top);
             icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
