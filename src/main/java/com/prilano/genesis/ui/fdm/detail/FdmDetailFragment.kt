@@ -53,6 +53,7 @@ class FdmDetailFragment : BaseFragment(), FdmDetailContract.View {
     private var valueCallback: DataValueFormatter.StyleFormatter? = null
     private var analytics: Analytics? = null
     private var languageFacade: LanguageFacade? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     companion object {
         private const val CTN_NUMBER = "NUMBER"
@@ -133,6 +134,7 @@ class FdmDetailFragment : BaseFragment(), FdmDetailContract.View {
                 }
             }
         }
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
         pagerAdapter?.update(names, numbers)
         viewPager.currentItem = selectedIndex
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -144,7 +146,7 @@ class FdmDetailFragment : BaseFragment(), FdmDetailContract.View {
                 selectedNumber = numbers[position]
                 titleView?.showTitle(getString(R.string.fdm_edit_alert_title, names[position]))
             }
-        })
+        }.also { pageChangeListener = it })
         // The current item was set before this listener was added, so onPageSelected did not run
         // for it and the first title is set here.
         titleView?.showTitle(getString(R.string.fdm_edit_alert_title, names[selectedIndex]))
