@@ -60,7 +60,7 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
                                 val lastName = dataPayload.getCtnLastNameText(index)
                                 // Show two letters initials
                                 if (firstName.length > 9) {
-                                    firstName = firstName.substring(0, 1) + lastName.substring(0, 1)
+                                    firstName = firstName.substring(0, 1) + lastName.take(1)
                                 }
                                 // Names and phones are added together, so both lists stay
                                 // index-aligned for the view.
