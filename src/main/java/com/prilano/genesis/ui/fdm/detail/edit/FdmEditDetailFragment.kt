@@ -427,13 +427,12 @@ class FdmEditDetailFragment : BaseFragment(),
         // fdmColors holds colours in pairs, so size / 2 is the pair count. An empty array makes
         // this modulo throw.
         val i = (if (index < 0) 0 else index) % (fdmColors.size / 2)
-        // The series always uses the first pair, and the two alert-related switches use entry 6.
-        // fdmColors must hold at least seven entries.
-        seriesColors = intArrayOf(fdmColors[0], fdmColors[1])
-        seriesTextColors = intArrayOf(fdmTextColors[0], fdmTextColors[1])
+        // The series uses the member's pair, and the switches use the first colour of that pair.
+        seriesColors = intArrayOf(fdmColors[i * 2], fdmColors[i * 2 + 1])
+        seriesTextColors = intArrayOf(fdmTextColors[i * 2], fdmTextColors[i * 2 + 1])
         seriesColors?.let {
-            SwitchCompatUtils.updateSwitchCompatColor(dataAccessSwitch, fdmColors[6])
-            SwitchCompatUtils.updateSwitchCompatColor(dataAlertSwitch, fdmColors[6])
+            SwitchCompatUtils.updateSwitchCompatColor(dataAccessSwitch, it[0])
+            SwitchCompatUtils.updateSwitchCompatColor(dataAlertSwitch, it[0])
             SwitchCompatUtils.updateSwitchCompatColor(streamSaverSwitch, it[0])
         }
     }
