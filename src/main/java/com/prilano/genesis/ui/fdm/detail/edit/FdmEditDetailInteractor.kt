@@ -136,12 +136,12 @@ public class FdmEditDetailInteractor @Inject public constructor(
         return if (serviceUsageCache != null && currentTopUpCache != null) {
             serviceUsageCache.valueNotification
                 .dematerialize<Pair<ServiceDetailResponse, Array<ServiceUsage>>>()
-                .flatMap { serviceDetailResponsePair ->
-                    return@flatMap currentTopUpCache.valueNotification
+                .switchMap { serviceDetailResponsePair ->
+                    return@switchMap currentTopUpCache.valueNotification
                         .dematerialize<TopUpLists>()
                         .take(1)
-                        .flatMap { serviceTopUps ->
-                            return@flatMap getAvailableTopUps()
+                        .switchMap { serviceTopUps ->
+                            return@switchMap getAvailableTopUps()
                                 .map { serviceAvailableTopUps ->
                                     Triple(
                                         serviceDetailResponsePair,
@@ -163,7 +163,7 @@ public class FdmEditDetailInteractor @Inject public constructor(
                         availableTopUps = serviceAvailableTopUps, resetDays = 0,
                     )
                 }
-                .flatMap { payload ->
+                .switchMap { payload ->
                     isInfinite()
                         .map { Triple(payload, getIndexOfNumber(payload, ctnNumber), it) }
                 }
@@ -174,7 +174,7 @@ public class FdmEditDetailInteractor @Inject public constructor(
     }
 
     override fun getMonthlyTopUps(): Observable<Array<MdtModel>> =
-        Observable.just(featuresManager?.getMdt())
+        featuresManager?.getMdt()?.let { Observable.just(it) } ?: Observable.error(Throwable())
 
     override fun getVisitorInfoForURL(url: String): Single<String> =
         omnitureFacade?.getVisitorInfoForURL(url) ?: Single.just("")
