@@ -78,7 +78,7 @@ class FdmEditDetailPresenter @Inject constructor(
                     interactor.refreshCaches()
                         .subscribeOn(schedulerFacade.io())
                         .observeOn(schedulerFacade.ui())
-                        .subscribe()
+                        .subscribe({ }, { })
                 )
                 view.showSessionExpiredErrorDialog()
             }
@@ -164,7 +164,7 @@ class FdmEditDetailPresenter @Inject constructor(
                 .flatMap { targetUrl -> interactor.getVisitorInfoForURL(targetUrl) }
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe(router::goToChangePlanPage)
+                .subscribe(router::goToChangePlanPage, ::handleException)
         )
     }
 
@@ -177,8 +177,8 @@ class FdmEditDetailPresenter @Inject constructor(
                 .observeOn(schedulerFacade.ui())
                 .doOnError(::handleException)
                 .onErrorComplete()
-                .andThen(interactor.refreshCaches())
-                .subscribe()
+                .andThen(interactor.refreshCaches().subscribeOn(schedulerFacade.io()))
+                .subscribe({ }, { })
         )
     }
 
@@ -189,7 +189,7 @@ class FdmEditDetailPresenter @Inject constructor(
             interactor.refreshCaches()
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
@@ -341,7 +341,10 @@ class FdmEditDetailPresenter @Inject constructor(
             interactor.getDataPayload(ctnNumber)
                 .observeOn(schedulerFacade.ui())
                 .doOnNext { view?.setDataPayload(it.first, it.second, it.third) }
-                .doOnError(::handleException)
+                .doOnError {
+                    if (it.isSessionExpiredApiException()) handleException(it)
+                    else view?.showError(errorHandler.handleException(it))
+                }
                 .onErrorResumeNext(Observable.empty())
                 .subscribe()
         )
@@ -365,7 +368,6 @@ class FdmEditDetailPresenter @Inject constructor(
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .doOnError(::handleException)
-                .onErrorComplete()
                 .doFinally { demoModeFacade.checkEditDialog(view, true) }
                 .subscribe(
                     { analytics.tagEvent(SelfServeTransactionComplete(trEventName)) },
@@ -410,7 +412,7 @@ class FdmEditDetailPresenter @Inject constructor(
                     }
                 }
                 .subscribe(
-                    { analytics.tagEvent(SelfServeTransactionComplete("actv-myrogersapp-wireless-fdm-set-data-alert")) },
+                    { },
                     { }
                 )
         )
@@ -424,7 +426,7 @@ class FdmEditDetailPresenter @Inject constructor(
             interactor.refreshCaches()
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe()
+                .subscribe({ }, { })
         )
         // Exiting is not delayed by the cache refresh started just above.
         router.exit()
@@ -441,7 +443,7 @@ class FdmEditDetailPresenter @Inject constructor(
             disposables?.add(
                 interactor.removeSession()
                     .observeOn(schedulerFacade.ui())
-                    .subscribe(router::goToSplashPage)
+                    .subscribe(router::goToSplashPage, ::handleException)
             )
         } else {
             router.exit()
