@@ -77,7 +77,7 @@ class FdmAlertsInteractor @Inject constructor(
 
         return if (currentTopUpCache != null && usageCache != null) {
             usageCache.valueNotification.dematerialize<Pair<ServiceDetailResponse, Array<ServiceUsage>>>()
-                .flatMap { serviceDetails ->
+                .switchMap { serviceDetails ->
                     currentTopUpCache.valueNotification.dematerialize<TopUpLists>().take(1)
                         .flatMap { topUps ->
                             getAvailableTopUps().map { availableTopUps ->
@@ -101,7 +101,7 @@ class FdmAlertsInteractor @Inject constructor(
     }
 
     override fun getMonthlyTopUps(): Observable<Array<MdtModel>> =
-        Observable.just<Array<MdtModel>>(featuresManager?.getMdt())
+        featuresManager?.getMdt()?.let { Observable.just<Array<MdtModel>>(it) } ?: Observable.error(Throwable())
 
     /**
      * Refreshes run one after another in a fixed order. If one fails, the remaining refreshes are
