@@ -112,7 +112,7 @@ class FdmAlertsPresenter @Inject constructor(
             .observeOn(scheduler.ui())
             .doOnError(::handleException)
             .andThen(interactor.refreshCaches())
-            .subscribe())
+            .subscribe({ }, { }))
     }
 
     override fun onAddDataDialogRequested(code: String?) {
@@ -200,7 +200,7 @@ class FdmAlertsPresenter @Inject constructor(
                 .flatMap(interactor::getVisitorInfoForURL)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
-                .subscribe(router::goToChangePlanPage))
+                .subscribe(router::goToChangePlanPage, ::handleException))
     }
 
     override fun onChangePlanRequested() {
