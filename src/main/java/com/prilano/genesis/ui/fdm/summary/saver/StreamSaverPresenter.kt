@@ -207,13 +207,13 @@ class StreamSaverPresenter @Inject constructor(
         if (sessionProvider.ctn.isBlankOrNull()) {
             interactor.removeSession()
                 .observeOn(schedulerFacade.ui())
-                .subscribe(Action { router.goToSplashPage() })
+                .subscribe(Action { router.goToSplashPage() }, Consumer { throwable: Throwable? -> })
                 .apply { disposables.add(this) }
         } else {
             interactor.refreshCaches()
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe()
+                .subscribe({ }, { })
                 .apply { disposables.add(this) }
 
             router.exit()
