@@ -32,11 +32,11 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_login);
         // Only the presence of the CTN extra is checked, and its value is ignored.
-        if (getIntent().hasExtra("CTN")) {
-            // The fragment is replaced on every onCreate, including recreation with a saved
-            // bundle.
+        if (bundle == null && getIntent().hasExtra("CTN")) {
+            // The fragment is added only on first creation; recreation with a saved bundle
+            // keeps the restored fragment.
             getSupportFragmentManager().beginTransaction().replace(R.id.login_content, LoginFragment.newCtnInstance()).commit();
-        } else {
+        } else if (bundle == null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.login_content, LoginFragment.newInstance()).commit();
         }
     }
