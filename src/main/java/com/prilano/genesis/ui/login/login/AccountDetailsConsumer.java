@@ -30,9 +30,9 @@ public final class AccountDetailsConsumer implements Consumer {
                 AccountListParcelable accountListItem = this.accountListItem;
                 Tuple5 value = (Tuple5) obj;
                 // In EAS demo mode the authN and authZ items are replaced by empty strings. A null
-                // account type falls back to INTERNET_CABLE's type number. doOnError runs id 1 as
-                // a side effect only.
-                presenter.disposables.add(presenter.interactor.getAccountDetailsAndContactApi(presenter.demoModeFacade.isEasDemoMode() ? "" : (String) value.getSecond(), !presenter.demoModeFacade.isEasDemoMode() ? (String) value.getThird() : "", accountListItem.getAccountAlias(), (accountListItem.getAccountTypeNumber() == null ? AccountsList.AccountTypeNumber.INTERNET_CABLE : accountListItem.getAccountTypeNumber()).getTypeNumber(), accountListItem).doOnError(new AccountDetailsConsumer(presenter, accountListItem, 1)).subscribeOn(presenter.schedulerFacade.io()).observeOn(presenter.schedulerFacade.ui()).subscribe(new AccountDetailsConsumer(presenter, accountListItem, 2)));
+                // account type falls back to INTERNET_CABLE's type number. Stream errors are
+                // delivered to id 1 as the subscriber's error consumer.
+                presenter.disposables.add(presenter.interactor.getAccountDetailsAndContactApi(presenter.demoModeFacade.isEasDemoMode() ? "" : (String) value.getSecond(), !presenter.demoModeFacade.isEasDemoMode() ? (String) value.getThird() : "", accountListItem.getAccountAlias(), (accountListItem.getAccountTypeNumber() == null ? AccountsList.AccountTypeNumber.INTERNET_CABLE : accountListItem.getAccountTypeNumber()).getTypeNumber(), accountListItem).subscribeOn(presenter.schedulerFacade.io()).observeOn(presenter.schedulerFacade.ui()).subscribe(new AccountDetailsConsumer(presenter, accountListItem, 2), new AccountDetailsConsumer(presenter, accountListItem, 1)));
                 return;
             case 1:
                 LoginPresenter presenter2 = this.presenter;
