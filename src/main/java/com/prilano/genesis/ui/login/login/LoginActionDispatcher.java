@@ -78,7 +78,7 @@ public final class LoginActionDispatcher implements Consumer, Function {
                 Tuple5 value2 = (Tuple5) obj;
                 // The second tuple item, authN, is exchanged for EAS tokens. doOnError runs id 10
                 // as a side effect only, so the error itself still travels downstream.
-                loginPresenter3.disposables.add(loginPresenter3.interactor.getEasTokensFromAuthTokens((String) value2.getSecond()).doOnError(new LoginActionDispatcher(loginPresenter3, 10)).subscribeOn(loginPresenter3.schedulerFacade.io()).observeOn(loginPresenter3.schedulerFacade.ui()).subscribe(new LoginActionDispatcher(loginPresenter3, 11)));
+                loginPresenter3.disposables.add(loginPresenter3.interactor.getEasTokensFromAuthTokens((String) value2.getSecond()).doOnError(new LoginActionDispatcher(loginPresenter3, 10)).subscribeOn(loginPresenter3.schedulerFacade.io()).observeOn(loginPresenter3.schedulerFacade.ui()).subscribe(new LoginActionDispatcher(loginPresenter3, 11), throwable -> { }));
                 return;
             case 3:
                 LoginPresenter loginPresenter4 = this.presenter;
@@ -181,9 +181,9 @@ public final class LoginActionDispatcher implements Consumer, Function {
             case 14:
                 Throwable it = (Throwable) obj;
                 LoginPresenter loginPresenter13 = this.presenter;
-                // The last observeOn is io, so LoginCleanupAction 6 and the error consumer, case
-                // 17, run on the io scheduler rather than ui.
-                loginPresenter13.captchaDisposables.add(loginPresenter13.captchaFacade.getCaptchaUrl(true).subscribeOn(loginPresenter13.schedulerFacade.io()).observeOn(loginPresenter13.schedulerFacade.ui()).flatMap(new LoginActionDispatcher(loginPresenter13, 8)).observeOn(loginPresenter13.schedulerFacade.io()).flatMapCompletable(new LoginActionDispatcher(loginPresenter13, 9)).observeOn(loginPresenter13.schedulerFacade.io()).subscribe(new LoginCleanupAction(loginPresenter13, 6), new LoginActionDispatcher(loginPresenter13, 17)));
+                // The last observeOn is ui, so LoginCleanupAction 6 and the error consumer, case
+                // 17, run on the ui scheduler.
+                loginPresenter13.captchaDisposables.add(loginPresenter13.captchaFacade.getCaptchaUrl(true).subscribeOn(loginPresenter13.schedulerFacade.io()).observeOn(loginPresenter13.schedulerFacade.ui()).flatMap(new LoginActionDispatcher(loginPresenter13, 8)).observeOn(loginPresenter13.schedulerFacade.io()).flatMapCompletable(new LoginActionDispatcher(loginPresenter13, 9)).observeOn(loginPresenter13.schedulerFacade.ui()).subscribe(new LoginCleanupAction(loginPresenter13, 6), new LoginActionDispatcher(loginPresenter13, 17)));
                 return;
             case 15:
                 this.presenter.view.showMiddlewareDialogError();
