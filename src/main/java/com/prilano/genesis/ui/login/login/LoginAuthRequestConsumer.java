@@ -43,7 +43,12 @@ public final class LoginAuthRequestConsumer implements Consumer {
                 Uri parse3 = Uri.parse(presenter.stringProvider.getString(R.string.redirect_uri));
                 // Both subscribeOn and observeOn use io, so the Chrome tab launch in the next step
                 // runs on the io scheduler.
-                compositeDisposable.add(presenter.interactor.createAuthRequest(preAuthResponse.getContent(), parse, parse2, parse3, Boolean.TRUE).subscribeOn(presenter.schedulerFacade.io()).observeOn(presenter.schedulerFacade.io()).subscribe(new LoginAuthRequestConsumer(presenter, source, cancelRequest, 1)));
+                compositeDisposable.add(presenter.interactor.createAuthRequest(preAuthResponse.getContent(), parse, parse2, parse3, Boolean.TRUE).subscribeOn(presenter.schedulerFacade.io()).observeOn(presenter.schedulerFacade.io()).subscribe(new LoginAuthRequestConsumer(presenter, source, cancelRequest, 1), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        // A failed authorization request is dropped and no Chrome tab is opened.
+                    }
+                }));
                 return;
             default:
                 LoginPresenter presenter2 = this.presenter;
