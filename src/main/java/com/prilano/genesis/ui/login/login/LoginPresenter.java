@@ -233,7 +233,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     // onSessionExpiredErrorConfirmed.
                     view.handleAuthorizationException(queryParamCodeChallenge, queryParamNonce, queryParamState);
 
-                    String analyticsSource = isRefreshJourney ? "Login|mobile authentication" : "login|refresh journey";
+                    String analyticsSource = isRefreshJourney ? "login|refresh journey" : "Login|mobile authentication";
                     String analyticsPageName = isRefreshJourney ? "MyCarrierApp|refresh journey" : "MyCarrierApp|mobile authentication";
                     // The flag is cleared after both labels are picked, so it affects only one
                     // authorization result.
@@ -664,7 +664,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                         .flatMap(object -> captchaFacade.setRecaptcha(object))
                         .observeOn(schedulerFacade.io())
                         .flatMapCompletable(aBoolean -> captchaFacade.addRecaptchaTokens(username))
-                        .observeOn(schedulerFacade.io())
+                        .observeOn(schedulerFacade.ui())
                         .subscribe(
                                 () -> loginRequested(username, password),
                                 this::handleTokenRefreshError
