@@ -252,6 +252,7 @@ public class MainActivity extends BaseActivity
     }
     loginDialog = null;
 
+    subscriptions.dispose();
     presenter.onCleanUpRequested();
     // From here on the presenter is null, so any later callback that reaches it throws.
     presenter = null;
@@ -633,7 +634,11 @@ public class MainActivity extends BaseActivity
       FiveGHIType fiveGHIType, Boolean shouldSendEmail) {
     // Runs on the UI thread one second after posting, with the content view as the timing host.
     this.mainContentView.postDelayed(
-        () -> requestFiveGhiPage(this, analyticsSource, fiveGHIType, shouldSendEmail), 1000L);
+        () -> {
+          if (this.presenter != null) {
+            requestFiveGhiPage(this, analyticsSource, fiveGHIType, shouldSendEmail);
+          }
+        }, 1000L);
   }
   @Override public void onUsageTabSelected() {
     this.presenter.onUsagePageRequested();
