@@ -228,8 +228,9 @@ class MainInteractor @Inject constructor(
         // Steps run strictly in order: cache reset, session removal, EAS logout, then clearing the
         // accessories flag. A failure stops the later steps.
         return Completable.concatArray(
-            resetCacheFacade?.resetCache(), appSessionProvider?.removeSession(),
-            Completable.fromSingle(
+            resetCacheFacade?.resetCache() ?: Completable.error(Throwable()),
+            appSessionProvider?.removeSession() ?: Completable.error(Throwable()),
+            (
 
                 easApi?.logout()?.doOnSuccess {
                     preferenceFacade?.authN = ""
@@ -240,8 +241,8 @@ class MainInteractor @Inject constructor(
                     preferenceFacade?.isCtnAuth = false
                     preferenceFacade?.selectedEnv = -1
                 }
-            )
-            , accessoriesFacade?.setAccessoriesSelected(false)
+            )?.let { Completable.fromSingle(it) } ?: Completable.error(Throwable())
+            , accessoriesFacade?.setAccessoriesSelected(false) ?: Completable.error(Throwable())
         ).let { loadingHandler.add(it) }
     }
 
