@@ -357,7 +357,7 @@ class MainPresenter @Inject constructor(
                     )
                         .subscribeOn(schedulerFacade.io())
                         .observeOn(schedulerFacade.ui())
-                        .subscribe { easProfileDataEntity ->
+                        .subscribe({ easProfileDataEntity ->
 
                             view?.dismissApiErrorDialog()
 
@@ -413,6 +413,8 @@ class MainPresenter @Inject constructor(
                                         handleError(it)
                                     }
                             )
+                        }) {
+                            handleError(it)
                         }
                 )
             }
@@ -430,10 +432,11 @@ class MainPresenter @Inject constructor(
             if (accessoriesFacade == null) {
                 Completable.error(IllegalStateException())
             } else {
-                accessoriesFacade.setAccessoriesSelected(false)
+                disposables.add(accessoriesFacade.setAccessoriesSelected(false)
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
                     .onErrorComplete()
+                    .subscribe())
             }
 
             disposables.add(
@@ -708,7 +711,7 @@ class MainPresenter @Inject constructor(
                                                                                     ?: stringProvider.getString(R.string.dialog_error_default_message)
                                                                         }
                                                                     }
-                                                                        .subscribe { tokenResponse: TokenResponse ->
+                                                                        .subscribe({ tokenResponse: TokenResponse ->
                                                                             if (tokenResponse != null) {
                                                                                 disposables.add(
                                                                                     interactor.decryptTokens(
@@ -758,11 +761,11 @@ class MainPresenter @Inject constructor(
                                                                                                     easProfileDataEntity.fourth
                                                                                                 )
                                                                                             },
-                                                                                            { }
+                                                                                            { view?.openGenericErrorDialog() }
                                                                                         )
                                                                                 )
                                                                             }
-                                                                        })
+                                                                        }, { view?.openGenericErrorDialog() }))
                                                             }
                                                         }
                                                     }
@@ -934,8 +937,10 @@ class MainPresenter @Inject constructor(
                         }
                     )
                         .observeOn(schedulerFacade.ui())
-                        .subscribe { pair ->
+                        .subscribe({ pair ->
                             checkAccountStatus(pair.first, pair.second)
+                        }) {
+                            handleError(it)
                         }
                 )
 
@@ -945,7 +950,7 @@ class MainPresenter @Inject constructor(
             inboxDisposables.add(
                 interactor.refreshInboxCampaigns()
                     .subscribeOn(schedulerFacade.io())
-                    .subscribe()
+                    .subscribe({ }, { })
             )
 
             accountDisposables.clear()
@@ -953,9 +958,9 @@ class MainPresenter @Inject constructor(
                 appSessionProvider.currentAccount
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
-                    .subscribe {
+                    .subscribe({
                         networkAidProvider.setCustomIds(it.accountNumber)
-                    }
+                    }, { })
             )
 
         }
@@ -997,7 +1002,8 @@ class MainPresenter @Inject constructor(
                         handleThrowable(throwable)
                     }
                     .subscribe(
-                        router::goToLoginPage
+                        router::goToLoginPage,
+                        { }
                     )
             )
         }
