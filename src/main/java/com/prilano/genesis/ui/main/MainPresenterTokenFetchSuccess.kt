@@ -27,7 +27,7 @@ internal class MainPresenterTokenFetchSuccess(private val accountDisposable: Com
                             tokenResponse.content?.tokenSet,
                             tokenResponse.content?.customIdFlow
                     )
-            )).subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui()).subscribe {
+            )).subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui()).subscribe({
 
                 // Runs only after encryption completes; missing token fields are passed as empty
                 // strings.
@@ -36,7 +36,7 @@ internal class MainPresenterTokenFetchSuccess(private val accountDisposable: Com
                         tokenResponse.content?.authZ ?: "",
                         tokenResponse.content?.guid ?: ""
                 ))
-            })
+            }, { presenter.handleError(it) }))
 
         }
     }
