@@ -71,7 +71,7 @@ class BadgeInteractor @Inject constructor(
         planCache?.let {
             it.valueNotification.dematerialize<PlanDetails>()
                 .map { planDetails -> planDetails.type == PlanType.NON_SHARED_INFINITE }
-                .onErrorReturnItem(true)
+                .onErrorReturnItem(false)
         } ?: Observable.error(Throwable())
 
     override fun isSingleAccount(): Single<Boolean> =
