@@ -134,7 +134,7 @@ class BadgePresenter @Inject constructor(
                 val refreshSubscription = localInteractor.refreshInternetAddress(isInternet)
                     .subscribeOn(localSchedulers.io())
                     .observeOn(localSchedulers.ui())
-                    .subscribe {
+                    .subscribe({
                         val currentAccountObservable = localInteractor.getCurrentAccount()
                         val authenticationObservable = localInteractor.getAuthType()
                         // Both Singles must succeed before the summary is requested, and the pair
@@ -168,7 +168,7 @@ class BadgePresenter @Inject constructor(
                                     }
                             }
                         localRefreshDisposables.add(speedPassObservable
-                            .subscribe { finalContainer ->
+                            .subscribe({ finalContainer ->
                                 val finalSubscriptionEntity = finalContainer.second
                                 val accountEntity = finalContainer.first
                                 val addressFromServiceNumber = finalContainer.third
@@ -262,9 +262,9 @@ class BadgePresenter @Inject constructor(
                                             }
                                         }
                                     })
-                            })
+                            }, { }))
 
-                    }
+                    }, { })
                 localRefreshDisposables.add(refreshSubscription)
             })
     }
