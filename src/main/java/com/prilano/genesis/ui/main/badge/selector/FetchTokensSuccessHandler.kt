@@ -39,14 +39,17 @@ internal class FetchTokensSuccessHandler(
                     )
                     .subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
-                    .subscribe {
+                    .subscribe({
                         // This relies on selectedBan and selectedAccount having been set by an
                         // earlier onBanSelected.
                         presenter.onBanSelected(
                             presenter.selectedBan,
                             presenter.selectedAccount
                         )
-                    }
+                    }, {
+                        // A failed encrypt or store does not replay onBanSelected.
+                        presenter.handleError(it)
+                    })
             )
         }
     }
