@@ -76,6 +76,9 @@ class SelectorPresenter @Inject constructor(
     var selectedBan: String? = null
     var selectedAccount: AccountListParcelable? = null
 
+    // Set when a pre-auth "498.000" error has already led to one id token refresh.
+    private var easIdTokenRefreshAttempted = false
+
     /**
      * Gives the status code for API errors and an empty string for any other throwable. It can be
      * null when the API status or its code is absent.
@@ -151,7 +154,7 @@ class SelectorPresenter @Inject constructor(
         val scheduler = schedulerFacade
         val router = router
         if (disposable != null && interactor != null && scheduler != null && router != null) {
-            setAccessoriesSelection(false)
+            disposable.add(setAccessoriesSelection(false).subscribe({}, {}))
             // A null ban is checked as an empty string. The handler gets the disposable so it can
             // register its own follow-up chains.
             interactor.hasAccountNumber(ban ?: "")
@@ -222,7 +225,7 @@ class SelectorPresenter @Inject constructor(
                     interactor.getPlanDetails()
                         .subscribeOn(scheduler.io())
                         .observeOn(scheduler.ui())
-                        .subscribe {
+                        .subscribe({
                             // Example: a SHARE_EVERYTHING plan that isInfinite is tagged as
                             // ("shareeverything", "infinite"). Any other plan is tagged
                             // "wireless".
@@ -232,7 +235,7 @@ class SelectorPresenter @Inject constructor(
                                     if (it.isInfinite()) "infinite" else "non-infinite"
                                 )
                             )
-                        }
+                        }, {})
                 )
             }
             // SubscriptionNumberAction runs once the selection is stored. Store errors are
@@ -301,7 +304,7 @@ class SelectorPresenter @Inject constructor(
                     interactor.getBadgeSelectorPayload()
                         .subscribeOn(scheduler.io())
                         .observeOn(scheduler.ui())
-                        .subscribe {
+                        .subscribe({
                             var i = 0
                             val size = it.count
                             while (i < size) {
@@ -337,7 +340,7 @@ class SelectorPresenter @Inject constructor(
                                 )
                                 i++
                             }
-                        }
+                        }, { handleError(it) })
                 )
             }
         }
@@ -367,6 +370,7 @@ class SelectorPresenter @Inject constructor(
                             .subscribeOn(scheduler.io())
                             .observeOn(scheduler.ui())
                             .subscribe({
+                                easIdTokenRefreshAttempted = false
                                 val content = it.content
                                 if (content != null) {
                                     val authorizeUri = Uri.parse(easEndpoints.getAuthorizeEndPointPath())
@@ -383,7 +387,7 @@ class SelectorPresenter @Inject constructor(
                                         )
                                             .subscribeOn(scheduler.io())
                                             .observeOn(scheduler.ui())
-                                            .subscribe { authRequest ->
+                                            .subscribe({ authRequest ->
                                                 router.goToChromeTabForAuth(
                                                     authRequest!!,
                                                     isLoginRequired,
@@ -391,7 +395,7 @@ class SelectorPresenter @Inject constructor(
                                                     languageFacade.getLanguage(),
                                                     dismissForCtn
                                                 )
-                                            }
+                                            }, { router.openGenericErrorDialog() })
                                     )
                                 }
                             }, {
@@ -413,8 +417,15 @@ class SelectorPresenter @Inject constructor(
                                     )
                                 )
                                 // A "498.000" status here leads back into
-                                // onUpdateEasIdTokenRequested.
-                                handleError(it)
+                                // onUpdateEasIdTokenRequested once; a repeat shows the generic error.
+                                val expired = getCodeKey(it) == "498.000"
+                                if (expired && easIdTokenRefreshAttempted) {
+                                    easIdTokenRefreshAttempted = false
+                                    router.openGenericErrorDialog()
+                                } else {
+                                    easIdTokenRefreshAttempted = expired
+                                    handleError(it)
+                                }
                             })
                     )
                 }
@@ -466,7 +477,7 @@ class SelectorPresenter @Inject constructor(
                         )
                             .subscribeOn(scheduler.io())
                             .observeOn(scheduler.ui())
-                            .subscribe {
+                            .subscribe({
                                 disposable.add(
                                     interactor.getEasTokensFromAuthTokens(it.second)
                                         .subscribeOn(scheduler.io())
@@ -489,7 +500,13 @@ class SelectorPresenter @Inject constructor(
                                             )
                                         })
                                 )
-                            }
+                            }, {
+                                onPreAuthApiRequested(
+                                    isLoginRequired = true,
+                                    idToken = "",
+                                    dismissForCtn = true
+                                )
+                            })
                     )
                 } else {
                     onPreAuthApiRequested(
