@@ -44,7 +44,7 @@ class SelectorRouter @Inject constructor(fragment: SelectorFragment,
     override fun exit() {
         UsagePagerNavigationHelper.refreshPlatformFragment = true
         fragment?.dismiss()
-        (fragment?.activity as MainActivity).handleBadgeSelectionCallBack()
+        (fragment?.activity as? MainActivity)?.handleBadgeSelectionCallBack()
     }
 
     /**
