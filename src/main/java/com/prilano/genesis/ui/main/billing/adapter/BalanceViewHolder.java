@@ -56,8 +56,12 @@ public class BalanceViewHolder extends BaseViewHolder<BalanceItem> {
             // the separator.
             char decimalDelimiter = balance.contains(".") ? '.' : ',';
             int separator = balance.lastIndexOf(decimalDelimiter);
+            if (separator < 0) separator = balance.length();
             amountDollars.setText(balance.substring(0, separator));
             amountCents.setText(balance.substring(separator, balance.length()));
+        } else {
+            amountDollars.setText("");
+            amountCents.setText("");
         }
         account.setText(details.getAccount());
         amountPastDue.setVisibility(View.GONE);
