@@ -60,6 +60,8 @@ public class MethodViewHolder extends BaseViewHolder<MethodItem> {
 
     private void onMethodClicked(MethodItem item, View view) {
         // Reports the item's id, not its adapter position.
-        listener.onButtonClicked(item.getId());
+        if (listener != null) {
+            listener.onButtonClicked(item.getId());
+        }
     }
 }
