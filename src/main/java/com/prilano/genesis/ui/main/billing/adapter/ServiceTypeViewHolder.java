@@ -59,7 +59,7 @@ public class ServiceTypeViewHolder extends BaseViewHolder<ServiceItem> {
     }
 
     private void onServiceClicked(ServiceItem.Details details, View v) {
-        if (details.isClickable())
+        if (details.isClickable() && listener != null)
             listener.onServiceSelected(details.getTitle(), details.getServiceId());
     }
 
