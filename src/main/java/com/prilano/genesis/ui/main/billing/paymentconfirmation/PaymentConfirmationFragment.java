@@ -107,7 +107,8 @@ public class PaymentConfirmationFragment extends BaseFragment implements Payment
             float userAmount) {
 
         // Every value the screen needs is stored in the arguments Bundle, so the fragment can be
-        // recreated from it alone. The security code and processor token are stored there too.
+        // recreated from it alone. The security code and processor token are stored there too,
+        // until the payment completes.
         PaymentConfirmationFragment fragment = new PaymentConfirmationFragment();
         Bundle args = new Bundle();
         args.putString(ACCOUNT_NUMBER, accountNumber);
@@ -230,6 +231,9 @@ public class PaymentConfirmationFragment extends BaseFragment implements Payment
 
     @Override
     public void showPaymentCompletedDialog() {
+        // The paid card's security code and processor token are not kept in the saved state.
+        getArguments().remove(SECURITY_CODE);
+        getArguments().remove(PROCESSOR_TOKEN);
         // Any earlier completion dialog is dismissed first, so at most one is held in alertDialog.
         if (alertDialog != null) {
             alertDialog.dismiss();
