@@ -50,14 +50,18 @@ public class CardInfoViewHolder extends BaseViewHolder<CardInfoViewModel>  {
         // it currently shows.
         editButton.setOnClickListener(v -> onEditClicked(card, v));
 
-        // -1 means no icon, and in that case the image view is left untouched.
+        // -1 means no icon, and in that case the image view is cleared.
         if (cardInfo.getIconRes() != -1) {
             cardIcon.setImageResource(cardInfo.getIconRes());
+        } else {
+            cardIcon.setImageDrawable(null);
         }
 
-        // An empty description leaves the existing content description in place.
+        // An empty description clears the existing content description.
         if (StringUtils.isNotEmpty(cardInfo.getIconDescription())) {
             cardIcon.setContentDescription(cardInfo.getIconDescription());
+        } else {
+            cardIcon.setContentDescription(null);
         }
     }
 
