@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.fivemobile.myaccount.R;
 import com.prilano.utilities.view.TextView;
 
+import java.text.Normalizer;
 import java.util.Locale;
 
 import rogers.platform.common.extensions.NumberExtensionsKt;
@@ -58,7 +59,8 @@ public class PaymentAmountViewHolder extends BaseViewHolder<PaymentAmountViewMod
                 // The watcher is detached around setText so the change it makes does not re-enter
                 // it.
                 paymentAmount.removeTextChangedListener(this);
-                String digits = s.toString().replaceAll("[$,.\\s]","");
+                // NFKC turns the raised cents digits of the formatted amount into plain digits.
+                String digits = Normalizer.normalize(s, Normalizer.Form.NFKC).replaceAll("[$,.\\s\\u00A0\\u202F]","");
                 if (digits.isEmpty()) {
                     digits = "0";
                 }
