@@ -386,8 +386,8 @@ public class PaymentDetailsFragment extends BaseFragment implements PaymentDetai
         ViewHolderModel securityCodeModel = adapter.getModel(2);
         ViewHolderModel expiryModel = adapter.getModel(1);
 
-        notifyCardDetailsChanged(maximum,
-                value,
+        notifyCardDetailsChanged(value,
+                maximum,
                 (SecurityCodeModel.Data) securityCodeModel.getState(),
                 (ExpiryDateModel.Data) expiryModel.getState());
     }
