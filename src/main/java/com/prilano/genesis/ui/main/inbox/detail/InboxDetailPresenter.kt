@@ -16,6 +16,8 @@ class InboxDetailPresenter @Inject constructor(
     private var schedulerFacade: SchedulerFacade?,
     private var stringProvider: StringProvider?
 ) : DetailPresenter {
+    private var disposeCampaign: (() -> Unit)? = null
+
     override fun onInitializeRequested() {
         // Runs only when every collaborator is non-null. After onCleanUpRequested this whole call
         // does nothing.
@@ -30,12 +32,15 @@ class InboxDetailPresenter @Inject constructor(
                             // take(1) means only the first campaign emitted is shown. It is
                             // delivered on the UI scheduler because showDetail commits a fragment
                             // transaction.
-                            interactor.getCurrentInboxCampaign()
+                            val subscription = interactor.getCurrentInboxCampaign()
                                 .take(1)
                                 .observeOn(schedulerFacade.ui())
-                                .subscribe { campaign ->
+                                .subscribe({ campaign ->
                                     view.showDetail(campaign)
-                                }
+                                }, {
+                                    // Nothing is shown when the campaign cannot be loaded.
+                                })
+                            disposeCampaign = { subscription.dispose() }
                         }
                     }
                 }
@@ -50,6 +55,8 @@ class InboxDetailPresenter @Inject constructor(
     override fun onCleanUpRequested() {
         interactor?.cleanUp()
         router?.cleanUp()
+        disposeCampaign?.invoke()
+        disposeCampaign = null
 
         titleView = null
         view = null
