@@ -12,11 +12,11 @@ import dagger.Subcomponent
 import dagger.android.AndroidInjector
 
 /**
- * Both modules are installed, and each supplies an Int badge type read from the fragment
+ * BadgeFragmentModule is installed and, through ProviderModule, supplies an Int badge type read from the fragment
  * arguments.
  */
 @Subcomponent(
-    modules = [BadgeFragmentSubcomponent.BadgeFragmentModule::class, BadgeFragmentSubcomponent.BadgeTypeModule::class
+    modules = [BadgeFragmentSubcomponent.BadgeFragmentModule::class
     ]
 )
 interface BadgeFragmentSubcomponent : AndroidInjector<BadgeFragment> {
