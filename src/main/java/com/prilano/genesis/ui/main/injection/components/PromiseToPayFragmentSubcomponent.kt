@@ -20,6 +20,12 @@ interface PromiseToPayFragmentSubcomponent :
     AndroidInjector<PromiseToPayFragment>
 {
     /**
+     * Creates this subcomponent, seeding the fragment instance it injects.
+     */
+    @Subcomponent.Builder
+    abstract class Builder : AndroidInjector.Builder<PromiseToPayFragment>()
+
+    /**
      * Bindings for View, Presenter, Interactor and Router.
      */
     @Module
