@@ -20,7 +20,6 @@ import dagger.android.AndroidInjector
 @Subcomponent(
     modules = [
         SelectorFragmentSubcomponent.SelectorFragmentModule::class,
-        SelectorFragmentSubcomponent.BadgeTypeSelectorModule::class,
     ]
 )
 interface SelectorFragmentSubcomponent : AndroidInjector<SelectorFragment> {
