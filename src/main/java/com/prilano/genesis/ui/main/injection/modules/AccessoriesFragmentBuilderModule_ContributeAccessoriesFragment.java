@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.usage.ui.accessories.accessories.AccessoriesFragment;
@@ -31,6 +32,7 @@ public abstract class AccessoriesFragmentBuilderModule_ContributeAccessoriesFrag
    */
   @Binds
   @IntoMap
+  @ClassKey(AccessoriesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(AccessoriesFragmentSubcomponent.Builder builder);
 
   @Subcomponent(
