@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.sdk.dagger.scopes.FragmentScope;
@@ -33,6 +34,7 @@ public abstract class BusinessFaqFragmentBuilderModule_ContributeBusinessFaqFrag
    */
   @Binds
   @IntoMap
+  @ClassKey(BusinessFaqFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       BusinessFaqFragmentSubcomponent.Builder builder);
 
