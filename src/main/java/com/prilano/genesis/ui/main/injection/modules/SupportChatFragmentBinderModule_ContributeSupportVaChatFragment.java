@@ -34,6 +34,7 @@ public abstract class SupportChatFragmentBinderModule_ContributeSupportVaChatFra
     public interface SupportVaChatFragmentSubcomponent
             extends AndroidInjector<SupportVaChatFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SupportVaChatFragment> { }
     }
 
