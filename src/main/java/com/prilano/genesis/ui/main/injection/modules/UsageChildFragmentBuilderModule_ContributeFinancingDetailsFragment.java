@@ -40,6 +40,7 @@ public abstract class UsageChildFragmentBuilderModule_ContributeFinancingDetails
     @FragmentScope
     public interface FinancingDetailsFragmentSubcomponent extends AndroidInjector<FinancingDetailsFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<FinancingDetailsFragment> {
         }
     }
