@@ -39,6 +39,7 @@ public abstract class UsageChildFragmentBuilderModule_ContributeInternetEquipmen
     @FragmentScope
     public interface PhoneFragmentSubcomponent extends AndroidInjector<PhoneFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PhoneFragment> {
         }
     }
