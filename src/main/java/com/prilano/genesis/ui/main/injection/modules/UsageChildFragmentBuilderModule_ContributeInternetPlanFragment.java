@@ -38,6 +38,7 @@ public abstract class UsageChildFragmentBuilderModule_ContributeInternetPlanFrag
     @FragmentScope
     public interface PlanFragmentSubcomponent extends AndroidInjector<PlanFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PlanFragment> {
 
         }
