@@ -38,6 +38,7 @@ public abstract class UsageChildFragmentBuilderModule_ContributeInternetUsageFra
     @Subcomponent(modules = UsageOverviewFragmentModule.class)
     @FragmentScope
     public interface UsageOverviewFragmentSubcomponent extends AndroidInjector<UsageOverviewFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UsageOverviewFragment> { }
     }
 
