@@ -39,6 +39,7 @@ public abstract class UsageChildFragmentBuilderModule_ContributePromoFragment {
     @FragmentScope
     public interface PromoFragmentSubcomponent extends AndroidInjector<PromoFragment> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<PromoFragment> {
         }
     }
