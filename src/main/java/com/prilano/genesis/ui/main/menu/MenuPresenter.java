@@ -186,6 +186,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                         this.view.setAccessoriesActive();
                     }
 
+                }, throwable -> {
                 }));
     }
 
@@ -288,7 +289,8 @@ public class MenuPresenter implements MenuContract.Presenter {
         disposables.add(interactor.getVisitorInfoForURL(stringProvider.getString(R.string.rogers_dialog_link))
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
-                .subscribe(route -> router.goToWebPage(route)));
+                .subscribe(route -> router.goToWebPage(route), throwable -> {
+                }));
     }
 
     @Override
@@ -367,6 +369,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                                     !accountEntity.isPrepaidAccount() && accountEntity.getSubscriptionEntityList().size() > 0);
                         }
                     }
+                }, throwable -> {
                 }));
     }
 
