@@ -96,7 +96,7 @@ public class SubscriptionViewHolder extends BaseViewHolder<SubscriptionViewHolde
         // with rows that show an icon.
         if ("FINANCED_ACCESSORIES".equalsIgnoreCase(viewModel.getData().getSubscriptionEntity().getSubscriptionId())) {
             this.imageViewSubscriptionType.setVisibility(View.INVISIBLE);
-            setMainText(viewModel.getData().getSubscriptionEntity().getFirstName());
+            setMainText(firstName);
             subDetail = "";
         } else {
             this.imageViewSubscriptionType.setVisibility(View.VISIBLE);
