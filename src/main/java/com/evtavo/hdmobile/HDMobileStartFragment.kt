@@ -39,7 +39,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
@@ -969,7 +968,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
         when (v.id) {
             // Request code 1 is matched in onRequestPermissionsResult. requestSingleLocation
             // rechecks the permission, so a denial does nothing.
-            R.id.sb_locationButton -> if (ContextCompat.checkSelfPermission(mContext!!, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1) else requestSingleLocation()
+            R.id.sb_locationButton -> if (ContextCompat.checkSelfPermission(mContext!!, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1) else requestSingleLocation()
             R.id.sb_searchButton -> if (searchEditText!!.visibility == View.VISIBLE) searchBarDone() else {
                 val smartSearchAnimation = AnimationUtils.loadAnimation(mContext, R.anim.from_right)
                 searchEditText!!.visibility = View.VISIBLE
