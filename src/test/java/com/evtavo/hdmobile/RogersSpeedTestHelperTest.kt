@@ -26,4 +26,9 @@ class RogersSpeedTestHelperTest {
         assertEquals(240.0, needleAt(2000000.0), 1e-9)
         assertEquals(12.5f, RogersSpeedTestHelper.kbpsToMbps(12500f), 1e-6f)
     }
+
+    @Test
+    fun needleStaysInItsBandBetween100000And500000() {
+        assertEquals(195.0, needleAt(300000.0), 1e-9)
+    }
 }
