@@ -50,4 +50,16 @@ public class DeepLinkHandlerTest {
         assertFalse(handler.isDeepLinkActive());
         assertEquals(Integer.valueOf(-1), handler.getNextNavigationStep());
     }
+
+    @Test
+    public void inboxLinkWithoutAPathUsesTheIdAndAppLinkWithoutAPageOpensUsage() {
+        DeepLinkHandler handler = new DeepLinkHandler();
+        Map<String, String> params = new HashMap<>();
+        params.put("id", "42");
+        handler.setDeepLink("inbox", Collections.<String>emptyList(), params);
+        assertEquals(Arrays.asList("MainPresenter", "InboxPresenter", "42"), handler.getAllNavigationSteps());
+
+        handler.setDeepLink("www.rogers.com", Collections.singletonList("myrogersapp"), new HashMap<String, String>());
+        assertEquals(Arrays.asList("MainPresenter", "UsagePresenter", "UsageOverviewPresenter"), handler.getAllNavigationSteps());
+    }
 }
