@@ -51,14 +51,13 @@ class FdmAlertsPresenter @Inject constructor(
 
 
     /**
-     * Names longer than 9 characters become two initials. lastName must then be non-empty, since
-     * substring(0, 1) throws on an empty string.
+     * Names longer than 9 characters become two initials, or one when lastName is empty.
      */
     private fun formatName(firstName: String, lastName: String): String {
         var formattedName = firstName
         if (formattedName.length > 9) {
             // Long names are shown as initials
-            formattedName = firstName.substring(0, 1) + lastName.substring(0, 1)
+            formattedName = firstName.substring(0, 1) + lastName.take(1)
         }
         return formattedName
     }
