@@ -45,9 +45,10 @@ class StreamSaverPresenter @Inject constructor(
     /**
      * A session-expired error gets its own dialog and skips the error handler. Unmatched error
      * codes show a generic error and redraw the alerts from the payload, so a switch the user
-     * flipped goes back to the stored state.
+     * flipped goes back to the stored state. A failed redraw passes reload false, so it does not
+     * start another one.
      */
-    private fun handleException(throwable: Throwable) {
+    private fun handleException(throwable: Throwable, reload: Boolean = true) {
         val view = this.view ?: return
         val errorHandler = this.errorHandler ?: return
         if (throwable.isSessionExpiredApiException()) {
@@ -60,7 +61,7 @@ class StreamSaverPresenter @Inject constructor(
                 "400.201.INVALID_LINE_SETTINGS_FORMAT" -> view.showInvalidFormatErrorDialog()
                 else -> {
                     view.showError()
-                    onResetStateRequested()
+                    if (reload) onResetStateRequested()
                 }
             }
         }
@@ -188,7 +189,7 @@ class StreamSaverPresenter @Inject constructor(
                     }
                 }
             }
-            .doOnError(Consumer { throwable: Throwable? -> throwable?.also(::handleException) })
+            .doOnError(Consumer { throwable: Throwable? -> throwable?.also { handleException(it, reload = false) } })
             .onErrorResumeNext(Observable.empty())
             .subscribe()
 
