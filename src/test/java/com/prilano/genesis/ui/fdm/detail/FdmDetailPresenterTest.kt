@@ -74,4 +74,34 @@ class FdmDetailPresenterTest {
             "showTotalOverage[$gb]",
             "showTotalAlertsSize[0.0]"), calls)
     }
+
+    @Test
+    fun aLongFirstNameWithAnEmptyLastNameBecomesOneInitial() {
+        val detail = ServiceDetailResponse().apply { lines = listOf(line("2", "Maximilian", "", "Active", Settings())) }
+        val usage = ServiceUsage().apply {
+            allocatedSize = size("10")
+            mpsError = false
+            lines = listOf(Line().apply { number = "2"; this.usage = size("5") })
+        }
+        val payload: DataPayload = FdmPayload(detail, usage, null, null, 0)
+        val calls = mutableListOf<String>()
+        val view = Proxy.newProxyInstance(FdmDetailContract.View::class.java.classLoader,
+                                          arrayOf(FdmDetailContract.View::class.java)) { _, method, args ->
+            calls.add(method.name + (args?.toList() ?: emptyList<Any>()))
+            null
+        } as FdmDetailContract.View
+        val interactor = object : FdmDetailContract.Interactor {
+            override fun getDataPayload(): Observable<DataPayload> = Observable.just(payload)
+            override fun refreshCaches(): Completable = Completable.complete()
+            override fun removeSession(): Completable = Completable.complete()
+        }
+        val now = object : SchedulerFacade() {
+            override fun io(): Scheduler = Schedulers.trampoline()
+            override fun ui(): Scheduler = Schedulers.trampoline()
+        }
+
+        FdmDetailPresenter(view, interactor, null, now, null, null, null, null, null).onInitializeRequested()
+
+        assertEquals("showIndividualViews[[M], [2]]", calls.firstOrNull())
+    }
 }

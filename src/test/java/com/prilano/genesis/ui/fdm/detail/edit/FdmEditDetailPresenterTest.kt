@@ -16,12 +16,12 @@ import rogers.platform.common.io.SchedulerFacade
  */
 class FdmEditDetailPresenterTest {
 
-    private inline fun <reified T> recorder(calls: MutableList<String>): T =
+    private inline fun <reified T> recorder(calls: MutableList<String>, observable: Observable<Any> = Observable.empty()): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
             calls.add(method.name + (args?.toList() ?: emptyList<Any>()))
             when (method.returnType) {
                 Completable::class.java -> Completable.complete()
-                Observable::class.java -> Observable.empty<Any>()
+                Observable::class.java -> observable
                 else -> null
             }
         } as T
@@ -46,5 +46,26 @@ class FdmEditDetailPresenterTest {
         presenter.onAddDataConfirmed("MDT-2GB")
 
         assertEquals(listOf("setTopUps[]", "refreshCaches[]", "setTopUps[MDT-2GB]", "refreshCaches[]"), calls)
+    }
+
+    @Test
+    fun aFailedPayloadLoadIsReloadedOnceNotEndlessly() {
+        val calls = mutableListOf<String>()
+        val now = object : SchedulerFacade() {
+            override fun io(): Scheduler = Schedulers.trampoline()
+            override fun ui(): Scheduler = Schedulers.trampoline()
+        }
+        fun <T> none() = Provider<T?> { null }
+        val presenter = FdmEditDetailPresenter_Factory.create(
+            Provider { recorder<FdmEditDetailContract.View>(mutableListOf()) },
+            Provider { recorder<FdmEditDetailContract.Interactor>(calls, Observable.error(RuntimeException("offline"))) },
+            Provider { recorder<FdmEditDetailContract.Router>(mutableListOf()) },
+            none(), Provider { now }, none(), none(), none(), none(), none(),
+            Provider { com.prilano.services.api.error.ErrorHandler { it } }, none(), none()
+        ).get()
+
+        presenter.onInitializeRequested()
+
+        assertEquals(2, calls.count { it.startsWith("getDataPayload") })
     }
 }
