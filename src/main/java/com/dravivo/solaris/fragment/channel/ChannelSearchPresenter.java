@@ -93,7 +93,8 @@ public class ChannelSearchPresenter implements ChannelSearchContract.Presenter {
             .subscribeOn(schedulerFacade.io())
             .observeOn(schedulerFacade.ui())
             .subscribe(model ->
-                applyFilterAndSearch(searchValue, model)
+                applyFilterAndSearch(searchValue, model),
+                this::showInitError
             )
         );
     }
@@ -134,7 +135,8 @@ public class ChannelSearchPresenter implements ChannelSearchContract.Presenter {
             .subscribeOn(schedulerFacade.io())
             .observeOn(schedulerFacade.ui())
             .subscribe(model ->
-                showFilterSelectDialog(model)
+                showFilterSelectDialog(model),
+                this::showInitError
             )
         );
     }
