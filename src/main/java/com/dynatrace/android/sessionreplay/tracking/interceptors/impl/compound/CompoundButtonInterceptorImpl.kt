@@ -47,7 +47,11 @@ internal class CompoundButtonInterceptorImpl(
                 compoundButton.registerAnimatedDrawableListener(
                     drawable,
                     object : AnimationEnd {
+                        private var handled = false
+
                         override fun onAnimationEnd() {
+                            if (handled) return
+                            handled = true
                             trackCheckedChangedPostAnimation(compoundButton, isChecked)
                         }
                     },
