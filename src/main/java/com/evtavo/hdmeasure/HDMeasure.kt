@@ -502,7 +502,7 @@ object HDMeasure {
     fun isVideoTestAvailable(): Boolean{
         getConfig().surveyTests?.let{
             it.forEach {
-                if(it.testType == "web" && it.isDefault && it?.survey == null){
+                if(it.testType == "video" && it.isDefault && it?.survey == null){
                     return false
                 }
             }
