@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,5 +89,33 @@ public class SurveyUITest {
         assertTrue(pending, pending.indexOf("\"key\":\"a:q1\"") < pending.indexOf("\"key\":\"a:q2\""));
         assertTrue(pending, pending.contains("\"value\":\"4\""));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aContainsConditionMatchesWholeChoicesOnly() {
+        Context context = RuntimeEnvironment.getApplication();
+        Map<String, SurveyEntry.Survey.Question> questions = new HashMap<>();
+        SurveyEntry.Survey.Question pick = question("multiple_select", "What did you eat?");
+        pick.setChoices(Arrays.asList(Collections.singletonMap("cakes", "Cakes"), Collections.singletonMap("pie", "Pie")));
+        questions.put("q1", pick);
+        SurveyEntry.Survey.Question cake = question("message", "Cake");
+        cake.setText_ok("cake");
+        questions.put("q2", cake);
+        SurveyEntry.Survey.Question other = question("message", "Other");
+        other.setText_ok("other");
+        questions.put("q3", other);
+        SurveyEntry entry = new SurveyEntry();
+        entry.getSurvey().setStart("q1");
+        entry.getSurvey().setQuestions(questions);
+        entry.getSurvey().setEdges(Arrays.asList(edge("q1", "q2", "a:q1", "contains", "cake"), edge("q1", "q3")));
+        RelativeLayout layout = new RelativeLayout(context);
+
+        new SurveyUI(context, "video", null, layout, entry, () -> { });
+        ListView list = layout.findViewById(R.id.survey_component_multichoice_list);
+        list.performItemClick(new View(context), 0, 0);
+        layout.findViewById(R.id.survey_component_multichoice_next).performClick();
+
+        // "choice:cakes" holds the text "cake" but not the choice "cake".
+        assertEquals("other", ((TextView) layout.findViewById(R.id.survey_button_finish)).getText().toString());
     }
 }
