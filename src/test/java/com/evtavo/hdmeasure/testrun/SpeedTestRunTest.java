@@ -17,12 +17,14 @@ import com.evtavo.hdmeasure.models.MeasTimeUploadTestResult;
 import com.evtavo.hdmeasure.models.MeasTransferTestResult;
 import com.evtavo.hdmeasure.models.Measurement;
 import com.evtavo.hdmeasure.settings.HttpSettings;
+import com.evtavo.hdmeasure.settings.PingSettings;
 import com.evtavo.hdmeasure.twamp.Stats;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 import measurementserver.HttpTransferServer;
@@ -104,6 +106,24 @@ public class SpeedTestRunTest {
         assertEquals(Integer.valueOf(20), d.getError());
         assertNotNull(d.getErrorMsg());
         assertTrue(events.contains("downloadFailed"));
+        scripts.cleanup();
+    }
+
+    @Test
+    public void aRunOfPingAloneUsesTheTestServer() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        testServer.setTestsAvailable(Collections.singletonList(new PingSettings(server.getUrl(), 2, 0L)));
+        RunTestScripts scripts = scripts(context);
+        scripts.setContinuosMode(true); // no location wait
+        scripts.setTestCompleteCallback(m -> { });
+        List<Measurement> results = new ArrayList<>();
+
+        scripts.run(new HashSet<>(Collections.singleton("ping")), results, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> types = new ArrayList<>();
+        for (Measurement m : results) types.add(m.getTestType());
+        assertTrue(types.toString(), types.contains("ping"));
         scripts.cleanup();
     }
 
