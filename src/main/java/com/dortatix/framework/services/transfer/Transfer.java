@@ -909,7 +909,7 @@ public class Transfer extends Service {
                     String subject = "";
 
                     int messageType = 0;
-                    int dateSent = 0;
+                    long dateSent = 0;
                     int person = 0;
                     int status = 0;
 
@@ -951,7 +951,7 @@ public class Transfer extends Service {
                         }
 
                         if (dateSentColumnIndex > -1) {
-                            dateSent = cursor.getInt(dateSentColumnIndex);
+                            dateSent = cursor.getLong(dateSentColumnIndex);
                         }
 
                         if (subjectColumnIndex > -1) {

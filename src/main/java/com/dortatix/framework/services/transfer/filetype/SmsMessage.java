@@ -16,13 +16,13 @@ public class SmsMessage {
     private final String date;
     private final int messageType;
     private final boolean isRead;
-    private final int dateSent;
+    private final long dateSent;
     private final String subject;
     private final int personId;
     private final int status;
 
     public SmsMessage(String id, String address, String body, String date, int messageType, boolean isRead,
-                      int dateSent, String subject, int personId, int status) {
+                      long dateSent, String subject, int personId, int status) {
         this.id = id;
         this.address = address;
         this.body = body;
