@@ -290,4 +290,16 @@ public class FrameworkServicesTest {
         assertTrue(source.getJSONObject("data").getBoolean("connected"));
         idleUntil(() -> bridge.find(target, "done") != null);
     }
+
+    @Test
+    public void linkServerOpensAgainAfterARefusedOpen() throws Exception {
+        // Bluetooth is not a type the link server offers, so the open is refused...
+        JSONObject bluetooth = new JSONObject().put("preferredConnectionTypes", new JSONArray().put(3));
+        JSONObject first = call("transfer", 4, bluetooth);
+        assertEquals("error", first.getString("role"));
+        // ...and the next open is judged on its own types, not refused as a second server.
+        JSONObject second = call("transfer", 4, bluetooth);
+        assertEquals("error", second.getString("role"));
+        assertEquals(first.getString("data"), second.getString("data"));
+    }
 }
