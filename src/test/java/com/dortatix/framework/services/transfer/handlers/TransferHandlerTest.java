@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContentValues;
 import android.content.Context;
+import android.provider.Telephony;
 
 import com.dortatix.framework.services.transfer.Transfer;
 import com.dortatix.framework.services.transfer.TransferableContentItemStatus;
@@ -15,15 +17,19 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.UUID;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowTelephony;
 import org.zeromq.SocketType;
 import org.zeromq.ZContext;
 import org.zeromq.ZMQ;
@@ -125,5 +131,19 @@ public class TransferHandlerTest {
             assertArrayEquals(Arrays.copyOfRange(content, TransferHandler.CHUNK_SIZE, content.length),
                     Arrays.copyOfRange(second, TransferHandler.HEADER_SIZE, second.length));
         }
+    }
+
+    @Test
+    public void receivedSmsKeepsItsSentDate() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(context.getPackageName());
+        long sent = 1700000000123L;
+        JSONArray batch = new JSONArray().put(new JSONObject().put("uuid", uuid).put("type", Transfer.SupportedTypes.Sms.ordinal())
+                .put("details", new JSONObject().put("address", "+15550100").put("body", "hello")
+                        .put("date", "1700000000456").put("dateSent", sent).put("messageType", 1).put("isRead", true)));
+        JSONArrayHandler handler = (JSONArrayHandler) TransferHandlerUtils.getMatchingHandlerForArray(Transfer.SupportedTypes.Sms, batch.toString());
+        assertEquals(TransferableContentItemStatus.Ok, handler.writeContentItem(context, new ArrayList<>()));
+        ContentValues stored = Shadows.shadowOf(context.getContentResolver()).getInsertStatements().get(0).getBulkContentValues()[0];
+        assertEquals(sent, (long) stored.getAsLong(Telephony.Sms.DATE_SENT));
     }
 }
