@@ -41,6 +41,14 @@ class BillingItemRowsTest {
     }
 
     @Test
+    fun aWholeAmountShowsOnlyDollars() {
+        val holder = BalanceViewHolder(parent)
+        holder.bind(BalanceItem(BalanceItem.Builder().setAmount("100"), 0))
+        assertEquals("100", holder.amountDollars.text.toString())
+        assertEquals("", holder.amountCents.text.toString())
+    }
+
+    @Test
     fun theExpiryShowsTwoDigitsAndStaysBlankUntilPicked() {
         val holder = ExpiryDateViewHolder(parent) {}
         holder.bind(ExpiryDateItem(ExpiryDateItem.Data(3, 2029)))
