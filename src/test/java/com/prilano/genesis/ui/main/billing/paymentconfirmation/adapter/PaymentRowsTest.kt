@@ -75,4 +75,22 @@ class PaymentRowsTest {
         assertEquals(listOf(12.34f), amounts)
         assertEquals(12.34f, builder.paymentAmount)
     }
+
+    @Test
+    fun aDigitTypedAfterAFrenchAmountIsReadAsCents() {
+        val amounts = mutableListOf<Float>()
+        val holder = PaymentAmountViewHolder(parent) { _, paymentAmount, _ -> amounts.add(paymentAmount) }
+        val builder = PaymentAmountViewModel.Builder().apply {
+            accountBalance = 50f
+            paymentAmount = -3f
+            languageCode = "fr"
+            locale = Locale.CANADA_FRENCH
+            viewType = 4
+        }
+        holder.bind(PaymentAmountViewModel(builder, View.NO_ID))
+        holder.onAttach()
+        holder.paymentAmount.setText("1234")
+        holder.paymentAmount.text!!.insert(holder.paymentAmount.selectionStart, "5")
+        assertEquals(123.45f, builder.paymentAmount)
+    }
 }
