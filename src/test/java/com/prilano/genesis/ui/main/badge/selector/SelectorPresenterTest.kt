@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import rogers.platform.analytics.Analytics
+import rogers.platform.analytics.AndroidAnalytics
 import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.PreferenceProvider
 import rogers.platform.common.resources.StringProvider
@@ -52,6 +54,8 @@ class SelectorPresenterTest {
     private val fixtures = ServiceTestFixtures.create()
     private val shown = mutableListOf<String>()
     private var payload: BadgeSelectorPayload? = null
+    private var preAuth: Single<PreAuthResponse> = Single.never()
+    private var preAuthRequests = 0
 
     @After
     fun close() = fixtures.dataBase.close()
@@ -87,7 +91,7 @@ class SelectorPresenterTest {
         override fun selectSubscriptionNumber(ctnNumber: String): Completable = Completable.never()
         override fun getBadgeSelectorPayload(): Single<BadgeSelectorPayload> = payload?.let { Single.just(it) } ?: Single.never()
         override fun hasAccountNumber(accountNumber: String): Single<Boolean> = Single.never()
-        override fun getOnPreAuthApiRequested(): Single<PreAuthResponse> = Single.never()
+        override fun getOnPreAuthApiRequested(): Single<PreAuthResponse> = preAuth.also { preAuthRequests++ }
         override fun getEasTokens(submitTokenRequest: SubmitTokenRequest): Single<TokenResponse> = Single.never()
         override fun getEasTokensFromAuthTokens(easIdToken: String): Single<IdTokenResponse> = Single.never()
         override fun decryptTokens(sessionData: SessionData): Single<Tuple5<String, String, String, String, String>> = Single.never()
@@ -101,7 +105,7 @@ class SelectorPresenterTest {
         override fun cleanUp() {}
     }
 
-    private fun presenter(): SelectorPresenter {
+    private fun presenter(analytics: Analytics? = null): SelectorPresenter {
         val app = RuntimeEnvironment.getApplication()
         val strings = StringProvider(app.resources, object : StringProvider.MappingProvider {
             override fun getMappedString(stringId: Int): String? = null
@@ -121,7 +125,7 @@ class SelectorPresenterTest {
             override val buildVersion = "6.33.0"
             override val retrofit: Retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
         }, preferences)
-        return SelectorPresenter(view, interactor, router, fixtures.schedulers, null, null, strings, null, configManager,
+        return SelectorPresenter(view, interactor, router, fixtures.schedulers, analytics, null, strings, null, configManager,
             DemoModeFacade(), SessionProvider(null), preferences, EasEndPoints(app.resources), LanguageFacade(), DeepLinkHandler(),
             LoadingHandler(), ErrorHandler(ErrorMapperProvider(strings)), fixtures.hash)
     }
@@ -140,6 +144,18 @@ class SelectorPresenterTest {
         presenter.handleError(IllegalStateException("no API error"))
 
         assertEquals(listOf("noAccount", "400", "404", "generic"), shown)
+    }
+
+    @Test
+    fun anExpiredIdTokenAtPreAuthIsRefreshedOnceThenShowsTheGenericError() {
+        preAuth = Single.error(apiError("498.000"))
+        val analytics = Analytics(java.lang.reflect.Proxy.newProxyInstance(AndroidAnalytics::class.java.classLoader,
+            arrayOf(AndroidAnalytics::class.java)) { _, _, _ -> null } as AndroidAnalytics)
+
+        presenter(analytics).onPreAuthApiRequested(false, "", false)
+
+        assertEquals(2, preAuthRequests)
+        assertEquals(listOf("generic"), shown)
     }
 
     /** Rows of (title, subscription type, address). */
