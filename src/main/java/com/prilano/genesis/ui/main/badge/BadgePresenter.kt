@@ -175,7 +175,7 @@ class BadgePresenter @Inject constructor(
                                 localSpeedPassDisposables.add(localInteractor.isInfinite(finalIsInternet)
                                     .subscribeOn(localSchedulers.io())
                                     .observeOn(localSchedulers.ui())
-                                    .subscribe {
+                                    .subscribe({
                                         // flowState 0 always binds the CTN badge. flowState 1
                                         // binds the account summary only for JANRAIN sessions and
                                         // otherwise falls back to the CTN badge. Any other value
@@ -261,7 +261,7 @@ class BadgePresenter @Inject constructor(
                                                 )
                                             }
                                         }
-                                    })
+                                    }, { }))
                             }, { }))
 
                     }, { })
