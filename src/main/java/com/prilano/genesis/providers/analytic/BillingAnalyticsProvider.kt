@@ -292,7 +292,7 @@ class BillingAnalyticsProvider : BillingAnalytics.Provider {
         = "eligible for discount"
 
     override fun getNotEligibleForDiscountMiscellaneousName(): String
-        = "eligible for discount"
+        = "not eligible for discount"
 
     override fun getAutoPayDiscountBannerInterationName(): String
         = "Billing|Autopay discount banner"
