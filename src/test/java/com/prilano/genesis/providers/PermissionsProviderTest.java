@@ -45,4 +45,14 @@ public class PermissionsProviderTest {
 
         assertEquals(List.of(), provider.requestObservablePermission("PERMISSION_UNKNOWN").toList().blockingGet());
     }
+
+    @Test
+    public void eachAndroidResultIsReportedOnceWhateverTheLogicalNames() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        PermissionsProvider provider = provider(activity);
+
+        assertEquals(List.of(true), provider.requestObservablePermission(Manifest.permission.ACCESS_FINE_LOCATION,
+                "PERMISSION_UNKNOWN", "PERMISSION_OTHER").toList().blockingGet());
+    }
 }
