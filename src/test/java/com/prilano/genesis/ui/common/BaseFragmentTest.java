@@ -114,4 +114,14 @@ public class BaseFragmentTest {
         assertTrue(fragment.optionSelected == 1);
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void aShowingOptionDialogIsDismissedWithTheView() {
+        fragment.showOptionDialog("Title", "Something went wrong");
+        AlertDialog dialog = fragment.optionDialog;
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+
+        assertFalse(dialog.isShowing());
+    }
 }
