@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.more.ui.featuremanager.FeatureManagerFragment;
@@ -40,6 +41,7 @@ public abstract class FeatureManagerFragmentBindingModule_ContributeFeatureManag
      */
     @Binds
     @IntoMap
+    @ClassKey(FeatureManagerFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(FeatureManagerFragmentSubcomponent.Builder builder);
 
 }
