@@ -88,7 +88,7 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 					.subscribe { router.goToSplashPage() })
 		} else {
 			disposables.add(
-				interactor!!.refreshCaches().subscribe())
+				interactor!!.refreshCaches().subscribe({ }, { }))
 		}
 	}
 
@@ -291,9 +291,12 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 			.flatMap { deepLink -> interactor.getVisitorInfoForURL(deepLink) }
 			.subscribeOn(schedulerFacade.io())
 			.observeOn(schedulerFacade.ui())
-			.subscribe { url ->
+			.subscribe({ url ->
 				router.goToEditProfilePage(url)
-			}.apply { disposables.add(this) }
+			}, {
+				if (it.isSessionExpiredApiException()) this.view?.showSessionExpiredDialogError()
+				else this.view?.showError(errorHandler?.handleException(it))
+			}).apply { disposables.add(this) }
 	}
 
 	override fun onEditProfileSettingsRequested() {
