@@ -102,7 +102,7 @@ public class EditBillingPresenter implements EditBillingContract.Presenter {
         view.initPage();
         // The account is fetched on the io scheduler and delivered on the ui scheduler.
         // PresenterConsumer action 0 fills the fields.
-        disposables.add(interactor.getCurrentAccount().subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui()).doOnNext(new PresenterConsumer(this, 0)).subscribe());
+        disposables.add(interactor.getCurrentAccount().subscribeOn(schedulerFacade.io()).observeOn(schedulerFacade.ui()).doOnNext(new PresenterConsumer(this, 0)).subscribe(account -> {}, new PresenterConsumer(this, 2)));
     }
 
     @Override
