@@ -60,7 +60,9 @@ public class EditContactPresenter implements EditContactContract.Presenter {
                     view.updateHomePhone(StringExtensionsKt.asPhoneNumber(StringExtensionsKt.emptyOrSelf(contact.getHomePhone()).toString()));
                     view.updateBusinessPhone(StringExtensionsKt.asPhoneNumber(StringExtensionsKt.emptyOrSelf(contact.getBusinessPhone()).toString()));
                 }
-            }).subscribe());
+            }).subscribe(
+                accountEntity -> { },
+                throwable -> view.showError(errorHandler.handleException(throwable))));
     }
 
     @Override
