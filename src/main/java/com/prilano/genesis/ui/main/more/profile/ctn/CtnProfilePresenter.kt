@@ -97,7 +97,11 @@ constructor(private var view: CtnProfileContract.View?,
                     .observeOn(schedulerFacade.ui())
                     .doOnComplete { preferencesProvider.clear() }
                     .doOnComplete { view.removeAppBadger() }
-                    .subscribe { router.goToSplashPage() })
+                    .subscribe({ router.goToSplashPage() }, {
+                        preferencesProvider.clear()
+                        view.removeAppBadger()
+                        router.goToSplashPage()
+                    }))
         }
 
     }
