@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.ordertracking.views.fragments.OrderTrackingFragment;
@@ -27,6 +28,7 @@ public abstract class OrderTrackingFragmentBindingModule_ContributeOrderTracking
    */
   @Binds
   @IntoMap
+  @ClassKey(OrderTrackingFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       OrderTrackingFragmentSubcomponent.Builder builder);
 
