@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.profilesettings.profile.views.fragments.DeleteProfileFragment;
@@ -23,6 +24,7 @@ public abstract class DeleteProfileFragmentBindingModule_ContributeDeleteProfile
    */
   @Binds
   @IntoMap
+  @ClassKey(DeleteProfileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       DeleteProfileFragmentSubcomponent.Builder builder);
 
