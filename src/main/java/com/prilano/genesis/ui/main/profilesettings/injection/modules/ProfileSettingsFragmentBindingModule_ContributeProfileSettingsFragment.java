@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.profilesettings.profile.views.fragments.ProfileSettingsFragment;
@@ -24,6 +25,7 @@ public abstract class ProfileSettingsFragmentBindingModule_ContributeProfileSett
      */
     @Binds
     @IntoMap
+    @ClassKey(ProfileSettingsFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ProfileSettingsFragmentSubcomponent.Builder builder);
 
