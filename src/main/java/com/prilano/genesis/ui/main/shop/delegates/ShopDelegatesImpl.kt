@@ -110,7 +110,7 @@ class ShopDelegatesImpl @Inject constructor(
         }  else {
             null
         }
-        context.startActivity(intent)
+        intent?.let { context.startActivity(it) }
     }
 
     override fun goToManageAddOn(
