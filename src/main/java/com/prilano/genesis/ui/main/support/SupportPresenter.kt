@@ -190,7 +190,9 @@ class SupportPresenter @Inject constructor(
             .subscribe(
                 { record ->
                     rt.gotoWebPage(record)
-                }
+                },
+                // errors are ignored
+                {}
         )
 
         // Tracked so that onCleanUpRequested cancels the fetch before it can navigate.
@@ -242,6 +244,8 @@ class SupportPresenter @Inject constructor(
                         addToView(CONTACT_US)
                     }
                 }
+            }, {
+                // errors are ignored
             })
         )
     }
@@ -455,7 +459,9 @@ class SupportPresenter @Inject constructor(
                         else -> {
                         }
                     }
-                }
+                },
+                // errors are ignored
+                {}
             ))
     }
     //endregion
