@@ -40,7 +40,7 @@ class ContactFragment : BaseFragment(), ContactContract.View, PageItemViewHolder
     }
     companion object
 
-    private lateinit var recyclerView: RecyclerView
+    @JvmField var recyclerView: RecyclerView? = null
 
     private var presenter: ContactContract.Presenter? = null
     private var adapter: ContactAdapter? = null
@@ -185,7 +185,7 @@ class ContactFragment : BaseFragment(), ContactContract.View, PageItemViewHolder
         models.add(callFromUsPageItemViewHolderModel)
         models.add(callFromAbroadPageItemViewHolderModel)
         models.add(callInChinesePageItemViewHolderModel)
-        // The adapter is only null before onViewCreated, in which case no rows are set.
+        // The adapter is only null before onViewCreated or after onDestroyView, in which case no rows are set.
         adapter?.setViewHolderModels(models)
     }
 
@@ -196,12 +196,15 @@ class ContactFragment : BaseFragment(), ContactContract.View, PageItemViewHolder
     /**
      * The presenter is cleaned up before the reference is dropped, so its subscriptions are
      * cancelled rather than orphaned. After this, taps and callbacks into this view do nothing.
-     * The adapter and recyclerView stay assigned.
+     * The adapter is detached from recyclerView, and both are dropped.
      */
     override fun onDestroyView() {
         presenter?.onCleanUpRequested()
         presenter = null
         stringProvider = null
+        recyclerView?.adapter = null
+        recyclerView = null
+        adapter = null
         super.onDestroyView()
     }
 
@@ -236,10 +239,9 @@ class ContactFragment : BaseFragment(), ContactContract.View, PageItemViewHolder
         adapter = ContactAdapter()
         adapter?.setButtonViewHolderListener(this)
         adapter?.pageItemViewHolderListener = this
-        // recyclerView is lateinit, so reading it before this line throws.
         recyclerView = view.findViewById(R.id.recycler_view_contact)
-        recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = adapter
+        recyclerView?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.adapter = adapter
         presenter?.onInitializeRequested()
     }
 }
