@@ -64,7 +64,7 @@ class ContactPresenter @Inject constructor(
         )
         // The subscription is held in disposables so cleanup cancels a pending lookup before it
         // reaches the router.
-        disposables.add(single.subscribe { router.gotoWebPage(it) })
+        disposables.add(single.subscribe({ router.gotoWebPage(it) }, { }))
     }
 
     override fun onCallForInternetRequested() {
