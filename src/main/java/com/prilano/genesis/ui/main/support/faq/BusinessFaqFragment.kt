@@ -44,8 +44,6 @@ class BusinessFaqFragment : BaseFragment(), BusinessFaqContract.View {
         // Runs after the adapter is attached, so view states the presenter pushes go straight into
         // the shown list.
         presenter?.onInitializeRequested()
-
-        super.onViewCreated(view, savedInstanceState)
     }
 
     /**
