@@ -316,7 +316,7 @@ class UsagePresenter @Inject constructor(
                         usageView?.showSessionExpiredErrorDialog()
                     }
                 }
-                .subscribe { fUsageView.finishRefreshing() }
+                .subscribe({ fUsageView.finishRefreshing() }, { fUsageView.finishRefreshing() })
         )
     }
 
@@ -385,7 +385,7 @@ class UsagePresenter @Inject constructor(
             // The link is followed step by step. This presenter acts only when it is the expected
             // step: it marks itself handled, then reads the step that follows.
             var nextNavStep = deepLinkHandler.navigationNextStep
-            if (nextNavStep === "UsagePresenter") {
+            if (nextNavStep == "UsagePresenter") {
                 deepLinkHandler.markNavigationStep(nextNavStep)
                 nextNavStep = deepLinkHandler.navigationNextStep
                 // A null or blank next step ends the handling.
@@ -427,6 +427,8 @@ class UsagePresenter @Inject constructor(
                                                         .observeOn(fSchedulerFacade.ui())
                                                         .subscribe {}
                                                 )
+                                                deepLinkHandler.clearDeepLink()
+                                                break
                                             }
                                             deepLinkHandler.clearDeepLink()
                                         }
@@ -463,7 +465,7 @@ class UsagePresenter @Inject constructor(
 
     override fun goToFiveGhiPageRequested(appSource: String, fiveGHIType: FiveGHIType, isMarketingDeeplink: Boolean) {
         val fRouter = router
-        fRouter?.gotoFiveGhiPage(FiveGHIAppSource.EMPTY.value, fiveGHIType, isMarketingDeeplink)
+        fRouter?.gotoFiveGhiPage(appSource, fiveGHIType, isMarketingDeeplink)
     }
 
     override fun goToDeepLinkRequested(path: String?) {
