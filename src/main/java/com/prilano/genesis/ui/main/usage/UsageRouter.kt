@@ -38,14 +38,18 @@ class UsageRouter @Inject constructor(
 ) : UsageContract.Router {
 
     /**
-     * The frame is replaced only when it does not already hold a SmartStreamPagerFragment, so
+     * The frame is replaced only when it does not already hold the fragment it would show, so
      * repeated calls keep the current pager and its state.
      */
     override fun goToSmartStream() {
         val fragment = usageFragment?.childFragmentManager
                 ?.findFragmentById(R.id.external_usage_frame)
 
-        val solarisInternetPagerFragment = fragment as? SmartStreamPagerFragment
+        val solarisInternetPagerFragment = if (configManager?.featureEnabled("Show EntOS") == true) {
+            fragment as? EntertainmentFragment
+        } else {
+            fragment as? SmartStreamPagerFragment
+        }
 
         if (solarisInternetPagerFragment == null && this.usageFragment != null) {
             this.usageFragment?.childFragmentManager?.beginTransaction()
@@ -159,7 +163,7 @@ class UsageRouter @Inject constructor(
     override fun goToExternalWireless() {
         this.usageFragment?.childFragmentManager?.beginTransaction()
                 ?.replace(R.id.external_usage_frame, ExternalUsageFragment.newInstance())
-                ?.commit()
+                ?.commitAllowingStateLoss()
     }
 
     /**
