@@ -105,14 +105,13 @@ class EntertainmentPresenter @Inject constructor(
         val analytics = this.analytics
         if (view != null && stringProvider != null && interactor != null && schedulerFacade != null && disposables != null && analytics != null) {
             disposables.add(interactor.getSmartStreamDetails()
+                    .subscribeOn(schedulerFacade.io())
+                    .observeOn(schedulerFacade.ui())
                     .doOnError { throwable ->
                         onApiErrorAnalyticsRequested(throwable.message.toString())
                         errorUI()
                     }
-                    .onErrorReturn { IptvExistingProductDetailsResponse() }
-                    .subscribeOn(schedulerFacade.io())
-                    .observeOn(schedulerFacade.ui())
-                    .subscribe { response ->
+                    .subscribe({ response ->
                         EntOsViewChannelHelper.setChannelLineup(response?.packageInfo?.channelLineup ?: "")
                         EntOsViewChannelHelper.setProductId(response?.packageInfo?.productId ?: "")
                         EntOsViewChannelHelper.setAppId(response?.packageInfo?.apId ?: "")
@@ -167,7 +166,7 @@ class EntertainmentPresenter @Inject constructor(
                                 errorUI()
                             }
                         }
-                    })
+                    }, { }))
         }
     }
 
@@ -328,7 +327,7 @@ class EntertainmentPresenter @Inject constructor(
                                     } else {
                                         stringProvider.getString(R.string.smartstream_serial_number, it.serialNumber ?: stringProvider.getString(R.string.entertainment_equipment_info_error))
                                     },
-                                    appearance = if (additionalStb == null) endActionStyle else middleActionStyle,
+                                    appearance = if (additionalStb.isNullOrEmpty()) endActionStyle else middleActionStyle,
                                     id = R.id.entertainment_page_view_equipment_description)
                     ))
                 }
