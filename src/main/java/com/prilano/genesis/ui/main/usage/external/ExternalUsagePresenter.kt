@@ -101,7 +101,7 @@ class ExternalUsagePresenter @Inject constructor(
                         .subscribeOn(schedulerFacade.io())
                         .observeOn(schedulerFacade.ui())
 
-                disposables.add(getVisitorInfoUseCase.subscribe { router.goToWebPage(it) })
+                disposables.add(getVisitorInfoUseCase.subscribe({ router.goToWebPage(it) }, { }))
             }
         }
     }
