@@ -107,7 +107,7 @@ class AddDataPresenter @Inject constructor(view: AddDataContract.View,
                             view.showDivider()
                         }
 
-                        if (fdm) {
+                        if (monthly) {
                             // monthly is passed as the view's fdmOption argument.
                             view.showMonthlyTopUpsView(monthly)
 
@@ -121,7 +121,9 @@ class AddDataPresenter @Inject constructor(view: AddDataContract.View,
 
                                 view.showMonthlyTopUpsOptions(monthlyData!!)
                             }
+                        }
 
+                        if (fdm) {
                             // The group's data to add: one choice a one-time top-up of the line,
                             // by its code; the previous code comes chosen.
                             d.add(interactor.getFdmTopUps()
