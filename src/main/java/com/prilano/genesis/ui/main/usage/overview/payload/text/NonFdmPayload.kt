@@ -105,7 +105,7 @@ class NonFdmPayload(
     }
 
     override fun getTextFeatureUsage(index: Int): Int {
-        return entryAt(index).totalRounded
+        return Math.round(entryAt(index).usage)
     }
 
     override fun getTextFeatureTotal(index: Int): String = entryAt(index).totalRounded.toString()
