@@ -327,6 +327,19 @@ class UsagePagerFragment : BaseFragment(), UsagePagerContract.View {
         }
 
         /**
+         * Also caches fragments the fragment manager restores without calling getItem.
+         */
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val item = super.instantiateItem(container, position)
+            when (position) {
+                0 -> (item as? UsageOverviewFragment)?.let { overviewFragment = it }
+                1 -> (item as? PhoneFragment)?.let { phoneFragment = it }
+                2 -> (item as? PlanFragment)?.let { planFragment = it }
+            }
+            return item
+        }
+
+        /**
          * Maps a page back to its fixed slot by its root view id (overview 0, phone 1, plan 2), so
          * a data set change keeps each fragment in place. Unrecognised items fall back to the
          * default result.
