@@ -88,11 +88,11 @@ class UsagePagerPresenter @Inject constructor(view: UsagePagerContract.View, int
 
                                     // Only the first subscription emission is used, so later
                                     // changes do not reopen FDM.
-                                    interactor!!.getCurrentSubscription()
+                                    disposables!!.add(interactor!!.getCurrentSubscription()
                                             .take(1)
                                             .subscribeOn(schedulerFacade!!.io())
                                             .observeOn(schedulerFacade!!.ui())
-                                            .subscribe { subscriptionEntity -> view!!.showFDM(subscriptionEntity.number) }
+                                            .subscribe({ subscriptionEntity -> view!!.showFDM(subscriptionEntity.number) }, { }))
                                 }
                                 else -> view!!.showOverviewPage()
                             }
@@ -112,7 +112,7 @@ class UsagePagerPresenter @Inject constructor(view: UsagePagerContract.View, int
                             // Adding this to disposables lets clean-up cancel a pending payload
                             // load before it navigates.
                             disposables!!.add(usagePayloadSingle
-                                    .subscribe { usagePayload ->
+                                    .subscribe({ usagePayload ->
                                         deepLinkHandler!!.markNavigationStep(navigationDestination)
                                         // The step is marked once the payload arrives. The offers
                                         // page opens only if one of these banners exists;
@@ -120,7 +120,7 @@ class UsagePagerPresenter @Inject constructor(view: UsagePagerContract.View, int
                                         if (usagePayload?.hasOfferBanner() == true || usagePayload?.hasMultilineTvmOfferBanner() == true) {
                                             view!!.showOffersPage(true)
                                         }
-                                    })
+                                    }, { }))
                         } else {
                             view!!.showPlanPage()
                         }
@@ -131,14 +131,14 @@ class UsagePagerPresenter @Inject constructor(view: UsagePagerContract.View, int
                         if (configManager!!.featureEnabled("Show Recommended Plan") && navDest != null && navDest.equals("multiofferDetails", ignoreCase = true)) {
                             val usagePayloadSingle = Single.fromObservable(interactor!!.usagePayload.take(1)).subscribeOn(schedulerFacade!!.io()).observeOn(schedulerFacade!!.ui())
                             disposables!!.add(usagePayloadSingle
-                                    .subscribe { usagePayload ->
+                                    .subscribe({ usagePayload ->
                                         deepLinkHandler!!.markNavigationStep(navDest)
                                         // Only the multiline TVM banner opens this page, unlike
                                         // the single-line route above.
                                         if (usagePayload?.hasMultilineTvmOfferBanner() == true) {
                                             view!!.showMultilineOffersPage(true)
                                         }
-                                    })
+                                    }, { }))
                         } else {
                             view!!.showPlanPage()
                         }
