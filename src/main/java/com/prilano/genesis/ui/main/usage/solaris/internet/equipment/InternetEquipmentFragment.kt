@@ -92,6 +92,7 @@ class InternetEquipmentFragment :
         // The presenter cleans up before it is dropped. Callbacks arriving after this find null
         // fields and do nothing.
         this.presenter?.onCleanUpRequested()
+        this.disposables.clear()
         this.presenter = null
         this.adapter = null
         this.logger = null
