@@ -180,7 +180,7 @@ class InternetEquipmentPresenter @Inject constructor(
 
                             packageDetails.packageInfo?.let { packageInfo ->
                                 val modemName = (packageInfo.modem?.name
-                                    ?: packageInfo.modemName)!!
+                                    ?: packageInfo.modemName) ?: ""
                                 // The name is decoded from HTML first and then has the trademark
                                 // string removed. A name made only of that mark becomes blank, and
                                 // the modem card is skipped.
@@ -348,7 +348,8 @@ class InternetEquipmentPresenter @Inject constructor(
                                                             )
                                                         ),
                                                         leftText = stringProvider.getString(
-                                                            R.string.solaris_internet_beacon_index
+                                                            R.string.solaris_internet_beacon_index,
+                                                            index + 1
                                                         ),
                                                         paddings = itemPaddings,
                                                         viewId = R.id.view_equipment_beacon_item,
@@ -395,7 +396,8 @@ class InternetEquipmentPresenter @Inject constructor(
                                                 )
                                             ),
                                             leftText = stringProvider.getString(
-                                                R.string.solaris_internet_pod_index
+                                                R.string.solaris_internet_pod_index,
+                                                index + 1
                                             ),
                                             paddings = itemPaddings,
                                             viewId = R.id.view_equipment_pod_item,
@@ -559,9 +561,9 @@ class InternetEquipmentPresenter @Inject constructor(
                                 schedulerFacade.io()
                             ).observeOn(
                                 schedulerFacade.ui()
-                            ).subscribe {
+                            ).subscribe({
                                 router.openWebPage(it)
-                            }
+                            }, {})
                         )
                     }
                 }
