@@ -151,6 +151,7 @@ class InternetPlanFragment :
      * would be skipped.
      */
     override fun onDestroyView() {
+        disposables.clear()
         presenter?.onCleanUpRequested()
         presenter = null
         adapter = null
