@@ -105,7 +105,7 @@ class InternetPlanPresenter @Inject constructor(
                     // This is tagged only after a URL has been produced and launched. A failed SSO
                     // or visitor lookup records nothing.
                     analytics.tagEvent(BrowserEvent("Internet|Change Internet Package"))
-                })
+                }, Consumer<Throwable> { })
         // Tracked so that cleanup or a re-initialize disposes a request still in flight.
         disposables.add(disposable)
     }
@@ -158,6 +158,7 @@ class InternetPlanPresenter @Inject constructor(
                         interactor.getServiceAddress(),
                         BiFunction<InternetPackageDetailsResponse, String, Pair<InternetPackageDetailsResponse, String>> { p1, p2 -> Pair(p1, p2) }
                 )
+                .onErrorReturn { Pair(InternetPackageDetailsResponse(), "") }
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .subscribe(Consumer<Pair<InternetPackageDetailsResponse, String>> { (details, address) ->
