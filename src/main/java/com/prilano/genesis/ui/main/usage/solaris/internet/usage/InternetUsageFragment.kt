@@ -116,6 +116,7 @@ class InternetUsageFragment : BaseFragment(),
         // Cleanup runs while the presenter is still referenced; once the fields are nulled, every
         // later callback is a no-op through the safe calls.
         presenter?.onCleanUpRequested()
+        compositeDisposable.clear()
         presenter = null
         viewHolderAdapter = null
         eventBusFacade = null
@@ -189,9 +190,9 @@ class InternetUsageFragment : BaseFragment(),
 
     override fun showUsageBackground(isUnlimited: Boolean) {
         val backGroundId = if (isUnlimited) {
-            R.color.usage_default_decor_bg
-        } else {
             R.color.solaris_usage_unlimited_decor_bg
+        } else {
+            R.color.usage_default_decor_bg
         }
 
         // The gradient covers the items from the unlimited data usage view type to the data speeds
