@@ -44,7 +44,7 @@ import rogers.platform.view.adapter.common.carousel.CarouselViewState
 
 /**
  * Lint's CheckResult warning is silenced for this class. The chain in onUsageDetailsRequested is
- * subscribed without keeping its Disposable.
+ * kept in disposables.
  */
 @SuppressLint("CheckResult")
 class InternetUsagePresenter @Inject constructor(
@@ -83,7 +83,7 @@ class InternetUsagePresenter @Inject constructor(
 
     /**
      * onInitializeRequested clears this but does not dispose it, so it still accepts new
-     * subscriptions afterwards. onCleanUpRequested does not touch it.
+     * subscriptions afterwards. onCleanUpRequested clears it as well.
      */
     private val disposables = CompositeDisposable()
 
@@ -98,10 +98,8 @@ class InternetUsagePresenter @Inject constructor(
         val schedulerFacade = this.schedulerFacade ?: return
         val router = this.router ?: return
 
-        // This chain is not added to disposables, so neither clear nor cleanup cancels it. The
-        // router was captured locally above, so navigation can still fire after onCleanUpRequested
-        // has nulled the field.
-        interactor.getUsageSummary()
+        // This chain is added to disposables, so clear and cleanup cancel it.
+        disposables.add(interactor.getUsageSummary()
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .flatMap { usageSummaryResponse: UsageSummaryResponse ->
@@ -118,7 +116,7 @@ class InternetUsagePresenter @Inject constructor(
                             DataManager.getInstance().dailyUsageDetailsResponse = dailyUsageDetailsResponse
                             router.openViewUsageScreen(SolarisStateManager.getAccountNumber(), SolarisStateManager.getSubsNum())
                         }
-                ) {}
+                ) {})
     }
 
     /** No banner on this page opens a digital service's marketing page. */
@@ -172,9 +170,10 @@ class InternetUsagePresenter @Inject constructor(
 
     /**
      * This nulls every nullable collaborator, which turns later calls into no-ops.
-     * presenterDelegate, usageAnalyticsProvider, the tagging flags and disposables are kept.
+     * presenterDelegate, usageAnalyticsProvider and the tagging flags are kept; disposables is cleared.
      */
     override fun onCleanUpRequested() {
+        disposables.clear()
         interactor?.cleanUp()
         router?.cleanUp()
         view = null
@@ -246,7 +245,7 @@ class InternetUsagePresenter @Inject constructor(
         disposables?.add(interactor.getVisitorInfoForURL(stringProvider.getString(R.string.url_yahoo))
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe { url -> router.launchYahooMailScreen(url) })
+                .subscribe({ url -> router.launchYahooMailScreen(url) }) {})
     }
 
     /**
