@@ -57,7 +57,7 @@ public final class PermissionsCallback implements Function, Consumer {
                 permissionsPresenter.permissionStates.put("android.permission.ACCESS_BACKGROUND_LOCATION", backgroundLocation);
                 permissionsPresenter.permissionStates.put("PERMISSION_HIGH_ACCURACY", highAccuracy);
 
-                permissionsPresenter.showPermissionItem("android.permission.ACCESS_FINE_LOCATION", fineLocation);
+                permissionsPresenter.showPermissionItem("android.permission.ACCESS_FINE_LOCATION", fineLocation || backgroundLocation);
                 permissionsPresenter.showPermissionItem("PERMISSION_HIGH_ACCURACY", highAccuracy);
                 permissionsPresenter.view.showAllowAll(areAllPermissionsGranted);
                 permissionsPresenter.view.showAgree();
