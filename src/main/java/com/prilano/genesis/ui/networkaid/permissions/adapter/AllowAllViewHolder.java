@@ -41,6 +41,7 @@ public class AllowAllViewHolder extends BaseViewHolder<AllowAllViewHolderModel> 
         textViewTitle.setText(data.getTitle());
         // Once all are granted, the switch shows on and is disabled, so only the off state can be
         // tapped.
+        switchCompat.setOnCheckedChangeListener(null);
         switchCompat.setChecked(data.hasAll());
         switchCompat.setEnabled(!data.hasAll());
 
