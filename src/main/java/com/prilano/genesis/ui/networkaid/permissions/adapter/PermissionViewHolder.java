@@ -59,6 +59,7 @@ public class PermissionViewHolder extends BaseViewHolder<PermissionViewHolderMod
         }
 
         // An enabled permission shows on and locked, so only an off switch can be tapped.
+        switchCompat.setOnCheckedChangeListener(null);
         switchCompat.setChecked(data.isEnabled());
         switchCompat.setEnabled(!data.isEnabled());
 
