@@ -25,10 +25,12 @@ public class OnboardingActivity extends BaseActivity{
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_onboarding);
-        // This runs on every create, including one that restores saved state, so the content
-        // always ends up holding a new OnboardingFragment.
-        getSupportFragmentManager().beginTransaction().replace(
-                R.id.onboarding_content,
-                OnboardingFragment.newInstance()).commit();
+        // This runs only on a fresh create; on a restore the system brings back the existing
+        // OnboardingFragment.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(
+                    R.id.onboarding_content,
+                    OnboardingFragment.newInstance()).commit();
+        }
     }
 }
