@@ -91,6 +91,8 @@ public class OnboardingFragment extends BaseFragment implements OnboardingContra
         recyclerViewOnboardingPages.addItemDecoration(new PageIndicatorDecoration(viewOnboardingPageIndicator));
 
         recyclerViewOnboardingPages.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            private int lastTaggedIndex = -1;
+
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -98,9 +100,10 @@ public class OnboardingFragment extends BaseFragment implements OnboardingContra
                 // is then skipped.
                 int index = ((LinearLayoutManager) recyclerViewOnboardingPages.getLayoutManager())
                         .findLastCompletelyVisibleItemPosition();
-                // onScrolled fires for every scroll step, so a fully visible page can be tagged
-                // more than once.
-                if (index != -1) {
+                // onScrolled fires for every scroll step, so a page is tagged only when it differs
+                // from the last tagged one.
+                if (index != -1 && index != lastTaggedIndex) {
+                    lastTaggedIndex = index;
                     OnboardingViewHolderModel item = (OnboardingViewHolderModel) adapter.findModelByIndex(index);
                     int type = item.getData().getOnboardingType();
                     // Type 1 marks drawable pages and type 2 marks URL pages, as set by the two
@@ -178,9 +181,13 @@ public class OnboardingFragment extends BaseFragment implements OnboardingContra
                 .findLastCompletelyVisibleItemPosition() + 1 == recyclerViewOnboardingPages.getAdapter().getItemCount()) {
             presenter.onFinishOnboardingRequested();
         } else {
-            // If no page is fully visible this is -1, and the scroll goes to position 0.
+            // If no page is fully visible this is -1, and the first partly visible page counts as current.
             int currentItem = ((LinearLayoutManager) recyclerViewOnboardingPages.getLayoutManager())
                     .findLastCompletelyVisibleItemPosition();
+            if (currentItem == -1) {
+                currentItem = ((LinearLayoutManager) recyclerViewOnboardingPages.getLayoutManager())
+                        .findFirstVisibleItemPosition();
+            }
             recyclerViewOnboardingPages.getLayoutManager().scrollToPosition(currentItem + 1);
         }
     }
