@@ -28,7 +28,9 @@ class PinActivity : BaseActivity(), PinViewContract {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_pin)
-        presenter?.onInitializeRequested()
+        if (savedInstanceState == null) {
+            presenter?.onInitializeRequested()
+        }
     }
 
     companion object {
