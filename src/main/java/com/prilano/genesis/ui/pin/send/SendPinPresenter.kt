@@ -40,6 +40,7 @@ class SendPinPresenter @Inject constructor(
         // Clear before nulling the fields so pending requests are disposed and none of their
         // callbacks reach a released view or router.
         disposables?.clear()
+        captchaDisposables.clear()
         interactor?.cleanUp()
         router?.cleanUp()
 
@@ -63,13 +64,13 @@ class SendPinPresenter @Inject constructor(
         val router = router
         if (disposables != null && interactor != null && stringProvider != null &&
             schedulerFacade != null && router != null) {
-            // Only a success consumer is given. A failure, including the empty Throwable after
-            // interactor cleanUp, goes to RxJava's global error handler.
+            // A failure, including the empty Throwable after interactor cleanUp, is ignored and no
+            // page is opened.
             disposables.add(interactor
                 .getVisitorInfoForURL(stringProvider.getString(R.string.rogers_dialog_link))
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe { url -> router.goToWebPage(url) })
+                .subscribe({ url -> router.goToWebPage(url) }, { }))
         }
     }
 
@@ -163,7 +164,7 @@ class SendPinPresenter @Inject constructor(
     private fun setupPassiveCaptchaWebview(phoneNumber: String) {
         // A captcha success calls onSendPinRequested again. If the server answers with a captcha
         // code again, this runs again and adds another subscription to captchaDisposables, which
-        // onCleanUpRequested does not clear. A captcha failure shows the generic error.
+        // onCleanUpRequested clears. A captcha failure shows the generic error.
         val view = view
         val schedulerFacade = schedulerFacade
         if ((view != null)) {
