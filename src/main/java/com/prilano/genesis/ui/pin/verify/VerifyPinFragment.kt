@@ -218,7 +218,8 @@ class VerifyPinFragment : BaseFragment(), VerifyPinContract.View {
                     // The onTextChanged call that this setText triggers has before 2, count 1 and
                     // a length of 1, so neither branch runs again.
                     editText.setText(s.subSequence(position, position + 1))
-                    editText.setSelection(s.length - 1)
+                    editText.setSelection(editText.text.length)
+                    updateVerifyButtonState()
                     nextEditText?.let {
                         it.requestFocus()
                     } ?: run {
