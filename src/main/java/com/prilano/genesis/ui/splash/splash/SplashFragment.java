@@ -100,6 +100,8 @@ public class SplashFragment extends BaseFragment implements SplashContract.View 
         dismissDialog(customUrlDialog);
         customUrlDialog = null;
 
+        captchaWebView = null;
+
         sessionProvider = null;
         sessionFacade = null;
         super.onDestroyView();
