@@ -208,7 +208,8 @@ public class SplashInteractor implements SplashContract.Interactor {
         return Observable
                 .create(retryState::attemptCtnAuthentication)
                 .doOnTerminate(retryState::onTerminate)
-                .doOnComplete(retryState::onTerminate);
+                .doOnComplete(retryState::onTerminate)
+                .doOnDispose(retryState::onTerminate);
     }
 
     private Completable fetchAccountInfo(String isTncAccepted) {
@@ -261,10 +262,10 @@ public class SplashInteractor implements SplashContract.Interactor {
                     retry
                             ? String.format(attemptFormat, attemptCount, maxAttempts)
                             : "");
-            if (!retry) {
-                ctnAuthCompletable.doOnError(emitter::onError)
-                        .doOnComplete(emitter::onComplete)
-                        .subscribe();
+            // Read once: a dispose on another thread may null the field meanwhile.
+            final CompositeDisposable attempt = disposables;
+            if (attemptCount == maxAttempts && attempt != null) {
+                attempt.add(ctnAuthCompletable.subscribe(emitter::onComplete, emitter::onError));
             }
         }
 
