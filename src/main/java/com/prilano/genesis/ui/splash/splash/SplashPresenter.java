@@ -328,7 +328,7 @@ public class SplashPresenter implements SplashContract.Presenter {
         disposables.add(
             interactor.getMaintenanceSettings()
                 .observeOn(scheduler.ui())
-                .subscribe(maintenanceSettings -> loadFeaturesConfig())
+                .subscribe(maintenanceSettings -> loadFeaturesConfig(), this::handleError)
         );
     }
 
@@ -550,7 +550,7 @@ public class SplashPresenter implements SplashContract.Presenter {
         disposables.add(interactor.getContentfulData()
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.ui())
-                .subscribe()
+                .subscribe(contentfulData -> { }, errorHandler::handleException)
         );
     }
 
@@ -599,9 +599,9 @@ public class SplashPresenter implements SplashContract.Presenter {
             case "401.024.ACCOUNT_CHANGED_ERROR":
                 // The session is removed first. Navigation happens only after the removal
                 // completes, on the UI thread.
-                interactor.removeSession()
+                disposables.add(interactor.removeSession()
                         .observeOn(scheduler.ui())
-                        .subscribe(() -> router.goToLoginPage());
+                        .subscribe(() -> router.goToLoginPage(), errorHandler::handleException));
                 break;
             case "401.004.INVALID_CTN_CARRIER_ERROR":
                 interactor.removeSession()
@@ -674,7 +674,7 @@ public class SplashPresenter implements SplashContract.Presenter {
                         .flatMapCompletable(captchaToken -> interactor.getVerifyCaptchaUrl((String) captchaToken))
                         .observeOn(scheduler.ui())
                         .subscribe(() -> verifyCaptcha(),
-                                errorHandler::handleException)
+                                this::handleError)
         );
     }
 }
