@@ -127,7 +127,7 @@ public final class SplashPresenterHandler implements Consumer, Function {
 
         Disposable disposable = presenter.interactor.getMaintenanceSettings()
                 .observeOn(presenter.scheduler.ui())
-                .subscribe(new SplashPresenterHandler(presenter, 1));
+                .subscribe(new SplashPresenterHandler(presenter, 1), new SplashPresenterHandler(presenter, 0));
 
         presenter.disposables.add(disposable);
     }
