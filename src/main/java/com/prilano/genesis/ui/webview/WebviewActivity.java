@@ -30,7 +30,7 @@ public class WebviewActivity extends BaseActivity {
 
         if (data == null) {
             finish();
-        } else {
+        } else if (savedInstanceState == null) {
             getSupportFragmentManager()
                     .beginTransaction()
                     .replace(R.id.webview_content, WebviewFragment.newInstance (data))
