@@ -132,8 +132,8 @@ public class WebviewFragment extends BaseFragment implements WebviewContract.Vie
         // Headers are passed as query parameters of the initial URL
         for (Map.Entry<String, String> entry : model.getHeaders().entrySet()) {
             StringBuilder builder = new StringBuilder(headerData);
-            builder.append(StringExtensionsKt.isBlankOrNull(headerData) ? "?" : "&");
-            builder.append(entry.getKey()).append("=").append(entry.getValue());
+            builder.append(StringExtensionsKt.isBlankOrNull(headerData) && !model.getUrl().contains("?") ? "?" : "&");
+            builder.append(Uri.encode(entry.getKey())).append("=").append(Uri.encode(entry.getValue()));
             headerData = builder.toString();
         }
         InstrumentorApi.trackWebView(webView);
