@@ -33,19 +33,23 @@ class DiscountJsonAdapter(
             // Keys are matched as plain strings. If a key repeats, the last value wins.
             val fieldName = reader.nextName()
             when (fieldName) {
-                "eligible" -> eligible = reader.nextBoolean()
-                "available" -> available = reader.nextBoolean()
-                "autoPayCampaignApplied" -> autoPayCampaignApplied = reader.nextBoolean()
+                "eligible" -> eligible = readNullableBoolean(reader)
+                "available" -> available = readNullableBoolean(reader)
+                "autoPayCampaignApplied" -> autoPayCampaignApplied = readNullableBoolean(reader)
                 "internetTermCampaigns" -> internetTermCampaigns = readCampaignMap(reader)
                 "internetTermOtbc" -> internetTermOtbc = readCampaignMap(reader)
-                "internetEligiblityStatus" -> internetEligiblityStatus = reader.nextString()
-                "otbcExternalId" -> otbcExternalId = reader.nextString()
+                "internetEligiblityStatus" -> internetEligiblityStatus = readNullableString(reader)
+                "otbcExternalId" -> otbcExternalId = readNullableString(reader)
                 "campaignExternalId" -> campaignExternalId = listStringAdapter.fromJson(reader)
                 "termCampaignExternalId" -> termCampaignExternalId = listStringAdapter.fromJson(reader)
                 else -> {
                     // peekJson parses a copy, so the value is still unread afterwards. Both
                     // branches then skip it so the reader moves past it exactly once.
-                    val campaign = campaignAdapter.fromJson(reader.peekJson())
+                    val campaign = if (reader.peek() == JsonReader.Token.BEGIN_OBJECT) {
+                        campaignAdapter.fromJson(reader.peekJson())
+                    } else {
+                        null
+                    }
                     if (campaign != null) {
                         dynamicCampaigns[fieldName] = campaign
                         reader.skipValue()
@@ -89,4 +93,10 @@ class DiscountJsonAdapter(
         reader.endObject()
         return result
     }
+
+    private fun readNullableBoolean(reader: JsonReader): Boolean? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<Boolean>() else reader.nextBoolean()
+
+    private fun readNullableString(reader: JsonReader): String? =
+        if (reader.peek() == JsonReader.Token.NULL) reader.nextNull<String>() else reader.nextString()
 }
