@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import rogers.platform.common.resources.StringProvider
@@ -60,8 +61,11 @@ class ConvergedInternetService @Inject constructor(
         get() = stringProvider.getString(R.string.internet_offer_promo_code)
 
 
+    private var searchJob: Job? = null
+
     fun searchAlgoliaAddress(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Reset before the emptiness check, so an empty query leaves the list null rather than
             // empty. Null means there are no results yet; an empty list means the search returned
             // none.
