@@ -299,10 +299,9 @@ class ConvergedInternetViewModel @Inject constructor(
 
     fun getAddressServiceAbility(loadSaiOffers: Boolean = true) {
         var samKey: String = ""
-        // This branches on the selected address's samKey, while getProvince and getSamKey branch
-        // on whether a selected address exists. A selected address with a null samKey therefore
-        // sends the account address's province and samKey here.
-        if (convergedInternetService.selctedAddressState.value?.samKey == null) {
+        // Like getProvince and getSamKey, this branches on whether a selected address exists. A
+        // selected address with a null samKey therefore gives an empty samKey here.
+        if (convergedInternetService.selctedAddressState.value == null) {
             is24MonthOfferApplicable.value =
                 check24MonthTermOfferApplicableStatus(appSession.getCurrentAccountValue()?.addressEntity?.province)
             samKey = appSession.getCurrentAccountValue()?.addressEntity?.samKey ?: ""
