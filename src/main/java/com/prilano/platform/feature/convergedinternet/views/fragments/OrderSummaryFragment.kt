@@ -75,6 +75,17 @@ class OrderSummaryFragment : BaseComposeFragment() {
     private val cart: AddToCartModel
         get() = AddToCartModel(hashKey = argString(HASH_KEY).orEmpty(), userId = argString(USER_ID).orEmpty())
 
+    /** Set when the confirmation could not be opened because the state was already saved. */
+    private var confirmationPending = false
+
+    override fun onResume() {
+        super.onResume()
+        if (confirmationPending) {
+            confirmationPending = false
+            openConfirmation()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
@@ -221,7 +232,11 @@ class OrderSummaryFragment : BaseComposeFragment() {
     }
 
     private fun openConfirmation() {
-        if (parentFragmentManager.findFragmentById(containerId) !== this || parentFragmentManager.isStateSaved) return
+        if (parentFragmentManager.findFragmentById(containerId) !== this) return
+        if (parentFragmentManager.isStateSaved) {
+            confirmationPending = true
+            return
+        }
         parentFragmentManager.beginTransaction()
             .replace(containerId, ConfirmationFragment.newInstance())
             .addToBackStack(ConfirmationFragment::class.java.simpleName)
