@@ -46,6 +46,7 @@ class EditMailingAddressViewModel @Inject constructor(
         _query.value = text
         searchJob?.cancel()
         if (text.trim().length < MIN_QUERY_LENGTH) {
+            _isLoading.value = false
             _suggestions.value = emptyList()
             return
         }
