@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -449,18 +450,20 @@ class FiveGhiContentFullFragment : BaseFragment() {
         // The confirmation page view is tagged only when both a plan and a language are available.
         // The screen below renders either way.
         if (plan != null && selectedLanguage != null) {
-            // Builds ";<plan name>;1;". For example, a plan whose localized name is "Basic" gives
-            // ";Basic;1;". A null name is interpolated as "null".
-            val eventName =
-                ";${plan.name?.localizedText(selectedLanguage.isFrench())};1;"
-            val analyticsEvent = FiveGHIPageViewEvent(
-                provider = analyticsProvider,
-                source = appSource,
-                pageViewEnum = FiveGHIPageViewEnum.FIVEGHI_CONFIRMATION_PAGE_VIEW,
-                pageName = eventName,
-                fiveGHIType = fiveGHIType
-            )
-            analytics.tagEvent(analyticsEvent)
+            LaunchedEffect(Unit) {
+                // Builds ";<plan name>;1;". For example, a plan whose localized name is "Basic" gives
+                // ";Basic;1;". A null name is interpolated as "null".
+                val eventName =
+                    ";${plan.name?.localizedText(selectedLanguage.isFrench())};1;"
+                val analyticsEvent = FiveGHIPageViewEvent(
+                    provider = analyticsProvider,
+                    source = appSource,
+                    pageViewEnum = FiveGHIPageViewEnum.FIVEGHI_CONFIRMATION_PAGE_VIEW,
+                    pageName = eventName,
+                    fiveGHIType = fiveGHIType
+                )
+                analytics.tagEvent(analyticsEvent)
+            }
         }
         // The toolbar is retitled from composition, which replaces the title set in onViewCreated.
         toolBarView.setTitle(stringProvider?.getString(R.string.five_home_internet_conformation_page).orEmpty())
