@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
@@ -416,15 +417,17 @@ class FiveGhiFormFragment : BaseFragment() {
             // Compound list format is ";<device name>;1;", so a device named "X" gives ";X;1;". A
             // null name gives ";null;1;".
             val compoundEventList = ";$deviceName;1;"
-            analytics.tagEvent(
-                FiveGHIPageViewEvent(
-                    analyticProvider = analyticsProvider,
-                    appSource = appSource,
-                    pageView = FiveGHIPageViewEnum.FIVEGHI_CONFIRMATION_PAGE_VIEW,
-                    compoundEventList = compoundEventList,
-                    fiveGHIType = fiveGHIType
+            LaunchedEffect(Unit) {
+                analytics.tagEvent(
+                    FiveGHIPageViewEvent(
+                        analyticProvider = analyticsProvider,
+                        appSource = appSource,
+                        pageView = FiveGHIPageViewEnum.FIVEGHI_CONFIRMATION_PAGE_VIEW,
+                        compoundEventList = compoundEventList,
+                        fiveGHIType = fiveGHIType
+                    )
                 )
-            )
+            }
         }
         // Switches the toolbar from back to close for the confirmation page. Closing goes through
         // onBackPressed like the back button.
