@@ -28,7 +28,9 @@ class AccessoriesApi(private val provider: Provider) {
      * the Single.
      */
     fun getAccessoriesDetails(customerId: String, params: AccessoriesQueryParams): Single<AccessoriesDetailsResponse> =
-        provider.getValues().flatMap { values ->
+        provider.getValues().flatMap { sessionValues ->
+            val values = sessionValues
+                ?: return@flatMap Single.error<AccessoriesDetailsResponse>(IllegalStateException("Missing session values"))
             service.getAccessoriesDetails(
                 customerId = customerId,
                 ctn = params.ctn,
