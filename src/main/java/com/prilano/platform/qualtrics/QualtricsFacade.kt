@@ -134,12 +134,14 @@ class QualtricsFacade(
             // evaluateTargetingLogic runs.
             facade.omnitureFacade.marketingCloudId
                 .subscribeOn(facade.schedulerFacade.io())
-                .subscribe { visitorId ->
+                .subscribe({ visitorId ->
                     properties.setString("MCID", visitorId)
                     Qualtrics.instance().evaluateTargetingLogic(
                         SurveyTargetingCallback(facade, emitter)
                     )
-                }
+                }, { error ->
+                    emitter.tryOnError(error)
+                })
         }
     }
 }
