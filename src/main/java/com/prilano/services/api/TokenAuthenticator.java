@@ -92,9 +92,18 @@ public class TokenAuthenticator implements Authenticator {
             //re-auth only when the tokens were not replaced in the meantime
             if (sessionToken != null && sessionToken.equalsIgnoreCase(provider.getXSessionToken()) &&
                     authToken != null && authToken.equalsIgnoreCase(provider.getAuthToken())) {
-                // authenticateCtn releases the permit itself before any exception it throws. On
-                // false, the permit is released here.
-                if (!authenticateCtn()) {
+                // authenticateCtn releases the permit itself before the ApiException it throws;
+                // other failures and false release the permit here.
+                boolean refreshed;
+                try {
+                    refreshed = authenticateCtn();
+                } catch (ApiException e) {
+                    throw e;
+                } catch (IOException | RuntimeException e) {
+                    refreshSemaphore.release();
+                    throw e;
+                }
+                if (!refreshed) {
                     refreshSemaphore.release();
                     return null;
                 }
@@ -165,6 +174,7 @@ public class TokenAuthenticator implements Authenticator {
                         .build()));
         // Expected as "Bearer <jwt>". The prefix is stripped below, so "Bearer abc" becomes "abc".
         String authorization = ctnResponse.headers().get("Authorization");
+        ctnResponse.close();
 
         if (authorization == null || authorization.isEmpty()) {
             return false;
@@ -189,11 +199,13 @@ public class TokenAuthenticator implements Authenticator {
         String xInfoJWT = ctnAccountResponse.headers().get("x-info-token");
 
         if (xInfoJWT == null || xInfoJWT.isEmpty()) {
+            ctnAccountResponse.close();
             return false;
         }
 
         String authToken = ctnAccountResponse.headers().get("AUTH_TOKEN");
         if (authToken == null || authToken.isEmpty()) {
+            ctnAccountResponse.close();
             return false;
         }
 
@@ -236,6 +248,7 @@ public class TokenAuthenticator implements Authenticator {
                             }
 
                         }
+                        permissionResponse.close();
                         if (!foundSamurai) {
                             content = new Content(content, Account.AccountType.BUSINESS, Account.AccountSubType.REGULAR, Account.ApplicationGroup.BSS);
                         }
