@@ -182,7 +182,7 @@ public interface ErrorCodes {
 
         String CODE_210_OK_WITH_ERROR = "210";
 
-        String CODE_309_REDIRECT = "390";
+        String CODE_309_REDIRECT = "309";
 
         String CODE_400_BAD_REQUEST = "400";
 
