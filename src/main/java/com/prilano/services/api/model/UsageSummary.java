@@ -78,10 +78,10 @@ public class UsageSummary {
     }
 
     public Float getUsed() {
-        // Unboxing isFamilySharing throws NullPointerException when it is null. In the sharing
-        // branch, a null used or othersUsage throws too. Example: used 5.0 and othersUsage 2.0
+        // A null isFamilySharing is treated as no sharing. In the sharing branch, a null used
+        // or othersUsage throws NullPointerException. Example: used 5.0 and othersUsage 2.0
         // give 3.0.
-        if (isFamilySharing) {
+        if (Boolean.TRUE.equals(isFamilySharing)) {
             // Application subtracts usage of other CTNs from total usage
             return used - othersUsage;
         }
