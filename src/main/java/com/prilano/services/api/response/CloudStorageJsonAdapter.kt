@@ -16,7 +16,7 @@ class CloudStorageJsonAdapter(moshi: Moshi) : JsonAdapter<CloudStorage>() {
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
         "offerID")
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java, emptySet(),
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(),
         "isSelected")
 
     override fun fromJson(reader: JsonReader): CloudStorage {
