@@ -119,9 +119,8 @@ public class ErrorInterceptor extends BaseInterceptor {
                     // give "404.NOT_FOUND".
                     if (openTicketCreationErrorResponse != null && openTicketCreationErrorResponse.getCode() != null && openTicketCreationErrorResponse.getCodeName() != null) {
                         error = new Error(openTicketCreationErrorResponse.getCode() + "." + openTicketCreationErrorResponse.getCodeName());
-                    } else if (openTicketErrorResponse != null) {
-                        // The parts are not null-checked here, so missing fields produce text such
-                        // as "null.null".
+                    } else if (openTicketErrorResponse != null && openTicketErrorResponse.getErrorCode() != null && openTicketErrorResponse.getErrorMessage() != null) {
+                        // Both parts must be present, otherwise the generic error is used.
                         error = new Error(openTicketErrorResponse.getErrorCode() + "." + openTicketErrorResponse.getErrorMessage());
                     }
                 }
