@@ -97,6 +97,7 @@ public final class AddServiceConfirmationFragmentStyleAdapter extends StyleAdapt
 
         // Passed on as a raw resource id, or -1 when unset.
         final int iconStyle = ta.getResourceId(R.styleable.AddServiceConfirmationFragmentStyle_addServiceConfirmationIconStyle, -1);
+        ta.recycle();
 
         // This order differs from the read order: the span color id sits between the checkbox and
         // confirm-button styles. The description and legal-message arguments are both
