@@ -99,6 +99,7 @@ public final class AddServiceResultFragmentStyleAdapter extends StyleAdapter {
         final int iconStyle = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultIconStyle, -1);
 
         final int errorIconStyle = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultFailIconStyle, -1);
+        ta.recycle();
 
 
         // Six arguments are TextViewStyle: title, fail title, description, number, error title and
