@@ -42,6 +42,7 @@ public final class ChangeSimFragmentStyleAdapter extends StyleAdapter {
     }
 
     private ChangeSimFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new ChangeSimFragmentStyle(
                 style(ta, R.styleable.ChangeSimFragmentStyle_changeButtonStyle, ButtonViewStyle.class),
                 style(ta, R.styleable.ChangeSimFragmentStyle_changeSimInfoStyle, TextViewStyle.class),
@@ -54,6 +55,9 @@ public final class ChangeSimFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.ChangeSimFragmentStyle_changeSimTextInputErrorViewStyle, SimTextInputViewStyle.class),
                 style(ta, R.styleable.ChangeSimFragmentStyle_changeSimTextInputViewStyle, SimTextInputViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
