@@ -40,12 +40,16 @@ public final class DeleteProfileFragmentStyleAdapter extends StyleAdapter {
     }
 
     private DeleteProfileFragmentStyle fromTypedArray(TypedArray ta) {
-        return new DeleteProfileFragmentStyle(
-                style(ta, R.styleable.DeleteProfileFragmentStyle_deleteProfileBaseFragmentStyle, PlatformBaseFragmentStyle.class),
-                style(ta, R.styleable.DeleteProfileFragmentStyle_deleteProfilePageHeaderStyle, TextViewStyle.class),
-                style(ta, R.styleable.DeleteProfileFragmentStyle_deleteProfilePageMessageStyle, TextViewStyle.class),
-                style(ta, R.styleable.DeleteProfileFragmentStyle_deleteProfileButtonStyle, ButtonViewStyle.class)
-        );
+        try {
+            return new DeleteProfileFragmentStyle(
+                    style(ta, R.styleable.DeleteProfileFragmentStyle_deleteProfileBaseFragmentStyle, PlatformBaseFragmentStyle.class),
+                    style(ta, R.styleable.DeleteProfileFragmentStyle_deleteProfilePageHeaderStyle, TextViewStyle.class),
+                    style(ta, R.styleable.DeleteProfileFragmentStyle_deleteProfilePageMessageStyle, TextViewStyle.class),
+                    style(ta, R.styleable.DeleteProfileFragmentStyle_deleteProfileButtonStyle, ButtonViewStyle.class)
+            );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
