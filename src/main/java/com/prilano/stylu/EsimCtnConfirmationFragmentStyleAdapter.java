@@ -41,13 +41,17 @@ public final class EsimCtnConfirmationFragmentStyleAdapter extends StyleAdapter 
     }
 
     private EsimCtnConfirmationFragmentStyle fromTypedArray(TypedArray ta) {
-        return new EsimCtnConfirmationFragmentStyle(
-                style(ta, R.styleable.EsimCtnConfirmationFragmentStyle_manageSimBaseFragmentStyle, PlatformBaseFragmentStyle.class),
-                style(ta, R.styleable.EsimCtnConfirmationFragmentStyle_manageSimNumberButtonStyle, ButtonViewStyle.class),
-                style(ta, R.styleable.EsimCtnConfirmationFragmentStyle_manageSimHeaderTextStyle, TextViewStyle.class),
-                ta.getResourceId(R.styleable.EsimCtnConfirmationFragmentStyle_manageProfileIcon, 0),
-                style(ta, R.styleable.EsimCtnConfirmationFragmentStyle_manageProfileViewStyle, PageActionViewStyle.class)
-        );
+        try {
+            return new EsimCtnConfirmationFragmentStyle(
+                    style(ta, R.styleable.EsimCtnConfirmationFragmentStyle_manageSimBaseFragmentStyle, PlatformBaseFragmentStyle.class),
+                    style(ta, R.styleable.EsimCtnConfirmationFragmentStyle_manageSimNumberButtonStyle, ButtonViewStyle.class),
+                    style(ta, R.styleable.EsimCtnConfirmationFragmentStyle_manageSimHeaderTextStyle, TextViewStyle.class),
+                    ta.getResourceId(R.styleable.EsimCtnConfirmationFragmentStyle_manageProfileIcon, 0),
+                    style(ta, R.styleable.EsimCtnConfirmationFragmentStyle_manageProfileViewStyle, PageActionViewStyle.class)
+            );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
