@@ -41,7 +41,8 @@ public final class FindAccountNumberFragmentStyleAdapter extends StyleAdapter {
     }
 
     private FindAccountNumberFragmentStyle fromTypedArray(TypedArray ta) {
-        return new FindAccountNumberFragmentStyle(
+        try {
+            return new FindAccountNumberFragmentStyle(
                 style(ta, R.styleable.FindAccountNumberFragmentStyle_findAccountNumberBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.FindAccountNumberFragmentStyle_findAccountNumberTitleTextViewStyle, TextViewStyle.class),
                 style(ta, R.styleable.FindAccountNumberFragmentStyle_findAccountNumberSubTitleTextViewStyle, TextViewStyle.class),
@@ -49,7 +50,10 @@ public final class FindAccountNumberFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.FindAccountNumberFragmentStyle_findAccountNumberDividerViewStyle, DividerViewStyle.class),
                 style(ta, R.styleable.FindAccountNumberFragmentStyle_findAccountNumberBillImageViewStyle, ImageViewStyle.class),
                 style(ta, R.styleable.FindAccountNumberFragmentStyle_findAccountNumberAgreementImageViewStyle, ImageViewStyle.class)
-        );
+            );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
