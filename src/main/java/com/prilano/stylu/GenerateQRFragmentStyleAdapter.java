@@ -43,6 +43,7 @@ public final class GenerateQRFragmentStyleAdapter extends StyleAdapter {
     }
 
     private GenerateQRFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new GenerateQRFragmentStyle(
                 style(ta, R.styleable.GenerateQRFragmentStyle_generateQRBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.GenerateQRFragmentStyle_generateQRCodeButtonStyle, ButtonViewStyle.class),
@@ -55,6 +56,9 @@ public final class GenerateQRFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.GenerateQRFragmentStyle_generateQrCodeWifiViewStyle, PageActionViewStyle.class),
                 style(ta, R.styleable.GenerateQRFragmentStyle_generateQrScanCodeTextStyle, TextViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
