@@ -41,6 +41,7 @@ public final class InfoSimFragmentStyleAdapter extends StyleAdapter {
     }
 
     private InfoSimFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new InfoSimFragmentStyle(
                 style(ta, R.styleable.InfoSimFragmentStyle_infoSimBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.InfoSimFragmentStyle_infoSimButtonStyle, ButtonViewStyle.class),
@@ -51,6 +52,9 @@ public final class InfoSimFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.InfoSimFragmentStyle_infoSimWifiViewStyle, PageActionViewStyle.class),
                 style(ta, R.styleable.InfoSimFragmentStyle_infoSimWirelessTextStyle, TextViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
