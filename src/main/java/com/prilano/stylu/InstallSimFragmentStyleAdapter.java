@@ -40,6 +40,7 @@ public final class InstallSimFragmentStyleAdapter extends StyleAdapter {
     }
 
     private InstallSimFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new InstallSimFragmentStyle(
                 ta.getResourceId(R.styleable.InstallSimFragmentStyle_installSimInfoIcon, 0),
                 style(ta, R.styleable.InstallSimFragmentStyle_installSimBaseFragmentStyle, PlatformBaseFragmentStyle.class),
@@ -50,6 +51,9 @@ public final class InstallSimFragmentStyleAdapter extends StyleAdapter {
                 ta.getResourceId(R.styleable.InstallSimFragmentStyle_installSimProfileIcon, 0),
                 ta.getResourceId(R.styleable.InstallSimFragmentStyle_installSimWarningIcon, 0)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
