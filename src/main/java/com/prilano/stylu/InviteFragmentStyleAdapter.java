@@ -106,6 +106,8 @@ public final class InviteFragmentStyleAdapter extends StyleAdapter {
         @DrawableRes final int drawableRes =
                 typedArray.getResourceId(R.styleable.InviteFragmentStyle_inviteIconStyle, -1);
 
+        typedArray.recycle();
+
         return new InviteFragmentStyle(baseFragmentStyle, messageTextStyle, sendButtonStyle, pageActionViewStyle, drawableRes);
     }
 
