@@ -154,6 +154,8 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
         @DrawableRes final int drawableRes =
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultIconStyle, -1);
 
+        typedArray.recycle();
+
         // Arguments are positional and several share a type, for example three TextViewStyle
         // values. Reordering them would still compile but would silently swap styles.
         return new InviteResultFragmentStyle(baseFragmentStyle, titleTextStyle, descTextStyle, numberTextStyle, dividerViewStyle, faqLinkoutViewStyle, continueButtonViewStyle, pageActionViewStyle, drawableRes);
