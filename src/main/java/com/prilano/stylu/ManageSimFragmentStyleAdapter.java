@@ -41,6 +41,7 @@ public final class ManageSimFragmentStyleAdapter extends StyleAdapter {
     }
 
     private ManageSimFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new ManageSimFragmentStyle(
                 style(ta, R.styleable.ManageSimFragmentStyle_manageSimNumberSelectedBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.ManageSimFragmentStyle_manageScanQrCodeTextStyle, TextViewStyle.class),
@@ -53,6 +54,9 @@ public final class ManageSimFragmentStyleAdapter extends StyleAdapter {
                 ta.getResourceId(R.styleable.ManageSimFragmentStyle_profileIcon, 0),
                 style(ta, R.styleable.ManageSimFragmentStyle_profileViewStyle, PageActionViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
