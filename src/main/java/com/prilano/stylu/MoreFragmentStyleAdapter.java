@@ -40,6 +40,7 @@ public final class MoreFragmentStyleAdapter extends StyleAdapter {
     }
 
     private MoreFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new MoreFragmentStyle(
                 style(ta, R.styleable.MoreFragmentStyle_moreBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.MoreFragmentStyle_moreContactBillingStyle, SupportArticleViewStyle.class),
@@ -57,6 +58,9 @@ public final class MoreFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.MoreFragmentStyle_moreTermsAndConditionStyle, SupportArticleViewStyle.class),
                 style(ta, R.styleable.MoreFragmentStyle_moreWhatNewStyle, SupportArticleViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
