@@ -41,7 +41,8 @@ public final class OrderTrackingFragmentStyleAdapter extends StyleAdapter {
     }
 
     private OrderTrackingFragmentStyle fromTypedArray(TypedArray ta) {
-        return new OrderTrackingFragmentStyle(
+        try {
+            return new OrderTrackingFragmentStyle(
                 style(ta, R.styleable.OrderTrackingFragmentStyle_orderTrackingErrorDescription, TextViewStyle.class),
                 style(ta, R.styleable.OrderTrackingFragmentStyle_orderTrackingErrorImageApiError, ImageViewStyle.class),
                 style(ta, R.styleable.OrderTrackingFragmentStyle_orderTrackingErrorImageNoActiveOrder, ImageViewStyle.class),
@@ -56,7 +57,10 @@ public final class OrderTrackingFragmentStyleAdapter extends StyleAdapter {
                 ta.getResourceId(R.styleable.OrderTrackingFragmentStyle_orderTrackingViewHolderShipped, 0),
                 style(ta, R.styleable.OrderTrackingFragmentStyle_orderTrackingSpaceViewStyleLarge, SpaceViewStyle.class),
                 style(ta, R.styleable.OrderTrackingFragmentStyle_orderTrackingSpaceViewStyleSmall, SpaceViewStyle.class)
-        );
+            );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
