@@ -42,6 +42,7 @@ public final class PinValidationFragmentStyleAdapter extends StyleAdapter {
     }
 
     private PinValidationFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new PinValidationFragmentStyle(
                 style(ta, R.styleable.PinValidationFragmentStyle_pinValidationBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.PinValidationFragmentStyle_pinValidationPageActionViewStyle, PageActionViewStyle.class),
@@ -52,6 +53,9 @@ public final class PinValidationFragmentStyleAdapter extends StyleAdapter {
                 ta.getResourceId(R.styleable.PinValidationFragmentStyle_pinValidationSmsIcon, 0),
                 ta.getResourceId(R.styleable.PinValidationFragmentStyle_pinValidationEmailIcon, 0)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
