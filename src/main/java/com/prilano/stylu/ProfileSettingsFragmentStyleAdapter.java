@@ -39,10 +39,14 @@ public final class ProfileSettingsFragmentStyleAdapter extends StyleAdapter {
     }
 
     private ProfileSettingsFragmentStyle fromTypedArray(TypedArray ta) {
-        return new ProfileSettingsFragmentStyle(
-                style(ta, R.styleable.ProfileSettingsFragmentStyle_profileSettingsBaseFragmentStyle, PlatformBaseFragmentStyle.class),
-                style(ta, R.styleable.ProfileSettingsFragmentStyle_profileSettingsCardViewStyle, ProfileCardViewStyle.class)
-        );
+        try {
+            return new ProfileSettingsFragmentStyle(
+                    style(ta, R.styleable.ProfileSettingsFragmentStyle_profileSettingsBaseFragmentStyle, PlatformBaseFragmentStyle.class),
+                    style(ta, R.styleable.ProfileSettingsFragmentStyle_profileSettingsCardViewStyle, ProfileCardViewStyle.class)
+            );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
