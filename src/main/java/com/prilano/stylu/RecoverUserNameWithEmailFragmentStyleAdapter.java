@@ -42,7 +42,7 @@ public final class RecoverUserNameWithEmailFragmentStyleAdapter extends StyleAda
     }
 
     private RecoverUserNameWithEmailFragmentStyle fromTypedArray(TypedArray ta) {
-        return new RecoverUserNameWithEmailFragmentStyle(
+        final RecoverUserNameWithEmailFragmentStyle style = new RecoverUserNameWithEmailFragmentStyle(
                 style(ta, R.styleable.RecoverUserNameWithEmailFragmentStyle_recoverUserNameBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.RecoverUserNameWithEmailFragmentStyle_recoverUserNameTitleTextStyle, TextViewStyle.class),
                 style(ta, R.styleable.RecoverUserNameWithEmailFragmentStyle_recoverUserNameSubTitleTextStyle, TextViewStyle.class),
@@ -50,6 +50,8 @@ public final class RecoverUserNameWithEmailFragmentStyleAdapter extends StyleAda
                 style(ta, R.styleable.RecoverUserNameWithEmailFragmentStyle_recoverUserNameContinueButtonStyle, ButtonViewStyle.class),
                 style(ta, R.styleable.RecoverUserNameWithEmailFragmentStyle_recoverUserNameAlternateMethodViewStyle, MutableActionViewStyle.class)
         );
+        ta.recycle();
+        return style;
     }
 
     @SuppressWarnings("unchecked")
