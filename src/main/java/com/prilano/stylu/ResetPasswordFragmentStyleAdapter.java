@@ -42,7 +42,8 @@ public final class ResetPasswordFragmentStyleAdapter extends StyleAdapter {
     }
 
     private ResetPasswordFragmentStyle fromTypedArray(TypedArray ta) {
-        return new ResetPasswordFragmentStyle(
+        try {
+            return new ResetPasswordFragmentStyle(
                 style(ta, R.styleable.ResetPasswordFragmentStyle_resetPasswordBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.ResetPasswordFragmentStyle_resetPasswordTitleTextViewStyle, TextViewStyle.class),
                 style(ta, R.styleable.ResetPasswordFragmentStyle_resetPasswordDescTextViewStyle, TextViewStyle.class),
@@ -50,7 +51,10 @@ public final class ResetPasswordFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.ResetPasswordFragmentStyle_resetPasswordInfoTextViewStyle, TextViewStyle.class),
                 style(ta, R.styleable.ResetPasswordFragmentStyle_resetPasswordContinueButtonStyle, ButtonViewStyle.class),
                 style(ta, R.styleable.ResetPasswordFragmentStyle_resetPasswordAlternateMethodActionViewHolder, MutableActionViewStyle.class)
-        );
+            );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
