@@ -41,7 +41,7 @@ public final class ReviewSimFragmentStyleAdapter extends StyleAdapter {
     }
 
     private ReviewSimFragmentStyle fromTypedArray(TypedArray ta) {
-        return new ReviewSimFragmentStyle(
+        final ReviewSimFragmentStyle style = new ReviewSimFragmentStyle(
                 style(ta, R.styleable.ReviewSimFragmentStyle_reviewSimFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.ReviewSimFragmentStyle_reviewSimHeaderStyle, TextViewStyle.class),
                 style(ta, R.styleable.ReviewSimFragmentStyle_reviewSimLocalPhoneButtonStyle, ButtonViewStyle.class),
@@ -51,6 +51,8 @@ public final class ReviewSimFragmentStyleAdapter extends StyleAdapter {
                 ta.getResourceId(R.styleable.ReviewSimFragmentStyle_simIconSrc, 0),
                 ta.getResourceId(R.styleable.ReviewSimFragmentStyle_warningSrc, 0)
         );
+        ta.recycle();
+        return style;
     }
 
     @SuppressWarnings("unchecked")
