@@ -41,7 +41,8 @@ public final class SetPasswordFragmentStyleAdapter extends StyleAdapter {
     }
 
     private SetPasswordFragmentStyle fromTypedArray(TypedArray ta) {
-        return new SetPasswordFragmentStyle(
+        try {
+            return new SetPasswordFragmentStyle(
                 style(ta, R.styleable.SetPasswordFragmentStyle_setPasswordBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.SetPasswordFragmentStyle_setPasswordHeaderTextStyle, TextViewStyle.class),
                 style(ta, R.styleable.SetPasswordFragmentStyle_setPasswordMsgTextStyle, TextViewStyle.class),
@@ -50,7 +51,10 @@ public final class SetPasswordFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.SetPasswordFragmentStyle_setPasswordReqtsTextStyle, TextViewStyle.class),
                 style(ta, R.styleable.SetPasswordFragmentStyle_setPasswordReqtsMsgStyle, TextViewStyle.class),
                 style(ta, R.styleable.SetPasswordFragmentStyle_setPasswordContinueBtnStyle, ButtonViewStyle.class)
-        );
+            );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
