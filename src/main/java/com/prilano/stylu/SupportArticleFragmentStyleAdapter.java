@@ -43,14 +43,18 @@ public final class SupportArticleFragmentStyleAdapter extends StyleAdapter {
     }
 
     private SupportArticleFragmentStyle fromTypedArray(TypedArray ta) {
-        return new SupportArticleFragmentStyle(
+        try {
+            return new SupportArticleFragmentStyle(
                 style(ta, R.styleable.SupportArticleFragmentStyle_supportArticleApiErrorViewStyle, SupportSearchApiErrorViewStyle.class),
                 style(ta, R.styleable.SupportArticleFragmentStyle_supportArticleDividerViewStyle, DividerViewStyle.class),
                 style(ta, R.styleable.SupportArticleFragmentStyle_supportArticleSupportHeaderStyle, SupportHeaderViewStyle.class),
                 style(ta, R.styleable.SupportArticleFragmentStyle_supportArticleNoResultViewStyle, SupportSearchNoResultViewStyle.class),
                 style(ta, R.styleable.SupportArticleFragmentStyle_supportArticleSpaceViewStyle, SpaceViewStyle.class),
                 style(ta, R.styleable.SupportArticleFragmentStyle_supportArticleViewStyle, SupportArticleViewStyle.class)
-        );
+            );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
