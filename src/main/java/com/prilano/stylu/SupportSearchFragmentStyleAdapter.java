@@ -41,6 +41,7 @@ public final class SupportSearchFragmentStyleAdapter extends StyleAdapter {
     }
 
     private SupportSearchFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new SupportSearchFragmentStyle(
                 ta.getResourceId(R.styleable.SupportSearchFragmentStyle_supportSearchDefaultColor, 0),
                 ta.getResourceId(R.styleable.SupportSearchFragmentStyle_supportSearchDefaultImage, 0),
@@ -50,6 +51,9 @@ public final class SupportSearchFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.SupportSearchFragmentStyle_supportSearchNoResultViewStyle, SupportSearchNoResultViewStyle.class),
                 style(ta, R.styleable.SupportSearchFragmentStyle_supportSearchViewStyle, SupportSearchViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
