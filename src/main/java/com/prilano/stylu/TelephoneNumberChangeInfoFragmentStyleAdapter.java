@@ -42,6 +42,7 @@ public final class TelephoneNumberChangeInfoFragmentStyleAdapter extends StyleAd
     }
 
     private TelephoneNumberChangeInfoFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new TelephoneNumberChangeInfoFragmentStyle(
                 style(ta, R.styleable.TelephoneNumberChangeInfoFragmentStyle_telephoneNumberChangeInfoBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 style(ta, R.styleable.TelephoneNumberChangeInfoFragmentStyle_telephoneNumberStyle, TelephoneNumberViewStyle.class),
@@ -51,6 +52,9 @@ public final class TelephoneNumberChangeInfoFragmentStyleAdapter extends StyleAd
                 style(ta, R.styleable.TelephoneNumberChangeInfoFragmentStyle_telephoneNumberChangeInfoDescriptionTextViewStyle, TextViewStyle.class),
                 style(ta, R.styleable.TelephoneNumberChangeInfoFragmentStyle_telephoneNumberChangeInfoButtonStyle, ButtonViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
