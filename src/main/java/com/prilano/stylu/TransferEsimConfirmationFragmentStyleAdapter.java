@@ -41,6 +41,7 @@ public final class TransferEsimConfirmationFragmentStyleAdapter extends StyleAda
     }
 
     private TransferEsimConfirmationFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new TransferEsimConfirmationFragmentStyle(
                 style(ta, R.styleable.TransferEsimConfirmationFragmentStyle_transferSimBaseFragmentStyle, PlatformBaseFragmentStyle.class),
                 ta.getResourceId(R.styleable.TransferEsimConfirmationFragmentStyle_transferSimProfileIcon, 0),
@@ -50,6 +51,9 @@ public final class TransferEsimConfirmationFragmentStyleAdapter extends StyleAda
                 style(ta, R.styleable.TransferEsimConfirmationFragmentStyle_transferSimButtonTwoStyle, ButtonViewStyle.class),
                 style(ta, R.styleable.TransferEsimConfirmationFragmentStyle_transferSimSelectedErrorTitleTextStyle, TextViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
