@@ -42,6 +42,7 @@ public final class TransferInstallSimFragmentStyleAdapter extends StyleAdapter {
     }
 
     private TransferInstallSimFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new TransferInstallSimFragmentStyle(
                 style(ta, R.styleable.TransferInstallSimFragmentStyle_esimTransferSwitchStyle, SwitchViewStyle.class),
                 ta.getResourceId(R.styleable.TransferInstallSimFragmentStyle_transferSimInfoIcon, 0),
@@ -55,6 +56,9 @@ public final class TransferInstallSimFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.TransferInstallSimFragmentStyle_transferSimWifiViewStyle, PageActionViewStyle.class),
                 ta.getResourceId(R.styleable.TransferInstallSimFragmentStyle_transferSimWarningIconSrc, 0)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
