@@ -42,6 +42,7 @@ public final class VerifyCodeSimFragmentStyleAdapter extends StyleAdapter {
     }
 
     private VerifyCodeSimFragmentStyle fromTypedArray(TypedArray ta) {
+        try {
         return new VerifyCodeSimFragmentStyle(
                 style(ta, R.styleable.VerifyCodeFragmentStyle_errorVerifyCodePinInputViewStyle, PinInputViewStyle.class),
                 ta.getResourceId(R.styleable.VerifyCodeFragmentStyle_inlineErrorIcon, 0),
@@ -56,6 +57,9 @@ public final class VerifyCodeSimFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.VerifyCodeFragmentStyle_verifyCodeWirelessTextStyle, TextViewStyle.class),
                 style(ta, R.styleable.VerifyCodeFragmentStyle_verifyInlineErrorTextStyle, PageActionViewStyle.class)
         );
+        } finally {
+            ta.recycle();
+        }
     }
 
     @SuppressWarnings("unchecked")
