@@ -61,13 +61,14 @@ public class AddressUtils {
 
             // include province if exists
             address.append(StringExtensionsKt.isNotBlankOrNull(province) ? ", " : "");
-            address.append(province);
+            address.append(StringExtensionsKt.isNotBlankOrNull(province) ? province : "");
 
             // include postal code if exists
             address.append(!StringExtensionsKt.isNotBlankOrNull(zip) ? "" : "\n");
         }
         // The zip is appended after title-casing, so it is kept exactly as given.
-        return isTitleCase ? (toTitleCase(address.toString()) + zip) : address.append(zip).toString();
+        final String zipText = address.length() > 0 && StringExtensionsKt.isNotBlankOrNull(zip) ? zip : "";
+        return isTitleCase ? (toTitleCase(address.toString()) + zipText) : address.append(zipText).toString();
     }
 
     /**
