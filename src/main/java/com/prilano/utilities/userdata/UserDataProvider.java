@@ -54,7 +54,7 @@ public class UserDataProvider {
      * unknown fields.
      */
     public final UserData.Builder loadBuilder() throws IOException {
-        UserData fromStorage = readUserData();
+        UserData fromStorage = readStoredUserData();
         return fromStorage.newBuilder()
                 .username(fromStorage.username == null ? "" : fromStorage.username)
                 .password(fromStorage.password == null ? "" : fromStorage.password)
@@ -62,6 +62,24 @@ public class UserDataProvider {
                 .verifyPinToken(fromStorage.verifyPinToken == null ? "" : fromStorage.verifyPinToken)
                 .resendPinUrl(fromStorage.resendPinUrl == null ? "" : fromStorage.resendPinUrl)
                 .verifyPinUrl(fromStorage.verifyPinUrl == null ? "" : fromStorage.verifyPinUrl);
+    }
+
+    private UserData readStoredUserData() throws IOException {
+        if(!fileFacade.fileExists(USER_DATA_FILE)) {
+            return emptyUserData();
+        }
+        byte[] readBytes;
+        try {
+            readBytes = fileFacade.readFileSync(USER_DATA_FILE);
+        } catch (Exception ex) {
+            throw new IOException(ex);
+        }
+        try {
+            return UserData.ADAPTER.decode(encryptionProvider.decrypt(readBytes));
+        } catch (Exception ex) {
+            // Bytes that read but never decrypt or decode hold nothing to keep; start again empty.
+            return emptyUserData();
+        }
     }
 
     /**
