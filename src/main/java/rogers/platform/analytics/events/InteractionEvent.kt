@@ -157,7 +157,7 @@ open class InteractionEvent private constructor(
         pageView: Boolean,
         params: Map<String, String>
     ) : this(
-        pageName, pageNameValue, "", "",
+        pageName, pageNameValue, params["interaction.name"].orEmpty(), params["interaction.type"].orEmpty(),
         listOf(pageLevel1, pageLevel2), signedIn = true,
         interaction = params.containsKey("interaction.name"), trackAction = !pageLoad,
         pageView = pageLoad || pageView,
