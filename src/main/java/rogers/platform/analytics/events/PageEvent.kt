@@ -50,7 +50,7 @@ open class PageEvent @JvmOverloads constructor(
         pageLevel2: String,
         pageLevel3: String = "",
         pageLevel4: String = ""
-    ) : this(pageId.toString(), pageName, pageLevel1, pageLevel2, pageLevel3, pageLevel4)
+    ) : this(pageId.toString(), pageName, pageLevel1, pageLevel2, pageLevel3, pageLevel4 = pageLevel4)
 
     /**
      * The naming of the phone events: [analyticsName] is the full page name.
