@@ -94,10 +94,10 @@ abstract class BaseActivity : AppCompatActivity(),
             ViewCompat.setOnApplyWindowInsetsListener(
                 window.decorView
             ) { view, compat ->
-                // The bottom system bar inset in dp (126 px at density 3.0 gives 42) becomes the
-                // bottom padding; the insets are passed on unconsumed.
+                // The bottom system bar inset in px becomes the bottom padding; the insets are
+                // passed on unconsumed.
                 val insets = compat.getInsets(WindowInsetsCompat.Type.systemBars())
-                val bottom = (insets.bottom / resources.displayMetrics.density).toInt()
+                val bottom = insets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 compat
             }
