@@ -24,6 +24,8 @@ abstract class BaseFragment : Fragment() {
     @IdRes
     private val containerId: Int = View.NO_ID
 
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
+
     @CallSuper
     open fun onBackStackResumed(arguments: Bundle?) {
     }
@@ -65,13 +67,21 @@ abstract class BaseFragment : Fragment() {
     private fun backStackResumeChecker() {
         // Registered on each view creation; fires on every back stack change but calls
         // onBackStackResumed only while this fragment fills its container.
-        requireActivity().supportFragmentManager.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             if (isAdded && getContainerId() != View.NO_ID) {
                 if (this === requireActivity().supportFragmentManager.findFragmentById(getContainerId())) {
                     onBackStackResumed(arguments)
                 }
             }
         }
+        backStackListener = listener
+        requireActivity().supportFragmentManager.addOnBackStackChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        backStackListener?.let { activity?.supportFragmentManager?.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
     }
 
     fun addFragment(fragment: BaseFragment, backStack: Boolean = true) {
