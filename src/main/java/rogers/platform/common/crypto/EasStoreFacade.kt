@@ -52,7 +52,7 @@ class EasStoreFacade private constructor(
 
     /**
      * Encrypts [string] and stores the Base64-encoded IV under [keyAlias].
-     * Returns the exception message if encryption fails.
+     * Returns null if encryption fails.
      */
     fun encryptWithIv(string: String, keyAlias: String): String? {
         return try {
@@ -73,8 +73,8 @@ class EasStoreFacade private constructor(
                 String(it, Charsets.UTF_8)
             }
         } catch (ex: Exception) {
-            // On failure the exception message, possibly null, is returned in place of the result.
-            ex.message
+            // On failure null is returned in place of the result.
+            null
         }
     }
 
