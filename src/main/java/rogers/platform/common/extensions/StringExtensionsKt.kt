@@ -28,7 +28,7 @@ private val nonAsciiRegex = "[^\\p{ASCII}]".toRegex()
  * first character outside this set, such as a space or "&".
  */
 private val digitsOnlyRegex = "[a-zA-Z0-9\\-\\%\\$\\.\\,\\(\\)\\!\\@\\#]+".toRegex()
-private val emailRegex = "^[a-zA-Z0-9.!#\$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*\$".toRegex()
+private val emailRegex = "[a-zA-Z0-9.!#\$%&'*+/=?^_`{|}~-]+@[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?(?:\\.[a-zA-Z0-9](?:[a-zA-Z0-9-]{0,61}[a-zA-Z0-9])?)*".toRegex()
 private val htmlTagPattern: Pattern = Pattern.compile("<.+?>(.*?)<.+?>")
 private val piiMaskPatterns: List<Pair<String, String>> = listOf(
     "Cable Account Number \\[$digitsOnlyRegex\\]" to "Cable Account Number []", //cable case
