@@ -50,13 +50,11 @@ class PermissionFacade(
                                     Permission(permission, false, false)
                                 )
                             }
-                        }.map { permission ->
-                            permissionsList + permission
-                        }.flatMapIterable { it }
+                        }.startWith(permissionsList)
                 }
 
                 // Only Android permissions, just do normal permissions request
-                else -> rxPermissions.requestEachCombined(*permissions)
+                else -> rxPermissions.requestEach(*permissions)
             }).map { it.name to it.granted }
         }
         // CHECK permission status (without requesting)
