@@ -40,25 +40,20 @@ public final class PermissionSwitchFunction implements Function {
                 return PermissionFacade$requestPermission$1.mapValue(p0, mapper);
             case 4:
                 {
-                    // reading the field makes sure PermissionFacade is initialized
-                    int initialized = PermissionFacade.classInitTrigger;
                     // A mapper result of any type other than Boolean throws ClassCastException.
                     return (Boolean) CommonHelpers.invokeChecked(mapper, "$tmp0", p0, "p0", p0);
                 }
             case 5:
                 {
-                    int initialized = PermissionFacade.classInitTrigger;
                     return (Pair) CommonHelpers.invokeChecked(mapper, "$tmp0", p0, "p0", p0);
                 }
             case 6:
                 {
-                    int initialized = PermissionFacade.classInitTrigger;
                     return (ObservableSource) CommonHelpers.invokeChecked(mapper, "$tmp0", p0, "p0", p0);
                 }
             // Any index above 6 or below 0 lands here and expects an ObservableSource back.
             default:
                 {
-                    int initialized = PermissionFacade.classInitTrigger;
                     return (ObservableSource) CommonHelpers.invokeChecked(mapper, "$tmp0", p0, "p0", p0);
                 }
         }
