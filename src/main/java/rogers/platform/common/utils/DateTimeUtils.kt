@@ -2,6 +2,7 @@ package rogers.platform.common.utils
 
 import java.text.DateFormat
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -97,8 +98,9 @@ object DateTimeUtils {
     fun getDateFromTimeStampWithTimeZone(timeStamp: String): Date? {
         return try {
             // X accepts Z, +hh, +hhmm or +hh:mm offsets, and seconds are required.
-            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssX", Locale.ROOT)
-            formatter.parse(timeStamp)
+            listOf("XXX", "XX", "X").firstNotNullOfOrNull { zone ->
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss$zone", Locale.ROOT).parse(timeStamp, ParsePosition(0))
+            }
         } catch (exception: ParseException) {
             null
         }
