@@ -22,8 +22,8 @@ object DialogHelper {
     }
 
     /**
-     * Acts on every dialog added so far, including ones already dismissed, and neither list is
-     * emptied here.
+     * Acts on every dialog added so far, including ones already dismissed, and then empties both
+     * lists.
      */
     fun dismissAllDialogs() {
         // Dismiss dialogs individually
@@ -38,5 +38,8 @@ object DialogHelper {
             dialogFragment.dismissNow()
             dialogFragment.dismissAllowingStateLoss()
         }
+
+        dialogs.clear()
+        dialogFragments.clear()
     }
 }
