@@ -28,6 +28,7 @@ class LoadingHandler {
 
     init {
         countSubject
+            .serialize()
             .flatMap {
                         Observable.defer {
                             // Each count update is re-checked against the live counter after 200
@@ -66,6 +67,7 @@ class LoadingHandler {
     /**
      * Floors at zero, so calls finishing after clear() cannot drive the count negative.
      */
+    @Synchronized
     internal fun decrementCounter(): Int {
         return if (counter.get() > 0) {
             counter.decrementAndGet()
@@ -84,6 +86,7 @@ class LoadingHandler {
      * Resets even while calls are still running. Their later decrements are absorbed by the zero
      * floor.
      */
+    @Synchronized
     fun clear() {
         counter.set(0)
         countSubject.onNext(counter.get())
