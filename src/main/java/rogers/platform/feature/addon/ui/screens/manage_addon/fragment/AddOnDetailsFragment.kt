@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -143,7 +144,7 @@ class AddOnDetailsFragment : BaseFragment(), ButtonViewHolder.Callback {
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.submittedChangeStateFlow.collect { result ->
+            viewModel.submittedChangeStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { result ->
                 when (result) {
                     is Result.Success -> {
                         viewModel.resetSubmittedChange()
@@ -158,7 +159,7 @@ class AddOnDetailsFragment : BaseFragment(), ButtonViewHolder.Callback {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getChangeRequestSubmissionStateFlow.collect { result ->
+            viewModel.getChangeRequestSubmissionStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { result ->
                 if (!isActiveAddOn) return@collect
                 when (result) {
                     is GetChangeRequestSubmissionResult.Success -> {
