@@ -314,7 +314,7 @@ class ConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
                 addOnTitle
             )
         val pageLevel2 = addonAnalyticsProvider.pageLevel2
-        val localeFR =  true
+        val localeFR = languageFacade.isFrench
         val ecommerceInfo = AddonPageEvent.EcommerceInfo (localeFR = localeFR)
         // Each product field falls back to an empty string when resultBundle is null or lacks the
         // key.
