@@ -117,12 +117,12 @@ class ManageAddonFragment : BaseFragment(), ActiveAddonViewHolder.Callback {
         ) =
             ManageAddonFragment().apply {
                 val args = Bundle()
-                if (selectedPosition <= 0) {
+                if (selectedPosition >= 0) {
                     args.putInt("ACTIVE_ADD_ONS_POSITION", selectedPosition)
-                    args.putString("planCode", planCode)
-                    args.putString("deviceCode", deviceCode)
-                    subscriptionIdHash?.let { args.putString("subscriptionIdHash", it) }
                 }
+                args.putString("planCode", planCode)
+                args.putString("deviceCode", deviceCode)
+                subscriptionIdHash?.let { args.putString("subscriptionIdHash", it) }
                 arguments = args
             }
     }
@@ -298,7 +298,11 @@ class ManageAddonFragment : BaseFragment(), ActiveAddonViewHolder.Callback {
                         // With a position from the arguments, this jumps straight to that active
                         // add-on's details before the list is built. The empty category is passed
                         // through to getAddOnDetails unchanged.
-                        if (activeAddOnPosition >= 0) onSelectActiveAddon(activeAddOnPosition, true, "")
+                        if (activeAddOnPosition >= 0) {
+                            onSelectActiveAddon(activeAddOnPosition, true, "")
+                            activeAddOnPosition = -1
+                            arguments?.remove("ACTIVE_ADD_ONS_POSITION")
+                        }
                         // inflateAddOnViewStates clears the adapter and
                         // inflateAvailableAddOnViewStates only appends, so this order is required
                         // for both sections to show. Swapping the calls would erase the available
@@ -338,6 +342,7 @@ class ManageAddonFragment : BaseFragment(), ActiveAddonViewHolder.Callback {
     private fun inflateAddOnViewStates(activeAddons: List<AddOns>?) {
         // Removes every row, including the available section appended by the previous emission.
         adapter.removeAllViewStates()
+        addOnNames.clear()
         val tempViewStates = mutableListOf<AdapterViewState>()
         tempViewStates.addAll(
             listOf(
