@@ -367,7 +367,7 @@ class OrderSummaryFragment : BaseFragment(), ButtonViewHolder.Callback,
                         else R.string.order_summary_page_confirm_button_title
                     ),
                     style = style.buttonViewStyle,
-                    enabled = isTravelPack,
+                    enabled = true,
                     id = R.id.item_order_summary_confirm_button
                 )
             )
@@ -560,6 +560,11 @@ class OrderSummaryFragment : BaseFragment(), ButtonViewHolder.Callback,
         // activity-scoped view model, so a recreated view would otherwise collect the last result
         // again and repeat the navigation.
         viewModel.resetGetChangeRequestSubmission()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun sendEventAnalytics(addon: AddOnDetail) {
