@@ -16,7 +16,7 @@ internal class BillingInteractionEvent(
     level3: String = ""
 ) : InteractionEvent(
     pageName,
-    listOfNotNull(provider.appName, provider.pageLevel1, pageName).joinToString(":"),
+    listOfNotNull(provider.appName, provider.pageLevel1, level2.takeIf { it.isNotBlank() }, level3.takeIf { it.isNotBlank() }, pageName).joinToString(":"),
     interactionName,
     interactionType,
     provider.pageLevel1,
