@@ -76,16 +76,17 @@ class PaymentHistoryFragment : BaseFragment(), PaymentHistoryContract.View, Paym
         recyclerView.adapter = adapter
 
         // Register events
+        if (disposables == null) disposables = CompositeDisposable()
         eventBus?.apply {
             // Only DialogResult events carry a sort method; any other event on this action is
             // ignored.
-            register(PaymentHistoryContract.ACTION_PAYMENT_HISTORY_SORT_BY_METHOD).subscribe { event ->
+            disposables?.add(register(PaymentHistoryContract.ACTION_PAYMENT_HISTORY_SORT_BY_METHOD).subscribe { event ->
                 if (event is BillingSortByDialogFragment.DialogResult) {
                     presenter?.sortPaymentHistory(event.sortByMethod)
                 }
-            }
+            })
 
-            register(PaymentHistoryContract.ACTION_PAYMENT_HISTORY_SESSION_EXPIRED).subscribe { event ->
+            disposables?.add(register(PaymentHistoryContract.ACTION_PAYMENT_HISTORY_SESSION_EXPIRED).subscribe { event ->
                 if (event is AlertDialogFragment.AlertDialogEvent) {
                     // Only the positive button confirms the expired session; every other result is
                     // ignored.
@@ -97,7 +98,7 @@ class PaymentHistoryFragment : BaseFragment(), PaymentHistoryContract.View, Paym
                         }
                     }
                 }
-            }
+            })
         }
 
         // Runs after the event registrations, so dialog results raised during setup are already
