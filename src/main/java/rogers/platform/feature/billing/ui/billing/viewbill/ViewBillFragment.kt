@@ -62,6 +62,8 @@ class ViewBillFragment : BaseFragment(), ViewBillContract.View {
 
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
+    private val viewDisposables = CompositeDisposable()
+
     /**
      * Removes the rows shown in the balance list but leaves the pager untouched.
      */
@@ -173,6 +175,8 @@ class ViewBillFragment : BaseFragment(), ViewBillContract.View {
     }
 
     override fun onDestroyView() {
+        viewDisposables.clear()
+
         // This must run before the presenter is cleaned up and nulled, or the exit survey request
         // is lost.
         presenter?.onOpenSurveyRequested(QualtricsFacade.EventName.BACK_FROM_VIEW_BILL)
@@ -224,7 +228,7 @@ class ViewBillFragment : BaseFragment(), ViewBillContract.View {
             interactor != null &&
             schedulerFacade != null
         ) {
-            interactor.isPaymentHistoryFeatureEnabled()
+            viewDisposables.add(interactor.isPaymentHistoryFeatureEnabled()
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
                 .subscribe { showPaymentHistoryTab ->
@@ -275,7 +279,7 @@ class ViewBillFragment : BaseFragment(), ViewBillContract.View {
                         tabLayout.selectTab(tabLayout.getTabAt(1)) // bill history
                         deeplinkPending = false
                     }
-                }
+                })
         }
 
         // The guard keeps repeated view creation from registering duplicate survey listeners. The
