@@ -58,6 +58,7 @@ class ViewBillPresenter @Inject constructor(
                 }, {
                     view?.clearView()
                     view?.showViewStates(listOfNotNull(balanceUnavailable()))
+                    view?.triggerCurrentBillTabAnalytics()
                 })
         )
     }
