@@ -97,6 +97,7 @@ class PaymentConfirmationFragment : BaseFragment(),
     override fun onDestroyView() {
         // Cleans up before nulling, so later callbacks hit a null presenter and do nothing.
         presenter?.onCleanUpRequested()
+        disposables.clear()
         presenter = null
         eventBus = null
         super.onDestroyView()
