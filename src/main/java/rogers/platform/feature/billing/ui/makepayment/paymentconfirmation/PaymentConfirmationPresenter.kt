@@ -335,9 +335,10 @@ constructor(view: PaymentConfirmationContract.View, toolbarView: BaseToolbarCont
 											router.openMakePaymentConfirmationDialog(accountNumber, card, totalAmount, languageFacade.isFrench)
 										},
 										{
-											// A failure here is only logged, and no dialog is
-											// shown.
+											// A failure here is logged, and the error dialog is
+											// chosen.
 											logger?.e(it) { "onMakePaymentRequested" }
+											handleError(it)
 										}
 								)
 				)
@@ -401,15 +402,16 @@ constructor(view: PaymentConfirmationContract.View, toolbarView: BaseToolbarCont
 				router?.openErrorDialog()
 			}
 		} else if (throwable is ApiErrorException) {
-			// This branch casts the error response to MakePaymentResponse to read its
-			// errorMessage.
+			// This branch reads errorMessage when the error response is a MakePaymentResponse; a
+			// load's error response is not, and gets the generic dialog.
 			val errorResponse = throwable.errorResponse
 			if (isAccountUnAuthorizedError(errorResponse.status)) {
 				router?.openErrorDialog()
+				return
 			}
 			// Messages must match exactly, including case and the embedded tab characters. Any
 			// message not listed falls through to the generic error dialog.
-			when ((errorResponse as MakePaymentResponse).errorMessage) {
+			when ((errorResponse as? MakePaymentResponse)?.errorMessage) {
 				"GENERAL_MW_ERROR", "SERVER_GENERIC_ERROR" -> router?.openMiddlewareErrorDialog()
 				"BACKEND_TIMEOUT", "SOCKET_TIME_OUT_ERROR" -> router?.openServerTimeoutErrorDialog()
 				"Message ID: ErrorMsgs_1005972\t\t Message Text: Card Security value is invalid Please try again", "Message ID: ErrorMsgs_10649\t\t Message Text: Try Later", "Message ID: ErrorMsgs_10645\t\t Message Text: Credit Card authorization declined" -> router?.openPaymentErrorDialog()
