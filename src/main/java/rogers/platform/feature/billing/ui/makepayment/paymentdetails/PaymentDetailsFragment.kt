@@ -67,6 +67,12 @@ class PaymentDetailsFragment :
         arguments
     }
 
+    override fun onDestroy() {
+        disposables = null
+        eventBus = null
+        super.onDestroy()
+    }
+
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -104,16 +110,14 @@ class PaymentDetailsFragment :
     }
 
     override fun onDestroyView() {
-        // Clear before dropping the reference so the event bus subscription is disposed and no
+        // Clear so the event bus subscription is disposed and no
         // dialog result reaches a destroyed view.
         disposables?.clear()
-        disposables = null
         // The presenter is told to clean up while it is still reachable; after this line it is
         // nulled and later calls become no-ops.
         presenter?.onCleanUpRequested()
         presenter = null
         adapter = null
-        eventBus = null
         form = null
 
         super.onDestroyView()
