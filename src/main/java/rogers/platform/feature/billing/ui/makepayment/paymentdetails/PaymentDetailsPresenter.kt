@@ -239,7 +239,7 @@ class PaymentDetailsPresenter @Inject constructor(
                         .subscribeOn(schedulerFacade.io())
                         .observeOn(schedulerFacade.ui())
                         .filter {  (it.creditCvvLength != null) }
-                        .map { card.creditCvvLength }
+                        .map { it.creditCvvLength }
                         .subscribe(
                                 { cvvLength ->
                                     val view = view
