@@ -47,7 +47,7 @@ class CreditCardNumberViewHolder(parent: ViewGroup) :
             webView.addJavascriptInterface(Bridge(viewState), BRIDGE)
             webView.webViewClient = object : WebViewClient() {
                 override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-                    viewState.callback.onSemafoneLoad(false)
+                    (bound ?: viewState).callback.onSemafoneLoad(false)
                 }
             }
             webView.loadUrl(url)
@@ -66,7 +66,7 @@ class CreditCardNumberViewHolder(parent: ViewGroup) :
     private inner class Bridge(private val viewState: CreditCardNumberViewState) {
         @JavascriptInterface
         fun postMessage(json: String) {
-            itemView.post { viewState.onPageMessage(json) }
+            itemView.post { (bound ?: viewState).onPageMessage(json) }
         }
     }
 
