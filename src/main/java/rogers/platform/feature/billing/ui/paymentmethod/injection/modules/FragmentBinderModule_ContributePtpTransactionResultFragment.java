@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.sdk.dagger.scopes.FragmentScope;
@@ -20,6 +21,7 @@ public abstract class FragmentBinderModule_ContributePtpTransactionResultFragmen
    */
   @Binds
   @IntoMap
+  @ClassKey(TransactionResultFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TransactionResultFragmentSubcomponent.Builder builder);
 
