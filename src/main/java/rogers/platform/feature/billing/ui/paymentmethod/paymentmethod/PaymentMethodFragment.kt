@@ -164,6 +164,9 @@ class PaymentMethodFragment :
         recyclerView!!.adapter = adapter
 
         // Subscriptions are collected here so onDestroyView can dispose them together.
+        if (disposables == null) {
+            disposables = CompositeDisposable()
+        }
         disposables?.let { disposables ->
             eventBus?.run {
                 register("ACTION_CONFIRM_MANUAL_PAYMENT_CHANGE")
