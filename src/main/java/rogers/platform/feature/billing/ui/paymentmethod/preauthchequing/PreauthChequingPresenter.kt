@@ -147,6 +147,7 @@ class PreauthChequingPresenter @Inject constructor(
                                                 bankCode = bankCode,
                                                 transitNumber = transitNumber
                                             )
+                                            .andThen(interactor.refreshCaches())
                                             .subscribeOn(schedulerFacade.io())
                                             .observeOn(schedulerFacade.ui())
                                             .subscribe(
@@ -155,7 +156,6 @@ class PreauthChequingPresenter @Inject constructor(
                                                     // point. Everything below only decides the auto pay
                                                     // step and which result page to show, and every
                                                     // branch ends on the result page.
-                                                    interactor.refreshCaches()
                                                     // When the flag is off or configManager is gone, the
                                                     // auto pay check is skipped and no auto pay
                                                     // analytics are sent.
@@ -610,7 +610,9 @@ class PreauthChequingPresenter @Inject constructor(
                                 })
                         }
                     }
-                    .subscribe()
+                    .subscribe(Action {}, Consumer {
+                        router.openSplashPage()
+                    })
             )
         }
     }
