@@ -4,6 +4,7 @@ import com.prilano.stylu.Stylu
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.functions.BiFunction
 import java.util.Date
@@ -67,6 +68,7 @@ class OneInstalmentPresenter @Inject constructor(
     private var stylu: Stylu? = stylu
     private var fragmentStyle: OneInstalmentFragmentStyle? = null
     private var disposables: CompositeDisposable? = CompositeDisposable()
+    private var sessionRefreshDisposable: Disposable? = null
     private var analytics: Analytics? = analytics
     private var billingAnalyticsProvider: BillingAnalytics.Provider? = billingAnalyticsProvider
     private var sessionRefreshFacade: SessionRefreshFacade? = sessionRefreshFacade
@@ -190,12 +192,15 @@ class OneInstalmentPresenter @Inject constructor(
                                 SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle)
                             )
                         )
-                    }, { })
+                    }, { throwable ->
+                        handleError(throwable)
+                    })
             )
         }
         // Keeps the latest refresh signal so that the next submit knows whether cached data must
         // be reloaded first.
-        sessionRefreshFacade?.sessionRefreshObservable?.subscribe { isRefreshed ->
+        sessionRefreshDisposable?.dispose()
+        sessionRefreshDisposable = sessionRefreshFacade?.sessionRefreshObservable?.subscribe { isRefreshed ->
             sessionRefreshed = isRefreshed
         }
     }
@@ -207,6 +212,8 @@ class OneInstalmentPresenter @Inject constructor(
     override fun onCleanUpRequested() {
         disposables?.clear()
         disposables = null
+        sessionRefreshDisposable?.dispose()
+        sessionRefreshDisposable = null
         interactor?.cleanUp()
         router?.cleanUp()
         view = null
