@@ -300,7 +300,7 @@ class TwoInstalmentPtpPresenter @Inject constructor(
                                                                 title = nnStringProvider
                                                                     .getString(R.string.payment_amount_first_instalment),
                                                                 firstInstallmentValue = paymentAmountFirstInstallment?.toFloat() ?: 0f,
-                                                                secondInstallmentValue = paymentAmountFirstInstallment?.toFloat() ?: 0f,
+                                                                secondInstallmentValue = paymentAmountSecondInstallment?.toFloat() ?: 0f,
                                                                 totalValue = totalAmount?.toFloat() ?: 0f,
                                                                 paymentAmountEnabled = nnLanguageFacade.isFrench(),
                                                                 style = style.installmentPtpAmountViewStyle,
@@ -437,7 +437,7 @@ class TwoInstalmentPtpPresenter @Inject constructor(
                                                             )
                                                         ))
                                                     },
-                                                        {})
+                                                        this::handleError)
                                                 )
                                             }
                                         }
@@ -454,9 +454,9 @@ class TwoInstalmentPtpPresenter @Inject constructor(
         // refresh caches before submitting.
         sessionRefreshFacade?.let { facade ->
             val observable = facade.sessionRefreshObservable
-            observable.subscribe {
+            disposables?.add(observable.subscribe {
                 sessionRefreshed = it
-            }
+            })
         }
     }
 
