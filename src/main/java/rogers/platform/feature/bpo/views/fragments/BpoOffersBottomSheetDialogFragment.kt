@@ -111,12 +111,11 @@ class BpoOffersBottomSheetDialogFragment :
     }
 
     /**
-     * first throws if the list is non-null but every offer is redeemed, so these handlers assume
-     * at least one unredeemed offer exists. The sheet closes even when the list is null and
-     * nothing is tagged.
+     * Nothing is tagged when the list is null or every offer is redeemed. The sheet closes in
+     * either case.
      */
     override fun onMayBeLaterClicked() {
-        viewModel.bpoOffers.value?.first { !it.isRedeemed }?.let {
+        viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }?.let {
             tagOfferInteraction(
                 "${bpoOfferAnalyticsProvider.bpoOfferPageName}${it.socCode}",
                 "${bpoOfferAnalyticsProvider.mayBeLaterInteractionName}${it.socCode}|" +
@@ -134,7 +133,7 @@ class BpoOffersBottomSheetDialogFragment :
      * onViewCreated.
      */
     override fun onActivateNowClicked() {
-        viewModel.bpoOffers.value?.first { !it.isRedeemed }?.let {
+        viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }?.let {
             tagBuyFlowEvent(
                 "${bpoOfferAnalyticsProvider.bpoOfferPageName}${it.socCode}",
                 it.socCode,
@@ -147,7 +146,7 @@ class BpoOffersBottomSheetDialogFragment :
     }
 
     override fun onViewOfferClicked() {
-        viewModel.bpoOffers.value?.first { !it.isRedeemed }?.let {
+        viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }?.let {
             tagOfferInteraction(
                 "${bpoOfferAnalyticsProvider.bpoOfferPageName}${it.socCode}-" +
                         "${bpoOfferAnalyticsProvider.offerActivated}",
@@ -178,7 +177,7 @@ class BpoOffersBottomSheetDialogFragment :
         }
 
         if (viewModel.bpoViewState.value == BpoOffersViewModel.BpoViewState.CONFIRMATION_FAILURE) {
-            viewModel.bpoOffers.value?.first { !it.isRedeemed }?.let {
+            viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }?.let {
                 tagOfferInteraction(
                     "${bpoOfferAnalyticsProvider.bpoOfferPageName}${it.socCode}-" +
                             "${bpoOfferAnalyticsProvider.somethingWentWrong}",
@@ -203,7 +202,7 @@ class BpoOffersBottomSheetDialogFragment :
         val interactionName: String
         when (viewModel.bpoViewState.value) {
             BpoOffersViewModel.BpoViewState.INITIAL -> {
-                val offer = viewModel.bpoOffers.value?.first { !it.isRedeemed }
+                val offer = viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }
                 if (offer != null) {
                     pageName = "${bpoOfferAnalyticsProvider.bpoOfferPageName}${offer.socCode}"
                     interactionName = bpoOfferAnalyticsProvider.dismissBottomSheetInteractionName
@@ -213,7 +212,7 @@ class BpoOffersBottomSheetDialogFragment :
                 }
             }
             BpoOffersViewModel.BpoViewState.LOADING -> {
-                val offer = viewModel.bpoOffers.value?.first { !it.isRedeemed }
+                val offer = viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }
                 if (offer != null) {
                     pageName = "${bpoOfferAnalyticsProvider.bpoOfferPageName}${offer.socCode}-" +
                             "${bpoOfferAnalyticsProvider.holdOnPageName}"
@@ -237,7 +236,7 @@ class BpoOffersBottomSheetDialogFragment :
             }
 
             BpoOffersViewModel.BpoViewState.CONFIRMATION_FAILURE -> {
-                val offer = viewModel.bpoOffers.value?.first { !it.isRedeemed }
+                val offer = viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }
                 if (offer != null) {
                     pageName = "${bpoOfferAnalyticsProvider.bpoOfferPageName}${offer.socCode}-" +
                             "${bpoOfferAnalyticsProvider.somethingWentWrong}"
@@ -316,7 +315,7 @@ class BpoOffersBottomSheetDialogFragment :
                         // With no offers the initial state leaves the list untouched and shows
                         // nothing new.
                         if (!viewModel.bpoOffers.value.isNullOrEmpty()) {
-                            viewModel.bpoOffers.value?.first { !it.isRedeemed }?.let {
+                            viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }?.let {
                                 tagOfferInteraction(
                                     "${bpoOfferAnalyticsProvider.bpoOfferPageName}${it.socCode}",
                                     "${bpoOfferAnalyticsProvider.initialModalInteractionName}${it.socCode}|" +
@@ -343,7 +342,7 @@ class BpoOffersBottomSheetDialogFragment :
                     }
 
                     BpoOffersViewModel.BpoViewState.LOADING -> {
-                        viewModel.bpoOffers.value?.first { !it.isRedeemed }?.let {
+                        viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }?.let {
                             tagOfferInteraction(
                                 "${bpoOfferAnalyticsProvider.bpoOfferPageName}${it.socCode}-" +
                                         "${bpoOfferAnalyticsProvider.holdOnPageName}", "", "",
@@ -435,7 +434,7 @@ class BpoOffersBottomSheetDialogFragment :
 
 
                     BpoOffersViewModel.BpoViewState.CONFIRMATION_FAILURE -> {
-                        viewModel.bpoOffers.value?.first { !it.isRedeemed }?.let {
+                        viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }?.let {
                             tagOfferInteraction(
                                 "${bpoOfferAnalyticsProvider.bpoOfferPageName}${it.socCode}-" +
                                         "${bpoOfferAnalyticsProvider.somethingWentWrong}", "", "", isHoldOn = true
@@ -495,7 +494,7 @@ class BpoOffersBottomSheetDialogFragment :
         val interactionName: String
         when (viewModel.bpoViewState.value) {
             BpoOffersViewModel.BpoViewState.INITIAL -> {
-                val initialOffer = viewModel.bpoOffers.value?.first { !it.isRedeemed }
+                val initialOffer = viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }
                 offer = initialOffer
                 if (initialOffer != null) {
                     pageName = "${bpoOfferAnalyticsProvider.bpoOfferPageName}${initialOffer.socCode}"
@@ -508,7 +507,7 @@ class BpoOffersBottomSheetDialogFragment :
             }
 
             BpoOffersViewModel.BpoViewState.LOADING -> {
-                val loadingOffer = viewModel.bpoOffers.value?.first { !it.isRedeemed }
+                val loadingOffer = viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }
                 if (loadingOffer != null) {
                     pageName = "${bpoOfferAnalyticsProvider.bpoOfferPageName}${loadingOffer.socCode}-" +
                             "${bpoOfferAnalyticsProvider.holdOnPageName}"
@@ -533,7 +532,7 @@ class BpoOffersBottomSheetDialogFragment :
             }
 
             BpoOffersViewModel.BpoViewState.CONFIRMATION_FAILURE -> {
-                val failedOffer = viewModel.bpoOffers.value?.first { !it.isRedeemed }
+                val failedOffer = viewModel.bpoOffers.value?.firstOrNull { !it.isRedeemed }
                 if (failedOffer != null) {
                     pageName = "${bpoOfferAnalyticsProvider.bpoOfferPageName}${failedOffer.socCode}-" +
                             "${bpoOfferAnalyticsProvider.somethingWentWrong}"
