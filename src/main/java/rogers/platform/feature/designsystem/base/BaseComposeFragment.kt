@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.compose.content
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
@@ -68,14 +69,21 @@ abstract class BaseComposeFragment : Fragment() {
             }
         }
 
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        if (isAdded && parentFragmentManager.findFragmentById(containerId) === this) {
+            onBackStackResumed(arguments)
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Called on every back stack change while this fragment is the one shown in its container.
-        parentFragmentManager.addOnBackStackChangedListener {
-            if (isAdded && parentFragmentManager.findFragmentById(containerId) === this) {
-                onBackStackResumed(arguments)
-            }
-        }
+        parentFragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onDestroyView() {
+        parentFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroyView()
     }
 
     open fun onBackStackResumed(arguments: Bundle?) {
