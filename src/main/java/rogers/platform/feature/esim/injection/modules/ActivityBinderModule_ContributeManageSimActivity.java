@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -25,6 +26,7 @@ public abstract class ActivityBinderModule_ContributeManageSimActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(ManageSimActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       ManageSimActivitySubcomponent.Builder builder);
 
@@ -37,6 +39,7 @@ public abstract class ActivityBinderModule_ContributeManageSimActivity {
      * A new subcomponent is built for each injection, so ActivityScope bindings last for one
      * activity instance.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ManageSimActivity> {
     }
   }
