@@ -191,10 +191,12 @@ class SimViewModel(
     }
 
     /**
-     * Records which button of the SIM info screen was pressed; any earlier reservation is dropped.
+     * Records which button of the SIM info screen was pressed; any earlier reservation and entered
+     * SIM number are dropped.
      */
     fun updateSimInfo(buttonId: Int) {
         simInfo.value = SimInfo(simSelectionId = buttonId)
+        enteredSimNumber = ""
     }
 
     fun setConfirmationState(confirmed: Boolean) {
