@@ -134,7 +134,7 @@ class EsimCtnConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
     private fun handleError(error: Throwable) {
         if (error is ApiErrorException) {
             // Only these three status codes open the failure page. Any other code, or a null
-            // status, is dropped without feedback.
+            // status, shows an error dialog.
             when (error.errorResponse.status?.code) {
                 "400.000", "500.000", "502.400" -> {
                     // The properties are copied to locals so the null checks smart-cast. Nothing
@@ -173,11 +173,12 @@ class EsimCtnConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
                             .commit()
                 }
                 else -> {
+                    showSendOtpErrorDialog()
                 }
             }
         } else {
             // Errors that are neither ApiErrorException nor ApiException, and ApiException keys
-            // other than session-invalid, are ignored.
+            // other than session-invalid, show an error dialog.
             if (error is ApiException)
                 when (error.error?.codeKey) {
                     "SESSION_IS_INVALID.SESSION_IS_INVALID" -> {
@@ -198,8 +199,27 @@ class EsimCtnConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
                                 positiveButtonId = R.string.dialog_ok_button,
                             )
                     }
+                    else -> showSendOtpErrorDialog()
                 }
+            else
+                showSendOtpErrorDialog()
         }
+    }
+
+    private fun showSendOtpErrorDialog() {
+        val stringProvider = stringProvider
+        val themeProvider = themeProvider
+        if (stringProvider != null && themeProvider != null)
+            fragmentManager?.showAlertDialog(
+                provider = stringProvider,
+                dialogTag = ERROR_DIALOG_TAG,
+                theme = themeProvider.theme,
+                newStyle = themeProvider.newStyle,
+                isCancelable = true,
+                titleId = R.string.sim_error_page_title,
+                messageId = R.string.review_result_page_error_message,
+                positiveButtonId = R.string.dialog_ok_button,
+            )
     }
 
     private fun handleGoToSessionExpiredDialogResult(event: AlertDialogFragment.AlertDialogEvent) {
@@ -373,6 +393,8 @@ class EsimCtnConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
          * equal.
          */
         private const val EVENT_TAG = "sessionExpiredActionESim"
+
+        private const val ERROR_DIALOG_TAG = "sendOtpErrorESim"
 
         /**
          * The flag is stored in arguments so it survives fragment recreation. onViewCreated reads
