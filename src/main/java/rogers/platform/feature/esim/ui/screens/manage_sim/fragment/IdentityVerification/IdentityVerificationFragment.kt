@@ -155,9 +155,9 @@ class IdentityVerificationFragment : BaseFragment() {
     }
 
     /**
-     * Only the listed ApiErrorException codes and an invalid-session ApiException are handled. Any
-     * other error leaves the screen as it is, with the loading dialog already dismissed by the
-     * caller.
+     * The listed ApiErrorException codes lead to the error page and an invalid-session ApiException
+     * to the session dialog. Any other error shows a generic error dialog, with the loading dialog
+     * already dismissed by the caller.
      */
     private fun handleError(throwable: Throwable) {
         if (throwable is ApiErrorException) {
@@ -226,8 +226,9 @@ class IdentityVerificationFragment : BaseFragment() {
                                 .commit()
                         }
                     }
+                    else -> showGenericErrorDialog()
                 }
-            }
+            } ?: showGenericErrorDialog()
         } else if (throwable is ApiException &&
             throwable.error?.codeKey == "SESSION_IS_INVALID.SESSION_IS_INVALID"
         ) {
@@ -247,7 +248,23 @@ class IdentityVerificationFragment : BaseFragment() {
                     positiveButtonTextRes = R.string.dialog_ok_button
                 )
             }
+        } else {
+            showGenericErrorDialog()
         }
+    }
+
+    private fun showGenericErrorDialog() {
+        val stringProvider = stringProvider ?: return
+        childFragmentManager.showAlertDialog(
+            stringProvider = stringProvider,
+            actionId = "genericErrorActionESim",
+            theme = themeProvider.theme,
+            newStyle = themeProvider.newStyle,
+            cancelable = true,
+            titleRes = R.string.sim_error_page_title,
+            messageRes = R.string.review_result_page_error_message,
+            positiveButtonTextRes = R.string.dialog_ok_button
+        )
     }
 
     private fun handleGoToIdentityVerificationScreenDialogResult(event: AlertDialogFragment.AlertDialogEvent) {
