@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prilano.stylu.Stylu
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.arch.viper.BaseToolbarContract
 import rogers.platform.common.extensions.asProfilePhoneNumber
@@ -206,7 +205,7 @@ class InfoSimFragment :
             add(
                 TextViewState(
                     arrayOf(
-                        simProvider?.fistName,
+                        simProvider?.fistName ?: "",
                         " ",
                         simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
                     ).joinToString(""),
@@ -281,7 +280,9 @@ class InfoSimFragment :
         adapter?.addViewStates(states)
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed while
         // the activity-scoped flow lives on.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Handling waits while the view is below STARTED, so no dialog or transaction runs after
+        // the state has been saved.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.reservationSimFlow.collect { response ->
                 when (response) {
                     is ReservationSimUSeCaseResponse.Success -> {
