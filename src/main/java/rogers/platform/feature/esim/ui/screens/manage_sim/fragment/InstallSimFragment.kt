@@ -192,7 +192,7 @@ class InstallSimFragment : BaseFragment(), ButtonViewHolder.Callback {
             listOfAdapterViewStates.addAll(listOfNotNull(
                 SpaceViewState(style.installSimBaseFragmentStyle.xxLargeSpaceViewStyle),
                 PageActionViewState(
-                    arrayOf(simProvider?.fistName, " ", simProvider?.currentCTN?.asProfilePhoneNumber().orEmpty()).joinToString(""),
+                    arrayOf(simProvider?.fistName.orEmpty(), " ", simProvider?.currentCTN?.asProfilePhoneNumber().orEmpty()).joinToString(""),
                     iconResourceId = style.profileIconSrc,
                     viewStyle = style.installSimProfileViewStyle,
                     showChevron = true,
