@@ -139,7 +139,7 @@ class ManageSimFragment : BaseFragment(),
                 ),
                 PageActionViewState(
                     text = arrayOf(
-                        simProvider?.fistName, " ",
+                        simProvider?.fistName ?: "", " ",
                         simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
                     ).joinToString(""),
                     subtitle = "",
