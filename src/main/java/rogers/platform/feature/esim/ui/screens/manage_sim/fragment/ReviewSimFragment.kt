@@ -223,7 +223,9 @@ class ReviewSimFragment : BaseFragment(), ButtonViewHolder.Callback {
         // Collection is tied to the view lifecycle and is cancelled when the view is destroyed. It
         // starts again on each onViewCreated, so any value the flow replays on a new collection is
         // handled again.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Handling is suspended while the view is below STARTED, so no dialog or transaction runs
+        // after the state has been saved.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             simViewModel.updateSimFlow.collect { state ->
                 when (state) {
                     is UpdateSimUSeCaseResponse.Success -> {
