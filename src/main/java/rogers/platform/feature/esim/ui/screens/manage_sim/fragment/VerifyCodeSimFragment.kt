@@ -17,7 +17,6 @@ import com.prilano.stylu.Stylu
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.launch
 
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.arch.viper.BaseToolbarContract
@@ -283,8 +282,8 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
         }
 
         // Collected in the view lifecycle scope, so collection stops with the view and starts
-        // again with each new view.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // again with each new view. Handling waits while the view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.sendOtpFlow.collect { response ->
                if (response is SendOtpUSeCaseResponse.Success) {
                    if (progressDialog != null) {
@@ -318,7 +317,7 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
            }
         }
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.validateOtpFlow.collect { response ->
                 if (response is ValidateOtpUSeCaseResponse.Success) {
                     if (progressDialog != null) {
@@ -500,7 +499,6 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
                         true
 
                     adapter.notifyItemChanged(adapter.viewStateIndexById(R.id.view_verify_code_confirm_button), Unit)
-                    adapter.notifyItemChanged(adapter.viewStateIndexById(R.id.view_verify_code_resend_button), Unit)
                     adapter.notifyItemChanged(adapter.viewStateIndexById(R.id.view_verify_code_input), Unit)
                     adapter.notifyItemChanged(adapter.viewStateIndexById(R.id.view_inline_error_text), Unit)
                 }
