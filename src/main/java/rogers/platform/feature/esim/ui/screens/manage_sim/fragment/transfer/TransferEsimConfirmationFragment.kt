@@ -211,6 +211,11 @@ class TransferEsimConfirmationFragment : BaseFragment(), ButtonViewHolder.Callba
         viewModel.onTransferEsimConfirmationFragmentLandingAnalytics()
     }
 
+    override fun onDestroyView() {
+        recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Ids other than the two transfer buttons are ignored.
      */
