@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prilano.stylu.Stylu
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
@@ -95,6 +96,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
     private lateinit var style: TransferInstallSimFragmentStyle
     private lateinit var recyclerView: RecyclerView
     private var viewStates: ArrayList<AdapterViewState> = arrayListOf()
+    private var installSimSuccessDisposable: Disposable? = null
 
     var activationCode: String = ""
 
@@ -199,6 +201,8 @@ internal class TransferInstallSimFragment : BaseFragment(),
     override fun onDestroyView() {
         // viewStates are cleared here so that a late dialog event cannot change rows of a view
         // that no longer exists.
+        installSimSuccessDisposable?.dispose()
+        installSimSuccessDisposable = null
         eventBus = null
         viewStates.clear()
         super.onDestroyView()
@@ -328,6 +332,11 @@ internal class TransferInstallSimFragment : BaseFragment(),
                         // Toggling the switch rebinds the whole list, so rows that depend on its
                         // state are redrawn.
                         switchChecked.addOnPropertyChanged {
+                            viewStates.forEach { state ->
+                                if (state is ButtonViewState && state.id == R.id.transfer_sim_continue_button) {
+                                    state.enabled.set(switchChecked.get())
+                                }
+                            }
                             adapter.notifyDataSetChanged()
                         }
                     },
@@ -349,7 +358,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
 
         // Subscribes under the same key the success dialog reports its result on.
         eventBus?.let { bus ->
-            bus.register("installSimSuccess").subscribe(
+            installSimSuccessDisposable = bus.register("installSimSuccess").subscribe(
                 InstallSimSuccessConsumer(this)
             )
         }
