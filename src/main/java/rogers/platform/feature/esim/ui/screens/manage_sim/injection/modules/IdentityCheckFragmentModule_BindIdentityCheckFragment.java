@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.IdentityVerification.IdentityVerificationFragment;
@@ -21,6 +22,7 @@ public abstract class IdentityCheckFragmentModule_BindIdentityCheckFragment {
 
     @Binds
     @IntoMap
+    @FragmentKey(IdentityVerificationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             IdentityVerificationFragmentSubcomponent.Builder builder);
 
