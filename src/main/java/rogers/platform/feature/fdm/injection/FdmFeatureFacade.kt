@@ -68,6 +68,7 @@ class FdmFeatureFacade(
                 viewStates.clear()
                 val count = it.getCtnUserSize()
                 var isDM = false
+                var dmContactShown = false
                 // Checks whether the signed-in line is the data manager. A null manager number is
                 // compared as an empty string.
                 var isMDMEnabled = (ctn == it.getDataManagerNumber().orEmpty())
@@ -155,6 +156,7 @@ class FdmFeatureFacade(
                                 // matching line reaches this point, so it follows that line
                                 // directly.
                                 if(!it.getDataManagerNumber().isNullOrEmpty() && !it.getDataManagerFirstName().isNullOrEmpty()){
+                                    dmContactShown = true
                                     viewStates.addAll(listOf(
                                         NonDmCtnViewState(
                                             customerName = (it.getDataManagerFirstName()).toString(),
@@ -218,14 +220,14 @@ class FdmFeatureFacade(
                     }
 
                     // None of the listed lines is the data manager: show the data manager's contact
-                    if(!isDM){
+                    if(!isDM && !dmContactShown){
                         // Only the number is checked here, so the contact is shown even when the
                         // first name is absent.
                         if(!it.getDataManagerNumber().isNullOrEmpty()){
 
                             viewStates.addAll(listOf(
                                 NonDmCtnViewState(
-                                    customerName = (it.getDataManagerFirstName()).toString(),
+                                    customerName = (it.getDataManagerFirstName()).orEmpty(),
                                     phoneNumber = "${it.getDataManagerNumber()}".asPhoneNumber(),
                                     phoneDialerButtonId = R.id.button_phone_dialer,
                                     style = nonDmCtnStyle
