@@ -1,5 +1,6 @@
 package rogers.platform.feature.inbox.presentation.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -39,7 +40,11 @@ class InboxCampaignDetailFragment : Fragment() {
                 if (!url.isNullOrBlank() && !cta.isNullOrBlank()) {
                     GenericSpacer(height = defaultSpacings.large)
                     GenericButton(ButtonConfig(label = cta, onClick = {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app handles this link; the tap does nothing.
+                        }
                     }))
                 }
             }
