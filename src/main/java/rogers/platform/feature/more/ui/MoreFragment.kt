@@ -223,10 +223,8 @@ class MoreFragment : BaseFragment(), MoreContract.View, SupportArticleCallBack,
         presenter?.apply {
             onCleanUpRequested()
         }
-        // disposables stays null after this, so a later onViewCreated registers no event bus
-        // subscriptions.
+        // The subscriptions are cleared here and registered again by the next onViewCreated.
         disposables?.clear()
-        disposables = null
         presenter = null // clear reference to presenter
         adapter = null // clear reference to adapter
         deeplinkStep = null
