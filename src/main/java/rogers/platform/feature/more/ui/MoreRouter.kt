@@ -157,7 +157,7 @@ class MoreRouter @Inject constructor(
             message = stringProvider.getString(messageRes),
             positiveButtonRes = R.string.more_dialog_ok_button,
             positiveButtonAltText = null,
-            negativeButtonRes = if (negative) R.string.more_error_dialog_generic_title else null
+            negativeButtonRes = if (negative) R.string.dialog_cancel_button else null
         )
     }
 }
