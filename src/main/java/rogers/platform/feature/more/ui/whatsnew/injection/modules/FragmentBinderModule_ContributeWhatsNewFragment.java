@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.more.ui.whatsnew.WhatsNewFragment;
@@ -22,6 +23,7 @@ public abstract class FragmentBinderModule_ContributeWhatsNewFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(WhatsNewFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       WhatsNewFragmentSubcomponent.Builder builder);
 
