@@ -13,8 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prilano.stylu.Stylu
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.AsyncSubject
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import rogers.platform.arch.viper.BaseFragment
@@ -106,6 +108,10 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
 
     private val disposables = CompositeDisposable()
 
+    private var ordersJob: Job? = null
+
+    private var sessionExpiredDisposable: Disposable? = null
+
     /**
      * AsyncSubject emits only its last value, and only after onComplete. A subscriber that arrives
      * after completion gets that cached value at once. So every onResume runs onInitializeView
@@ -133,6 +139,7 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
         toolBarView.showProfileIcon(false)
         // clear disposes the current subscriptions but leaves the composite usable.
         disposables.clear()
+        sessionExpiredDisposable?.dispose()
         super.onDestroy()
         dismissLoadingDialog()
     }
@@ -183,7 +190,8 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
 
         val viewStateList = mutableListOf<AdapterViewState>()
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        ordersJob?.cancel()
+        ordersJob = viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs in the view lifecycle scope, so it stops when the view is destroyed.
             orderTrackingViewModel.ordersUiState.collectLatest {
                 // The adapter is emptied on every emission, so a Loading state leaves the list
@@ -192,6 +200,7 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
 
                 when (it) {
                     is OrderTrackingResult.Success -> {
+                        viewStateList.clear()
                         // Successful results always start with the top spacing and the "my orders"
                         // heading, and then either the empty-state block or the order entries.
                         viewStateList.addAll(noOrdersToTrackViewStates())
@@ -339,12 +348,13 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
 
                                 // DialogFragment.show commits a transaction, and committing after
                                 // state is saved throws IllegalStateException. In that case the
-                                // dialog is not shown, but its reference is still stored so a
-                                // later dismiss clears it.
-                                if (!isStateSaved)
+                                // dialog is not shown and no reference is stored, so a later
+                                // Loading state can show one.
+                                if (!isStateSaved) {
                                     dialog.show(this, dialog.tag)
 
-                                loadingDialogFragment = dialog
+                                    loadingDialogFragment = dialog
+                                }
                             }
                         }
                     }
@@ -416,7 +426,8 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
         }
         // This subscription receives the session-expired dialog result posted on the same channel
         // used in the Error branch.
-        eventBus?.let { bus ->
+        sessionExpiredDisposable?.dispose()
+        sessionExpiredDisposable = eventBus?.let { bus ->
             bus
                 .register<AlertDialogFragment.AlertDialogEvent>("sessionExpiredActionOrderTracking")
                 .subscribe { event -> handleGoToSessionExpiredDialogResult(event) }
