@@ -56,7 +56,7 @@ class AddServiceActivity : BaseActivity() {
         setContentView(R.layout.activity_add_service)
         // Both containers are replaced in one transaction, so the toolbar and the selection
         // content are committed together.
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .replace(
                 R.id.add_service_toolbar,
