@@ -199,6 +199,7 @@ class DigitalServicesListFragment : BaseFragment(),
         // add new subscriptions. With the adapter reference set to null, later clearView and
         // showViewStates calls do nothing.
         disposables.clear()
+        dismissProgressDialog()
         presenter?.onCleanUpRequested()
         presenter = null
         _viewHolderAdapter = null
@@ -287,6 +288,7 @@ class DigitalServicesListFragment : BaseFragment(),
     private fun showLoadingProgress() {
         // Shows nothing when the fragment is not attached to an activity. The dialog is kept so
         // dismissProgressDialog can close it later.
+        dismissProgressDialog()
         val supportFragmentManager = activity?.supportFragmentManager ?: return
         LoadingDialogFragment.newInstance(rogers.platform.view.R.style.PlatformProgressDialog).let {
             it.showAllowingStateLoss(supportFragmentManager, it.tag)
