@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment;
@@ -27,6 +28,7 @@ public abstract class FragmentBinderModule_ContributeManageServicesFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(ManageServicesFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
   bindAndroidInjectorFactory(
       ManageServicesFragmentSubcomponent.Builder builder
@@ -40,6 +42,7 @@ public abstract class FragmentBinderModule_ContributeManageServicesFragment {
   @Subcomponent(modules = ManageServicesFragmentModule.class)
   public interface ManageServicesFragmentSubcomponent extends AndroidInjector<ManageServicesFragment>
   {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ManageServicesFragment> {
     }
   }
