@@ -61,10 +61,12 @@ class DigitalMarketingActivity : BaseActivity() {
 
         setContentView(R.layout.activity_digital_marketing)
 
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.digital_marketing_toolbar, toolbarFragment)
-            .replace(R.id.digital_marketing_content, DigitalMarketingFragment.newInstance())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.digital_marketing_toolbar, toolbarFragment)
+                .replace(R.id.digital_marketing_content, DigitalMarketingFragment.newInstance())
+                .commit()
+        }
     }
 
     /**
