@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment;
@@ -27,6 +28,7 @@ public abstract class FragmentBinderModule_ContributeDigitalMarketingFragment {
    */
   @Binds
   @IntoMap
+  @ClassKey(DigitalMarketingFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment>
   bindAndroidInjectorFactory(
       DigitalMarketingFragmentSubcomponent.Builder builder
@@ -41,6 +43,7 @@ public abstract class FragmentBinderModule_ContributeDigitalMarketingFragment {
   public interface DigitalMarketingFragmentSubcomponent
           extends AndroidInjector<DigitalMarketingFragment>
           {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<DigitalMarketingFragment> {
     }
   }
