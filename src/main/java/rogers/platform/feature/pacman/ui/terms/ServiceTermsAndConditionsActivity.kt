@@ -25,12 +25,14 @@ class ServiceTermsAndConditionsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Layout goes first so both container ids exist when the transaction runs.
         setContentView(R.layout.activity_service_terms_and_conditions)
-        // Runs on every create, so recreation swaps in fresh fragment instances.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.service_terms_and_conditions_toolbar, toolbarFragment)
-            .replace(R.id.service_terms_and_conditions_content, ServiceTermsAndConditionsFragment.newInstance())
-            .commit()
+        // Runs only on first create; recreation keeps the restored fragment instances.
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.service_terms_and_conditions_toolbar, toolbarFragment)
+                .replace(R.id.service_terms_and_conditions_content, ServiceTermsAndConditionsFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun onDestroy() {
