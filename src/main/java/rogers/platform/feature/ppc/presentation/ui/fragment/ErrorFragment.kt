@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,11 +60,13 @@ internal class PPCErrorFragment : BaseComposeFragment() {
         val errorUIState = when (errorType) {
             ErrorType.NO_DATA -> {
                 // Only the no-data error reports a page view from this screen, and the event is
-                // sent from inside composition.
-                viewModel.onTriggerEvent(PPCViewEvent.PageViewAnalyticsEvent("ppc",
-                    "plan-builder",
-                    "select a plan type",
-                    pageViewEnum = PPCPageViewEnum.PPC_NO_PLAN_AVAILABLE_PAGE))
+                // sent once when this content enters composition.
+                LaunchedEffect(Unit) {
+                    viewModel.onTriggerEvent(PPCViewEvent.PageViewAnalyticsEvent("ppc",
+                        "plan-builder",
+                        "select a plan type",
+                        pageViewEnum = PPCPageViewEnum.PPC_NO_PLAN_AVAILABLE_PAGE))
+                }
                 viewModel.noPlanAvailableUIState
             }
 
