@@ -46,6 +46,8 @@ class OrderUpgradeSummaryFragment : BaseComposeFragment() {
 
     override val containerId: Int = R.id.ppc_content
 
+    private var handledSummary: OrderSummaryState? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
@@ -64,6 +66,8 @@ class OrderUpgradeSummaryFragment : BaseComposeFragment() {
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         val summary = state.orderSummaryUiState
         LaunchedEffect(summary) {
+            if (summary === handledSummary) return@LaunchedEffect
+            handledSummary = summary
             when (summary) {
                 is OrderSummaryState.Submitted -> showNext(OrderConfirmationFragment.newInstance(summary.changeRequestSubmissionModel?.orderNumber))
                 is OrderSummaryState.SubmissionFailed, is OrderSummaryState.OrderSummaryError ->
