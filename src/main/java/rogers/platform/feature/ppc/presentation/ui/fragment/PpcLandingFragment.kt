@@ -238,7 +238,7 @@ class PpcLandingFragment : BaseComposeFragment() {
         val eligible = state.offerEligibilityModel?.eligibleForPpc == true
         return when {
             state.error != null && state.lastApiCalled == PPCApis.PPC_OFFERS -> PPCErrorFragment.ErrorType.PLAN_API
-            state.error != null && state.lastApiCalled == PPCApis.OFFER_ELIGIBILITY -> PPCErrorFragment.ErrorType.GENERIC
+            state.error != null && state.lastApiCalled == PPCApis.OFFER_ELIGIBILITY -> PPCErrorFragment.ErrorType.INELIGIBLE_FOR_OFFERS
             state.planDetailsUIState == null -> null
             !eligible -> PPCErrorFragment.ErrorType.INELIGIBLE_FOR_OFFERS
             state.planDetailsUIState.marketPlans.isEmpty() -> PPCErrorFragment.ErrorType.NO_DATA
