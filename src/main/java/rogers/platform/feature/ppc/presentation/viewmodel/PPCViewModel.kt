@@ -79,6 +79,9 @@ constructor(
         PPCSessionData.selectedSubscriptionNumber = selectedCtn.second
         PPCSessionData.selectedCtnDetail = SelectedCtnDetail(selectedCtn.second, subscriptionEntity?.subscriptionIdHash)
         PPCSessionData.ppcOffersResponse = null
+        PPCSessionData.planCode = null
+        PPCSessionData.selectedMarketPlan = null
+        PPCSessionData.orderSummaryResponse = null
         setState {
             currentState.copy(
                 selectedCtn = selectedCtn,
@@ -341,12 +344,12 @@ constructor(
                 currentState.copy(
                     accountDetailsModel = AccountDetailsModel(
                         autoPayPrice = this@PPCViewModel.currentState.autoPayAmount,
-                        subscriberName = "${subscriptionEntity?.firstName} ${subscriptionEntity?.lastName}",
+                        subscriberName = "${subscriptionEntity?.firstName.orEmpty()} ${subscriptionEntity?.lastName.orEmpty()}".trim(),
                         ctn = selectedCtn.asPhoneNumber(),
                         phoneNo = (contactEntity?.homePhone ?: contactEntity?.mobilePhone ?: contactEntity?.businessPhone),
                         email = (contactEntity?.emailAddress),
                         accountNumber = accountEntity?.accountNumber,
-                        accountFullName = "${contactEntity?.firstName} ${contactEntity?.lastName}",
+                        accountFullName = "${contactEntity?.firstName.orEmpty()} ${contactEntity?.lastName.orEmpty()}".trim(),
                     ),
                 )
             }
