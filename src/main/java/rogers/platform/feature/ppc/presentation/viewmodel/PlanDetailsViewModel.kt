@@ -100,6 +100,7 @@ class PlanDetailsViewModel @Inject constructor(
                 }
                 // The plan is still shown; only its discounts are unknown.
                 is Result.Error -> _state.value = _state.value.copy(isLoading = false)
+                is Result.Failure -> _state.value = _state.value.copy(isLoading = false)
                 else -> Unit
             }
         }
