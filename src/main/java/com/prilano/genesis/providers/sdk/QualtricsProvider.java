@@ -138,7 +138,7 @@ public class QualtricsProvider {
                             Qualtrics.instance().display(currentActivity);
                         }
                     });
-                });
+                }, error -> { });
     }
 
 }
