@@ -27,7 +27,7 @@ class OmnitureAnalytics(
             omnitureFacade.getMarketingCloudId()
                 .map(buildGlobalData(contextData, signedIn))
                 .subscribeOn(schedulerFacade.io())
-                .subscribe {
+                .subscribe({
                     val logString: () -> String = {
                         """
                             action: $action
@@ -35,7 +35,7 @@ class OmnitureAnalytics(
                     }
                     logger.d(messageBlock = logString)
                     omnitureFacade.trackAction(action, it)
-                }
+                }, { })
         }
     }
 
@@ -44,7 +44,7 @@ class OmnitureAnalytics(
             omnitureFacade.getMarketingCloudId()
                 .map(buildGlobalData(contextData, signedIn))
                 .subscribeOn(schedulerFacade.io())
-                .subscribe {
+                .subscribe({
                     val logString: () -> String = {
                         """
                             state: $state
@@ -53,7 +53,7 @@ class OmnitureAnalytics(
 
                     logger.d(messageBlock = logString)
                     omnitureFacade.trackState(state, it)
-                }
+                }, { })
         }
     }
 
