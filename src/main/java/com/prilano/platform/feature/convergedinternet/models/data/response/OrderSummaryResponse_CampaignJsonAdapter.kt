@@ -74,7 +74,7 @@ class OrderSummaryResponse_CampaignJsonAdapter(moshi: Moshi) : JsonAdapter<Order
      * instead of an error.
      */
     private val nullableBooleanAdapter: JsonAdapter<kotlin.Boolean?> = moshi.adapter(
-        kotlin.Boolean::class.java,
+        kotlin.Boolean::class.javaObjectType,
         emptySet(),
         "recent"
     )
