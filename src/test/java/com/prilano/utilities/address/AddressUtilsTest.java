@@ -15,4 +15,11 @@ public class AddressUtilsTest {
                 AddressUtils.getFullAddress(null, "12", "main", null, "n", "toronto", "ON", "M5V 1A1", true));
         assertEquals("", AddressUtils.getShortAddress(null, "12", "main", null, null, "toronto"));
     }
+
+    @Test
+    public void leavesOutAMissingProvinceAndWritesNothingWithoutTheStreet() {
+        assertEquals("12 Main N\nToronto\nM5V 1A1",
+                AddressUtils.getFullAddress(null, "12", "main", null, "n", "toronto", null, "M5V 1A1", true));
+        assertEquals("", AddressUtils.getFullAddress(null, null, "main", null, "n", "toronto", "ON", "M5V 1A1", false));
+    }
 }
