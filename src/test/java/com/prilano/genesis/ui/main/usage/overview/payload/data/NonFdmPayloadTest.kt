@@ -60,4 +60,11 @@ class NonFdmPayloadTest {
         assertFalse(payload.isRemaining())
         assertTrue(payload.isOverage())
     }
+
+    @Test
+    fun aSummaryWithoutTheSharingFlagStillGivesTheUsedAmount() {
+        val entry = entry("D", null, 10f, 2.5f, 7.5f, 0f).apply { usageSummary[0].isFamilySharing = null }
+
+        assertArrayEquals(floatArrayOf(2.5f, 7.5f), payload(entry).barChartEntries, 0f)
+    }
 }
