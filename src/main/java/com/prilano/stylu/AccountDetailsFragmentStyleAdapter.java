@@ -85,6 +85,7 @@ public final class AccountDetailsFragmentStyleAdapter extends StyleAdapter {
 
         final int continueButtonStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsContinueButtonStyle, -1);
         final ButtonViewStyle continueButtonStyle = continueButtonStyleId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonStyleId) : null;
+        ta.recycle();
 
         // Arguments are positional, and several share the TextViewStyle or TextInputViewStyle
         // type, so a swap still compiles. Keep this order matched to the constructor.
