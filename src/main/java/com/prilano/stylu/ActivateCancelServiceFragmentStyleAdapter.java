@@ -88,6 +88,7 @@ public final class ActivateCancelServiceFragmentStyleAdapter extends StyleAdapte
         final int subscribeIconStyle = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceSubscribeIconStyle, -1);
         final int icon = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceIconStyle, -1);
         final int activationIconStyle = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceActivationIconStyle, -1);
+        ta.recycle();
 
         // This order differs from the read order: each icon id follows a page-action style. There
         // are three PageActionViewStyle, two DividerViewStyle and two ButtonViewStyle arguments,
