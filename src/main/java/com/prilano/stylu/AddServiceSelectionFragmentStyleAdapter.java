@@ -80,6 +80,7 @@ public final class AddServiceSelectionFragmentStyleAdapter extends StyleAdapter 
         // when the attribute is missing, so the consumer has to check for -1 itself.
         int disclaimerIconStyle = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionDisclaimerIconStyle, -1);
         int periodIconResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionPeriodIcon, -1);
+        typedArray.recycle();
         // Arguments are positional, and several share a type: four TextViewStyle, two
         // DividerViewStyle, two PageActionViewStyle and two ints. Swapping any of them still
         // compiles. The order here follows the constructor, not the read order above:
