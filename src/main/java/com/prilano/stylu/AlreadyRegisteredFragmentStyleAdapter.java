@@ -56,6 +56,7 @@ public final class AlreadyRegisteredFragmentStyleAdapter extends StyleAdapter {
         ButtonViewStyle continueButtonStyle = continueButtonStyleResourceId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonStyleResourceId) : null;
         // The icon id is passed through unresolved, so it stays -1 when the attribute is absent.
         int pageActionLeftIconResId = typedArray.getResourceId(R.styleable.AlreadyRegisteredFragmentStyle_alreadyRegisteredPageActionLeftIcon, -1);
+        typedArray.recycle();
         // Arguments are positional. The icon id goes second, right after the base style, not in
         // the order it was read.
         return new AlreadyRegisteredFragmentStyle(
