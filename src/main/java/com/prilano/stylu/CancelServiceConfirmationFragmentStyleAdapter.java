@@ -70,6 +70,7 @@ public final class CancelServiceConfirmationFragmentStyleAdapter extends StyleAd
         int buttonStyleResourceId = typedArray.getResourceId(R.styleable.CancelServiceConfirmationFragmentStyle_cancelServiceConfirmationButtonStyle, -1);
         ButtonViewStyle buttonStyle = buttonStyleResourceId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class)
                 .fromStyle(buttonStyleResourceId) : null;
+        typedArray.recycle();
 
         // Argument order must match the constructor's parameters, so a new field has to be added
         // here in its parameter position.
