@@ -56,6 +56,7 @@ public final class CancelServiceFragmentStyleAdapter extends StyleAdapter {
         final int serviceCancelServiceButtonStyleResId =
                 typedArray.getResourceId(R.styleable.CancelServiceFragmentStyle_cancelServiceCancelButtonStyle, -1);
         final ButtonViewStyle cancelServiceButtonStyle = serviceCancelServiceButtonStyleResId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(serviceCancelServiceButtonStyleResId) : null;
+        typedArray.recycle();
 
         return new CancelServiceFragmentStyle(
                 baseFragmentStyle,
