@@ -41,7 +41,7 @@ public final class ContactBillingFragmentStyleAdapter extends StyleAdapter {
     }
 
     private ContactBillingFragmentStyle fromTypedArray(TypedArray ta) {
-        return new ContactBillingFragmentStyle(
+        final ContactBillingFragmentStyle style = new ContactBillingFragmentStyle(
                 style(ta, R.styleable.ContactBillingFragmentStyle_contactBillingBannerViewStyle, PageActionViewStyle.class),
                 style(ta, R.styleable.ContactBillingFragmentStyle_contactBillingCardViewStyleNoBottomBorder, ProfileCardViewStyle.class),
                 style(ta, R.styleable.ContactBillingFragmentStyle_contactBillingEndPageActionStyle, PageActionViewStyle.class),
@@ -52,6 +52,8 @@ public final class ContactBillingFragmentStyleAdapter extends StyleAdapter {
                 style(ta, R.styleable.ContactBillingFragmentStyle_contactBillingSpaceViewStyleLarge, SpaceViewStyle.class),
                 style(ta, R.styleable.ContactBillingFragmentStyle_contactBillingSpaceViewStyleMedium, SpaceViewStyle.class)
         );
+        ta.recycle();
+        return style;
     }
 
     @SuppressWarnings("unchecked")
