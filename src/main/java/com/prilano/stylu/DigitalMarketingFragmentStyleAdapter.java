@@ -61,6 +61,7 @@ public final class DigitalMarketingFragmentStyleAdapter extends StyleAdapter {
         TextViewStyle descriptionTextViewStyle = descriptionTextViewStyleResourceId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(descriptionTextViewStyleResourceId) : null;
         int confirmButtonStyleResourceId = typedArray.getResourceId(R.styleable.DigitalMarketingFragmentStyle_digitalMarketingConfirmButtonStyle, -1);
         ButtonViewStyle confirmButtonViewStyle = confirmButtonStyleResourceId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(confirmButtonStyleResourceId) : null;
+        typedArray.recycle();
 
         // Order must match the constructor. priceTextViewStyle and descriptionTextViewStyle share
         // a type, so swapping them here compiles and silently restyles the wrong text.
