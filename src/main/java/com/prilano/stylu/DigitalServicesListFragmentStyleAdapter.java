@@ -109,6 +109,7 @@ public final class DigitalServicesListFragmentStyleAdapter extends StyleAdapter 
         // read with that type's attributes.
         final PhoneHeaderViewStyle ottHeaderViewStyleObj = ottHeaderViewStyle > -1 ?
                 (PhoneHeaderViewStyle) stylu.adapter(PhoneHeaderViewStyle.class).fromStyle(ottHeaderViewStyle) : null;
+        array.recycle();
 
         // Arguments follow the DigitalServicesListFragmentStyle constructor order, and every style
         // object here may be null.
