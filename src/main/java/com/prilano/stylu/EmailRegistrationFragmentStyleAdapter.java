@@ -78,6 +78,7 @@ public final class EmailRegistrationFragmentStyleAdapter extends StyleAdapter {
                 R.styleable.EmailRegistrationFragmentStyle_emailRegistrationPayAsYouGoButtonStyle, -1);
         final ButtonViewStyle payAsYouGoBtnStyleObj = payAsYouGoBtnStyle > -1 ?
                 (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(payAsYouGoBtnStyle) : null;
+        array.recycle();
 
         // Argument order must match the EmailRegistrationFragmentStyle constructor. Swapping two
         // same-typed styles here would still compile and would swap them on screen.
