@@ -42,6 +42,7 @@ public final class FdmChevronIconStyleAdapter extends StyleAdapter {
         // a resource reference.
         final int chevronIconSrc =
                 array.getResourceId(R.styleable.FdmChevronViewHolderIcon_chevronIconAppearanceSrc, -1);
+        array.recycle();
         return new FdmChevronIconStyle(chevronIconSrc);
     }
 
