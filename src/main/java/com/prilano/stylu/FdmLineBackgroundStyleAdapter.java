@@ -42,6 +42,7 @@ public final class FdmLineBackgroundStyleAdapter extends StyleAdapter {
         // literal such as #FFFFFF is not a resource reference, so it comes back as -1.
         final int lineBackgroundColor =
                 array.getResourceId(R.styleable.FdmLineBackgroundViewHolder_lineBackgroundColor, -1);
+        array.recycle();
         return new FdmLineBackgroundStyle(lineBackgroundColor);
     }
 
