@@ -122,6 +122,7 @@ public final class FdmViewStyleAdapter extends StyleAdapter {
         // when unset or when given as an inline colour rather than a reference.
         final int background =
                 array.getResourceId(R.styleable.FdmViewHolder_android_background, -1);
+        array.recycle();
 
         // background comes first in the constructor although it is read last. The remaining
         // arguments follow the read order.
