@@ -86,6 +86,7 @@ public final class InviteConfirmationFragmentStyleAdapter extends StyleAdapter {
         // a style object.
         final int inviteIcon = array.getResourceId(
                 R.styleable.InviteConfirmationFragmentStyle_inviteConfirmationIconStyle, -1);
+        array.recycle();
 
         // Argument order follows the InviteConfirmationFragmentStyle constructor, not the read
         // order: termsClickableTextColor sits between the checkbox style and the confirm button
