@@ -140,6 +140,7 @@ public final class ManageServicesFragmentStyleAdapter extends StyleAdapter {
 
         @DrawableRes final int manageServicesCalendarIconStyle =
                 typedArray.getResourceId(R.styleable.ManageServicesFragmentStyle_manageServicesCalendarIconStyle, -1);
+        typedArray.recycle();
 
         // Argument order differs from read order: fullDividerViewStyle comes after both icon ids.
         // Two DividerViewStyle and two PageActionViewStyle arguments share types, so a swap would
