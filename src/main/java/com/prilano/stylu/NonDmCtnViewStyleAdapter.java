@@ -87,6 +87,7 @@ public final class NonDmCtnViewStyleAdapter extends StyleAdapter {
         @DrawableRes
         final int backgroundId =
                 typedArray.getResourceId(R.styleable.NonDmCtnViewHolder_android_background, -1);
+        typedArray.recycle();
 
         // The background id comes first here, ahead of the text styles, unlike the read order.
         return new NonDmCtnViewStyle(backgroundId, dmTextStyle, customerNameTextStyle, phoneNoTextStyle);
