@@ -128,6 +128,7 @@ public final class RegistrationPinValidationFragmentStyleAdapter extends StyleAd
         // Raw drawable id. It is -1 when the icon is unset.
         @DrawableRes final int registrationPinValidationEmailIcon =
                 typedArray.getResourceId(R.styleable.RegistrationPinValidationFragmentStyle_registrationPinValidationEmailIcon, -1);
+        typedArray.recycle();
 
         // Arguments are positional. The two MutableActionViewStyle values must stay in
         // disabled-then-enabled order, because swapping them would still compile.
