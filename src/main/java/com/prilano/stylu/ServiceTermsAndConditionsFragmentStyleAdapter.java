@@ -73,6 +73,7 @@ public final class ServiceTermsAndConditionsFragmentStyleAdapter extends StyleAd
         } else {
             webViewStyle = null;
         }
+        typedArray.recycle();
 
         return new ServiceTermsAndConditionsFragmentStyle(baseFragmentStyle, webViewStyle);
     }
