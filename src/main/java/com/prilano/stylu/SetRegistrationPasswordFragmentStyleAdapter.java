@@ -46,6 +46,7 @@ public final class SetRegistrationPasswordFragmentStyleAdapter extends StyleAdap
         final int setRegistrationPasswordReqTextViewStyleId = a.getResourceId(R.styleable.SetRegistrationPasswordFragmentStyle_setRegistrationPasswordReqTextViewStyle, -1);
         final int setRegistrationPasswordReqMsgTextViewStyleId = a.getResourceId(R.styleable.SetRegistrationPasswordFragmentStyle_setRegistrationPasswordReqMsgTextViewStyle, -1);
         final int setRegistrationPasswordPrimaryButtonStyleId = a.getResourceId(R.styleable.SetRegistrationPasswordFragmentStyle_setRegistrationPasswordPrimaryButtonStyle, -1);
+        a.recycle();
 
         // The arguments are positional and must follow the constructor's parameter order. Four are
         // TextViewStyle and two are TextInputViewStyle, so swapping two of the same type still
