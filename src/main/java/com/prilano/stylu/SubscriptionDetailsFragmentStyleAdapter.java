@@ -44,6 +44,7 @@ public final class SubscriptionDetailsFragmentStyleAdapter extends StyleAdapter 
         final int subscriptionDetailsSpaceViewStyleId = a.getResourceId(R.styleable.SubscriptionDetailsFragmentStyle_subscriptionDetailsSpaceViewStyle, -1);
         final int subscriptionDetailsManageSubscriptionViewStyleId = a.getResourceId(R.styleable.SubscriptionDetailsFragmentStyle_subscriptionDetailsManageSubscriptionViewStyle, -1);
         final int subscriptionDetailsNeedHelpViewStyleId = a.getResourceId(R.styleable.SubscriptionDetailsFragmentStyle_subscriptionDetailsNeedHelpViewStyle, -1);
+        a.recycle();
 
         // The arguments are positional and must stay in the constructor's parameter order.
         return new SubscriptionDetailsFragmentStyle(
