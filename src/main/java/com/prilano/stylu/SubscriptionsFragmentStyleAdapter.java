@@ -48,6 +48,7 @@ public final class SubscriptionsFragmentStyleAdapter extends StyleAdapter {
         final int subscriptionsErrorTitleTextViewStyleId = a.getResourceId(R.styleable.SubscriptionsFragmentStyle_subscriptionsErrorTitleTextViewStyle, -1);
         final int subscriptionsErrorDescriptionTextViewStyleId = a.getResourceId(R.styleable.SubscriptionsFragmentStyle_subscriptionsErrorDescriptionTextViewStyle, -1);
         final int subscriptionsErrorImageViewStyleId = a.getResourceId(R.styleable.SubscriptionsFragmentStyle_subscriptionsErrorImageViewStyle, -1);
+        a.recycle();
 
 
         // The arguments are positional and must keep the constructor's order. Three slots are
