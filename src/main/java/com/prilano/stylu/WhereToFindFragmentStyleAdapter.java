@@ -44,6 +44,7 @@ public final class WhereToFindFragmentStyleAdapter extends StyleAdapter {
         final int whereToFindDividerViewStyleId = a.getResourceId(R.styleable.WhereToFindFragmentStyle_whereToFindDividerViewStyle, -1);
         final int whereToFindBillImageViewStyleId = a.getResourceId(R.styleable.WhereToFindFragmentStyle_whereToFindBillImageViewStyle, -1);
         final int whereToFindAgreementImageViewStyleId = a.getResourceId(R.styleable.WhereToFindFragmentStyle_whereToFindAgreementImageViewStyle, -1);
+        a.recycle();
 
         // The arguments are positional and must keep the constructor's order. Three are
         // TextViewStyle and two are ImageViewStyle, so swapping the title, subtitle and message
