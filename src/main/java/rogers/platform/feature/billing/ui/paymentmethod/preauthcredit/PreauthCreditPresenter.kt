@@ -368,7 +368,7 @@ class PreauthCreditPresenter @Inject constructor(
                 .flatMapCompletable(
                     RxFunctionAdapter(SessionExpiredMapper(interactor = interactor, presenter = this, router = router), 6)
                 )
-                .subscribe()
+                .subscribe({}, { router.openSplashPage() })
         )
     }
 
