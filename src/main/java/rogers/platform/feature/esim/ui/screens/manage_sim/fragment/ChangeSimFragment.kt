@@ -137,7 +137,7 @@ class ChangeSimFragment : BaseFragment(), SimTextInputViewHolder.Listener, Butto
             stringProvider?.let {
                 TextViewState(
                     arrayOf(
-                        simProvider?.fistName,
+                        simProvider?.fistName ?: "",
                         " ",
                         simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
                     ).joinToString(""),
