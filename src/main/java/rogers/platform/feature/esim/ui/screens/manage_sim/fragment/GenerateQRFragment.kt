@@ -164,7 +164,7 @@ class GenerateQRFragment : BaseFragment(), ButtonViewHolder.Callback {
                                 listOfNotNull(
                                     SpaceViewState(style = style.generateQRBaseFragmentStyle.largeSpaceViewStyle),
                                     PageActionViewState(
-                                        title = "${simProvider?.fistName} ${
+                                        title = "${simProvider?.fistName.orEmpty()} ${
                                             simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
                                         }",
                                         iconSrc = style.generateQrCodeProfileIconSrc,
@@ -234,7 +234,7 @@ class GenerateQRFragment : BaseFragment(), ButtonViewHolder.Callback {
                                     SpaceViewState(style = style.generateQRBaseFragmentStyle.largeSpaceViewStyle),
                                     PageActionViewState(
                                         title = arrayOf(
-                                            simProvider?.fistName,
+                                            simProvider?.fistName ?: "",
                                             " ",
                                             simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""
                                         ).joinToString(""),
