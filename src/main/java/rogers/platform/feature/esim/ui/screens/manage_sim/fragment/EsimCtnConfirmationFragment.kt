@@ -325,7 +325,7 @@ class EsimCtnConfirmationFragment : BaseFragment(), ButtonViewHolder.Callback {
                     ),
                     PageActionViewState(
                         // first name followed by the formatted current number
-                        title = "${simProvider?.fistName} ${simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""}",
+                        title = "${simProvider?.fistName.orEmpty()} ${simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""}",
                         subtitle = "",
                         icon = style.profileIconSrc,
                         iconTint = -1,
