@@ -185,7 +185,7 @@ class VerifyCodeSimFragment: BaseFragment(), ButtonViewHolder.Callback {
                 id = R.id.view_verify_code_title_text
             ),
             TextViewState(
-                "${simProvider?.fistName} ${simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""}",
+                "${simProvider?.fistName.orEmpty()} ${simProvider?.currentCTN?.asProfilePhoneNumber() ?: ""}",
                 style = style.verifyCodeWirelessTextStyle,
                 id = R.id.view_verify_code_wireless_text
             ),
