@@ -147,7 +147,7 @@ class TransferEsimConfirmationFragment : BaseFragment(), ButtonViewHolder.Callba
                 SpaceViewState(style.baseFragmentStyle.largeSpaceViewStyle),
                 PageActionViewState(
                     text = arrayOf(
-                        simProvider.fistName,
+                        simProvider.fistName ?: "",
                         " ",
                         simProvider.currentCTN.asProfilePhoneNumber()
                     ).joinToString(""),
