@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -112,6 +113,24 @@ public class AddServiceTest {
             assertTrue(shows(managed, "Active"));
             assertTrue(shows(managed, "Ana"));
             assertTrue(shows(managed, "Leo"));
+        }
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsThePageItWasOn() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            ActivityController<AddServiceActivity> controller = Robolectric.buildActivity(AddServiceActivity.class, addService()).setup();
+            AppStart.nextStarted(1_000);
+            View lines = laidOut(controller.get().findViewById(R.id.add_service_selection_content));
+            find(lines, "Ana\n(416) 555-0101").performClick();
+            find(lines, "Continue").performClick();
+            AppStart.nextStarted(1_000);
+            controller.recreate();
+            AppStart.nextStarted(1_000);
+            View confirmation = laidOut(controller.get().findViewById(R.id.add_service_content));
+            assertTrue(shows(confirmation, "Ana\n(416) 555-0101"));
+            assertTrue(shows(confirmation, "Confirm"));
         }
     }
 
