@@ -103,6 +103,16 @@ class PPCViewModelTest {
     }
 
     @Test
+    fun anotherLineDropsThePlanChosenForThePreviousOne() {
+        selectFirstLine()
+        PPCSessionData.planCode = "OLD"
+        PPCSessionData.selectedMarketPlan = MarketPlansModel("NEW", "Plus 50", 65.0)
+        viewModel.updateValues(viewModel.currentCtns.first { it.second != "4165550101" })
+        assertEquals(null, PPCSessionData.planCode)
+        assertEquals(null, PPCSessionData.selectedMarketPlan)
+    }
+
+    @Test
     fun ineligibleLineGetsNoOffers() {
         repository.eligibility = OffersEligibilityResponse(eligibleForPpc = false, reasonCode = "CREDIT")
         selectFirstLine()
