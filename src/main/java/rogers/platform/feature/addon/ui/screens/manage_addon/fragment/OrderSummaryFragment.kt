@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.databinding.ObservableBoolean
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -376,7 +377,7 @@ class OrderSummaryFragment : BaseFragment(), ButtonViewHolder.Callback,
         // Collection runs in the view's lifecycle scope, so it is cancelled when the view is
         // destroyed. The flow itself lives in the activity-scoped view model.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getChangeRequestSubmissionStateFlow.collect { result ->
+            viewModel.getChangeRequestSubmissionStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { result ->
                 when (result) {
                     is GetChangeRequestSubmissionResult.Success -> {
                         // The dialog is dismissed only if a Loading result put one up first.
