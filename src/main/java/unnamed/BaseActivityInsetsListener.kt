@@ -16,18 +16,16 @@ class BaseActivityInsetsListener(
                 // Selector 0 needs the genesis BaseActivity; any other selector needs the platform
                 // one. A different activity type throws ClassCastException.
                 val baseActivity = activity as BaseActivity
-                // Bottom system bar inset divided by the display density
-                val bottom = (compat.getInsets(WindowInsetsCompat.Type.systemBars()).toPlatformInsets().bottom /
-                    baseActivity.resources.displayMetrics.density).toInt()
+                // Bottom system bar inset in px, as padding is set in px
+                val bottom = compat.getInsets(WindowInsetsCompat.Type.systemBars()).toPlatformInsets().bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 compat
             }
             else -> {
                 val baseActivity: AppCompatActivity = activity as rogers.platform.arch.viper.BaseActivity
                 val insets = compat.getInsets(WindowInsetsCompat.Type.systemBars()).toPlatformInsets()
-                // Example: a 126 px bottom inset at density 3.0 gives 42; toInt drops any
-                // fraction.
-                val bottom = (insets.bottom / baseActivity.resources.displayMetrics.density).toInt()
+                // The bottom inset in px, as padding is set in px
+                val bottom = insets.bottom
                 view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
                 // The insets are returned unchanged, so they are not consumed here.
                 compat
