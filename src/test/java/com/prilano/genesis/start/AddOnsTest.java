@@ -75,6 +75,18 @@ public class AddOnsTest {
         }
     }
 
+    @Test
+    public void termsAcceptedFromTheStartLetTheOrderBeConfirmed() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity page = Robolectric.buildActivity(ManageAddonActivity.class, manageAddOns()).setup().get();
+            AppStart.nextStarted(2_000);
+            tap(page, "US long distance");
+            tap(page, page.getString(R.string.add_on_details_button));
+            assertTrue(clickable(find(laidOut(page.getWindow().getDecorView()), page.getString(R.string.order_summary_page_confirm_button_title))).isEnabled());
+        }
+    }
+
     /** Signed in, a new main screen's plan tab, its manage add-ons tapped: what that opens. */
     public static Intent manageAddOns() throws Exception {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
