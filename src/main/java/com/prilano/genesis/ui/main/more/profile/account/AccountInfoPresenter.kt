@@ -323,9 +323,12 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 			.flatMap { deepLink -> interactor.getVisitorInfoForURL(deepLink) }
 			.subscribeOn(schedulerFacade.io())
 			.observeOn(schedulerFacade.ui())
-			.subscribe { url ->
+			.subscribe({ url ->
 				router.goToEditProfilePage(url)
-			}.apply { disposables.add(this) }
+			}, {
+				if (it.isSessionExpiredApiException()) this.view?.showSessionExpiredDialogError()
+				else this.view?.showError(errorHandler?.handleException(it))
+			}).apply { disposables.add(this) }
 	}
 
 	override fun onDeleteRogersProfile() {
@@ -350,7 +353,7 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 		ssoProvider.getSsoLink(ssoProvider.removeProfileTargetUrl)
 			.subscribeOn(schedulerFacade.io())
 			.observeOn(schedulerFacade.ui())
-			.subscribe { url ->
+			.subscribe({ url ->
 				analytics.tagEvent(ProfileInteractionEvent(
 					"popup-delete your acme digital profile on acme.example",
 					"Delete your Acme digital profile|OK",
@@ -360,7 +363,10 @@ internal class AccountInfoPresenter @Inject constructor(view: AccountInfoContrac
 					"account information"))
 
 				router.goToEditProfilePage(url)
-			}.apply { disposables.add(this) }
+			}, {
+				if (it.isSessionExpiredApiException()) this.view?.showSessionExpiredDialogError()
+				else this.view?.showError(errorHandler?.handleException(it))
+			}).apply { disposables.add(this) }
 	}
 
 	override fun onEditContactRequested() {
