@@ -95,6 +95,8 @@ class SupportPresenter @Inject constructor(
                             }
                         }
                     }
+                }, {
+                    // errors are ignored
                 })
             )
         }
