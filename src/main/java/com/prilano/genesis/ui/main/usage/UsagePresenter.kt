@@ -278,9 +278,12 @@ class UsagePresenter @Inject constructor(
                 .subscribeOn(fSchedulerFacade.io())
                 .observeOn(fSchedulerFacade.ui())
                 .doOnComplete { fPreferenceFacade.clearAllPreferences() }
-                .subscribe {
+                .subscribe({
                     fRouter.goToSplashPage()
-                }
+                }, {
+                    fPreferenceFacade.clearAllPreferences()
+                    fRouter.goToSplashPage()
+                })
         )
     }
 
