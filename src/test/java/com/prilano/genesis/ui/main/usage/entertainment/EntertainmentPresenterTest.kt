@@ -33,6 +33,7 @@ class EntertainmentPresenterTest {
     private val shown = mutableListOf<AdapterViewState?>()
     private var smartStreamRoutes = 0
     private var productType = "SmartStream"
+    private var offline = false
 
     private val now = object : SchedulerFacade() {
         override fun io(): Scheduler = Schedulers.trampoline()
@@ -46,6 +47,7 @@ class EntertainmentPresenterTest {
 
     private val interactor = object : EntertainmentContract.Interactor {
         override fun getSmartStreamDetails(): Single<IptvExistingProductDetailsResponse> = Single.fromCallable {
+            if (offline) throw java.io.IOException("offline")
             Moshi.Builder().build().adapter(IptvExistingProductDetailsResponse::class.java)
                 .fromJson("""{"getExistingIPTVPackageInfo":{"productType":"$productType","productId":"p1"}}""")!!
         }
@@ -111,6 +113,16 @@ class EntertainmentPresenterTest {
         initialize()
 
         assertEquals("N/A", events.single().eventAttributes["error.message"])
+        assertTrue(shown.isNotEmpty())
+    }
+
+    @Test
+    fun aFailedRequestIsTaggedOnceWithItsMessageAndShowsTheErrorPage() {
+        offline = true
+
+        initialize()
+
+        assertEquals("offline", events.single().eventAttributes["error.message"])
         assertTrue(shown.isNotEmpty())
     }
 }
