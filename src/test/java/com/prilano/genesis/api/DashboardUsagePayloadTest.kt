@@ -4,6 +4,10 @@ import com.fivemobile.myaccount.R
 import com.prilano.genesis.ui.main.usage.overview.payload.data.DataPayload
 import com.prilano.genesis.ui.main.usage.overview.payload.talk.TalkPayload
 import com.prilano.genesis.ui.main.usage.overview.payload.text.TextPayload
+import com.prilano.genesis.ui.main.usage.overview.payload.text.NonFdmPayload as TextNonFdmPayload
+import com.prilano.services.api.model.PlanUsage
+import com.prilano.services.api.model.UsageSummary
+import com.prilano.services.api.response.WirelessDashboardResponse
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,5 +111,17 @@ class DashboardUsagePayloadTest {
         assertTrue(payload.isDataUsageError)
         assertFalse(payload.isTalkUsageError || payload.isTextUsageError)
         assertFalse(payload.actsAsPrimary())
+    }
+
+    @Test
+    fun aDashboardTextFeatureCountsWhatWasUsedOfItsTotal() {
+        val sms = PlanUsage().apply {
+            usageSummaryType = "S"
+            usageSummary = listOf(UsageSummary().apply { isFamilySharing = false; total = 100f; used = 30f; remaining = 70f; overage = 0f })
+        }
+        val text = TextNonFdmPayload(WirelessDashboardResponse().apply { setText(listOf(sms)) }, 12)
+        val payload = CorpNonFdmUsagePayload(noData, talk, text, strings, BillingCycle(null, null, null), false)
+
+        assertEquals(30.0, payload.getTextEntryUsage(0)!!, 0.0)
     }
 }
