@@ -273,6 +273,19 @@ public class BillingOverviewFragment extends BaseFragment implements BillingOver
       }
     }
 
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+      // Pages the fragment manager restores never pass through getItem(), so they are kept here too.
+      Object item = super.instantiateItem(container, position);
+      if (item instanceof CurrentBillingFragment) {
+        currentFragment = (CurrentBillingFragment) item;
+      } else if (item instanceof BillingHistoryFragment) {
+        historyFragment = (BillingHistoryFragment) item;
+      }
+      return item;
+    }
+
     @Override
     public int getItemPosition(Object object) {
       // Maps a page object to its position by its root view id. Objects with no view or another id
