@@ -90,7 +90,7 @@ class SendPinPresenter @Inject constructor(
                 .getVisitorInfoForURL(stringProvider.getString(R.string.fido_dialog_link))
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe(FidoWebPageFunction(router)))
+                .subscribe(FidoWebPageFunction(router), { }))
         }
     }
 
