@@ -604,20 +604,20 @@ public class SplashPresenter implements SplashContract.Presenter {
                         .subscribe(() -> router.goToLoginPage(), errorHandler::handleException));
                 break;
             case "401.004.INVALID_CTN_CARRIER_ERROR":
-                interactor.removeSession()
+                disposables.add(interactor.removeSession()
                         .observeOn(scheduler.ui())
-                        .subscribe(() -> router.goToCarrierPage());
+                        .subscribe(() -> router.goToCarrierPage(), errorHandler::handleException));
                 // return and break act the same here, because nothing follows the switch.
                 return;
             case "401.002.INVALID_CTN_STATUS_ERROR":
-                interactor.removeSession()
+                disposables.add(interactor.removeSession()
                         .observeOn(scheduler.ui())
-                        .subscribe(() -> router.goToCtnStatusPage());
+                        .subscribe(() -> router.goToCtnStatusPage(), errorHandler::handleException));
                 break;
             case "401.003.INVALID_BAN_STATUS_ERROR":
-                interactor.removeSession()
+                disposables.add(interactor.removeSession()
                         .observeOn(scheduler.ui())
-                        .subscribe(() -> router.goToBanStatusPage());
+                        .subscribe(() -> router.goToBanStatusPage(), errorHandler::handleException));
                 break;
             case "500.001.INVALIDATE_KEY":
             case "500.002.MAXIMUM_LOGIN_ATTEMPT":
