@@ -110,4 +110,12 @@ class InternetEquipmentPresenterTest {
         assertEquals(listOf(R.id.view_equipment_error_icon), ids.filter { it == R.id.view_equipment_error_icon })
         assertTrue(R.id.view_equipment_error_title in ids)
     }
+
+    @Test
+    fun aPackageWithoutAModemNameStillShowsItsRows() {
+        val ids = show("""{"modem":{"mac":"aa","serialNumber":"s1"}}""", false)
+
+        assertTrue(R.id.view_equipment_ignite_modem !in ids)
+        assertTrue(R.id.view_equipment_wifi_item in ids)
+    }
 }
