@@ -38,7 +38,7 @@ class InternetPlanPresenterTest {
     private val shown = mutableListOf<AdapterViewState>()
     private val dialled = mutableListOf<String>()
     private var details = ""
-    private var address = ""
+    private var address: String? = ""
 
     private val now = object : SchedulerFacade() {
         override fun io(): Scheduler = Schedulers.trampoline()
@@ -54,7 +54,7 @@ class InternetPlanPresenterTest {
         override fun getPackageDetails(): Single<InternetPackageDetailsResponse> = Single.fromCallable {
             Moshi.Builder().build().adapter(InternetPackageDetailsResponse::class.java).fromJson(details)!!
         }
-        override fun getServiceAddress(): Single<String> = Single.fromCallable { address }
+        override fun getServiceAddress(): Single<String> = Single.fromCallable { address ?: throw java.io.IOException("offline") }
         override fun getVisitorInfoForURL(url: String): Single<String> = Single.just(url)
         override fun cleanUp() = Unit
     }
@@ -133,5 +133,14 @@ class InternetPlanPresenterTest {
         presenter().onChangePackageNumberRequested("18005550100")
 
         assertEquals(listOf("18005550100"), dialled)
+    }
+
+    @Test
+    fun aFailedAddressShowsTheErrorRows() {
+        address = null
+
+        show("""{"name":"Internet 500","bundlePkgName":"standalone","isMDU":false}""")
+
+        assertTrue(shown.any { it.viewId == R.id.view_equipment_error_title })
     }
 }
