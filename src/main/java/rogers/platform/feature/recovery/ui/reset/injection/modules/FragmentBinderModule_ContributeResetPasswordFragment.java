@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.recovery.ui.reset.reset.ResetPasswordFragment;
@@ -31,6 +32,7 @@ public abstract class FragmentBinderModule_ContributeResetPasswordFragment {
      */
     @Binds
     @IntoMap
+    @FragmentKey(ResetPasswordFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             ResetPasswordFragmentSubcomponent.Builder builder);
 
