@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordFragment;
@@ -32,6 +33,7 @@ public abstract class FragmentBinderModule_ContributeSetPasswordFragment {
      */
     @Binds
     @IntoMap
+    @ClassKey(SetPasswordFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
             SetPasswordFragmentSubcomponent.Builder builder);
 
