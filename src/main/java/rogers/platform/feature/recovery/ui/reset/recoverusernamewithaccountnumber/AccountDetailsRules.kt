@@ -21,7 +21,7 @@ object AccountDetailsRules {
 
     fun isAccountNumberValid(accountNumber: String): Boolean = accountNumber.trim().length in ACCOUNT_NUMBER_LENGTH
 
-    fun isPostalCodeComplete(postalCode: String): Boolean = postalCode.trim().length == POSTAL_CODE_LENGTH
+    fun isPostalCodeComplete(postalCode: String): Boolean = normalizePostalCode(postalCode).trim().length == POSTAL_CODE_LENGTH
 
     /**
      * Whether to mark the postal code wrong: only a typed code that does not fit the pattern is
