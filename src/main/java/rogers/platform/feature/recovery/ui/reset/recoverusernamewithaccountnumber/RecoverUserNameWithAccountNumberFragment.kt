@@ -198,7 +198,6 @@ class RecoverUserNameWithAccountNumberFragment : BaseFragment(), RecoverUserName
                                 birthDateInput.text.get(),
                                 "yyyy/MM/dd"
                             )
-                                ?: Date()
                         )
                     }
                 }
