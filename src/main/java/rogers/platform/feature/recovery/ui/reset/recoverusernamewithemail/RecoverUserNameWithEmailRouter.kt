@@ -11,7 +11,6 @@ import rogers.platform.feature.recovery.ui.reset.ResetContainerActivity
 import rogers.platform.feature.recovery.ui.reset.pinvalidation.PinValidationFragment
 import rogers.platform.feature.recovery.ui.reset.pinvalidation.ResetPasswordResult
 import rogers.platform.feature.recovery.ui.reset.recoverusernamewithaccountnumber.RecoverUserNameWithAccountNumberFragment
-import rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordFragment
 import rogers.platform.view.extensions.showAlertDialog
 import unnamed.FragmentTransactionUtils
 
@@ -53,7 +52,7 @@ class RecoverUserNameWithEmailRouter @Inject constructor(
             // Added to the back stack, so Back returns to the email screen from the account-number
             // screen.
             FragmentTransactionUtils.commitAddingToBackStack(
-                SetPasswordFragment::class.java,
+                RecoverUserNameWithEmailFragment::class.java,
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.reset_container_content, RecoverUserNameWithAccountNumberFragment.newInstance())
             )
