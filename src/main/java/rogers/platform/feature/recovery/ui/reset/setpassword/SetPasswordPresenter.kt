@@ -55,10 +55,12 @@ class SetPasswordPresenter @Inject constructor(
     private val resetDisposables = CompositeDisposable()
 
     /**
-     * After this runs, a reset request still in flight finds router and stringProvider null, so
-     * its success and error callbacks do nothing.
+     * After this runs, a reset request still in flight is disposed, so its success and error
+     * callbacks do not run.
      */
     override fun onCleanUpRequested() {
+        initializeDisposables.clear()
+        resetDisposables.clear()
         interactor?.cleanUp()
         router?.cleanUp()
         view = null
