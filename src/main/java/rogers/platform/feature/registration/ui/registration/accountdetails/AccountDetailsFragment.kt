@@ -109,6 +109,7 @@ class AccountDetailsFragment : BaseFragment(),
         // The presenter cleans up first, then references are dropped so later view callbacks do
         // nothing.
         presenter?.onCleanUpRequested()
+        disposables.clear()
         presenter = null
         adapter = null
         super.onDestroyView()
