@@ -92,10 +92,12 @@ class SupportArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSe
     private fun dismissProgressDialog() {
         progressDialog?.let {
             // DialogFragment.dismiss commits a transaction, which throws IllegalStateException
-            // after state is saved. In that case the dialog is not dismissed, but the reference is
-            // still dropped.
+            // after state is saved. In that case the dialog is dismissed allowing state loss, and
+            // the reference is dropped.
             if (fragmentManager?.isStateSaved == false) {
                 it.dismiss()
+            } else if (it.isAdded) {
+                it.dismissAllowingStateLoss()
             }
             progressDialog = null
         }
