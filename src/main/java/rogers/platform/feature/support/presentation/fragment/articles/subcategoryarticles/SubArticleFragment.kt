@@ -187,8 +187,10 @@ class SubArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSearch
                 )
         )
 
-        // Each new view starts with the list eligible to be cleared on pause and resume.
+        // Each new view starts with the list eligible to be cleared on resume and when the view
+        // is destroyed, and with no page load in progress.
         webPageOpened = false
+        isLoadingMore = false
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
         // restarts with a new view.
@@ -238,7 +240,7 @@ class SubArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSearch
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                if (!recyclerView.canScrollHorizontally(RECYCLER_VIEW_DIRECTION)) {
+                if (!recyclerView.canScrollVertically(RECYCLER_VIEW_DIRECTION)) {
                     // This guard allows only one page request at a time, and only a successful
                     // response clears it.
                     if (!isLoadingMore) {
@@ -357,8 +359,8 @@ class SubArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSearch
                     supportLevel2Title = data.toString()
                 )
             )
-            // This keeps onPause and onResume from wiping the list while the article is open in a
-            // custom tab, so it is still there on return.
+            // This keeps onResume and onDestroyView from wiping the list while the article is open
+            // in a custom tab, so it is still there on return.
             webPageOpened = true
             val queryParameter = mapOf(
                 "setLanguage" to provider.language,
@@ -406,17 +408,17 @@ class SubArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSearch
         // stack.
         pageNumber = subArticleNumber
 
-        // Unless a web page was opened, the list is emptied here. It is rebuilt from a fresh
-        // request the next time the view is created.
-        if (!webPageOpened) {
+        // Unless a web page was opened or this view has already shown a response, the list is
+        // emptied here. It is rebuilt from a fresh request the next time the view is created.
+        if (!webPageOpened && recyclerView.visibility != View.VISIBLE) {
             viewStates.clear()
             viewHolderAdapter.removeAllViewStates()
             recyclerView.removeAllViews()
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         if (!webPageOpened) {
             viewStates.clear()
