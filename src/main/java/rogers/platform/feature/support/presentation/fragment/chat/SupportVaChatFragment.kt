@@ -73,16 +73,14 @@ class SupportVaChatFragment : BaseFragment() {
     private var webView: WebView? = null
 
     private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        // On a denial the pending request stays, so the page may ask again.
-        if (granted) {
-            val callback = geolocationCallback
-            val origin = geolocationOrigin
-            if (callback != null && origin != null) {
-                callback.invoke(origin, true, false)
-            }
-            geolocationCallback = null
-            geolocationOrigin = null
+        // The pending request is answered either way; a denial is not kept, so the page may ask again.
+        val callback = geolocationCallback
+        val origin = geolocationOrigin
+        if (callback != null && origin != null) {
+            callback.invoke(origin, granted, false)
         }
+        geolocationCallback = null
+        geolocationOrigin = null
     }
 
     @Inject
