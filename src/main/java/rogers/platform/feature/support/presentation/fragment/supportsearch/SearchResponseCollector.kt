@@ -35,8 +35,8 @@ class SearchResponseCollector(private val fragment: SupportSearchFragment) : Flo
 
                     val nbPages = value.supportResponse?.nbPages
 
-                    // If any of these fields is missing, no rows are added and only visibility is
-                    // switched.
+                    // If any of these fields is missing, no rows are added; only visibility is
+                    // switched and the loading dialog is cleared.
                     if (nbHits != null && query != null && queryId != null && nbPages != null) {
                         fragment.resultQuery = query
                         fragment.loadingDialog?.run {
@@ -110,6 +110,10 @@ class SearchResponseCollector(private val fragment: SupportSearchFragment) : Flo
                         fragment.searchDefaultGroup.visibility = View.GONE
                         fragment.adapter.addViewStates(fragment.supportSearchItemsList)
                         fragment.queryId = queryId
+                    }
+                    fragment.loadingDialog?.run {
+                        if (fragment.fragmentManager?.isStateSaved == false) dismiss()
+                        fragment.loadingDialog = null
                     }
                     fragment.recyclerView.visibility = View.VISIBLE
                     fragment.searchDefaultGroup.visibility = View.GONE
