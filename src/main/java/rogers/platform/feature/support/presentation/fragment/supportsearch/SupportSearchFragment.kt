@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prilano.stylu.Stylu
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rogers.platform.analytics.Analytics
@@ -113,6 +114,7 @@ class SupportSearchFragment: BaseFragment(), ButtonViewHolder.Callback, SupportS
      * Starts at -1 so the pre-increment before each request makes the first page 0.
      */
     internal var pageIndex: Int = -1
+    private var pendingPageJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -169,7 +171,7 @@ class SupportSearchFragment: BaseFragment(), ButtonViewHolder.Callback, SupportS
                     searchViewStyle, viewId = id, shownatendofpage = true)))
                     // Runs in the view lifecycle scope, so the delayed request is cancelled if the
                     // view is destroyed within the 2000 ms wait.
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    pendingPageJob = viewLifecycleOwner.lifecycleScope.launch {
                         delay(2000)
                         // Reuses the last accepted query and the same category filter as the first
                         // request, with pageIndex advanced to the next page.
@@ -194,10 +196,12 @@ class SupportSearchFragment: BaseFragment(), ButtonViewHolder.Callback, SupportS
                 // An empty query brings back the default screen; queries of 1 or 2 characters
                 // leave the current results untouched.
                 if (query.isEmpty()) {
+                    pendingPageJob?.cancel()
                     recyclerView.visibility = View.GONE
                     searchDefaultGroup.visibility = View.VISIBLE
                     adapter.removeAllViewStates()
                 } else if (query.length > 2) {
+                    pendingPageJob?.cancel()
                     searchQuery = query
                     adapter.removeAllViewStates()
                     // A new query starts from page 0 with no accumulated rows.
