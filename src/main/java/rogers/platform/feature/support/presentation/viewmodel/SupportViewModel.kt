@@ -3,6 +3,7 @@ package rogers.platform.feature.support.presentation.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -37,6 +38,8 @@ class SupportViewModel @Inject constructor(
 
     private val _supportSearchResponse = MutableSharedFlow<SupportSearchResponse>(replay = 1)
 
+    private var searchJob: Job? = null
+
     /** Loading, then each page of results or its error; the last one is replayed to a new view. */
     val supportSearchResponse: SharedFlow<SupportSearchResponse> = _supportSearchResponse.asSharedFlow()
 
@@ -45,7 +48,8 @@ class SupportViewModel @Inject constructor(
 
     /** Searches for [query] within [filters], page [page] (zero-based). */
     fun getSearchResults(query: String, filters: String, page: Int) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             searchUseCase(query, filters, page).collect { _supportSearchResponse.emit(it) }
         }
     }
