@@ -134,18 +134,18 @@ class AddDataDialogFragment : BottomSheetDialogFragment() {
                             metadata: Map<String, String>
                         ) {
                             // The host activity starts the screen, so the result goes to the
-                            // activity, with request code 0 for both options.
+                            // activity, with the given request code for both options.
                             activity?.let {
                                 when (pageActionId) {
                                     // These ids must match the viewId of the action rows built
                                     // below.
                                     R.id.view_add_data_dialog_ott_item -> {
                                         val intent = AddDataActivity.getStartIntent(it, AddDataType.ONE_TIME_TOP_UP)
-                                        it.startActivityForResult(intent, 0)
+                                        it.startActivityForResult(intent, arguments?.getInt("requestCode") ?: 0)
                                     }
                                     R.id.view_add_data_dialog_mdt_item -> {
                                         val intent = AddDataActivity.getStartIntent(it, AddDataType.MONTHLY_DATA_TOP_UP)
-                                        it.startActivityForResult(intent, 0)
+                                        it.startActivityForResult(intent, arguments?.getInt("requestCode") ?: 0)
                                     }
                                 }
                             }
