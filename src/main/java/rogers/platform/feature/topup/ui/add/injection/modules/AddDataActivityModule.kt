@@ -59,8 +59,8 @@ abstract class AddDataActivityModule {
 
         @Provides
         fun provideSockOverride(activity: AddDataActivity): String {
-            // Fails when the intent carries no extras at all
-            val sockOverride = activity.intent.extras?.getString("argSockOverride", "") as String
+            // Yields an empty string when the intent carries no extras at all
+            val sockOverride = activity.intent.extras?.getString("argSockOverride", "") ?: ""
             return sockOverride
         }
 
