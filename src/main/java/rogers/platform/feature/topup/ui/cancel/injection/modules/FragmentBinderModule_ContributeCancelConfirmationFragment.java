@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationFragment;
@@ -26,11 +27,13 @@ public abstract class FragmentBinderModule_ContributeCancelConfirmationFragment 
      */
     @Binds
     @IntoMap
+    @FragmentKey(CancelConfirmationFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CancelConfirmationFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = CancelConfirmationFragmentModule.class)
     @FragmentScope
     public interface CancelConfirmationFragmentSubcomponent extends AndroidInjector<CancelConfirmationFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<CancelConfirmationFragment> {
         }
     }
