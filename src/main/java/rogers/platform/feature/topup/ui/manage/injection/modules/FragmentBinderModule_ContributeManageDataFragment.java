@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.topup.ui.manage.manage.ManageDataFragment;
@@ -26,11 +27,13 @@ public abstract class FragmentBinderModule_ContributeManageDataFragment {
      */
     @Binds
     @IntoMap
+    @ClassKey(ManageDataFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ManageDataFragmentSubcomponent.Builder builder);
 
     @Subcomponent(modules = ManageDataFragmentModule.class)
     @FragmentScope
     public interface ManageDataFragmentSubcomponent extends AndroidInjector<ManageDataFragment> {
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ManageDataFragment> {
         }
     }
