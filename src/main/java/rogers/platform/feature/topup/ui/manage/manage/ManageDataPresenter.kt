@@ -136,7 +136,7 @@ class ManageDataPresenter @Inject constructor(
                 id = R.id.view_manage_data_plan_total_item
             )
         }
-        val topUps = (topUpsResult as? ResponseWrapper.Success)?.value ?: return rows
+        val topUps = (topUpsResult as? ResponseWrapper.Success)?.value
         val nextBillCycle = (billingResult as? ResponseWrapper.Success)?.value
             ?.billingCycleEndDate()?.asLocalizedMonthDayYear(language)
         fun line(topUp: TopUp, lineStyle: DataLineItemViewStyle, id: Int, cancelLink: String? = null) =
@@ -150,7 +150,7 @@ class ManageDataPresenter @Inject constructor(
                 style = lineStyle,
                 id = id
             )
-        if (topUps.monthlyDataTopUp.isNotEmpty()) {
+        if (topUps != null && topUps.monthlyDataTopUp.isNotEmpty()) {
             rows += DividerViewState(style.dividerViewStyle)
             rows += TextViewState(
                 text = strings.getString(R.string.manage_data_mdt_title),
@@ -172,7 +172,7 @@ class ManageDataPresenter @Inject constructor(
                 viewId = R.id.view_manage_data_mdt_sms_note_message
             )
         }
-        listOf(
+        if (topUps != null) listOf(
             Triple(topUps.oneTimeTopUp, R.string.manage_data_ott_title, R.id.view_manage_data_ott_item),
             Triple(topUps.speedPass, R.string.manage_data_speed_pass_title, R.id.view_manage_data_speed_pass_text_item),
             Triple(topUps.bonusTopUp, R.string.manage_data_bonus_data_title, R.id.view_manage_data_plan_bonus_item)
