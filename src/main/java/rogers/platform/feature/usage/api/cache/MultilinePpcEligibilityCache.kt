@@ -32,13 +32,15 @@ class MultilinePpcEligibilityCache(private val provider: Provider,
                         .flatMapObservable { Observable.fromIterable(it) }
                         .firstElement()
                         .toSingle(MultilinePpcEligibility())
-                        .doOnSuccess { multiCtnPpcEligibility ->
+                        .flatMap { multiCtnPpcEligibility ->
                             if (!multiCtnPpcEligibility.isEligible) {
-                                // Runs in its own subscription with errors ignored; the cached
-                                // value is emitted without waiting for this call.
+                                // The cached value takes the call's answer; on an error it stays
+                                // as it is.
                                 ppcApi.getPpcEligibility(account, lob)
-                                    .map { multiCtnPpcEligibility.updateUsing(multiCtnPpcEligibility) }
-                                    .subscribe({}, {})
+                                    .map { multiCtnPpcEligibility.updateUsing(it) }
+                                    .onErrorReturnItem(multiCtnPpcEligibility)
+                            } else {
+                                Single.just(multiCtnPpcEligibility)
                             }
                         }
                 }
