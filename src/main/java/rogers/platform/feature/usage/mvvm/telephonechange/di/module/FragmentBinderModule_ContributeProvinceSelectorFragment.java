@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.ProvinceSelectorFragment;
@@ -25,6 +26,7 @@ public abstract class FragmentBinderModule_ContributeProvinceSelectorFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(ProvinceSelectorFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       ProvinceSelectorFragmentSubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class FragmentBinderModule_ContributeProvinceSelectorFragment {
       modules = ProvinceSelectorFragmentModule.class
   )
   public interface ProvinceSelectorFragmentSubcomponent extends AndroidInjector<ProvinceSelectorFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProvinceSelectorFragment> {
     }
   }
