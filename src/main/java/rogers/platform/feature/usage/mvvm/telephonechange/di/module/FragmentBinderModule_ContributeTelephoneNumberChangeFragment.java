@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeFragment;
@@ -22,6 +23,7 @@ public abstract class FragmentBinderModule_ContributeTelephoneNumberChangeFragme
 
   @Binds
   @IntoMap
+  @ClassKey(TelephoneNumberChangeFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TelephoneNumberChangeFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class FragmentBinderModule_ContributeTelephoneNumberChangeFragme
       modules = TelephoneNumberChangeFragmentModule.class
   )
   public interface TelephoneNumberChangeFragmentSubcomponent extends AndroidInjector<TelephoneNumberChangeFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TelephoneNumberChangeFragment> {
     }
   }
