@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.usage.mvvm.telephonechange.presentation.fragment.TelephoneNumberChangeInfoFragment;
@@ -23,6 +24,7 @@ public abstract class FragmentBinderModule_ContributeTelephoneNumberChangeInfoFr
 
   @Binds
   @IntoMap
+  @ClassKey(TelephoneNumberChangeInfoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TelephoneNumberChangeInfoFragmentSubcomponent.Builder builder);
 
@@ -35,6 +37,7 @@ public abstract class FragmentBinderModule_ContributeTelephoneNumberChangeInfoFr
      * Left abstract because Dagger fills in the builder. That builder seeds the subcomponent with
      * the fragment being injected.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TelephoneNumberChangeInfoFragment> {
     }
   }
