@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.sdk.dagger.scopes.FragmentScope;
@@ -23,6 +24,7 @@ public abstract class FragmentBinderModule_ContributeTransactionResultFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(TransactionResultFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TransactionResultFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class FragmentBinderModule_ContributeTransactionResultFragment {
       modules = TransactionResultFragmentModule.class
   )
   public interface TransactionResultFragmentSubcomponent extends AndroidInjector<TransactionResultFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TransactionResultFragment> {
     }
   }
