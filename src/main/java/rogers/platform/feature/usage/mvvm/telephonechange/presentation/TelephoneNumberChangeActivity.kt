@@ -38,6 +38,7 @@ class TelephoneNumberChangeActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_telephone_change)
+        if (savedInstanceState != null) return
 
         // The key must match the one written in getStartIntent; a missing intent or extra falls
         // back to false and shows the info page.
@@ -47,7 +48,7 @@ class TelephoneNumberChangeActivity : BaseActivity() {
             // Without a string provider the error page cannot be built, so nothing is shown
             if (stringProvider != null) {
                 // Toolbar and content are replaced in one commit so both appear together; this
-                // runs on every onCreate, including recreation.
+                // runs only on the first onCreate, and recreation keeps the restored fragments.
                 supportFragmentManager.beginTransaction().replace(R.id.telephone_change_toolbar,toolbarFragment).replace(R.id.telephone_change_activity_content,
                         TransactionResultFragment.newInstance(
                                 TransactionResultContract.TransactionResult(TransactionResult.Feature.TELEPHONENUMBERCHANGE_ERROR,
