@@ -413,7 +413,7 @@ class CitySearchFragment : BaseFragment(), TextViewHolder.TextResultViewHolderCa
                         TransactionResultFragment.newInstance(
                             TransactionResultContract.TransactionResult(
                                 feature = TransactionResult.Feature.TELEPHONENUMBERCHANGE_ERROR,
-                                success = true,
+                                success = false,
                                 toolbarContent = TransactionResultContract.TransactionResultToolbarContent(
                                     title = it.getString(
                                         R.string.change_telephone_number_error_page_title
