@@ -95,7 +95,7 @@ internal class CitySearchResultCollector(val fragment: TelephoneNumberChangeInfo
                                                     feature = TransactionResult
                                                         .Feature
                                                         .TELEPHONENUMBERCHANGE_ERROR,
-                                                    isSuccess = true,
+                                                    isSuccess = false,
                                                     toolbarContent =
                                                     TransactionResultContract.TransactionResultToolbarContent(
                                                         title = stringProvider
