@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilano.stylu.Stylu
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 import rogers.platform.analytics.Analytics
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.common.extensions.asProfilePhoneNumber
@@ -115,10 +114,10 @@ class NumberSelectorFragment : BaseFragment(), NumberGridViewHolder.Callback, Bu
 
         tagPage()
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.newNumbersState.collect { onNewNumbersState(it) }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.submitState.collect { onSubmitState(it) }
         }
         if (viewModel.numbers.isEmpty()) {
