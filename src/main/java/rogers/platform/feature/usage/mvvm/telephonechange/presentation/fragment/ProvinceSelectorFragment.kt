@@ -119,7 +119,9 @@ public class ProvinceSelectorFragment : BaseFragment(), SupportArticleCallBack {
             )
         }
 
-        adapter.addViewStates(viewStates)
+        if (adapter.itemCount == 0) {
+            adapter.addViewStates(viewStates)
+        }
     }
 
     public companion object {
