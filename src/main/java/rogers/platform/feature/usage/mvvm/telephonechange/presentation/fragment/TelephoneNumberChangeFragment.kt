@@ -115,11 +115,11 @@ public class TelephoneNumberChangeFragment : BaseFragment(),
         inflater.inflate(R.layout.fragment_telephone_number_change, container, false)
 
     /**
-     * The adapter is dropped with the view. After this, updateViewStates finds no adapter and adds
-     * nothing.
+     * The adapter is detached from the dropped view and kept, so a recreated view can attach it
+     * again.
      */
     override fun onDestroyView() {
-        adapter = null
+        recyclerView.adapter = null
         super.onDestroyView()
     }
 
