@@ -139,17 +139,17 @@ class TelephoneNumberChangeInfoFragment : BaseFragment(), ButtonViewHolder.Callb
     }
 
     /**
-     * Clears the references tied to the view. After this point, collectors that still emit find
+     * Clears the injected references when the fragment is destroyed. After this point, collectors that still emit find
      * stringProvider and themeProvider null and skip their dialogs and error page.
      */
-    override fun onDestroyView() {
+    override fun onDestroy() {
         eventBusFacade = null
         stringProvider = null
         themeProvider = null
         viewHolderAdapter = null
         toolbarView = null
         spannableFacade = null
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     /**

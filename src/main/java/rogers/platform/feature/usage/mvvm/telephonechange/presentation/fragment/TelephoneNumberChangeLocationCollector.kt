@@ -53,7 +53,7 @@ internal class TelephoneNumberChangeLocationCollector(private val fragment: Tele
                     if (exception.isSessionExpiredApiException()) {
                         // Uses the shared result key, so the OK press reaches the fragment's
                         // event-bus subscription, which clears the session. The dialog is skipped
-                        // once onDestroyView has nulled the providers.
+                        // once onDestroy has nulled the providers.
                         fragment.stringProvider?.let { stringProvider ->
                             fragment.themeProvider?.let { themeProvider ->
                                 fragment.fragmentManager?.showAlertDialog(
