@@ -84,7 +84,7 @@ internal class TelephoneNumberChangeLocationCollector(private val fragment: Tele
                                                     feature = TransactionResult
                                                         .Feature
                                                         .TELEPHONENUMBERCHANGE_ERROR,
-                                                    isSuccess = true,
+                                                    isSuccess = false,
                                                     toolbarContent =
                                                     TransactionResultContract.TransactionResultToolbarContent(
                                                         title = stringProvider
