@@ -138,7 +138,7 @@ internal class AccessoriesPresenterOnInitializeRequestedLambda(
                         titleText = stringProvider.getString(R.string.accessories_total_financing_balance),
                         viewStyle = style.financingBalanceDataRowViewStyle,
                         valueText = totalRemainingBalance,
-                        contentDescription = stringProvider.getString(R.string.accessories_monthly_financed_balance) + " " + totalRemainingBalance,
+                        contentDescription = stringProvider.getString(R.string.accessories_total_financing_balance) + " " + totalRemainingBalance,
                         id = R.id.view_accessories_total_financing_data_row
                 ),
 
