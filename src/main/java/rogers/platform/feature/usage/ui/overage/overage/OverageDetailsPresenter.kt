@@ -87,7 +87,7 @@ class OverageDetailsPresenter @Inject constructor(
             val schedulerFacade = schedulerFacade
             val stringProvider = stringProvider
             if (router != null && schedulerFacade != null && stringProvider != null) {
-                router.openAddDataDialog().subscribeOn(schedulerFacade.io())
+                disposables.add(router.openAddDataDialog().subscribeOn(schedulerFacade.io())
                     .observeOn(schedulerFacade.ui())
                     .subscribe({
                     }, {
@@ -98,7 +98,7 @@ class OverageDetailsPresenter @Inject constructor(
                             stringProvider.getString(R.string.overage_details_error_dialog_title),
                             stringProvider.getString(R.string.overage_details_error_dialog_message)
                         )
-                    })
+                    }))
             }
         }
     }
