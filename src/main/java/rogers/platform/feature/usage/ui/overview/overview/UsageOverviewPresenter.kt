@@ -81,7 +81,7 @@ class UsageOverviewPresenter @Inject constructor(
     private val disposables = CompositeDisposable()
 
     /** The 5G home internet banners shown, by their type: a dismissal names the type. */
-    private val fiveGhiBannerIds = mutableMapOf<String, Int>()
+    private val fiveGhiBannerIds: MutableMap<String, Int> = java.util.concurrent.ConcurrentHashMap()
 
     /** The line whose usage the overview shows: another line chosen since has its usage read anew. */
     private var shownLine: String? = null
