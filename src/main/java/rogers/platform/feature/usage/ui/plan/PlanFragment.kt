@@ -420,9 +420,11 @@ internal class PlanFragment :
         sessionRefreshFacade?.let {
             // Each emission overwrites the flag, so a later false clears a pending reload before
             // request 4015 returns.
-            it.sessionRefreshObservable.subscribe { isRefreshed ->
-                sessionRefreshed = isRefreshed
-            }
+            disposables.add(
+                it.sessionRefreshObservable.subscribe { isRefreshed ->
+                    sessionRefreshed = isRefreshed
+                }
+            )
         }
     }
 
