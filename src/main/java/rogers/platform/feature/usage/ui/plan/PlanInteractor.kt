@@ -168,7 +168,7 @@ class PlanInteractor @Inject constructor(
     override fun getDeviceDetails(): Single<DeviceDetailsResponse?> =
         deviceDetailsCache?.valueNotification?.dematerialize<DeviceDetailsResponse>()?.take(1)
             ?.map { it as DeviceDetailsResponse? }
-            ?.let { Single.fromObservable(it) } ?: Single.just(null as DeviceDetailsResponse?)
+            ?.let { Single.fromObservable(it) } ?: Single.error(Throwable())
 
     override fun isRogersBrand(): Boolean = appSession?.isRogersBrandName ?: false
 
@@ -191,7 +191,7 @@ class PlanInteractor @Inject constructor(
         val service = addOnsService ?: return Observable.just(emptyList())
         return Single.zip(
             getPlanDetailsSingle(),
-            getDeviceDetails().map { it.code.orEmpty() }.onErrorReturnItem(""),
+            getDeviceDetails().map { it?.code.orEmpty() }.onErrorReturnItem(""),
             subscriptionEntityFacade?.getSubscriptionEntity() ?: Single.error(Throwable()),
             io.reactivex.functions.Function3<PlanDetails, String, SubscriptionEntity, Triple<String, String, Pair<String, String>>> { plan, device, line ->
                 Triple(plan.code.orEmpty(), device, Pair(line.subscriptionNumber.orEmpty(), line.subscriptionIdHash.orEmpty()))
