@@ -18,7 +18,7 @@ object PlanDetailBindingAdapter {
             val centsTextView: TextView = constraintLayout.requireViewById(R.id.plan_amount_cents)
 
             val dollarsFormatted = getFormattedAmount(dollar, true)
-            dollarSymbolTextView.visibility = if (dollarsFormatted.isEmpty()) View.VISIBLE else View.GONE
+            dollarSymbolTextView.visibility = if (dollarsFormatted.isEmpty()) View.GONE else View.VISIBLE
             // Any "$" is removed because the symbol has its own TextView.
             dollarsTextView.text = dollarsFormatted.toString().replace("$", "")
             centsTextView.text = getFormattedAmount(dollar, false)
@@ -33,10 +33,11 @@ object PlanDetailBindingAdapter {
         if (amountText.isBlank()) return ""
 
         // Example: "$45.50" splits at index 3 into "$45" and ".50". "45,50" splits at the comma.
-        // The amount must contain "." or ","; otherwise index is -1 and subSequence throws.
+        // Without "." or "," the whole amount is dollars and the cents are empty.
         val index = when {
             amountText.contains(".") -> amountText.indexOf(".")
-            else -> amountText.indexOf(",")
+            amountText.contains(",") -> amountText.indexOf(",")
+            else -> amountText.length
         }
 
         return when {
