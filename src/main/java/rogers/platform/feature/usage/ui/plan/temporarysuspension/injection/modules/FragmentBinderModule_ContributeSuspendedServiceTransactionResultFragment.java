@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.sdk.dagger.scopes.FragmentScope;
@@ -24,6 +25,7 @@ public abstract class FragmentBinderModule_ContributeSuspendedServiceTransaction
    */
   @Binds
   @IntoMap
+  @ClassKey(TransactionResultFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TransactionResultFragmentSubcomponent.Builder builder);
 
@@ -36,6 +38,7 @@ public abstract class FragmentBinderModule_ContributeSuspendedServiceTransaction
   )
   @FragmentScope
   public interface TransactionResultFragmentSubcomponent extends AndroidInjector<TransactionResultFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<TransactionResultFragment> {
     }
   }
