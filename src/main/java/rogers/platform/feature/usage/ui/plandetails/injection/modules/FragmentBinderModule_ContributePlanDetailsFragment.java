@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.usage.ui.plandetails.plandetails.PlanDetailsFragment;
@@ -18,6 +19,7 @@ public abstract class FragmentBinderModule_ContributePlanDetailsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(PlanDetailsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       PlanDetailsFragmentSubcomponent.Builder builder);
 
