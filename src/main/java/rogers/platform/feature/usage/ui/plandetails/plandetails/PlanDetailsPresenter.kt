@@ -117,7 +117,7 @@ class PlanDetailsPresenter @Inject constructor(
                     SpaceViewState(style = planDetailsStyle.baseFragmentStyle.mediumSpaceViewStyle)
                 )
 
-                DividerViewState(style = planDetailsStyle.planDetailsDividerViewStyle)
+                viewStateList.add(DividerViewState(style = planDetailsStyle.planDetailsDividerViewStyle))
                 viewStateList.add(
                     TextViewState(
                         text = stringProvider.getString(R.string.plan_details_add_ons),
@@ -919,7 +919,7 @@ class PlanDetailsPresenter @Inject constructor(
             true -> {
                 toolbarView.apply {
                     setTitle(stringProvider.getString(R.string.plan_details_your_wireless_plan))
-                    setToolbarStyle(secondaryToolbarStyle, false)
+                    setToolbarStyle(secondaryToolbarStyle, false, showCloseButton = true)
                     setCloseButtonContentDescription(
                         stringProvider.getString(
                             R.string.usage_plan_current_plan_back_close_alt_text
