@@ -64,6 +64,8 @@ class RecommendedPlanFragment : BaseFragment(), RecommendedPlanContract.View {
         // The presenter cleans up before its reference is dropped; afterwards showViewStates and
         // clearView do nothing because the adapter is null.
         presenter?.onCleanUpRequested()
+        disposables?.dispose()
+        disposables = null
         presenter = null
         adapter = null
         super.onDestroyView()
