@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.usage.ui.talkandtext.talkandtext.TalkAndTextDetailsFragment;
@@ -25,6 +26,7 @@ public abstract class FragmentBinderModule_ContributeTalkAndTextDetailsFragment 
 
   @Binds
   @IntoMap
+  @FragmentKey(TalkAndTextDetailsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       TalkAndTextDetailsFragmentSubcomponent.Builder builder);
 
