@@ -112,7 +112,9 @@ class TalkAndTextDetailsPresenter @Inject constructor(
         val schedulers = schedulerFacade ?: return
         link.subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
-            .subscribe({ router?.openLink(it) }, { })
+            .subscribe({ router?.openLink(it) }, { error ->
+                if (error.isSessionExpiredApiException()) router?.showSessionExpiredDialog()
+            })
             .let(disposables::add)
     }
 
