@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import rogers.platform.feature.usage.ui.wirelesspromo.promo.PromoFragment;
@@ -24,6 +25,7 @@ public abstract class FragmentBinderModule_ContributePlanDetailsFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(PromoFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       PromoFragmentSubcomponent.Builder builder);
 
