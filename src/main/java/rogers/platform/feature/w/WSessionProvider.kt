@@ -6,7 +6,7 @@ import rogers.platform.service.db.account.data.AccountData
 import rogers.platform.service.db.subscription.SubscriptionEntity
 
 /**
- * flatMap keeps earlier inner streams alive, so a later subscription may also pair with an older
+ * switchMap drops earlier inner streams, so a later subscription pairs only with the latest
  * account.
  */
 class WSessionProvider(
@@ -16,7 +16,7 @@ class WSessionProvider(
     // Pairs each account with the current subscription
     fun getSessionData(): Observable<Pair<AccountData, SubscriptionEntity>> =
         appSession.currentAccount
-            .flatMap { account: AccountData ->
+            .switchMap { account: AccountData ->
                 appSession.currentSubscription.map { subscription -> account to subscription }
             }
 }
