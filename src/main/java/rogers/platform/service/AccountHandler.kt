@@ -72,7 +72,7 @@ class AccountHandler(
     private fun toListEntry(account: Account): AccountsList.Account =
         AccountsList.Account(
             accountNumber = account.accountNumber,
-            accountAlias = account.accountId,
+            accountAlias = account.accountIdHash,
             accountStatus = account.accountStatus?.name,
             accountTypeNumber = when (account.lineOfBusiness) {
                 Account.LineOfBusiness.WIRELESS_PREPAID -> AccountsList.AccountTypeNumber.WIRELESS_PREPAID
