@@ -10,7 +10,7 @@ import okhttp3.Response
 open class LegacyApiException : IOException() {
 
     var originalResponse: Response? = null
-        private set
+        @JvmName("assignOriginalResponse") private set
 
     fun setOriginalResponse(response: Response?) {
         originalResponse = response
