@@ -1,6 +1,7 @@
 package rogers.platform.service.api.usecase
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -27,6 +28,8 @@ open class BaseUseCase {
             }
         } catch (e: IOException) {
             Result.Error(IOException("Network error: ${e.message}", e))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(Exception("Unexpected error: ${e.message}", e))
         }
