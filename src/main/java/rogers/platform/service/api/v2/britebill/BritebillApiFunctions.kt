@@ -109,9 +109,9 @@ internal class BritebillApiDownloadBritebillPdf2(
 
 private fun Single<Response<ResponseBody?>?>?.readSummary(api: BritebillApi): Single<ActivatedUserSummaryResponse> =
     (this ?: Single.error(IllegalStateException("No bill summary call"))).map { response ->
-        val body = response.body()
-        if (!response.isSuccessful || body == null) {
-            throw IllegalStateException("Bill summary failed: HTTP ${response.code()}")
+        val body = response?.body()
+        if (response?.isSuccessful != true || body == null) {
+            throw IllegalStateException("Bill summary failed: HTTP ${response?.code()}")
         }
         api.provider.retrofit
             .responseBodyConverter<ActivatedUserSummaryResponse>(ActivatedUserSummaryResponse::class.java, arrayOf())
@@ -120,7 +120,7 @@ private fun Single<Response<ResponseBody?>?>?.readSummary(api: BritebillApi): Si
 
 private fun Single<Response<ResponseBody?>?>?.readDocument(link: String): Single<ByteArray> =
     (this ?: Single.error(IllegalStateException("Couldn't download $link"))).map { response ->
-        val body = response.body()
-        if (!response.isSuccessful || body == null) throw IllegalStateException("Couldn't download $link")
+        val body = response?.body()
+        if (response?.isSuccessful != true || body == null) throw IllegalStateException("Couldn't download $link")
         body.bytes()
     }
