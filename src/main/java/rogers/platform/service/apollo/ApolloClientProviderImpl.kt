@@ -43,14 +43,15 @@ class ApolloClientProviderImpl(
      * Built on first use. The headers are computed only then, so both UUIDs stay the same for
      * every request this client sends.
      */
-    private val apolloClient by lazy {
+    private var apolloClient: ApolloClient? = null
+
+    private fun buildApolloClient(): ApolloClient =
         ApolloClient.Builder()
             .serverUrl(BASE_URL)
             .okHttpClient(okHttpClient)
             .httpHeaders(addAllHttpHeaders())
             .normalizedCache(MemoryCacheFactory(CACHE_SIZE))
             .build()
-    }
 
     private fun addAllHttpHeaders(): MutableList<HttpHeader> {
         val headers = mutableListOf<HttpHeader>()
@@ -87,15 +88,20 @@ class ApolloClientProviderImpl(
      * @return [ApolloClient]
      * @see ApolloClient
      */
+    @Synchronized
     override fun provideApolloClient(): ApolloClient {
 
-        return apolloClient
+        return apolloClient ?: buildApolloClient().also { apolloClient = it }
     }
 
+    @Synchronized
     override fun clearApolloCache() {
         // The store is cleared before the client is closed.
-        apolloClient.apolloStore.clearAll()
-        apolloClient.close()
+        apolloClient?.let {
+            it.apolloStore.clearAll()
+            it.close()
+        }
+        apolloClient = null
     }
 
 }
