@@ -1,6 +1,7 @@
 package rogers.platform.service.apollo
 
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.serializer
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.serializer
 inline fun<reified T> T.toMap(): Map<String, Any>{
     val json = Json
     val jsonString = json.encodeToString(json.serializersModule.serializer<T>(), this)
-    return json.decodeFromString(json.serializersModule.serializer<Map<String, Any>>(), jsonString)
+    return json.parseToJsonElement(jsonString).jsonObject
 }
