@@ -89,6 +89,18 @@ public final class User extends Message<User, User.Builder> {
         return result;
     }
 
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (username != null) builder.append(", username=").append(username);
+        if (password != null) builder.append(", password=██");
+        if (phoneNumber != null) builder.append(", phoneNumber=").append(phoneNumber);
+        if (verifyPinToken != null) builder.append(", verifyPinToken=██");
+        if (verifyPinUrl != null) builder.append(", verifyPinUrl=").append(verifyPinUrl);
+        if (resendPinUrl != null) builder.append(", resendPinUrl=").append(resendPinUrl);
+        return builder.replace(0, builder.length() > 0 ? 2 : 0, "User{").append('}').toString();
+    }
+
     public static final class Builder extends Message.Builder<User, Builder> {
 
         public String username;
