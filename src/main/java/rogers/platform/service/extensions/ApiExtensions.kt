@@ -105,7 +105,7 @@ private fun readErrorStatus(retrofit: Retrofit, response: Response<*>): BaseResp
     val status = parsed?.get("status") as? Map<*, *>
     val code = status?.get("code")?.toString()
     return if (code != null) {
-        ErrorStatusResponse(Status(code, status["codeName"]?.toString()))
+        ErrorStatusResponse(Status(code, status?.get("codeName")?.toString()))
     } else {
         statusOf(response)
     }
