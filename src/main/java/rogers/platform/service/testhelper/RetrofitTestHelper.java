@@ -13,6 +13,7 @@ public class RetrofitTestHelper {
     private final OkHttpClient mClient;
     private static RetrofitTestHelper helper;
     private Retrofit mRetrofit;
+    private String mUrl;
 
     private RetrofitTestHelper() {
         mClient = OkHttpClientTestHelper.getInstance().getOkHttpClient();
@@ -29,7 +30,8 @@ public class RetrofitTestHelper {
     }
 
     public Retrofit getRetrofit(String url) {
-        if (mRetrofit == null) {
+        if (mRetrofit == null || !url.equals(mUrl)) {
+            mUrl = url;
             mRetrofit = new Retrofit.Builder()
                     .addConverterFactory(MoshiConverterFactory.create()
                             .asLenient())
