@@ -75,6 +75,8 @@ class PageActionViewHolder(parent: ViewGroup, private val callback: PageActionVi
         }
         if (viewState.iconTint != -1 && viewState.iconTint != 0) {
             ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(viewState.iconTint))
+        } else {
+            ImageViewCompat.setImageTintList(icon, null)
         }
         if (viewState.endIconShown) show(endIcon, viewState.shownEndIcon) else endIcon.visibility = View.GONE
         endIcon.contentDescription = viewState.tooltipContentDescription
