@@ -22,6 +22,7 @@ class PaymentAmountViewHolder(parent: ViewGroup, private val listener: Listener?
 
     private val label = itemView.requireViewById<TextView>(R.id.text_title)
     private val balance = itemView.requireViewById<TextView>(R.id.text_value)
+    private val defaultBalanceColors = balance.textColors
     private val input = itemView.requireViewById<EditText>(R.id.edit_text)
     private val error = itemView.requireViewById<TextView>(R.id.text_error)
     private var state: PaymentAmountViewState? = null
@@ -46,6 +47,8 @@ class PaymentAmountViewHolder(parent: ViewGroup, private val listener: Listener?
         if (appearance != 0) {
             TextViewCompat.setTextAppearance(label, appearance)
             TextViewCompat.setTextAppearance(balance, appearance)
+        } else {
+            balance.setTextColor(defaultBalanceColors)
         }
         label.text = viewState.currentBalanceLabel
         balance.text = viewState.amount
