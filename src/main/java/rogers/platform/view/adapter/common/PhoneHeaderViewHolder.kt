@@ -24,7 +24,7 @@ class PhoneHeaderViewHolder(parent: ViewGroup) :
             width = if (viewState.logoWidth > 0) viewState.logoWidth else ViewGroup.LayoutParams.WRAP_CONTENT
             height = if (style.logoHeight > 0) style.logoHeight else ViewGroup.LayoutParams.WRAP_CONTENT
         }
-        if (viewState.resourceId != 0) logo.setImageResource(viewState.resourceId)
+        if (viewState.resourceId != 0) logo.setImageResource(viewState.resourceId) else logo.setImageDrawable(null)
         title.text = viewState.title
     }
 }
