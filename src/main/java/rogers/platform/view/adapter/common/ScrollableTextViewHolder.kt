@@ -27,10 +27,16 @@ class ScrollableTextViewHolder(parent: ViewGroup, private val callback: Callback
             if (style.background != 0) scroll.setBackgroundResource(style.background)
             if (style.height > 0) scroll.layoutParams = scroll.layoutParams.apply { height = style.height }
         }
+        if ((viewState.scrollableTextViewStyle?.height ?: 0) <= 0) {
+            scroll.layoutParams = scroll.layoutParams.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+        }
         header.text = viewState.header
         header.visibility = if (viewState.header.isNullOrEmpty()) View.GONE else View.VISIBLE
         text.text = viewState.text
         scroll.setOnScrollChangeListener { _, _, _, _, _ ->
+            callback?.onScrolledToBottom(viewState.viewId, !scroll.canScrollVertically(1))
+        }
+        scroll.post {
             callback?.onScrolledToBottom(viewState.viewId, !scroll.canScrollVertically(1))
         }
     }
