@@ -26,7 +26,7 @@ class TextViewHolder(parent: ViewGroup, private val callback: TextResultViewHold
         textView.text = viewState.text
         textView.contentDescription = viewState.contentDescription ?: viewState.text
         // Spans such as clickable links need the link movement method to receive touches.
-        if (viewState.linkMovementMethodVisible) textView.movementMethod = LinkMovementMethod.getInstance()
+        textView.movementMethod = if (viewState.linkMovementMethodVisible) LinkMovementMethod.getInstance() else null
         callback?.let { cb ->
             textView.setOnClickListener { cb.onTextResultClicked(viewState.id, viewState.text) }
         }
