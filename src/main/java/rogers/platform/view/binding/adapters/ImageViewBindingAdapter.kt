@@ -35,6 +35,7 @@ object ImageViewBindingAdapter {
      */
     @JvmStatic
     fun setImageViewUri(imageView: ImageView, imageUri: ImageUri?) {
+        Picasso.get().cancelRequest(imageView)
         when {
             imageUri == null -> imageView.setImageDrawable(null)
             imageUri.drawableId != 0 -> imageView.setImageResource(imageUri.drawableId)
