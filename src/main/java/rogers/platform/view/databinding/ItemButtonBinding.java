@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.databinding.Observable;
 import androidx.viewbinding.ViewBinding;
@@ -52,6 +53,24 @@ public class ItemButtonBinding implements ViewBinding {
         this.root = root;
         this.button = button;
         this.buttonProgress = buttonProgress;
+        root.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (state != null) {
+                    state.getEnabled().addOnPropertyChangedCallback(onChange);
+                    state.getLoading().addOnPropertyChangedCallback(onChange);
+                }
+                render();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (state != null) {
+                    state.getEnabled().removeOnPropertyChangedCallback(onChange);
+                    state.getLoading().removeOnPropertyChangedCallback(onChange);
+                }
+            }
+        });
         button.setOnClickListener(view -> {
             ButtonViewState current = state;
             if (current == null) {
@@ -89,8 +108,10 @@ public class ItemButtonBinding implements ViewBinding {
         }
         this.state = state;
         if (state != null) {
-            state.getEnabled().addOnPropertyChangedCallback(onChange);
-            state.getLoading().addOnPropertyChangedCallback(onChange);
+            if (ViewCompat.isAttachedToWindow(root)) {
+                state.getEnabled().addOnPropertyChangedCallback(onChange);
+                state.getLoading().addOnPropertyChangedCallback(onChange);
+            }
             button.setText(state.getText());
             button.setContentDescription(state.getContentDescription() != null ? state.getContentDescription() : state.getText());
         }
