@@ -87,6 +87,10 @@ class DispatchingCallback(
         }
     }
 
+    override fun complete(isSuccessful:Boolean) {
+        handleHitResult(isSuccessful)
+    }
+
     override fun accept(t:Any) {
         when(kind) {
             0 -> DailyUsageFragment.onDailyUsageLoadFailed(
