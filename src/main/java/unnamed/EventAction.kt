@@ -60,9 +60,6 @@ class EventAction : Action {
                 val eventBus = first as EventBusFacade
                 val subscriptionNumber = second as String
                 val router = third as SelectorContract.Router
-                if (flag) {
-                    eventBus.postEvent(BadgeContract.BadgeItemSelectedEvent(subscriptionNumber))
-                }
                 eventBus.postEvent(BadgeContract.BadgeItemSelectedEvent(subscriptionNumber))
                 // Exit comes after the event is posted.
                 router.exit()
