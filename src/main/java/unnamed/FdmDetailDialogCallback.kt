@@ -44,7 +44,7 @@ class FdmDetailDialogCallback(
             val valueSpanned = SpannableString(formatted)
             // Only text after the value is styled; when value ends the string no span is set, yet
             // a SpannableString is still returned.
-            if (length > -1 && length < valueSpanned.length) {
+            if (formatted.indexOf(value) > -1 && length < valueSpanned.length) {
                 valueSpanned.setSpan(
                     AbsoluteSizeSpan(fragment.smallTextSize),
                     length,
