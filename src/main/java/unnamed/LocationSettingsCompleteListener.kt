@@ -38,12 +38,12 @@ class LocationSettingsCompleteListener(
                             Permission("PERMISSION_HIGH_ACCURACY", false)
                         }
                     }
-                // Other status codes give null and leave the emitter open.
+                // Other status codes are reported as a denial so the stream still ends.
                 LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> Permission("PERMISSION_HIGH_ACCURACY", false)
-                else -> null
+                else -> Permission("PERMISSION_HIGH_ACCURACY", false)
             }
         }
-        // Null means a pending resolution or an unhandled status; only a real result emits and
+        // Null means a pending resolution; only a real result emits and
         // completes.
         if (permission != null) {
             emitter.onNext(permission)
