@@ -86,7 +86,7 @@ class MultiListenerAdapter : AccessibilityManagerCompat.TouchExplorationStateCha
 			val ss = SpannableString(formatted)
 
 			// No span when value ends the string, since the range would be empty.
-			if (endIndex > -1 && endIndex < ss.length) {
+			if (startIndex > -1 && endIndex < ss.length) {
 				ss.setSpan(AbsoluteSizeSpan(presenter.smallTextSize), endIndex, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 			}
 			apps = ss
