@@ -59,6 +59,10 @@ public class PaymentAmountViewModel extends BaseViewHolderModel<PaymentAmountVie
             return maxAmount;
         }
 
+        public void setMaxAmount(float maxAmount) {
+            this.maxAmount = maxAmount;
+        }
+
         public String getLanguageCode() {
             return languageCode;
         }
@@ -77,6 +81,10 @@ public class PaymentAmountViewModel extends BaseViewHolderModel<PaymentAmountVie
 
         public String getErrorMessage() {
             return errorMessage;
+        }
+
+        public void setErrorMessage(String errorMessage) {
+            this.errorMessage = errorMessage;
         }
 
         public boolean isEnabled() {
