@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.evtavo.hdmobile.HDMobileStartFragment.onCreateView.1.onStartUpgrade.1;
+import com.evtavo.hdmobile.HDMobileStartFragment$onCreateView$1$onStartUpgrade$1;
 
 /**
  * Passes each dismissed dialog to a static method of the onStartUpgrade callback class.
