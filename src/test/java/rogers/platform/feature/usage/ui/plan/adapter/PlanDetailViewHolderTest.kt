@@ -1,5 +1,6 @@
 package rogers.platform.feature.usage.ui.plan.adapter
 
+import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -27,5 +28,16 @@ class PlanDetailViewHolderTest {
         assertEquals(".50", holder.itemView.requireViewById<TextView>(R.id.plan_amount_cents).text.toString())
         holder.itemView.requireViewById<Button>(R.id.view_plan_details).performClick()
         assertEquals(listOf(R.id.view_plan_detail), clicked)
+    }
+
+    @Test
+    fun planCardShowsTheDollarSignBesideTheAmount() {
+        val holder = PlanDetailViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), object : PlanDetailViewHolder.Callback {
+            override fun onViewPlanDetailsClicked(viewId: Int) = Unit
+        })
+
+        holder.bind(PlanDetailViewState(planName = "Talk and text 20", amount = "$45.50", buttonText = "Plan details", id = R.id.view_plan_detail))
+
+        assertEquals(View.VISIBLE, holder.itemView.requireViewById<TextView>(R.id.plan_amount_dollar_symbol).visibility)
     }
 }
