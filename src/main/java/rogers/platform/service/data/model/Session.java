@@ -167,6 +167,31 @@ public final class Session extends Message<Session, Session.Builder> {
         return result;
     }
 
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder();
+        if (deviceId != null) builder.append(", deviceId=").append(deviceId);
+        if (xSessionToken != null) builder.append(", xSessionToken=██");
+        if (xInfoToken != null) builder.append(", xInfoToken=██");
+        if (ttl != null) builder.append(", ttl=").append(ttl);
+        if (expiresOn != null) builder.append(", expiresOn=").append(expiresOn);
+        if (authenticationType != null) builder.append(", authenticationType=").append(authenticationType);
+        if (ctn != null) builder.append(", ctn=").append(ctn);
+        if (ban != null) builder.append(", ban=").append(ban);
+        if (profileId != null) builder.append(", profileId=").append(profileId);
+        if (profileType != null) builder.append(", profileType=").append(profileType);
+        if (username != null) builder.append(", username=").append(username);
+        if (authToken != null) builder.append(", authToken=██");
+        if (tokenKey != null) builder.append(", tokenKey=██");
+        if (tokenId != null) builder.append(", tokenId=").append(tokenId);
+        if (authorizationToken != null) builder.append(", authorizationToken=██");
+        if (guid != null) builder.append(", guid=").append(guid);
+        if (loggedIn != null) builder.append(", loggedIn=").append(loggedIn);
+        if (tokenSet != null) builder.append(", tokenSet=").append(tokenSet);
+        if (customIdFlow != null) builder.append(", customIdFlow=").append(customIdFlow);
+        return builder.replace(0, builder.length() > 0 ? 2 : 0, "Session{").append('}').toString();
+    }
+
     public static final class Builder extends Message.Builder<Session, Builder> {
 
         public String deviceId;
