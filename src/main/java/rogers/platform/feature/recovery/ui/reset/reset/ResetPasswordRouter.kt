@@ -14,7 +14,6 @@ import rogers.platform.feature.recovery.ui.reset.ResetContainerActivity
 import rogers.platform.feature.recovery.ui.reset.pinvalidation.PinValidationFragment
 import rogers.platform.feature.recovery.ui.reset.pinvalidation.ResetPasswordResult
 import rogers.platform.feature.recovery.ui.reset.recoverusernamewithemail.RecoverUserNameWithEmailFragment
-import rogers.platform.feature.recovery.ui.reset.setpassword.SetPasswordFragment
 import rogers.platform.view.extensions.showAlertDialog
 
 /**
@@ -58,7 +57,7 @@ class ResetPasswordRouter @Inject constructor(
             it.supportFragmentManager.beginTransaction().replace(
                     R.id.reset_container_content,
                     PinValidationFragment.newInstance(result))
-                    .addToBackStack(SetPasswordFragment::class.java.simpleName)
+                    .addToBackStack(ResetPasswordFragment::class.java.simpleName)
                     .commit()
         }
     }
@@ -68,7 +67,7 @@ class ResetPasswordRouter @Inject constructor(
             it.supportFragmentManager.beginTransaction().replace(
                     R.id.reset_container_content,
                     RecoverUserNameWithEmailFragment.newInstance())
-                    .addToBackStack(SetPasswordFragment::class.java.simpleName)
+                    .addToBackStack(ResetPasswordFragment::class.java.simpleName)
                     .commit()
         }
     }
