@@ -52,4 +52,9 @@ class AccountDetailsRulesTest {
         assertFalse(AccountDetailsRules.canContinue("123456789", "M5V2T6", canadian, null))
         assertFalse(AccountDetailsRules.canContinue("1234", "M5V2T6", canadian, dob))
     }
+
+    @Test
+    fun postalCodeTypedWithItsMiddleSpaceLetsContinue() {
+        assertTrue(AccountDetailsRules.canContinue("123456789", "M5V 2T6", canadian, day(1990, 5, 1)))
+    }
 }
