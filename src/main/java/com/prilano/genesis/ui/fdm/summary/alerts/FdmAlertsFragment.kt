@@ -249,7 +249,7 @@ class FdmAlertsFragment : BaseFragment(),
             if (formatted.isNotBlankOrNull() && value.isNotBlankOrNull()) {
                 val endIndex = formatted.indexOf(value, 0) + value.length
                 val ss = SpannableString(formatted)
-                if (endIndex > -1 && endIndex < ss.length) {
+                if (formatted.indexOf(value, 0) > -1 && endIndex < ss.length) {
                     ss.setSpan(AbsoluteSizeSpan(smallTextSize), endIndex, formatted.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
                 styled = ss
