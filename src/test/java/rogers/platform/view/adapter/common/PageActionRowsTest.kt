@@ -1,5 +1,7 @@
 package rogers.platform.view.adapter.common
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -7,8 +9,10 @@ import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import rogers.platform.view.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +94,22 @@ class PageActionRowsTest {
         assertEquals(View.GONE, holder.itemView.requireViewById<View>(R.id.button_one).visibility)
         holder.itemView.requireViewById<View>(R.id.button_two).performClick()
         assertEquals(listOf(Triple(50, 52, "line-1")), taps)
+    }
+
+    @Test
+    fun termsThatFitTheirBoxReportTheirEndWithoutAScroll() {
+        val reached = mutableListOf<Pair<Int, Boolean>>()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = FrameLayout(activity).also { activity.setContentView(it) }
+        val holder = ScrollableTextViewHolder(list, object : ScrollableTextViewHolder.Callback {
+            override fun onScrolledToBottom(viewId: Int, bottomReached: Boolean) {
+                reached += viewId to bottomReached
+            }
+        })
+        list.addView(holder.itemView)
+        holder.bind(ScrollableTextViewState("Terms", "You agree to pay by cheque.", itemId = 21))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(21 to true), reached)
     }
 }
