@@ -47,4 +47,15 @@ class PaymentAmountRowTest {
         state.errorText = ""
         assertEquals(View.GONE, bind(adapter, 0).itemView.requireViewById<TextView>(R.id.text_error).visibility)
     }
+
+    @Test
+    fun aRowReusedForABalanceThatIsNotOverdueShowsItInItsOwnColour() {
+        val holder = PaymentAmountViewHolder(parent, null)
+        val balance = holder.itemView.requireViewById<TextView>(R.id.text_value)
+        val normal = balance.currentTextColor
+        holder.bind(PaymentAmountViewState("Balance", "$80.00", "$80.00", "80.00", useRedStyle = true, textViewStyle = style))
+        holder.bind(PaymentAmountViewState("Balance", "$50.00", "$50.00", "50.00", textViewStyle = style))
+
+        assertEquals(normal, balance.currentTextColor)
+    }
 }
