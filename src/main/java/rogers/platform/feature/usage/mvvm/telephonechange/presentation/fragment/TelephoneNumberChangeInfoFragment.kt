@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prilano.stylu.Stylu
-import kotlinx.coroutines.launch
 import rogers.platform.analytics.Analytics
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.arch.viper.BaseToolbarContract
@@ -271,12 +270,12 @@ class TelephoneNumberChangeInfoFragment : BaseFragment(), ButtonViewHolder.Callb
 
         // Collection is tied to the view lifecycle, so it stops in onDestroyView. Each flow gets
         // its own launch because collect suspends and would block the other flow.
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModelLazy.locationResponseState.collect(
                 TelephoneNumberChangeLocationCollector(this@TelephoneNumberChangeInfoFragment)
             )
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModelLazy.citySearchResultState.collect(
                 CitySearchResultCollector(this@TelephoneNumberChangeInfoFragment)
             )
