@@ -20,8 +20,6 @@ import com.prilano.stylu.Stylu
 
 import javax.inject.Inject
 
-import kotlinx.coroutines.launch
-
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.common.extensions.toTitleCaseEachWord
 import rogers.platform.common.resources.SpannableFacade
@@ -294,7 +292,7 @@ class CitySearchFragment : BaseFragment(), TextViewHolder.TextResultViewHolderCa
     }
 
     private fun initObservers() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The collection runs in the view lifecycle scope, so it stops when the view is
             // destroyed.
             citySearchViewModel.resultPlugCityList.collect { state ->
