@@ -2,6 +2,7 @@ package com.prilano.genesis.start;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -34,6 +36,7 @@ import static com.prilano.genesis.start.SignedIn.row;
 import static com.prilano.genesis.start.SignedIn.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Number change: signed in, the plan page's number change row opens the change at the line's base
@@ -83,6 +86,40 @@ public class TelephoneNumberChangeTest {
             assertEquals("3435550154", server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "ctn"));
             List<?> changes = (List<?>) server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "numberChanges");
             assertEquals(1, changes.size());
+        }
+    }
+
+    @Test
+    public void aNumberSubmittedWhileTheAppIsAwayShowsItsResultOnReturn() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            ActivityController<TelephoneNumberChangeActivity> controller =
+                    Robolectric.buildActivity(TelephoneNumberChangeActivity.class, numberChange()).setup();
+            FragmentActivity page = controller.get();
+            AppStart.nextStarted(1_000);
+            String next = page.getString(R.string.change_telephone_number_continue);
+            row(page.getWindow().getDecorView(), next).findViewById(R.id.button).performClick();
+            AppStart.nextStarted(2_000);
+            row(shown(page, TelephoneNumberChangeFragment.class), next).findViewById(R.id.button).performClick();
+            AppStart.nextStarted(2_000);
+            View numbers = shown(page, NumberSelectorFragment.class);
+            text(numbers, "4165550141").performClick();
+            row(numbers, next).findViewById(R.id.button).performClick();
+            AppStart.nextStarted(1_000);
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            while (confirm.isShowing()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+
+            // the user leaves the app while the change is sent, and comes back once it is answered
+            controller.pause().stop();
+            AppStart.nextStarted(2_000);
+            controller.start().resume();
+            AppStart.nextStarted(1_000);
+
+            assertTrue(shows(laidOut(page.getWindow().getDecorView()), page.getString(R.string.change_telephone_number_confirmation_message, "(416) 555 0141")));
+            assertEquals("4165550141", server.state().read("accounts", SignedIn.BAN, "lines", "sub-a1", "ctn"));
         }
     }
 
