@@ -451,9 +451,10 @@ class SubArticleFragment : BaseFragment(), SupportArticleCallBack, SupportSearch
     private fun dismissProgressDialog() {
         progressDialog?.let { LoadingDialog ->
             fragmentManager?.let {
-                // Dismissal is skipped once the state is saved, but the reference is always
-                // cleared.
+                // Once the state is saved, the dialog is dismissed allowing state loss; the
+                // reference is always cleared.
                 if (!it.isStateSaved) LoadingDialog.dismiss()
+                else if (LoadingDialog.isAdded) LoadingDialog.dismissAllowingStateLoss()
             }
             progressDialog = null
         }
