@@ -40,9 +40,10 @@ class SearchResponseCollector(private val fragment: SupportSearchFragment) : Flo
                     if (nbHits != null && query != null && queryId != null && nbPages != null) {
                         fragment.resultQuery = query
                         fragment.loadingDialog?.run {
-                            // Dismissing after the state is saved would throw, so it is skipped
-                            // then; the reference is cleared either way.
+                            // Dismissing after the state is saved would throw, so it is dismissed
+                            // allowing state loss then; the reference is cleared either way.
                             if (fragment.fragmentManager?.isStateSaved == false) dismiss()
+                            else if (isAdded) dismissAllowingStateLoss()
                             fragment.loadingDialog = null
                         }
 
@@ -113,6 +114,7 @@ class SearchResponseCollector(private val fragment: SupportSearchFragment) : Flo
                     }
                     fragment.loadingDialog?.run {
                         if (fragment.fragmentManager?.isStateSaved == false) dismiss()
+                        else if (isAdded) dismissAllowingStateLoss()
                         fragment.loadingDialog = null
                     }
                     fragment.recyclerView.visibility = View.VISIBLE
@@ -125,6 +127,7 @@ class SearchResponseCollector(private val fragment: SupportSearchFragment) : Flo
                     fragment.adapter.removeAllViewStates()
                     fragment.loadingDialog?.run {
                         if (fragment.fragmentManager?.isStateSaved == false) dismiss()
+                        else if (isAdded) dismissAllowingStateLoss()
                         fragment.loadingDialog = null
                     }
                     fragment.androidAnalytics.tagEvent(SupportErrorEvent(
