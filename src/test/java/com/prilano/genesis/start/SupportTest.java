@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -31,10 +32,12 @@ import rogers.platform.feature.support.presentation.fragment.chat.SupportVaChatF
 import rogers.platform.feature.support.presentation.fragment.SupportFragment;
 import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
 import rogers.platform.feature.support.presentation.fragment.supportsearch.SupportSearchFragment;
+import rogers.platform.view.dialog.LoadingDialogFragment;
 
 import static com.prilano.genesis.start.SignedIn.dataWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +82,35 @@ public class SupportTest {
             List<String> texts = texts(page(main).getView(), new ArrayList<>());
             assertTrue(texts.toString(), texts.contains("Roaming outside Canada"));
             assertFalse(texts.toString(), texts.contains("Read your bill"));
+        }
+    }
+
+    @Test
+    public void topicLoadingEndsWhenItsAnswerArrivesInTheBackground() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+            FragmentActivity main = app.get();
+            main.findViewById(R.id.tab_main_support).performClick();
+            AppStart.nextStarted(2_000);
+            View billing = row(main, main.getString(R.string.support_billing_and_accounts_title));
+            // the stand-in answers late (its state held): the topic's loading shows, and the app goes to the
+            // background before the answer arrives
+            synchronized (server.state()) {
+                billing.performClick();
+                for (int waited = 0; loading(main) == null && waited < 2_000; waited++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(1);
+                }
+                app.pause().stop();
+            }
+            AppStart.nextStarted(2_000);
+            app.start().resume();
+            AppStart.nextStarted(500);
+
+            assertNull(loading(main));
+            List<String> texts = texts(page(main).getView(), new ArrayList<>());
+            assertTrue(texts.toString(), texts.contains("Payments"));
         }
     }
 
@@ -213,6 +245,16 @@ public class SupportTest {
         AppStart.nextStarted(2_000);
         assertTrue(page(main) instanceof SupportFragment);
         return main;
+    }
+
+    /** The loading dialog that the main screen shows, if any. */
+    private static Fragment loading(FragmentActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof LoadingDialogFragment && fragment.isAdded()) {
+                return fragment;
+            }
+        }
+        return null;
     }
 
     private static Fragment page(FragmentActivity main) {
