@@ -31,6 +31,7 @@ import com.prilano.genesis.ui.main.support.faq.BusinessFaqFragment;
 import rogers.platform.feature.support.presentation.fragment.chat.SupportVaChatFragment;
 import rogers.platform.feature.support.presentation.fragment.SupportFragment;
 import rogers.platform.feature.support.presentation.fragment.articles.SupportArticleFragment;
+import rogers.platform.feature.support.presentation.fragment.articles.subcategoryarticles.SubArticleFragment;
 import rogers.platform.feature.support.presentation.fragment.supportsearch.SupportSearchFragment;
 import rogers.platform.view.dialog.LoadingDialogFragment;
 
@@ -111,6 +112,29 @@ public class SupportTest {
             assertNull(loading(main));
             List<String> texts = texts(page(main).getView(), new ArrayList<>());
             assertTrue(texts.toString(), texts.contains("Payments"));
+        }
+    }
+
+    @Test
+    public void categoryArticlesStayWhenTheAppComesBack() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+            FragmentActivity main = app.get();
+            main.findViewById(R.id.tab_main_support).performClick();
+            AppStart.nextStarted(2_000);
+            row(main, main.getString(R.string.support_billing_and_accounts_title)).performClick();
+            AppStart.nextStarted(2_000);
+            row(main, "Payments").performClick();
+            AppStart.nextStarted(2_000);
+            assertTrue(String.valueOf(page(main)), page(main) instanceof SubArticleFragment);
+            assertTrue(texts(page(main).getView(), new ArrayList<>()).contains("Ways to pay your bill"));
+
+            // the app goes to the background and comes back: the category's articles are still listed
+            app.pause().stop().start().resume();
+            AppStart.nextStarted(2_000);
+            List<String> texts = texts(page(main).getView(), new ArrayList<>());
+            assertTrue(texts.toString(), texts.containsAll(List.of("Ways to pay your bill", "Set up automatic payments")));
         }
     }
 
