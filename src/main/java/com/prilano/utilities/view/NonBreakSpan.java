@@ -15,16 +15,16 @@ public class NonBreakSpan extends ReplacementSpan
     }
 
     @Override
-    public int getSize(Paint paint, CharSequence charSequence, int i, int i1, Paint.FontMetricsInt fontMetricsInt)
+    public int getSize(Paint paint, CharSequence charSequence, int start, int end, Paint.FontMetricsInt fontMetricsInt)
     {
-        return (int) paint.measureText(charSequence.toString().substring(i, i1));
+        return (int) paint.measureText(charSequence.toString().substring(start, end));
     }
 
     @Override
-    public void draw(Canvas canvas, CharSequence charSequence, int i, int i1, float v, int i2, int i3, int i4, Paint paint)
+    public void draw(Canvas canvas, CharSequence charSequence, int start, int end, float x, int top, int y, int bottom, Paint paint)
     {
-        // i3 is the baseline, so the text lines up with the surrounding text.
-        canvas.drawText(charSequence.toString().substring(i, i1), v, i3, paint);
+        // y is the baseline, so the text lines up with the surrounding text.
+        canvas.drawText(charSequence.toString().substring(start, end), x, y, paint);
     }
 
 }
