@@ -288,7 +288,7 @@ public class DailyUsageFragment extends BaseFragment {
 
         spinnerCycles.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(final AdapterView<?> adapterView, View legacyView, final int itemPosition, long l) {
+            public void onItemSelected(final AdapterView<?> adapterView, View itemView, final int itemPosition, long id) {
                 selectBillingCycle(itemPosition);
                 // Clearing every flag before setting one keeps exactly one row marked selected;
                 // notifyDataSetChanged redraws the marks.
