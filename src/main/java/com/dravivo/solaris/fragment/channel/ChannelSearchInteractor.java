@@ -167,9 +167,9 @@ public class ChannelSearchInteractor implements ChannelSearchContract.Interactor
     private Single<List<MyChannelLineUpResponse.Records>> getFilteredChannelName(final String nameFilter, final String sortType,
                                                                                   final List<MyChannelLineUpResponse.Records> channels) {
         return Single.just(channels).toObservable().flatMapIterable(ChannelSearchInteractor::toIterableForFilteredName)
-                .filter(new Predicate() {
-                    public boolean test(final Object obj) throws Exception {
-                        return matchesFilter(sortType, nameFilter, (MyChannelLineUpResponse.Records) obj);
+                .filter(new Predicate<MyChannelLineUpResponse.Records>() {
+                    public boolean test(final MyChannelLineUpResponse.Records channel) throws Exception {
+                        return matchesFilter(sortType, nameFilter, channel);
                     }
                 })
                 .toList();
