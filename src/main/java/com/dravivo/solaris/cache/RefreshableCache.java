@@ -7,7 +7,6 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.Notification;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import io.reactivex.Observer;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
@@ -66,8 +65,8 @@ public abstract class RefreshableCache<Value> {
                 .doOnComplete(() ->
                         completeEmitterIfPresent(completableEmitter))
                 .doOnError(error ->
-                        failEmitterIfPresent(completableEmitter, (Throwable) error))
-                .subscribe((Observer) refreshStrategy);
+                        failEmitterIfPresent(completableEmitter, error))
+                .subscribe(refreshStrategy);
     }
 
     public Completable doRefresh(boolean notify, boolean showLoading) {
