@@ -56,8 +56,8 @@ public abstract class RefreshableCache<Value> {
                 .subscribeOn(schedulerFacade.io())
                 .toObservable();
         Single.fromCallable(refreshStrategy)
-                .filter(waitForIt -> waitForIt)
-                .flatMapObservable(notif -> materializeLoading(showLoading, sourceObservable, notif)
+                .filter(shouldFetch -> shouldFetch)
+                .flatMapObservable(shouldFetch -> materializeLoading(showLoading, sourceObservable, shouldFetch)
                         // a later fetch disposes this one whole: its loading count ends and its
                         // refresh completes
                         .doOnDispose(() -> completeEmitterIfPresent(completableEmitter))
@@ -118,7 +118,7 @@ public abstract class RefreshableCache<Value> {
      * With showLoading set, loadingHandler wraps the source before materialize. An error then
      * becomes an onError notification in the subject instead of failing the chain.
      */
-    private Observable<Notification<Value>> materializeLoading(boolean showLoading, Observable<Value> observable, Boolean notification) throws Exception {
+    private Observable<Notification<Value>> materializeLoading(boolean showLoading, Observable<Value> observable, Boolean shouldFetch) throws Exception {
         return (showLoading ? loadingHandler.add(observable) : observable)
                 .materialize()
                 .doOnNext(this::emitValue);
