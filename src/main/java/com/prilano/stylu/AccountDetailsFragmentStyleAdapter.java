@@ -52,39 +52,39 @@ public final class AccountDetailsFragmentStyleAdapter extends StyleAdapter {
      */
     private AccountDetailsFragmentStyle fromTypedArray(TypedArray ta) {
         final int baseFragmentStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsBaseFragmentStyle, -1);
-        // The class passed to adapter and the cast must name the same style type, or the cast
-        // fails at runtime.
-        final PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleId > -1 ? (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleId) : null;
+        // The class passed to adapter must name the variable's style type, or this does not
+        // compile.
+        final PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleId > -1 ? stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleId) : null;
 
         final int titleTextViewStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsTitleTextViewStyle, -1);
-        final TextViewStyle titleTextViewStyle = titleTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(titleTextViewStyleId) : null;
+        final TextViewStyle titleTextViewStyle = titleTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(titleTextViewStyleId) : null;
 
         final int titleDescTextViewStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsTitleDescTextViewStyle, -1);
-        final TextViewStyle titleDescTextViewStyle = titleDescTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(titleDescTextViewStyleId) : null;
+        final TextViewStyle titleDescTextViewStyle = titleDescTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(titleDescTextViewStyleId) : null;
 
         final int accountNumberInputViewStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsAccountNumberInputViewStyle, -1);
-        final TextInputViewStyle accountNumberInputViewStyle = accountNumberInputViewStyleId > -1 ? (TextInputViewStyle) stylu.adapter(TextInputViewStyle.class).fromStyle(accountNumberInputViewStyleId) : null;
+        final TextInputViewStyle accountNumberInputViewStyle = accountNumberInputViewStyleId > -1 ? stylu.adapter(TextInputViewStyle.class).fromStyle(accountNumberInputViewStyleId) : null;
 
         final int accountNumberHintViewStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsAccountNumberHintViewStyle, -1);
         // The account-number hint is styled as a button, unlike the postcode and birthday hints,
         // which use TextViewStyle.
-        final ButtonViewStyle accountNumberHintViewStyle = accountNumberHintViewStyleId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(accountNumberHintViewStyleId) : null;
+        final ButtonViewStyle accountNumberHintViewStyle = accountNumberHintViewStyleId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(accountNumberHintViewStyleId) : null;
 
         final int postcodeInputViewStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsPostcodeInputViewStyle, -1);
-        final TextInputViewStyle postcodeInputViewStyle = postcodeInputViewStyleId > -1 ? (TextInputViewStyle) stylu.adapter(TextInputViewStyle.class).fromStyle(postcodeInputViewStyleId) : null;
+        final TextInputViewStyle postcodeInputViewStyle = postcodeInputViewStyleId > -1 ? stylu.adapter(TextInputViewStyle.class).fromStyle(postcodeInputViewStyleId) : null;
 
         final int postcodeHintTextViewStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsPostcodeHintViewStyle, -1);
-        final TextViewStyle postcodeHintTextViewStyle = postcodeHintTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(postcodeHintTextViewStyleId) : null;
+        final TextViewStyle postcodeHintTextViewStyle = postcodeHintTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(postcodeHintTextViewStyleId) : null;
 
         final int birthdayInputViewStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsBirthdayInputViewStyle, -1);
-        final TextInputViewStyle birthdayInputViewStyle = birthdayInputViewStyleId > -1 ? (TextInputViewStyle) stylu.adapter(TextInputViewStyle.class).fromStyle(birthdayInputViewStyleId) : null;
+        final TextInputViewStyle birthdayInputViewStyle = birthdayInputViewStyleId > -1 ? stylu.adapter(TextInputViewStyle.class).fromStyle(birthdayInputViewStyleId) : null;
 
         // The birthday hint attribute supplies the birthdayAlertTextViewStyle argument.
         final int birthdayHintViewStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsBirthdayHintViewStyle, -1);
-        final TextViewStyle birthdayAlertTextViewStyle = birthdayHintViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(birthdayHintViewStyleId) : null;
+        final TextViewStyle birthdayAlertTextViewStyle = birthdayHintViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(birthdayHintViewStyleId) : null;
 
         final int continueButtonStyleId = ta.getResourceId(R.styleable.AccountDetailsFragmentStyle_accountDetailsContinueButtonStyle, -1);
-        final ButtonViewStyle continueButtonStyle = continueButtonStyleId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonStyleId) : null;
+        final ButtonViewStyle continueButtonStyle = continueButtonStyleId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonStyleId) : null;
         ta.recycle();
 
         // Arguments are positional, and several share the TextViewStyle or TextInputViewStyle

@@ -54,34 +54,34 @@ public final class ActivateCancelServiceFragmentStyleAdapter extends StyleAdapte
     private ActivateCancelServiceFragmentStyle fromTypedArray(TypedArray ta) {
 
         final int baseFragmentStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceBaseFragmentStyle, -1);
-        final PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleId > -1 ? (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleId) : null;
+        final PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleId > -1 ? stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleId) : null;
 
         final int titleTextViewStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceTitleTextViewStyle, -1);
-        final TextViewStyle titleTextViewStyle = titleTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(titleTextViewStyleId) : null;
+        final TextViewStyle titleTextViewStyle = titleTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(titleTextViewStyleId) : null;
 
         // Despite the variable name, this reads the Subscribe page-action attribute.
         final int accountPageActionViewStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceSubscribePageActionViewStyle, -1);
-        final PageActionViewStyle accountPageActionViewStyle = accountPageActionViewStyleId > -1 ? (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(accountPageActionViewStyleId) : null;
+        final PageActionViewStyle accountPageActionViewStyle = accountPageActionViewStyleId > -1 ? stylu.adapter(PageActionViewStyle.class).fromStyle(accountPageActionViewStyleId) : null;
 
         final int dividerViewStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceDividerViewStyle, -1);
-        final DividerViewStyle dividerViewStyle = dividerViewStyleId > -1 ? (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleId) : null;
+        final DividerViewStyle dividerViewStyle = dividerViewStyleId > -1 ? stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleId) : null;
 
         // Reads the general page-action attribute, which becomes the pageActionViewStyle argument.
         final int chatPageActionViewStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServicePageActionViewStyle, -1);
-        final PageActionViewStyle pageActionViewStyle = chatPageActionViewStyleId > -1 ? (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(chatPageActionViewStyleId) : null;
+        final PageActionViewStyle pageActionViewStyle = chatPageActionViewStyleId > -1 ? stylu.adapter(PageActionViewStyle.class).fromStyle(chatPageActionViewStyleId) : null;
 
         // Despite the variable name, this reads the cancel-subscription divider attribute.
         final int customShaftDividerViewStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceCancelSubscriptionDividerViewStyle, -1);
-        final DividerViewStyle customShaftDividerViewStyle = customShaftDividerViewStyleId > -1 ? (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(customShaftDividerViewStyleId) : null;
+        final DividerViewStyle customShaftDividerViewStyle = customShaftDividerViewStyleId > -1 ? stylu.adapter(DividerViewStyle.class).fromStyle(customShaftDividerViewStyleId) : null;
 
         final int activateButtonViewStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceActivateButtonStyle, -1);
-        final ButtonViewStyle activateButtonViewStyle = activateButtonViewStyleId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(activateButtonViewStyleId) : null;
+        final ButtonViewStyle activateButtonViewStyle = activateButtonViewStyleId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(activateButtonViewStyleId) : null;
 
         final int cancelButtonViewStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceCancelButtonStyle, -1);
-        final ButtonViewStyle cancelButtonViewStyle = cancelButtonViewStyleId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(cancelButtonViewStyleId) : null;
+        final ButtonViewStyle cancelButtonViewStyle = cancelButtonViewStyleId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(cancelButtonViewStyleId) : null;
 
         final int activationPageActionViewStyleId = ta.getResourceId(R.styleable.ActivateCancelServiceFragmentStyle_activateCancelServiceActivationPageActionViewStyle, -1);
-        final PageActionViewStyle activationPageActionViewStyle = activationPageActionViewStyleId > -1 ? (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(activationPageActionViewStyleId) : null;
+        final PageActionViewStyle activationPageActionViewStyle = activationPageActionViewStyleId > -1 ? stylu.adapter(PageActionViewStyle.class).fromStyle(activationPageActionViewStyleId) : null;
 
         // Icon styles go to the fragment style as raw resource ids. They are -1 when unset, so
         // consumers must test for -1 rather than null.

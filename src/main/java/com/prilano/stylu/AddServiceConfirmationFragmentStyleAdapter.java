@@ -57,37 +57,37 @@ public final class AddServiceConfirmationFragmentStyleAdapter extends StyleAdapt
         final int baseFragmentStyleId =
                 ta.getResourceId(R.styleable.AddServiceConfirmationFragmentStyle_addServiceConfirmationBaseFragmentStyle, -1);
         final PlatformBaseFragmentStyle baseFragmentStyle =
-                baseFragmentStyleId > -1 ? (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleId) : null;
+                baseFragmentStyleId > -1 ? stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleId) : null;
 
         final int descriptionViewStyleId =
                 ta.getResourceId(R.styleable.AddServiceConfirmationFragmentStyle_addServiceConfirmationDescriptionTextViewStyle, -1);
         final TextViewStyle descriptionViewStyle =
-                descriptionViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(descriptionViewStyleId) : null;
+                descriptionViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(descriptionViewStyleId) : null;
 
         final int dividerViewStyleId =
                 ta.getResourceId(R.styleable.AddServiceConfirmationFragmentStyle_addServiceConfirmationDividerViewStyle, -1);
         final DividerViewStyle dividerViewStyle =
-                dividerViewStyleId > -1 ? (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleId) : null;
+                dividerViewStyleId > -1 ? stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleId) : null;
 
         final int agreementCheckboxViewStyleId =
                 ta.getResourceId(R.styleable.AddServiceConfirmationFragmentStyle_addServiceConfirmationAgreementCheckboxViewStyle, -1);
         final CheckBoxViewStyle agreementCheckboxViewStyle =
-                agreementCheckboxViewStyleId > -1 ? (CheckBoxViewStyle) stylu.adapter(CheckBoxViewStyle.class).fromStyle(agreementCheckboxViewStyleId) : null;
+                agreementCheckboxViewStyleId > -1 ? stylu.adapter(CheckBoxViewStyle.class).fromStyle(agreementCheckboxViewStyleId) : null;
 
         final int confirmButtonViewStyleId =
                 ta.getResourceId(R.styleable.AddServiceConfirmationFragmentStyle_addServiceConfirmationConfirmButtonViewStyle, -1);
         final ButtonViewStyle confirmButtonViewStyle =
-                confirmButtonViewStyleId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(confirmButtonViewStyleId) : null;
+                confirmButtonViewStyleId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(confirmButtonViewStyleId) : null;
 
         final int legalMessageTextViewStyleId =
                 ta.getResourceId(R.styleable.AddServiceConfirmationFragmentStyle_addServiceConfirmationLegalMessageTextViewStyle, -1);
         final TextViewStyle legalMessageTextViewStyle =
-                legalMessageTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(legalMessageTextViewStyleId) : null;
+                legalMessageTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(legalMessageTextViewStyleId) : null;
 
         final int detailsPageActionViewStyleId =
                 ta.getResourceId(R.styleable.AddServiceConfirmationFragmentStyle_addServiceConfirmationDetailsPageActionViewStyle, -1);
         final PageActionViewStyle detailsPageActionViewStyle =
-                detailsPageActionViewStyleId > -1 ? (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(detailsPageActionViewStyleId) : null;
+                detailsPageActionViewStyleId > -1 ? stylu.adapter(PageActionViewStyle.class).fromStyle(detailsPageActionViewStyleId) : null;
 
         // This is a color resource id, not a resolved color. It is -1 when the attribute is unset
         // or holds a literal color instead of a reference, so the consumer must resolve it and

@@ -56,43 +56,43 @@ public final class AddServiceResultFragmentStyleAdapter extends StyleAdapter {
     private AddServiceResultFragmentStyle fromTypedArray(TypedArray ta) {
 
         final int baseFragmentStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultBaseFragmentStyle, -1);
-        final PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleId > -1 ? (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleId) : null;
+        final PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleId > -1 ? stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleId) : null;
 
         final int titleTextViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultTitleTextViewStyle, -1);
-        final TextViewStyle titleTextViewStyle = titleTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(titleTextViewStyleId) : null;
+        final TextViewStyle titleTextViewStyle = titleTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(titleTextViewStyleId) : null;
 
         // Reads the Fail title attribute. This is separate from the ErrorTitleText attribute read
         // into errorTitleTextViewStyle2 below, and each goes to its own argument.
         final int errorTitleTextViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultFailTitleTextViewStyle, -1);
-        final TextViewStyle errorTitleTextViewStyle = errorTitleTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(errorTitleTextViewStyleId) : null;
+        final TextViewStyle errorTitleTextViewStyle = errorTitleTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(errorTitleTextViewStyleId) : null;
 
         final int textViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultDescTextViewStyle, -1);
-        final TextViewStyle descTextViewStyle = textViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(textViewStyleId) : null;
+        final TextViewStyle descTextViewStyle = textViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(textViewStyleId) : null;
 
         final int numberTextViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultNumberTextViewStyle, -1);
-        final TextViewStyle numberTextViewStyle = numberTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(numberTextViewStyleId) : null;
+        final TextViewStyle numberTextViewStyle = numberTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(numberTextViewStyleId) : null;
 
         final int dividerViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultDividerViewStyle, -1);
-        final DividerViewStyle dividerViewStyle = dividerViewStyleId > -1 ? (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleId) : null;
+        final DividerViewStyle dividerViewStyle = dividerViewStyleId > -1 ? stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleId) : null;
 
         // The FAQ link-out attribute is resolved as a DataRowViewStyle.
         final int dataRowViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultFaqLinkoutViewStyle, -1);
-        final DataRowViewStyle dataRowViewStyle = dataRowViewStyleId > -1 ? (DataRowViewStyle) stylu.adapter(DataRowViewStyle.class).fromStyle(dataRowViewStyleId) : null;
+        final DataRowViewStyle dataRowViewStyle = dataRowViewStyleId > -1 ? stylu.adapter(DataRowViewStyle.class).fromStyle(dataRowViewStyleId) : null;
 
         final int buttonViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultContinueButtonViewStyle, -1);
-        final ButtonViewStyle buttonViewStyle = buttonViewStyleId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(buttonViewStyleId) : null;
+        final ButtonViewStyle buttonViewStyle = buttonViewStyleId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(buttonViewStyleId) : null;
 
         final int errorImageViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultErrorImageViewStyle, -1);
-        final ImageViewStyle errorImageViewStyle = errorImageViewStyleId > -1 ? (ImageViewStyle) stylu.adapter(ImageViewStyle.class).fromStyle(errorImageViewStyleId) : null;
+        final ImageViewStyle errorImageViewStyle = errorImageViewStyleId > -1 ? stylu.adapter(ImageViewStyle.class).fromStyle(errorImageViewStyleId) : null;
 
         final int errorTitleTextViewStyleId2 = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultErrorTitleTextStyle, -1);
-        final TextViewStyle errorTitleTextViewStyle2 = errorTitleTextViewStyleId2 > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(errorTitleTextViewStyleId2) : null;
+        final TextViewStyle errorTitleTextViewStyle2 = errorTitleTextViewStyleId2 > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(errorTitleTextViewStyleId2) : null;
 
         final int errorMessageTextViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultErrorMessageTextStyle, -1);
-        final TextViewStyle errorMessageTextViewStyle = errorMessageTextViewStyleId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(errorMessageTextViewStyleId) : null;
+        final TextViewStyle errorMessageTextViewStyle = errorMessageTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(errorMessageTextViewStyleId) : null;
 
         final int pageActionViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultPageActionViewStyle, -1);
-        final PageActionViewStyle pageActionViewStyle = pageActionViewStyleId > -1 ? (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleId) : null;
+        final PageActionViewStyle pageActionViewStyle = pageActionViewStyleId > -1 ? stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleId) : null;
 
         // Icon styles are passed as raw resource ids, so consumers must check for -1 rather than
         // null.

@@ -53,29 +53,29 @@ public final class AddServiceSelectionFragmentStyleAdapter extends StyleAdapter 
         // A missing attribute yields the -1 default. Any id above it is resolved; otherwise the
         // nested style is passed on as null. Every reference below follows the same rule.
         int baseFragmentStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionBaseFragmentStyle, -1);
-        // The cast relies on the adapter registered for PlatformBaseFragmentStyle returning that
+        // The assignment relies on the adapter registered for PlatformBaseFragmentStyle returning that
         // type from fromStyle. A mismatch fails at runtime with ClassCastException.
-        PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleResId > -1 ? (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId) : null;
+        PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleResId > -1 ? stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId) : null;
         int feeTextViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionFeeTextViewStyle, -1);
-        TextViewStyle feeTextViewStyle = feeTextViewStyleResId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(feeTextViewStyleResId) : null;
+        TextViewStyle feeTextViewStyle = feeTextViewStyleResId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(feeTextViewStyleResId) : null;
         int descTextViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionDescTextViewStyle, -1);
-        TextViewStyle descTextViewStyle = descTextViewStyleResId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(descTextViewStyleResId) : null;
+        TextViewStyle descTextViewStyle = descTextViewStyleResId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(descTextViewStyleResId) : null;
         int headerTextViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionHeaderTextViewStyle, -1);
-        TextViewStyle headerTextViewStyle = headerTextViewStyleResId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(headerTextViewStyleResId) : null;
+        TextViewStyle headerTextViewStyle = headerTextViewStyleResId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(headerTextViewStyleResId) : null;
         int largeDividerViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionLargeDividerViewStyle, -1);
-        DividerViewStyle largeDividerViewStyle = largeDividerViewStyleResId > -1 ? (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(largeDividerViewStyleResId) : null;
+        DividerViewStyle largeDividerViewStyle = largeDividerViewStyleResId > -1 ? stylu.adapter(DividerViewStyle.class).fromStyle(largeDividerViewStyleResId) : null;
         int sectionDividerViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionSectionDividerViewStyle, -1);
-        DividerViewStyle sectionDividerViewStyle = sectionDividerViewStyleResId > -1 ? (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(sectionDividerViewStyleResId) : null;
+        DividerViewStyle sectionDividerViewStyle = sectionDividerViewStyleResId > -1 ? stylu.adapter(DividerViewStyle.class).fromStyle(sectionDividerViewStyleResId) : null;
         int checkBoxViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionCheckBoxViewStyle, -1);
-        CheckBoxViewStyle checkBoxViewStyle = checkBoxViewStyleResId > -1 ? (CheckBoxViewStyle) stylu.adapter(CheckBoxViewStyle.class).fromStyle(checkBoxViewStyleResId) : null;
+        CheckBoxViewStyle checkBoxViewStyle = checkBoxViewStyleResId > -1 ? stylu.adapter(CheckBoxViewStyle.class).fromStyle(checkBoxViewStyleResId) : null;
         int disclaimerStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionDisclaimerStyle, -1);
-        PageActionViewStyle disclaimerStyle = disclaimerStyleResId > -1 ? (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(disclaimerStyleResId) : null;
+        PageActionViewStyle disclaimerStyle = disclaimerStyleResId > -1 ? stylu.adapter(PageActionViewStyle.class).fromStyle(disclaimerStyleResId) : null;
         int continueButtonViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionContinueButtonViewStyle, -1);
-        ButtonViewStyle continueButtonViewStyle = continueButtonViewStyleResId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonViewStyleResId) : null;
+        ButtonViewStyle continueButtonViewStyle = continueButtonViewStyleResId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonViewStyleResId) : null;
         int headerPageActionViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionHeaderPageActionViewStyle, -1);
-        PageActionViewStyle headerPageActionViewStyle = headerPageActionViewStyleResId > -1 ? (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(headerPageActionViewStyleResId) : null;
+        PageActionViewStyle headerPageActionViewStyle = headerPageActionViewStyleResId > -1 ? stylu.adapter(PageActionViewStyle.class).fromStyle(headerPageActionViewStyleResId) : null;
         int detailTextViewStyleResId = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionDetailTextViewStyle, -1);
-        TextViewStyle detailTextViewStyle = detailTextViewStyleResId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(detailTextViewStyleResId) : null;
+        TextViewStyle detailTextViewStyle = detailTextViewStyleResId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(detailTextViewStyleResId) : null;
         // Unlike the entries above, the two icon ids are passed through unresolved. They stay -1
         // when the attribute is missing, so the consumer has to check for -1 itself.
         int disclaimerIconStyle = typedArray.getResourceId(R.styleable.AddServiceSelectionFragmentStyle_addServiceSelectionDisclaimerIconStyle, -1);

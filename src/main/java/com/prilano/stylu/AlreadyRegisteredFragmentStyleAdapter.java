@@ -47,13 +47,13 @@ public final class AlreadyRegisteredFragmentStyleAdapter extends StyleAdapter {
         // A missing attribute yields -1, which skips the lookup and leaves the nested style null.
         // The three references that follow work the same way.
         int baseFragmentStyleResourceId = typedArray.getResourceId(R.styleable.AlreadyRegisteredFragmentStyle_alreadyRegisteredBaseFragmentStyle, -1);
-        PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleResourceId > -1 ? (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResourceId) : null;
+        PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleResourceId > -1 ? stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResourceId) : null;
         int pageActionViewStyleResourceId = typedArray.getResourceId(R.styleable.AlreadyRegisteredFragmentStyle_alreadyRegisteredPageActionViewStyle, -1);
-        PageActionViewStyle pageActionViewStyle = pageActionViewStyleResourceId > -1 ? (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResourceId) : null;
+        PageActionViewStyle pageActionViewStyle = pageActionViewStyleResourceId > -1 ? stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResourceId) : null;
         int contactSupportViewStyleResourceId = typedArray.getResourceId(R.styleable.AlreadyRegisteredFragmentStyle_alreadyRegisteredContactSupportViewStyle, -1);
-        MutableActionViewStyle contactSupportViewStyle = contactSupportViewStyleResourceId > -1 ? (MutableActionViewStyle) stylu.adapter(MutableActionViewStyle.class).fromStyle(contactSupportViewStyleResourceId) : null;
+        MutableActionViewStyle contactSupportViewStyle = contactSupportViewStyleResourceId > -1 ? stylu.adapter(MutableActionViewStyle.class).fromStyle(contactSupportViewStyleResourceId) : null;
         int continueButtonStyleResourceId = typedArray.getResourceId(R.styleable.AlreadyRegisteredFragmentStyle_alreadyRegisteredContinueButtonStyle, -1);
-        ButtonViewStyle continueButtonStyle = continueButtonStyleResourceId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonStyleResourceId) : null;
+        ButtonViewStyle continueButtonStyle = continueButtonStyleResourceId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonStyleResourceId) : null;
         // The icon id is passed through unresolved, so it stays -1 when the attribute is absent.
         int pageActionLeftIconResId = typedArray.getResourceId(R.styleable.AlreadyRegisteredFragmentStyle_alreadyRegisteredPageActionLeftIcon, -1);
         typedArray.recycle();

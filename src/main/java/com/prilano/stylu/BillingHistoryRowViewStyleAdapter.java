@@ -45,7 +45,7 @@ public final class BillingHistoryRowViewStyleAdapter extends StyleAdapter {
         final BillingHistoryRowViewStyle style = new BillingHistoryRowViewStyle(
                 array.getResourceId(R.styleable.BillingHistoryRowViewStyle_billingHistoryLeftTextAppearance, 0),
                 array.getResourceId(R.styleable.BillingHistoryRowViewStyle_billingHistoryRightTextAppearance, 0),
-                chevron == 0 ? null : (ImageViewStyle) stylu.adapter(ImageViewStyle.class).fromStyle(chevron),
+                chevron == 0 ? null : stylu.adapter(ImageViewStyle.class).fromStyle(chevron),
                 array.getResourceId(R.styleable.BillingHistoryRowViewStyle_android_background, 0),
                 array.getDimensionPixelSize(R.styleable.BillingHistoryRowViewStyle_android_paddingLeft, 0),
                 array.getDimensionPixelSize(R.styleable.BillingHistoryRowViewStyle_android_paddingTop, 0),

@@ -40,7 +40,7 @@ public final class BillingSortByDialogStyleAdapter extends StyleAdapter {
 
     @NonNull
     private BillingSortByDialogStyle fromTypedArray(@NonNull TypedArray array) {
-        final BottomSheetDialogStyle bottomSheetStyle = (BottomSheetDialogStyle) stylu.adapter(BottomSheetDialogStyle.class)
+        final BottomSheetDialogStyle bottomSheetStyle = stylu.adapter(BottomSheetDialogStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.BillingSortByDialogStyle_BillingSortByBottomSheetStyle, 0));
         array.recycle();
         return new BillingSortByDialogStyle(bottomSheetStyle);

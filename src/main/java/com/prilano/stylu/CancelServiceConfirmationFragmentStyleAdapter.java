@@ -54,21 +54,21 @@ public final class CancelServiceConfirmationFragmentStyleAdapter extends StyleAd
         // -1 marks an absent attribute. Ids above it are resolved; otherwise null goes to the
         // style constructor. Each following id and style pair follows the same pattern.
         int baseFragmentStyleResourceId = typedArray.getResourceId(R.styleable.CancelServiceConfirmationFragmentStyle_cancelServiceConfirmationBaseFragmentStyle, -1);
-        // The cast assumes the PlatformBaseFragmentStyle adapter returns that type from fromStyle.
+        // The assignment assumes the PlatformBaseFragmentStyle adapter returns that type from fromStyle.
         // Otherwise this line throws ClassCastException.
-        PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleResourceId > -1 ? (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class)
+        PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleResourceId > -1 ? stylu.adapter(PlatformBaseFragmentStyle.class)
                 .fromStyle(baseFragmentStyleResourceId) : null;
         int textViewStyleResourceId = typedArray.getResourceId(R.styleable.CancelServiceConfirmationFragmentStyle_cancelServiceConfirmationTextViewStyle, -1);
-        TextViewStyle textViewStyle = textViewStyleResourceId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class)
+        TextViewStyle textViewStyle = textViewStyleResourceId > -1 ? stylu.adapter(TextViewStyle.class)
                 .fromStyle(textViewStyleResourceId) : null;
         int dividerViewStyleResourceId = typedArray.getResourceId(R.styleable.CancelServiceConfirmationFragmentStyle_cancelServiceConfirmationDividerViewStyle, -1);
-        DividerViewStyle dividerViewStyle = dividerViewStyleResourceId > -1 ? (DividerViewStyle) stylu.adapter(DividerViewStyle.class)
+        DividerViewStyle dividerViewStyle = dividerViewStyleResourceId > -1 ? stylu.adapter(DividerViewStyle.class)
                 .fromStyle(dividerViewStyleResourceId) : null;
         int radioGroupViewStyleResourceId = typedArray.getResourceId(R.styleable.CancelServiceConfirmationFragmentStyle_cancelServiceConfirmationRadioGroupViewStyle, -1);
-        RadioGroupViewStyle radioGroupViewStyle = radioGroupViewStyleResourceId > -1 ? (RadioGroupViewStyle) stylu.adapter(RadioGroupViewStyle.class)
+        RadioGroupViewStyle radioGroupViewStyle = radioGroupViewStyleResourceId > -1 ? stylu.adapter(RadioGroupViewStyle.class)
                 .fromStyle(radioGroupViewStyleResourceId) : null;
         int buttonStyleResourceId = typedArray.getResourceId(R.styleable.CancelServiceConfirmationFragmentStyle_cancelServiceConfirmationButtonStyle, -1);
-        ButtonViewStyle buttonStyle = buttonStyleResourceId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class)
+        ButtonViewStyle buttonStyle = buttonStyleResourceId > -1 ? stylu.adapter(ButtonViewStyle.class)
                 .fromStyle(buttonStyleResourceId) : null;
         typedArray.recycle();
 

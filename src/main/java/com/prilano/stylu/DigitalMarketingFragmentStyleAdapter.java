@@ -51,16 +51,16 @@ public final class DigitalMarketingFragmentStyleAdapter extends StyleAdapter {
         int baseFragmentStyleResourceId = typedArray
                 .getResourceId(R.styleable.DigitalMarketingFragmentStyle_digitalMarketingBaseFragmentStyle, -1);
         PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleResourceId > -1 ?
-                (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResourceId) :
+                stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResourceId) :
                 null;
         int imageViewStyleResourceId = typedArray.getResourceId(R.styleable.DigitalMarketingFragmentStyle_digitalMarketingImageViewStyle, -1);
-        ImageViewStyle imageViewStyle = imageViewStyleResourceId > -1 ? (ImageViewStyle) stylu.adapter(ImageViewStyle.class).fromStyle(imageViewStyleResourceId) : null;
+        ImageViewStyle imageViewStyle = imageViewStyleResourceId > -1 ? stylu.adapter(ImageViewStyle.class).fromStyle(imageViewStyleResourceId) : null;
         int priceTextViewStyleResourceId = typedArray.getResourceId(R.styleable.DigitalMarketingFragmentStyle_digitalMarketingPriceTextViewStyle, -1);
-        TextViewStyle priceTextViewStyle = priceTextViewStyleResourceId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(priceTextViewStyleResourceId) : null;
+        TextViewStyle priceTextViewStyle = priceTextViewStyleResourceId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(priceTextViewStyleResourceId) : null;
         int descriptionTextViewStyleResourceId = typedArray.getResourceId(R.styleable.DigitalMarketingFragmentStyle_digitalMarketingDescriptionTextViewStyle, -1);
-        TextViewStyle descriptionTextViewStyle = descriptionTextViewStyleResourceId > -1 ? (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(descriptionTextViewStyleResourceId) : null;
+        TextViewStyle descriptionTextViewStyle = descriptionTextViewStyleResourceId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(descriptionTextViewStyleResourceId) : null;
         int confirmButtonStyleResourceId = typedArray.getResourceId(R.styleable.DigitalMarketingFragmentStyle_digitalMarketingConfirmButtonStyle, -1);
-        ButtonViewStyle confirmButtonViewStyle = confirmButtonStyleResourceId > -1 ? (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(confirmButtonStyleResourceId) : null;
+        ButtonViewStyle confirmButtonViewStyle = confirmButtonStyleResourceId > -1 ? stylu.adapter(ButtonViewStyle.class).fromStyle(confirmButtonStyleResourceId) : null;
         typedArray.recycle();
 
         // Order must match the constructor. priceTextViewStyle and descriptionTextViewStyle share

@@ -45,7 +45,7 @@ public final class DigitalServicesFragmentStyleAdapter extends StyleAdapter {
         int baseFragmentStyleResourceId = typedArray
                 .getResourceId(R.styleable.DigitalServicesFragmentStyle_digitalServicesBaseFragmentStyle, -1);
         PlatformBaseFragmentStyle baseFragmentStyle = baseFragmentStyleResourceId > -1 ?
-                (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResourceId) :
+                stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResourceId) :
                 null;
         return new DigitalServicesFragmentStyle(baseFragmentStyle);
     }

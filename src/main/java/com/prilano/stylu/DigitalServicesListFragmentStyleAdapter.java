@@ -56,25 +56,25 @@ public final class DigitalServicesListFragmentStyleAdapter extends StyleAdapter 
     private DigitalServicesListFragmentStyle fromTypedArray(TypedArray array) {
         final int baseFragmentStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesListBaseFragmentStyle, -1);
-        // The cast relies on stylu's adapter for the class returning that type. A mismatch throws
+        // The assignment relies on stylu's adapter for the class returning that type. A mismatch throws
         // ClassCastException here.
         final PlatformBaseFragmentStyle baseFragmentStyleObj = baseFragmentStyle > -1 ?
-                (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyle) : null;
+                stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyle) : null;
 
         final int textViewStyleHeaderUnchecked = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesListTextViewStyle, -1);
         final TextViewStyle textViewStyleObj = textViewStyleHeaderUnchecked > -1 ?
-                (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(textViewStyleHeaderUnchecked) : null;
+                stylu.adapter(TextViewStyle.class).fromStyle(textViewStyleHeaderUnchecked) : null;
 
         final int dividerViewStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesListDividerViewStyle, -1);
         final DividerViewStyle dividerViewStyleObj = dividerViewStyle > -1 ?
-                (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyle) : null;
+                stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyle) : null;
 
         final int pageActionViewStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesListPageActionViewStyle, -1);
         final PageActionViewStyle pageActionViewStyleObj = pageActionViewStyle > -1 ?
-                (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyle) : null;
+                stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyle) : null;
 
         // These two are passed on as raw resource ids without being resolved, so the fragment
         // style receives -1 for an unset image.
@@ -86,29 +86,29 @@ public final class DigitalServicesListFragmentStyleAdapter extends StyleAdapter 
         final int emptyContentTitleStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesEmptyListTitleTextViewStyle, -1);
         final TextViewStyle emptyContentTitleStyleObj = emptyContentTitleStyle > -1 ?
-                (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(emptyContentTitleStyle) : null;
+                stylu.adapter(TextViewStyle.class).fromStyle(emptyContentTitleStyle) : null;
 
         final int emptyContentSubtitleStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesEmptyListMessageTextViewStyle, -1);
         final TextViewStyle emptyContentSubtitleStyleObj = emptyContentSubtitleStyle > -1 ?
-                (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(emptyContentSubtitleStyle) : null;
+                stylu.adapter(TextViewStyle.class).fromStyle(emptyContentSubtitleStyle) : null;
 
         final int emptyContentImageStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesEmptyListImageViewStyle, -1);
         final ImageViewStyle emptyContentImageStyleObj = emptyContentImageStyle > -1 ?
-                (ImageViewStyle) stylu.adapter(ImageViewStyle.class).fromStyle(emptyContentImageStyle) : null;
+                stylu.adapter(ImageViewStyle.class).fromStyle(emptyContentImageStyle) : null;
 
         final int ottServicesViewStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalOttServiceViewStyle, -1);
         final OttServiceStyle ottServicesViewStyleObj = ottServicesViewStyle > -1 ?
-                (OttServiceStyle) stylu.adapter(OttServiceStyle.class).fromStyle(ottServicesViewStyle ) : null;
+                stylu.adapter(OttServiceStyle.class).fromStyle(ottServicesViewStyle ) : null;
 
         final int ottHeaderViewStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalOttHeaderViewStyle, -1);
         // The OTT header is parsed with the PhoneHeaderViewStyle adapter, so its style resource is
         // read with that type's attributes.
         final PhoneHeaderViewStyle ottHeaderViewStyleObj = ottHeaderViewStyle > -1 ?
-                (PhoneHeaderViewStyle) stylu.adapter(PhoneHeaderViewStyle.class).fromStyle(ottHeaderViewStyle) : null;
+                stylu.adapter(PhoneHeaderViewStyle.class).fromStyle(ottHeaderViewStyle) : null;
         array.recycle();
 
         // Arguments follow the DigitalServicesListFragmentStyle constructor order, and every style

@@ -49,35 +49,35 @@ public final class EmailRegistrationFragmentStyleAdapter extends StyleAdapter {
         final int baseFragmentStyle = array.getResourceId(
                 R.styleable.EmailRegistrationFragmentStyle_emailRegistrationBaseFragmentStyle, -1);
         final PlatformBaseFragmentStyle baseFragmentStyleObj = baseFragmentStyle > -1 ?
-                (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyle) : null;
+                stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyle) : null;
 
         final int titleTextStyle = array.getResourceId(
                 R.styleable.EmailRegistrationFragmentStyle_emailRegistrationTitleTextViewStyle, -1);
         final TextViewStyle titleTextStyleObj = titleTextStyle > -1 ?
-                (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(titleTextStyle) : null;
+                stylu.adapter(TextViewStyle.class).fromStyle(titleTextStyle) : null;
 
         final int titleDescTextStyle = array.getResourceId(
                 R.styleable.EmailRegistrationFragmentStyle_emailRegistrationTitleDescTextViewStyle, -1);
         final TextViewStyle titleDescTextStyleObj = titleDescTextStyle > -1 ?
-                (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(titleDescTextStyle) : null;
+                stylu.adapter(TextViewStyle.class).fromStyle(titleDescTextStyle) : null;
 
         final int emailTextInputViewStyle = array.getResourceId(
                 R.styleable.EmailRegistrationFragmentStyle_emailRegistrationTextInputViewStyle, -1);
         final TextInputViewStyle emailTextInputViewStyleObj = emailTextInputViewStyle > -1 ?
-                (TextInputViewStyle) stylu.adapter(TextInputViewStyle.class).fromStyle(emailTextInputViewStyle) : null;
+                stylu.adapter(TextInputViewStyle.class).fromStyle(emailTextInputViewStyle) : null;
 
         // The continue-button attribute feeds proceedBtnStyleObj.
         final int proceedBtnStyle = array.getResourceId(
                 R.styleable.EmailRegistrationFragmentStyle_emailRegistrationContinueButtonStyle, -1);
         final ButtonViewStyle proceedBtnStyleObj = proceedBtnStyle > -1 ?
-                (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(proceedBtnStyle) : null;
+                stylu.adapter(ButtonViewStyle.class).fromStyle(proceedBtnStyle) : null;
 
         // Both buttons share ButtonViewStyle but come from separate attributes, so one can be
         // styled or left null independently of the other.
         final int payAsYouGoBtnStyle = array.getResourceId(
                 R.styleable.EmailRegistrationFragmentStyle_emailRegistrationPayAsYouGoButtonStyle, -1);
         final ButtonViewStyle payAsYouGoBtnStyleObj = payAsYouGoBtnStyle > -1 ?
-                (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(payAsYouGoBtnStyle) : null;
+                stylu.adapter(ButtonViewStyle.class).fromStyle(payAsYouGoBtnStyle) : null;
         array.recycle();
 
         // Argument order must match the EmailRegistrationFragmentStyle constructor. Swapping two

@@ -41,11 +41,11 @@ public final class ExpirationDatePickerDialogStyleAdapter extends StyleAdapter {
 
     @NonNull
     private ExpirationDatePickerDialogStyle fromTypedArray(@NonNull TypedArray array) {
-        final TextViewStyle title = (TextViewStyle) stylu.adapter(TextViewStyle.class)
+        final TextViewStyle title = stylu.adapter(TextViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.ExpirationDatePickerDialogStyle_expirationPickerTitleStyle, 0));
-        final TextViewStyle confirm = (TextViewStyle) stylu.adapter(TextViewStyle.class)
+        final TextViewStyle confirm = stylu.adapter(TextViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.ExpirationDatePickerDialogStyle_expirationPickerConfirmStyle, 0));
-        final NumberPickerContainerStyle container = (NumberPickerContainerStyle) stylu.adapter(NumberPickerContainerStyle.class)
+        final NumberPickerContainerStyle container = stylu.adapter(NumberPickerContainerStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.ExpirationDatePickerDialogStyle_expirationPickerContainerStyle, 0));
         final ExpirationDatePickerDialogStyle style = new ExpirationDatePickerDialogStyle(
                 array.getDimension(R.styleable.ExpirationDatePickerDialogStyle_android_paddingBottom, 0f),

@@ -48,62 +48,62 @@ public final class FdmViewStyleAdapter extends StyleAdapter {
         final int customerNameTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_customerNameTextAppearance, -1);
         final TextViewTextStyle customerNameTextAppearanceObj = customerNameTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(customerNameTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(customerNameTextAppearance) : null;
 
         final int phoneNumberTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_phoneNumberTextAppearance, -1);
         final TextViewTextStyle phoneNumberTextAppearanceObj = phoneNumberTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(phoneNumberTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(phoneNumberTextAppearance) : null;
 
         final int dataUsedTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_dataUsedTextAppearance, -1);
         final TextViewTextStyle dataUsedTextAppearanceObj = dataUsedTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(dataUsedTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(dataUsedTextAppearance) : null;
 
         final int dataManagerTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_dataManagerTextAppearance, -1);
         final TextViewTextStyle dataManagerTextAppearanceObj = dataManagerTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(dataManagerTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(dataManagerTextAppearance) : null;
 
         final int dmChangeTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_dmChangeTextAppearance, -1);
         final TextViewTextStyle dmChangeTextAppearanceObj = dmChangeTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(dmChangeTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(dmChangeTextAppearance) : null;
 
         final int dataTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_dataTextAppearance, -1);
         final TextViewTextStyle dataTextAppearanceObj = dataTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(dataTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(dataTextAppearance) : null;
 
         final int dataValueTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_dataValueTextAppearance, -1);
         final TextViewTextStyle dataValueTextAppearanceObj = dataValueTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(dataValueTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(dataValueTextAppearance) : null;
 
         final int alertTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_alertTextAppearance, -1);
         final TextViewTextStyle alertTextAppearanceObj = alertTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(alertTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(alertTextAppearance) : null;
 
         final int alertValueTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_alertValueTextAppearance, -1);
         final TextViewTextStyle alertValueTextAppearanceObj = alertValueTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(alertValueTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(alertValueTextAppearance) : null;
 
         final int offTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_offTextAppearance, -1);
         final TextViewTextStyle offTextAppearanceObj = offTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(offTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(offTextAppearance) : null;
 
         final int videoValueTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_videoValueTextAppearance, -1);
         final TextViewTextStyle videoValueTextAppearanceObj = videoValueTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(videoValueTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(videoValueTextAppearance) : null;
 
         final int talkTextOnlyTextAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_talkTextOnlyTextAppearance, -1);
         final TextViewTextStyle talkTextOnlyTextAppearanceObj = talkTextOnlyTextAppearance > -1 ?
-                (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(talkTextOnlyTextAppearance) : null;
+                stylu.adapter(TextViewTextStyle.class).fromStyle(talkTextOnlyTextAppearance) : null;
 
         // These two sub-styles are parsed by the adapters stylu returns for their classes, and
         // their own fields are read separately. A non-null object here shows only that the
@@ -111,12 +111,12 @@ public final class FdmViewStyleAdapter extends StyleAdapter {
         final int lineBackgroundAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_lineBackgroundAppearance, -1);
         final FdmLineBackgroundStyle lineBackgroundAppearanceObj = lineBackgroundAppearance > -1 ?
-                (FdmLineBackgroundStyle) stylu.adapter(FdmLineBackgroundStyle.class).fromStyle(lineBackgroundAppearance) : null;
+                stylu.adapter(FdmLineBackgroundStyle.class).fromStyle(lineBackgroundAppearance) : null;
 
         final int chevronIconAppearance =
                 array.getResourceId(R.styleable.FdmViewHolder_FdmChevronIconAppearance, -1);
         final FdmChevronIconStyle chevronIconAppearanceObj = chevronIconAppearance > -1 ?
-                (FdmChevronIconStyle) stylu.adapter(FdmChevronIconStyle.class).fromStyle(chevronIconAppearance) : null;
+                stylu.adapter(FdmChevronIconStyle.class).fromStyle(chevronIconAppearance) : null;
 
         // This is the standard android:background attribute. It stays a raw resource id, and is -1
         // when unset or when given as an inline colour rather than a reference.

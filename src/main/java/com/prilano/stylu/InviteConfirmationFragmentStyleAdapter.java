@@ -50,32 +50,32 @@ public final class InviteConfirmationFragmentStyleAdapter extends StyleAdapter {
         final int baseFragmentStyle = array.getResourceId(
                 R.styleable.InviteConfirmationFragmentStyle_inviteConfirmationBaseFragmentStyle, -1);
         final PlatformBaseFragmentStyle baseFragmentStyleObj = baseFragmentStyle > -1 ?
-                (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyle) : null;
+                stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyle) : null;
 
         final int messageTextStyle = array.getResourceId(
                 R.styleable.InviteConfirmationFragmentStyle_inviteConfirmationMessageTextStyle, -1);
         final TextViewStyle messageTextStyleObj = messageTextStyle > -1 ?
-                (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(messageTextStyle ) : null;
+                stylu.adapter(TextViewStyle.class).fromStyle(messageTextStyle ) : null;
 
         final int legalMessageTextViewStyle = array.getResourceId(
                 R.styleable.InviteConfirmationFragmentStyle_inviteConfirmationLegalMessageTextViewStyle, -1);
         final TextViewStyle legalMessageTextViewStyleObj = legalMessageTextViewStyle > -1 ?
-                (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(legalMessageTextViewStyle ) : null;
+                stylu.adapter(TextViewStyle.class).fromStyle(legalMessageTextViewStyle ) : null;
 
         final int checkboxViewStyle = array.getResourceId(
                 R.styleable.InviteConfirmationFragmentStyle_inviteConfirmationCheckboxViewStyle, -1);
         final CheckBoxViewStyle checkboxViewStyleObj = checkboxViewStyle > -1 ?
-                (CheckBoxViewStyle) stylu.adapter(CheckBoxViewStyle.class).fromStyle(checkboxViewStyle) : null;
+                stylu.adapter(CheckBoxViewStyle.class).fromStyle(checkboxViewStyle) : null;
 
         final int confirmButtonStyle = array.getResourceId(
                 R.styleable.InviteConfirmationFragmentStyle_inviteConfirmationConfirmButtonStyle, -1);
         final ButtonViewStyle confirmButtonStyleObj = confirmButtonStyle > -1 ?
-                (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(confirmButtonStyle) : null;
+                stylu.adapter(ButtonViewStyle.class).fromStyle(confirmButtonStyle) : null;
 
         final int pageActionViewStyle = array.getResourceId(
                 R.styleable.InviteConfirmationFragmentStyle_inviteConfirmationDetailsPageActionViewStyle, -1);
         final PageActionViewStyle pageActionViewStyleObj = pageActionViewStyle > -1 ?
-                (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyle) : null;
+                stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyle) : null;
 
         // getResourceId gives the colour's resource id, so an inline colour literal comes back as
         // -1.

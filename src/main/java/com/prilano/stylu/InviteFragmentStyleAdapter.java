@@ -61,9 +61,9 @@ public final class InviteFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteFragmentStyle_inviteBaseFragmentStyle, -1);
 
         if (baseFragmentStyleResId > -1) {
-            // The cast assumes the adapter for PlatformBaseFragmentStyle returns that type. A
+            // The assignment assumes the adapter for PlatformBaseFragmentStyle returns that type. A
             // different type fails here with ClassCastException.
-            baseFragmentStyle = (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
+            baseFragmentStyle = stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
         } else {
             baseFragmentStyle = null;
         }
@@ -74,7 +74,7 @@ public final class InviteFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteFragmentStyle_inviteMessageTextStyle, -1);
 
         if (messageTextStyleResId > -1) {
-            messageTextStyle = (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(messageTextStyleResId);
+            messageTextStyle = stylu.adapter(TextViewStyle.class).fromStyle(messageTextStyleResId);
         } else {
             messageTextStyle = null;
         }
@@ -85,7 +85,7 @@ public final class InviteFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteFragmentStyle_inviteSendButtonStyle, -1);
 
         if (sendButtonStyleResId > -1) {
-            sendButtonStyle = (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(sendButtonStyleResId);
+            sendButtonStyle = stylu.adapter(ButtonViewStyle.class).fromStyle(sendButtonStyleResId);
         } else {
             sendButtonStyle = null;
         }
@@ -96,7 +96,7 @@ public final class InviteFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteFragmentStyle_invitePageActionViewStyle, -1);
 
         if (pageActionViewStyleResId > -1) {
-            pageActionViewStyle = (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResId);
+            pageActionViewStyle = stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResId);
         } else {
             pageActionViewStyle = null;
         }

@@ -64,7 +64,7 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultBaseFragmentStyle, -1);
 
         if (baseFragmentStyleResId > -1) {
-            baseFragmentStyle = (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
+            baseFragmentStyle = stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
         } else {
             baseFragmentStyle = null;
         }
@@ -77,7 +77,7 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultTitleTextViewStyle, -1);
 
         if (titleTextStyleResId > -1) {
-            titleTextStyle = (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(titleTextStyleResId);
+            titleTextStyle = stylu.adapter(TextViewStyle.class).fromStyle(titleTextStyleResId);
         } else {
             titleTextStyle = null;
         }
@@ -88,7 +88,7 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultDescTextViewStyle, -1);
 
         if (descTextStyleResId > -1) {
-            descTextStyle = (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(descTextStyleResId);
+            descTextStyle = stylu.adapter(TextViewStyle.class).fromStyle(descTextStyleResId);
         } else {
             descTextStyle = null;
         }
@@ -99,7 +99,7 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultNumberTextViewStyle, -1);
 
         if (numberTextStyleResId > -1) {
-            numberTextStyle = (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(numberTextStyleResId);
+            numberTextStyle = stylu.adapter(TextViewStyle.class).fromStyle(numberTextStyleResId);
         } else {
             numberTextStyle = null;
         }
@@ -110,7 +110,7 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultDividerViewStyle, -1);
 
         if (dividerViewStyleResId > -1) {
-            dividerViewStyle = (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleResId);
+            dividerViewStyle = stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleResId);
         } else {
             dividerViewStyle = null;
         }
@@ -121,9 +121,9 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultFaqLinkoutViewStyle, -1);
 
         if (faqLinkoutViewStyleResId > -1) {
-            // The cast must match the adapter Stylu returns for DataRowViewStyle. A mismatch
+            // The assignment must match the adapter Stylu returns for DataRowViewStyle. A mismatch
             // throws ClassCastException at this point.
-            faqLinkoutViewStyle = (DataRowViewStyle) stylu.adapter(DataRowViewStyle.class).fromStyle(faqLinkoutViewStyleResId);
+            faqLinkoutViewStyle = stylu.adapter(DataRowViewStyle.class).fromStyle(faqLinkoutViewStyleResId);
         } else {
             faqLinkoutViewStyle = null;
         }
@@ -134,7 +134,7 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultContinueButtonViewStyle, -1);
 
         if (continueButtonViewStyleResId > -1) {
-            continueButtonViewStyle = (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonViewStyleResId);
+            continueButtonViewStyle = stylu.adapter(ButtonViewStyle.class).fromStyle(continueButtonViewStyleResId);
         } else {
             continueButtonViewStyle = null;
         }
@@ -145,7 +145,7 @@ public final class InviteResultFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.InviteResultFragmentStyle_inviteResultPageActionViewStyle, -1);
 
         if (pageActionViewStyleResId > -1) {
-            pageActionViewStyle = (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResId);
+            pageActionViewStyle = stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResId);
         } else {
             pageActionViewStyle = null;
         }

@@ -59,7 +59,7 @@ public final class ManageServicesFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.ManageServicesFragmentStyle_manageServicesBaseFragmentStyle, -1);
 
         if (baseFragmentStyleResId > -1) {
-            baseFragmentStyle = (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
+            baseFragmentStyle = stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
         } else {
             baseFragmentStyle = null;
         }
@@ -70,7 +70,7 @@ public final class ManageServicesFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.ManageServicesFragmentStyle_manageServicesTextViewStyle, -1);
 
         if (textViewStyleResId > -1) {
-            textViewStyle = (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(textViewStyleResId);
+            textViewStyle = stylu.adapter(TextViewStyle.class).fromStyle(textViewStyleResId);
         } else {
             textViewStyle = null;
         }
@@ -83,7 +83,7 @@ public final class ManageServicesFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.ManageServicesFragmentStyle_manageServicesSectionTextViewStyle, -1);
 
         if (sectionTextViewStyleResId > -1) {
-            sectionTextViewStyle = (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(sectionTextViewStyleResId);
+            sectionTextViewStyle = stylu.adapter(TextViewStyle.class).fromStyle(sectionTextViewStyleResId);
         } else {
             sectionTextViewStyle = null;
         }
@@ -94,7 +94,7 @@ public final class ManageServicesFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.ManageServicesFragmentStyle_manageServicesDividerViewStyle, -1);
 
         if (dividerViewStyleResId > -1) {
-            dividerViewStyle = (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleResId);
+            dividerViewStyle = stylu.adapter(DividerViewStyle.class).fromStyle(dividerViewStyleResId);
         } else {
             dividerViewStyle = null;
         }
@@ -105,7 +105,7 @@ public final class ManageServicesFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.ManageServicesFragmentStyle_manageServicesPageActionViewStyle, -1);
 
         if (pageActionViewStyleResId > -1) {
-            pageActionViewStyle = (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResId);
+            pageActionViewStyle = stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResId);
         } else {
             pageActionViewStyle = null;
         }
@@ -116,7 +116,7 @@ public final class ManageServicesFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.ManageServicesFragmentStyle_manageServicesSectionPageActionViewStyle, -1);
 
         if (sectionPageActionViewStyleResId > -1) {
-            sectionPageActionViewStyle = (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(sectionPageActionViewStyleResId);
+            sectionPageActionViewStyle = stylu.adapter(PageActionViewStyle.class).fromStyle(sectionPageActionViewStyleResId);
         } else {
             sectionPageActionViewStyle = null;
         }
@@ -129,7 +129,7 @@ public final class ManageServicesFragmentStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.ManageServicesFragmentStyle_manageServicesFullDividerViewStyle, -1);
 
         if (fullDividerViewStyleResId > -1) {
-            fullDividerViewStyle = (DividerViewStyle) stylu.adapter(DividerViewStyle.class).fromStyle(fullDividerViewStyleResId);
+            fullDividerViewStyle = stylu.adapter(DividerViewStyle.class).fromStyle(fullDividerViewStyleResId);
         } else {
             fullDividerViewStyle = null;
         }

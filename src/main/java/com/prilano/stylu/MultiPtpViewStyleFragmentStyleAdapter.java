@@ -43,7 +43,7 @@ public final class MultiPtpViewStyleFragmentStyleAdapter extends StyleAdapter {
 
     @NonNull
     private MultiPtpViewStyleFragmentStyle fromTypedArray(@NonNull TypedArray array) {
-        final PlatformBaseFragmentStyle base = (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class)
+        final PlatformBaseFragmentStyle base = stylu.adapter(PlatformBaseFragmentStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.MultiPtpViewStyleFragmentStyle_multiPtpViewDetailsFragmentStyle, 0));
         final TextViewStyle title = text(array, R.styleable.MultiPtpViewStyleFragmentStyle_multiPtpViewDetailsTitleTextViewStyle);
         final TextViewStyle setupTitle = text(array, R.styleable.MultiPtpViewStyleFragmentStyle_multiPtpSetupDetailsTitleTextViewStyle);
@@ -51,16 +51,16 @@ public final class MultiPtpViewStyleFragmentStyleAdapter extends StyleAdapter {
         final TextViewStyle paymentMethod = text(array, R.styleable.MultiPtpViewStyleFragmentStyle_multiPtpPaymentMethodTextViewStyle);
         final TextViewStyle paymentMethodDesc = text(array, R.styleable.MultiPtpViewStyleFragmentStyle_multiPtpPaymentMethodDescTextViewStyle);
         final TextViewStyle status = text(array, R.styleable.MultiPtpViewStyleFragmentStyle_multiPtpViewDetailsStatusTextViewStyle);
-        final DividerViewStyle divider = (DividerViewStyle) stylu.adapter(DividerViewStyle.class)
+        final DividerViewStyle divider = stylu.adapter(DividerViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.MultiPtpViewStyleFragmentStyle_multiPtpViewDetailsDividerViewStyle, 0));
-        final ButtonViewStyle button = (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class)
+        final ButtonViewStyle button = stylu.adapter(ButtonViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.MultiPtpViewStyleFragmentStyle_multiPtpViewDetailsPrimaryButtonStyle, 0));
         array.recycle();
         return new MultiPtpViewStyleFragmentStyle(base, title, setupTitle, paymentDate, paymentMethod, paymentMethodDesc, status, divider, button);
     }
 
     private TextViewStyle text(@NonNull TypedArray array, int index) {
-        return (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(array.getResourceId(index, 0));
+        return stylu.adapter(TextViewStyle.class).fromStyle(array.getResourceId(index, 0));
     }
 
     @Nullable

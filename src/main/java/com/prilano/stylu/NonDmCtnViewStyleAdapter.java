@@ -55,7 +55,7 @@ public final class NonDmCtnViewStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.NonDmCtnViewHolder_dmTextAppearance, -1);
 
         if (dmTextResId > -1) {
-            dmTextStyle = (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(dmTextResId);
+            dmTextStyle = stylu.adapter(TextViewTextStyle.class).fromStyle(dmTextResId);
         } else {
             dmTextStyle = null;
         }
@@ -66,7 +66,7 @@ public final class NonDmCtnViewStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.NonDmCtnViewHolder_nonFdmCustomerNameTextAppearance, -1);
 
         if (customerNameResId > -1) {
-            customerNameTextStyle = (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(customerNameResId);
+            customerNameTextStyle = stylu.adapter(TextViewTextStyle.class).fromStyle(customerNameResId);
         } else {
             customerNameTextStyle = null;
         }
@@ -77,7 +77,7 @@ public final class NonDmCtnViewStyleAdapter extends StyleAdapter {
                 typedArray.getResourceId(R.styleable.NonDmCtnViewHolder_nonFdmPhoneNoTextAppearance, -1);
 
         if (phoneNoTextResId > -1) {
-            phoneNoTextStyle = (TextViewTextStyle) stylu.adapter(TextViewTextStyle.class).fromStyle(phoneNoTextResId);
+            phoneNoTextStyle = stylu.adapter(TextViewTextStyle.class).fromStyle(phoneNoTextResId);
         } else {
             phoneNoTextStyle = null;
         }

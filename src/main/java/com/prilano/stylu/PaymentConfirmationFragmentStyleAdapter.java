@@ -43,11 +43,11 @@ public final class PaymentConfirmationFragmentStyleAdapter extends StyleAdapter 
 
     @NonNull
     private PaymentConfirmationFragmentStyle fromTypedArray(@NonNull TypedArray array) {
-        final PlatformBaseFragmentStyle base = (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class)
+        final PlatformBaseFragmentStyle base = stylu.adapter(PlatformBaseFragmentStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentConfirmationFragmentStyle_paymentConfirmationBaseFragmentStyle, 0));
-        final BalanceViewStyle balance = (BalanceViewStyle) stylu.adapter(BalanceViewStyle.class)
+        final BalanceViewStyle balance = stylu.adapter(BalanceViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentConfirmationFragmentStyle_paymentConfirmationBalanceViewStyle, 0));
-        final ButtonViewStyle primary = (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class)
+        final ButtonViewStyle primary = stylu.adapter(ButtonViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentConfirmationFragmentStyle_paymentConfirmationPrimaryButtonStyle, 0));
         final PaymentConfirmationFragmentStyle style = new PaymentConfirmationFragmentStyle(
                 base,
@@ -65,7 +65,7 @@ public final class PaymentConfirmationFragmentStyleAdapter extends StyleAdapter 
     }
 
     private TextViewStyle text(@NonNull TypedArray array, int index) {
-        return (TextViewStyle) stylu.adapter(TextViewStyle.class).fromStyle(array.getResourceId(index, 0));
+        return stylu.adapter(TextViewStyle.class).fromStyle(array.getResourceId(index, 0));
     }
 
     @Nullable

@@ -45,19 +45,19 @@ public final class PaymentHistoryFragmentStyleAdapter extends StyleAdapter {
 
     @NonNull
     private PaymentHistoryFragmentStyle fromTypedArray(@NonNull TypedArray array) {
-        final PlatformBaseFragmentStyle base = (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class)
+        final PlatformBaseFragmentStyle base = stylu.adapter(PlatformBaseFragmentStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentHistoryFragmentStyle_paymentHistoryBaseFragmentStyle, 0));
-        final PaymentHistoryRowViewStyle row = (PaymentHistoryRowViewStyle) stylu.adapter(PaymentHistoryRowViewStyle.class)
+        final PaymentHistoryRowViewStyle row = stylu.adapter(PaymentHistoryRowViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentHistoryFragmentStyle_paymentHistoryRowViewStyle, 0));
-        final DividerViewStyle titleDivider = (DividerViewStyle) stylu.adapter(DividerViewStyle.class)
+        final DividerViewStyle titleDivider = stylu.adapter(DividerViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentHistoryFragmentStyle_paymentHistoryTitleDividerViewStyle, 0));
-        final DividerViewStyle rowDivider = (DividerViewStyle) stylu.adapter(DividerViewStyle.class)
+        final DividerViewStyle rowDivider = stylu.adapter(DividerViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentHistoryFragmentStyle_paymentHistoryRowDividerViewStyle, 0));
-        final SortByViewStyle sortBy = (SortByViewStyle) stylu.adapter(SortByViewStyle.class)
+        final SortByViewStyle sortBy = stylu.adapter(SortByViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentHistoryFragmentStyle_paymentHistorySortByViewStyle, 0));
-        final ImageViewStyle image = (ImageViewStyle) stylu.adapter(ImageViewStyle.class)
+        final ImageViewStyle image = stylu.adapter(ImageViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentHistoryFragmentStyle_paymentHistoryImageViewStyle, 0));
-        final TextViewStyle message = (TextViewStyle) stylu.adapter(TextViewStyle.class)
+        final TextViewStyle message = stylu.adapter(TextViewStyle.class)
                 .fromStyle(array.getResourceId(R.styleable.PaymentHistoryFragmentStyle_paymentHistoryMessageTextViewStyle, 0));
         array.recycle();
         return new PaymentHistoryFragmentStyle(base, row, titleDivider, rowDivider, sortBy, image, message);

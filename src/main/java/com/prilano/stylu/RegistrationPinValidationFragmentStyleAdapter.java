@@ -63,7 +63,7 @@ public final class RegistrationPinValidationFragmentStyleAdapter extends StyleAd
         if (baseFragmentStyleResId <= -1) {
             baseFragmentStyle = null;
         } else {
-            baseFragmentStyle = (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
+            baseFragmentStyle = stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
         }
 
         final PageActionViewStyle pageActionViewStyle;
@@ -74,7 +74,7 @@ public final class RegistrationPinValidationFragmentStyleAdapter extends StyleAd
         if (pageActionViewStyleResId <= -1) {
             pageActionViewStyle = null;
         } else {
-            pageActionViewStyle = (PageActionViewStyle) stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResId);
+            pageActionViewStyle = stylu.adapter(PageActionViewStyle.class).fromStyle(pageActionViewStyleResId);
         }
 
         final PinInputViewStyle pinInputViewStyle;
@@ -85,7 +85,7 @@ public final class RegistrationPinValidationFragmentStyleAdapter extends StyleAd
         if (pinInputViewStyleResId <= -1) {
             pinInputViewStyle = null;
         } else {
-            pinInputViewStyle = (PinInputViewStyle) stylu.adapter(PinInputViewStyle.class).fromStyle(pinInputViewStyleResId);
+            pinInputViewStyle = stylu.adapter(PinInputViewStyle.class).fromStyle(pinInputViewStyleResId);
         }
 
         // The disabled and enabled resend styles share a type but read separate attributes. Each
@@ -98,9 +98,9 @@ public final class RegistrationPinValidationFragmentStyleAdapter extends StyleAd
         if (resendDisabledActionViewStyleResId <= -1) {
             resendDisabledActionViewStyle = null;
         } else {
-            // The cast assumes Stylu's adapter for MutableActionViewStyle returns that type.
+            // The assignment assumes Stylu's adapter for MutableActionViewStyle returns that type.
             // Otherwise it throws ClassCastException.
-            resendDisabledActionViewStyle = (MutableActionViewStyle) stylu.adapter(MutableActionViewStyle.class).fromStyle(resendDisabledActionViewStyleResId);
+            resendDisabledActionViewStyle = stylu.adapter(MutableActionViewStyle.class).fromStyle(resendDisabledActionViewStyleResId);
         }
 
         final MutableActionViewStyle resendEnabledActionViewStyle;
@@ -111,7 +111,7 @@ public final class RegistrationPinValidationFragmentStyleAdapter extends StyleAd
         if (resendEnabledActionViewStyleResId <= -1) {
             resendEnabledActionViewStyle = null;
         } else {
-            resendEnabledActionViewStyle = (MutableActionViewStyle) stylu.adapter(MutableActionViewStyle.class).fromStyle(resendEnabledActionViewStyleResId);
+            resendEnabledActionViewStyle = stylu.adapter(MutableActionViewStyle.class).fromStyle(resendEnabledActionViewStyleResId);
         }
 
         final ButtonViewStyle submitButtonViewStyle;
@@ -122,7 +122,7 @@ public final class RegistrationPinValidationFragmentStyleAdapter extends StyleAd
         if (submitButtonViewStyleResId <= -1) {
             submitButtonViewStyle = null;
         } else {
-            submitButtonViewStyle = (ButtonViewStyle) stylu.adapter(ButtonViewStyle.class).fromStyle(submitButtonViewStyleResId);
+            submitButtonViewStyle = stylu.adapter(ButtonViewStyle.class).fromStyle(submitButtonViewStyleResId);
         }
 
         // Raw drawable id. It is -1 when the icon is unset.

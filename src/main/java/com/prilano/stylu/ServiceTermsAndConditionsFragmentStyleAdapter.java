@@ -56,7 +56,7 @@ public final class ServiceTermsAndConditionsFragmentStyleAdapter extends StyleAd
                 typedArray.getResourceId(R.styleable.ServiceTermsAndConditionsFragmentStyle_serviceTermsAndConditionsBaseFragmentStyle, -1);
 
         if (baseFragmentStyleResId > -1) {
-            baseFragmentStyle = (PlatformBaseFragmentStyle) stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
+            baseFragmentStyle = stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyleResId);
         } else {
             baseFragmentStyle = null;
         }
@@ -67,9 +67,9 @@ public final class ServiceTermsAndConditionsFragmentStyleAdapter extends StyleAd
                 typedArray.getResourceId(R.styleable.ServiceTermsAndConditionsFragmentStyle_serviceTermsAndConditionsWebViewStyle, -1);
 
         if (webViewStyleResId > -1) {
-            // The cast assumes Stylu's adapter for WebviewViewStyle returns that type. A mismatch
+            // The assignment assumes Stylu's adapter for WebviewViewStyle returns that type. A mismatch
             // throws ClassCastException.
-            webViewStyle = (WebviewViewStyle) stylu.adapter(WebviewViewStyle.class).fromStyle(webViewStyleResId);
+            webViewStyle = stylu.adapter(WebviewViewStyle.class).fromStyle(webViewStyleResId);
         } else {
             webViewStyle = null;
         }

@@ -45,7 +45,7 @@ public final class SortByViewStyleAdapter extends StyleAdapter {
         // Without an icon style the row shows no icon (an empty image style).
         final int iconStyleId = array.getResourceId(R.styleable.SortByViewStyle_iconStyle, 0);
         final ImageViewStyle iconStyle = iconStyleId != 0
-                ? (ImageViewStyle) stylu.adapter(ImageViewStyle.class).fromStyle(iconStyleId)
+                ? stylu.adapter(ImageViewStyle.class).fromStyle(iconStyleId)
                 : new ImageViewStyle(0, 0, 0, 0, 0);
         final int background = array.getResourceId(R.styleable.SortByViewStyle_android_background, 0);
         final int paddingLeft = array.getDimensionPixelSize(R.styleable.SortByViewStyle_android_paddingLeft, 0);
