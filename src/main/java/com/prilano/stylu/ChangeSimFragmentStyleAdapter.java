@@ -60,10 +60,9 @@ public final class ChangeSimFragmentStyleAdapter extends StyleAdapter {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private <T> T style(TypedArray ta, int index, Class<T> type) {
         final int id = ta.getResourceId(index, -1);
-        return id > -1 ? (T) stylu.adapter(type).fromStyle(id) : null;
+        return id > -1 ? stylu.adapter(type).fromStyle(id) : null;
     }
 
     @Override

@@ -64,9 +64,8 @@ public final class PreauthChequingFragmentStyleAdapter extends StyleAdapter<Prea
         return style;
     }
 
-    @SuppressWarnings("unchecked")
     private <T> T sub(Class<T> type, @NonNull TypedArray array, int index) {
-        return (T) stylu.adapter(type).fromStyle(array.getResourceId(index, 0));
+        return stylu.adapter(type).fromStyle(array.getResourceId(index, 0));
     }
 
     @Override

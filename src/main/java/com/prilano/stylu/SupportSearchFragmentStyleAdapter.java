@@ -56,10 +56,9 @@ public final class SupportSearchFragmentStyleAdapter extends StyleAdapter {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private <T> T style(TypedArray ta, int index, Class<T> type) {
         final int id = ta.getResourceId(index, -1);
-        return id > -1 ? (T) stylu.adapter(type).fromStyle(id) : null;
+        return id > -1 ? stylu.adapter(type).fromStyle(id) : null;
     }
 
     /** The font the style names, or the default one when it names none. */
