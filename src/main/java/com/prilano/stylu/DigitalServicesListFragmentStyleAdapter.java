@@ -61,10 +61,10 @@ public final class DigitalServicesListFragmentStyleAdapter extends StyleAdapter 
         final PlatformBaseFragmentStyle baseFragmentStyleObj = baseFragmentStyle > -1 ?
                 stylu.adapter(PlatformBaseFragmentStyle.class).fromStyle(baseFragmentStyle) : null;
 
-        final int textViewStyleHeaderUnchecked = array.getResourceId(
+        final int textViewStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesListTextViewStyle, -1);
-        final TextViewStyle textViewStyleObj = textViewStyleHeaderUnchecked > -1 ?
-                stylu.adapter(TextViewStyle.class).fromStyle(textViewStyleHeaderUnchecked) : null;
+        final TextViewStyle textViewStyleObj = textViewStyle > -1 ?
+                stylu.adapter(TextViewStyle.class).fromStyle(textViewStyle) : null;
 
         final int dividerViewStyle = array.getResourceId(
                 R.styleable.DigitalServicesListFragmentStyle_digitalServicesListDividerViewStyle, -1);
