@@ -62,9 +62,9 @@ public final class AddServiceResultFragmentStyleAdapter extends StyleAdapter {
         final TextViewStyle titleTextViewStyle = titleTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(titleTextViewStyleId) : null;
 
         // Reads the Fail title attribute. This is separate from the ErrorTitleText attribute read
-        // into errorTitleTextViewStyle2 below, and each goes to its own argument.
-        final int errorTitleTextViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultFailTitleTextViewStyle, -1);
-        final TextViewStyle errorTitleTextViewStyle = errorTitleTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(errorTitleTextViewStyleId) : null;
+        // into errorTitleTextViewStyle below, and each goes to its own argument.
+        final int failTitleTextViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultFailTitleTextViewStyle, -1);
+        final TextViewStyle failTitleTextViewStyle = failTitleTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(failTitleTextViewStyleId) : null;
 
         final int textViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultDescTextViewStyle, -1);
         final TextViewStyle descTextViewStyle = textViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(textViewStyleId) : null;
@@ -85,8 +85,8 @@ public final class AddServiceResultFragmentStyleAdapter extends StyleAdapter {
         final int errorImageViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultErrorImageViewStyle, -1);
         final ImageViewStyle errorImageViewStyle = errorImageViewStyleId > -1 ? stylu.adapter(ImageViewStyle.class).fromStyle(errorImageViewStyleId) : null;
 
-        final int errorTitleTextViewStyleId2 = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultErrorTitleTextStyle, -1);
-        final TextViewStyle errorTitleTextViewStyle2 = errorTitleTextViewStyleId2 > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(errorTitleTextViewStyleId2) : null;
+        final int errorTitleTextViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultErrorTitleTextStyle, -1);
+        final TextViewStyle errorTitleTextViewStyle = errorTitleTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(errorTitleTextViewStyleId) : null;
 
         final int errorMessageTextViewStyleId = ta.getResourceId(R.styleable.AddServiceResultFragmentStyle_addServiceResultErrorMessageTextStyle, -1);
         final TextViewStyle errorMessageTextViewStyle = errorMessageTextViewStyleId > -1 ? stylu.adapter(TextViewStyle.class).fromStyle(errorMessageTextViewStyleId) : null;
@@ -108,14 +108,14 @@ public final class AddServiceResultFragmentStyleAdapter extends StyleAdapter {
         return new AddServiceResultFragmentStyle(
                 baseFragmentStyle,
                 titleTextViewStyle,
-                errorTitleTextViewStyle,
+                failTitleTextViewStyle,
                 descTextViewStyle,
                 numberTextViewStyle,
                 dividerViewStyle,
                 dataRowViewStyle ,
                 buttonViewStyle,
                 errorImageViewStyle,
-                errorTitleTextViewStyle2,
+                errorTitleTextViewStyle,
                 errorMessageTextViewStyle,
                 pageActionViewStyle,
                 iconStyle, errorIconStyle);
