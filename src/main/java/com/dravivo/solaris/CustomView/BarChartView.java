@@ -226,12 +226,11 @@ public class BarChartView extends View {
         if (this.mXAxisBottomLabelsColor == 0) this.mXAxisBottomLabelsColor = getResources().getColor(R.color.rogers_black);
         if (this.mXAxisTopLabelsColor == 0) this.mXAxisTopLabelsColor = getResources().getColor(R.color.rogers_black);
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(unUsedDataColor);
         paint.setStyle(Paint.Style.FILL);
 
-        Paint paint2 = new Paint(1);
+        Paint paint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint2.setColor(overUsedDataColor);
         paint2.setStyle(Paint.Style.FILL);
 
@@ -241,29 +240,29 @@ public class BarChartView extends View {
     }
 
     private void initUsedDataPaint() {
-        this.mUsedDataPaint = new Paint(1);
+        this.mUsedDataPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.mUsedDataPaint.setColor(this.mUsedDataColor);
         this.mUsedDataPaint.setStyle(Paint.Style.FILL);
     }
 
     private void initXAxisLabels() {
-        this.mXAxisBottomLabelsPaint = new Paint(1);
+        this.mXAxisBottomLabelsPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.mXAxisBottomLabelsPaint.setColor(this.mXAxisBottomLabelsColor);
         this.mXAxisBottomLabelsPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/avenir-semi-bold.ttf"));
         this.mXAxisBottomLabelsPaint.setTextSize(this.mXAxisBottomLabelsTextSize);
 
-        this.mXAxisTopLabelsPaint = new Paint(1);
+        this.mXAxisTopLabelsPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.mXAxisTopLabelsPaint.setColor(this.mXAxisTopLabelsColor);
         this.mXAxisTopLabelsPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/avenir-regular.ttf"));
         this.mXAxisTopLabelsPaint.setTextSize(this.mXAxisTopLabelsTextSize);
     }
 
     private void initYAxisLabels() {
-        this.mYAxisLabelsPaint = new Paint(1);
+        this.mYAxisLabelsPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.mYAxisLabelsPaint.setColor(getResources().getColor(R.color.gray_background));
         this.mYAxisLabelsPaint.setTextSize(this.mYAxisLabelsTextSize);
 
-        this.mYAxisLinesPaint = new Paint(1);
+        this.mYAxisLinesPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.mYAxisLinesPaint.setColor(this.mYAxisLinesColor);
         this.mYAxisLinesPaint.setStyle(Paint.Style.STROKE);
         this.mYAxisLinesPaint.setStrokeWidth(this.mXAxisLinesWidth);
