@@ -350,12 +350,12 @@ public class MyChannelLineUpResponse {
         private String ttCode;
 
         /**
-         * Compares by integer value, so "9" comes before "10". It returns -1 only when obj1 is
+         * Compares by integer value, so "9" comes before "10". It returns -1 only when channelNumber is
          * smaller. Equal values return 1, never 0. Null or non-numeric input throws
          * NumberFormatException.
          */
-        static public int compareChannelNumbers(String obj1, String obj2) {
-            return Integer.valueOf(obj1) < Integer.valueOf(obj2) ? -1 : 1;
+        static public int compareChannelNumbers(String channelNumber, String otherChannelNumber) {
+            return Integer.valueOf(channelNumber) < Integer.valueOf(otherChannelNumber) ? -1 : 1;
         }
 
         public boolean getAlacarte() {
