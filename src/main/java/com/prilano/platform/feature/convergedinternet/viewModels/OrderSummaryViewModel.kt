@@ -382,9 +382,9 @@ internal class OrderSummaryViewModel @Inject constructor(
         // Formats the card's saving amount as a per-month price, then puts that price and the
         // promo-code label into the offer sentence. Example: savingAmount "10" fills
         // internet_offer_per_month_price, and that result fills order_summary_savings_offer.
-        val savingAmount2 = stringProvider?.getString(R.string.internet_offer_per_month_price, savingAmount) ?: ""
+        val savingPerMonthPrice = stringProvider?.getString(R.string.internet_offer_per_month_price, savingAmount) ?: ""
         val toalSavingTitle = stringProvider?.getString(
-            R.string.order_summary_savings_offer, savingAmount2,
+            R.string.order_summary_savings_offer, savingPerMonthPrice,
             stringProvider.getString(R.string.internet_offer_promo_code)
         ) ?: ""
 
