@@ -491,8 +491,8 @@ fun OrderSummaryResponse.toOrderSummaryModel(
  */
 fun getDiscountedPrice(orderSummaryResponse: OrderSummaryResponse): String {
     val skuId: String? = orderSummaryResponse.orderSummaryTotal?.oneTime?.courier?.discount?.id
-    val discountedPrice: String? = orderSummaryResponse.campaignsApplied?.find { c ->
-        c.skuId == skuId }?.discountedPrice
+    val discountedPrice: String? = orderSummaryResponse.campaignsApplied?.find { campaign ->
+        campaign.skuId == skuId }?.discountedPrice
 
     return formatTwoDecimals(discountedPrice.toSafeDouble())
 }
