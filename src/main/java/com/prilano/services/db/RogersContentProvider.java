@@ -13,6 +13,12 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.prilano.services.db.sql.v1.AccountSql;
+import com.prilano.services.db.sql.v1.AddressSql;
+import com.prilano.services.db.sql.v1.ContactSql;
+import com.prilano.services.db.sql.v1.SubscriptionSql;
+import com.prilano.services.db.sql.v1.SubscriptionsSql;
+
 import java.util.List;
 
 
@@ -37,21 +43,21 @@ public class RogersContentProvider extends ContentProvider
         switch (matcher.match(uri))
         {
             case 1: // accounts
-                resolver = "_8144ba46_c0d5_11e7_abc4_cec278b6b50a";
+                resolver = AccountSql.TABLE_NAME;
                 break;
 
             case 6: // addresses
-                resolver = "_8144bcc6_c0d5_11e7_abc4_cec278b6b50a";
+                resolver = AddressSql.TABLE_NAME;
                 break;
 
             case 8: // contacts
-                resolver = "_8144bdc0_c0d5_11e7_abc4_cec278b6b50a";
+                resolver = ContactSql.TABLE_NAME;
                 break;
             case 10: // subscriptions
-                resolver = "_8144be9c_c0d5_11e7_abc4_cec278b6b50a";
+                resolver = SubscriptionSql.TABLE_NAME;
                 break;
             case 13: // account subscriptions
-                resolver = "_8144c248_c0d5_11e7_abc4_cec278b6b50a";
+                resolver = SubscriptionsSql.TABLE_NAME;
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported URI: " + uri);
