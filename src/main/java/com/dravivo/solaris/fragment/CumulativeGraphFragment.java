@@ -37,7 +37,7 @@ public class CumulativeGraphFragment extends UsageLineGraphFragment {
         for (int i = 0; i < dailyUsageList.size(); i++) {
             // Example: totals 500 and 1500 add 0.5 and 1.5, giving points 0.501 and 2.001 after
             // the .001 start.
-            float adjustedUsageValtoGB = (float) (dailyUsageList.get(i).getTotal()  / 1000.0f);
+            float adjustedUsageValtoGB = dailyUsageList.get(i).getTotal()  / 1000.0f;
             data += adjustedUsageValtoGB;
             mYVals.add(data);
         }
