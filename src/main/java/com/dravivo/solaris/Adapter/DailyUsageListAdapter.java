@@ -69,7 +69,7 @@ public class DailyUsageListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (holder instanceof HeaderVH) {
             ((HeaderVH) holder).mRightHeading.setText(mContext.getString(R.string.addition_data_used));
         } else if (holder instanceof FooterVH) {
-            FooterVH h = (FooterVH) holder;
+            FooterVH footerVH = (FooterVH) holder;
             List<DailyUsageSummary.TotalDailyUsage> totals = mDailyUsageSummary.getTotalDailyUsage();
             // The footer adds up the days when the response carries no total.
             float total = 0;
@@ -80,7 +80,7 @@ public class DailyUsageListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     total += day.getTotal();
                 }
             }
-            h.mTotal.setText(String.format(Locale.getDefault(), "%.2f", total));
+            footerVH.mTotal.setText(String.format(Locale.getDefault(), "%.2f", total));
         } else {
             UsageRowVH rowVH = (UsageRowVH) holder;
             DailyUsageSummary.DailyUsage day = days().get(position - 1);

@@ -74,19 +74,19 @@ public class MonthlyUsageListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if ( holder instanceof HeaderVH ) {
             ( ( HeaderVH ) holder ).mRightHeading.setText( mContext.getString( R.string.addition_data_used ) );
         } else if ( position == getItemCount() - 1 ) { // Footer Row
-            FooterVH h = ( FooterVH ) holder;
+            FooterVH footerVH = ( FooterVH ) holder;
             int red = mContext.getResources().getColor( R.color.rogers_red );
 
-            h.mDate.setText( mContext.getString( R.string.average_monthly_usage ) );
-            h.mDate.setTextColor( red );
+            footerVH.mDate.setText( mContext.getString( R.string.average_monthly_usage ) );
+            footerVH.mDate.setTextColor( red );
 
             MonthlyUsageResponse.UsageDetails.MonthlyUsageSummary.AverageMonthlyUsage avgUsage =
                     mMonthlyUsageResponse.getUsageDetails().getMonthlyUsageSummary().getAverageMonthlyUsage();
             // A missing average shows as 0.00. The default locale sets the decimal mark, so 12.5
             // may show as "12.50" or "12,50".
             float avg = avgUsage != null ? avgUsage.getTotal() : 0;
-            h.mTotal.setText( String.format( Locale.getDefault(), "%.2f", avg ) );
-            h.mTotal.setTextColor( red );
+            footerVH.mTotal.setText( String.format( Locale.getDefault(), "%.2f", avg ) );
+            footerVH.mTotal.setTextColor( red );
         } else { // Monthly usage Rows
             UsageRowVH rowVH = ( UsageRowVH ) holder;
             // Position 1 maps to the first usage entry and the last row to entry size - 1.
