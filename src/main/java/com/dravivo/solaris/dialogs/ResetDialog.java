@@ -33,22 +33,22 @@ public class ResetDialog extends DialogFragment {
     }
 
     private void initUi() {
-        Button fab = (Button) mRootView.findViewById(R.id.btn_postive);
+        Button positiveButton = (Button) mRootView.findViewById(R.id.btn_postive);
         // Null keeps the button text from the layout.
         if (mPosBtnText != null) {
-            fab.setText(mPosBtnText);
+            positiveButton.setText(mPosBtnText);
         }
 
         // Neither the positive nor the negative button dismisses the dialog. Only the close
         // control does, and a null listener makes a click do nothing.
-        fab.setOnClickListener(v -> invokePositiveListener(v));
+        positiveButton.setOnClickListener(v -> invokePositiveListener(v));
 
-        Button fabnegative = (Button) mRootView.findViewById(R.id.btn_negative);
+        Button negativeButton = (Button) mRootView.findViewById(R.id.btn_negative);
         if (mNegBtnText != null) {
-            fabnegative.setText(mNegBtnText);
+            negativeButton.setText(mNegBtnText);
         }
 
-        fabnegative.setOnClickListener(v -> invokeNegativeListener(v));
+        negativeButton.setOnClickListener(v -> invokeNegativeListener(v));
 
         ((TextView) mRootView.findViewById(R.id.txt_message)).setText(mMessage);
 
