@@ -125,42 +125,46 @@ class BillingSortByDialogFragment : BottomSheetDialogFragment() {
         // With no stringProvider the list stays empty and the sheet shows no rows. isBilling picks
         // the billing strings over the payment ones for each label.
         stringProvider?.let { stringProvider ->
-            val text1 = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_date_new else R.string.payment_history_sort_by_date_new)
-            val style1 = dialogStyle.bottomSheetStyle.itemStyle
-            // Returned as clickedId on tap; must match a branch in onPageActionClicked.
-            val id1 = R.id.billing_sort_by_date_new_method
-            val viewState1 = PageActionViewState(title = text1, style = style1, id = id1)
-            viewStates.add(viewState1)
+            viewStates.add(
+                PageActionViewState(
+                    title = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_date_new else R.string.payment_history_sort_by_date_new),
+                    style = dialogStyle.bottomSheetStyle.itemStyle,
+                // Returned as clickedId on tap; must match a branch in onPageActionClicked.
+                    id = R.id.billing_sort_by_date_new_method
+                )
+            )
 
-            val style2 = dialogStyle.bottomSheetStyle.dividerStyle
-            viewStates.add(DividerViewState(style2))
+            viewStates.add(DividerViewState(dialogStyle.bottomSheetStyle.dividerStyle))
 
-            val text3 = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_date_old else R.string.payment_history_sort_by_date_old)
-            val style3 = dialogStyle.bottomSheetStyle.itemStyle
-            val id3 = R.id.billing_sort_by_date_old_method
-            val viewState3 = PageActionViewState(title = text3, style = style3, id = id3)
-            viewStates.add(viewState3)
+            viewStates.add(
+                PageActionViewState(
+                    title = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_date_old else R.string.payment_history_sort_by_date_old),
+                    style = dialogStyle.bottomSheetStyle.itemStyle,
+                    id = R.id.billing_sort_by_date_old_method
+                )
+            )
 
-            val style4 = dialogStyle.bottomSheetStyle.dividerStyle
-            viewStates.add(DividerViewState(style4))
+            viewStates.add(DividerViewState(dialogStyle.bottomSheetStyle.dividerStyle))
 
-            val text5 = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_amount_high_to_low else R.string.payment_history_sort_by_amount_high_to_low)
-            val style5 = dialogStyle.bottomSheetStyle.itemStyle
-            val id5 = R.id.billing_sort_by_amount_high_method
-            val viewState5 = PageActionViewState(title = text5, style = style5, id = id5)
-            viewStates.add(viewState5)
+            viewStates.add(
+                PageActionViewState(
+                    title = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_amount_high_to_low else R.string.payment_history_sort_by_amount_high_to_low),
+                    style = dialogStyle.bottomSheetStyle.itemStyle,
+                    id = R.id.billing_sort_by_amount_high_method
+                )
+            )
 
-            val style6 = dialogStyle.bottomSheetStyle.dividerStyle
-            viewStates.add(DividerViewState(style6))
+            viewStates.add(DividerViewState(dialogStyle.bottomSheetStyle.dividerStyle))
 
-            val text7 = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_amount_low_to_high else R.string.payment_history_sort_by_amount_low_to_high)
-            val style7 = dialogStyle.bottomSheetStyle.itemStyle
-            val id7 = R.id.billing_sort_by_amount_low_method
-            val viewState7 = PageActionViewState(title = text7, style = style7, id = id7)
-            viewStates.add(viewState7)
+            viewStates.add(
+                PageActionViewState(
+                    title = stringProvider.getString(if (dialogConfig.isBilling) R.string.billing_history_sort_by_amount_low_to_high else R.string.payment_history_sort_by_amount_low_to_high),
+                    style = dialogStyle.bottomSheetStyle.itemStyle,
+                    id = R.id.billing_sort_by_amount_low_method
+                )
+            )
 
-            val style8 = dialogStyle.bottomSheetStyle.dividerStyle
-            viewStates.add(DividerViewState(style8))
+            viewStates.add(DividerViewState(dialogStyle.bottomSheetStyle.dividerStyle))
         }
         adapter.addViewStates(viewStates)
     }
