@@ -99,9 +99,8 @@ class PhoneFragment : BaseTabFragment(), PhoneContract.View,
         // Dialog results come back over the event bus under this name. Only a positive button
         // click moves on, and every other event is dropped.
         eventBus?.let { facade ->
-            val stream2 = facade.register("goToFidoWebUpgradePhoneAction")
             disposables.add(
-                stream2.subscribe { event ->
+                facade.register("goToFidoWebUpgradePhoneAction").subscribe { event ->
                     if (event is AlertDialogFragment.AlertDialogEvent) {
                         handleGoToFidoWebUpgradePhoneDialogResult(event)
                     }
@@ -109,9 +108,8 @@ class PhoneFragment : BaseTabFragment(), PhoneContract.View,
             )
         }
         eventBus?.let { facade ->
-            val stream3 = facade.register("sessionExpiredActionESim")
             disposables.add(
-                stream3.subscribe { event ->
+                facade.register("sessionExpiredActionESim").subscribe { event ->
                     if (event is AlertDialogFragment.AlertDialogEvent) {
                         handleGoToSessionExpiredDialogResult(event)
                     }

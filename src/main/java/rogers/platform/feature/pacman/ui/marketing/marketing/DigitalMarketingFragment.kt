@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
@@ -69,8 +68,7 @@ class DigitalMarketingFragment :
         if (eventBusFacade != null) {
             // Each key belongs to one dialog. Only AlertDialogEvents with a positive-button result
             // reach the presenter, and every other event on the key is dropped.
-            val event1 = eventBusFacade.register("ACTION_CTN_INELIGIBLE")
-            val consumers1: Disposable = event1.subscribe(Consumer<Event> { event ->
+            disposables.add(eventBusFacade.register("ACTION_CTN_INELIGIBLE").subscribe(Consumer<Event> { event ->
                 (event as? AlertDialogFragment.AlertDialogEvent)?.let { alertDialogEvent ->
                     when (alertDialogEvent.result.eventType) {
                         // This string must match the key registered next, so that confirming this
@@ -79,58 +77,47 @@ class DigitalMarketingFragment :
                         else -> null
                     }
                 }
-            })
-            disposables.add(consumers1)
-            val event2 = eventBusFacade.register("ACTION_INELIGIBLE_LINK_OUT")
-            val consumers2: Disposable = event2.subscribe(Consumer<Event> { event ->
+            }))
+            disposables.add(eventBusFacade.register("ACTION_INELIGIBLE_LINK_OUT").subscribe(Consumer<Event> { event ->
                 (event as? AlertDialogFragment.AlertDialogEvent)?.let { alertDialogEvent ->
                     when (alertDialogEvent.result.eventType) {
                         AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED -> presenter?.onGoToWebConfirmed(R.string.digital_marketing_ineligible_link_out_url)
                         else -> null
                     }
                 }
-            })
-            disposables.add(consumers2)
-            val event3 = eventBusFacade.register("ACTION_LOGIN_REQUIRED")
-            val consumers3: Disposable = event3.subscribe(Consumer<Event> { event ->
+            }))
+            disposables.add(eventBusFacade.register("ACTION_LOGIN_REQUIRED").subscribe(Consumer<Event> { event ->
                 (event as? AlertDialogFragment.AlertDialogEvent)?.let { alertDialogEvent ->
                     when (alertDialogEvent.result.eventType) {
                         AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED -> presenter?.onLoginConfirmedRequested()
                         else -> null
                     }
                 }
-            })
-            disposables.add(consumers3)
-            val event4 = eventBusFacade.register("ACTION_CTN_NOT_LISTED_CONFIRMED")
-            val consumers4: Disposable = event4.subscribe(Consumer<Event> { event ->
+            }))
+            disposables.add(eventBusFacade.register("ACTION_CTN_NOT_LISTED_CONFIRMED").subscribe(Consumer<Event> { event ->
                 (event as? AlertDialogFragment.AlertDialogEvent)?.let { alertDialogEvent ->
                     when (alertDialogEvent.result.eventType) {
                         AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED -> presenter?.onCtnNotListedErrorConfirmed()
                         else -> null
                     }
                 }
-            })
-            disposables.add(consumers4)
-            val event5 = eventBusFacade.register(DigitalMarketingContract.apiErrorAction)
-            val consumers5: Disposable = event5.subscribe(Consumer<Event> { event ->
+            }))
+            disposables.add(eventBusFacade.register(DigitalMarketingContract.apiErrorAction).subscribe(Consumer<Event> { event ->
                 (event as? AlertDialogFragment.AlertDialogEvent)?.let { alertDialogEvent ->
                     when (alertDialogEvent.result.eventType) {
                         AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED -> presenter?.onErrorConfirmed()
                         else -> null
                     }
                 }
-            })
-            disposables.add(consumers5)
-            val event6 = eventBusFacade.register(DigitalMarketingContract.sessionExpiredAction)
-            val consumers6: Disposable = event6.subscribe(Consumer<Event> { event ->
+            }))
+            disposables.add(eventBusFacade.register(DigitalMarketingContract.sessionExpiredAction).subscribe(Consumer<Event> { event ->
                 (event as? AlertDialogFragment.AlertDialogEvent)?.let { alertDialogEvent ->
                     when (alertDialogEvent.result.eventType) {
                         AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED -> presenter?.onSessionExpiredConfirmed()
                         else -> null
                     }
                 }
-            })
-            disposables.add(consumers6)
+            }))
         }
         // Runs after the subscriptions so that any dialog the presenter opens during
         // initialization already has a listener.
