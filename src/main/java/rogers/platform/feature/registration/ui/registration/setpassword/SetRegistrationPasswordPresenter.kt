@@ -91,8 +91,8 @@ class SetRegistrationPasswordPresenter @Inject constructor(
 
         val headerText = _stringProvider.getString(R.string.set_registration_password_header)
         val headerStyle = style.headerTextViewStyle
-        val headerText1 = TextViewState(headerText, style = headerStyle, id = R.id.set_registration_password_header)
-        viewStates.add(headerText1)
+        val header = TextViewState(headerText, style = headerStyle, id = R.id.set_registration_password_header)
+        viewStates.add(header)
         val msgText = _stringProvider.getString(R.string.set_registration_password_msg, _view.emailAddress.orEmpty())
         val messageStyle = style.messageTextViewStyle
         val msg = TextViewState(msgText, style = messageStyle, id = R.id.set_registration_password_msg)
