@@ -13,6 +13,7 @@ import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectionResult
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
@@ -176,7 +177,7 @@ class AddServiceConfirmationFragment: BaseFragment(), AddServiceConfirmationCont
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 5009: web intervention request, 6001: its success result
         when (requestCode){
-            5009 -> {
+            ServiceTermsAndConditionsContract.REQUEST_CODE_TERMS -> {
                 // Any other result code for this request is ignored and is not passed to super.
                 when (resultCode){
                     6001 -> {

@@ -11,6 +11,7 @@ import rogers.platform.feature.pacman.ui.add.AddServiceActivity
 import rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment
 import rogers.platform.feature.pacman.ui.common.AddServiceResult
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 import rogers.platform.view.dialog.AlertDialogFragment
 import rogers.platform.view.extensions.showLeavingAppDialog
 import unnamed.FragmentTransactionLogger
@@ -104,7 +105,7 @@ class AddServiceConfirmationRouter @Inject constructor(
         val intent = ServiceTermsAndConditionsActivity.getStartIntent(activity, vasType)
         // Started from the fragment, so the 5009 result returns to the fragment's onActivityResult
         // rather than the activity's.
-        fragment.startActivityForResult(intent, 5009)
+        fragment.startActivityForResult(intent, ServiceTermsAndConditionsContract.REQUEST_CODE_TERMS)
     }
 
     override fun openWebPage(url: String) {

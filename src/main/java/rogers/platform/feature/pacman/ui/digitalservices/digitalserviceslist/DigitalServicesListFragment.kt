@@ -27,6 +27,7 @@ import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
 import rogers.platform.feature.pacman.ott.domain.OttServiceResult
 import rogers.platform.feature.pacman.ott.domain.getOttEnrolledServices
 import rogers.platform.feature.pacman.ott.presentation.viewmodel.OttServiceViewModel
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.DividerViewState
@@ -303,7 +304,7 @@ class DigitalServicesListFragment : BaseFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Request 5007 is consumed here and not passed on
-            5007 -> {}
+            DigitalMarketingContract.REQUEST_CODE_DIGITAL_MARKETING -> {}
             else ->{
                 super.onActivityResult(requestCode, resultCode, data)
             }

@@ -8,6 +8,7 @@ import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity
 import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingActivity
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.view.extensions.showAlertDialog
 
@@ -37,7 +38,7 @@ internal class DigitalServicesListRouter @Inject constructor(
                     context = activity,
                     vasPayload = vasPayload
                 ),
-                5007
+                DigitalMarketingContract.REQUEST_CODE_DIGITAL_MARKETING
             )
         }
     }

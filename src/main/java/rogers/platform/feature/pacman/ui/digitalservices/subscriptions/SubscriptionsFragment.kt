@@ -26,6 +26,7 @@ import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
 import rogers.platform.feature.pacman.ott.domain.OttServiceResult
 import rogers.platform.feature.pacman.ott.domain.getOttEnrolledServices
 import rogers.platform.feature.pacman.ott.presentation.viewmodel.OttServiceViewModel
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.PageActionViewHolder
@@ -138,7 +139,7 @@ class SubscriptionsFragment :
                     )
                 }
             }
-            5008 ->
+            ManageServicesContract.REQUEST_CODE_MANAGE_SERVICES ->
                 if (resultCode == 6001) {
                     presenter?.onGoToMoreRequested(
                         requestCode,

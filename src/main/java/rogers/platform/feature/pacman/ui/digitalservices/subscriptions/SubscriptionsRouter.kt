@@ -10,6 +10,7 @@ import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.view.extensions.showAlertDialog
 
@@ -91,7 +92,7 @@ class SubscriptionsRouter @Inject constructor(
             activity?.let { activity ->
                 fragment.startActivityForResult(
                     ManageServicesActivity.getStartIntent(activity, vasPayload),
-                    5008
+                    ManageServicesContract.REQUEST_CODE_MANAGE_SERVICES
                 )
             }
         }

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
@@ -133,7 +134,7 @@ class InviteConfirmationFragment : BaseFragment(), InviteConfirmationContract.Vi
         when (requestCode) {
             // Only result 6001 for this request leads to More. Other result codes for this request
             // are dropped and do not reach super.
-            5009 -> {
+            ServiceTermsAndConditionsContract.REQUEST_CODE_TERMS -> {
                 when (resultCode) {
                     6001 -> {
                         presenter?.onGoToMoreRequested()

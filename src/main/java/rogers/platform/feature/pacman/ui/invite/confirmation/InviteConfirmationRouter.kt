@@ -12,6 +12,7 @@ import rogers.platform.feature.pacman.ui.common.AddServiceResult
 import rogers.platform.feature.pacman.ui.invite.InviteActivity
 import rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.view.dialog.AlertDialogFragment
 import rogers.platform.view.extensions.showLeavingAppDialog
@@ -124,7 +125,7 @@ class InviteConfirmationRouter @Inject constructor(
                     context = activity!!,
                     vasType = vasType
                 ),
-                5009
+                ServiceTermsAndConditionsContract.REQUEST_CODE_TERMS
             )
         }
     }

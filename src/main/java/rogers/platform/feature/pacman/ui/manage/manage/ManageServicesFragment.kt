@@ -12,7 +12,9 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
+import rogers.platform.feature.pacman.ui.invite.InviteContract
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.PageActionViewHolder
@@ -61,8 +63,8 @@ class ManageServicesFragment
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // Results of the activate / cancel flows; only a successful result is handled
-            5005,
-            5006 ->
+            ActivateCancelServiceContract.REQUEST_CODE_ACTIVATE_CANCEL_SERVICE,
+            InviteContract.REQUEST_CODE_INVITE ->
                 when (resultCode) {
                     // Both codes are passed on so the presenter can tell which flow returned. Any
                     // other result for these two request codes is dropped and never reaches super.

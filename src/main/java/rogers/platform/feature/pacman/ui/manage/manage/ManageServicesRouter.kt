@@ -6,8 +6,10 @@ import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.feature.pacman.ui.invite.InviteActivity
+import rogers.platform.feature.pacman.ui.invite.InviteContract
 import rogers.platform.feature.pacman.ui.invite.common.InviteSelection
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity
 import rogers.platform.service.api.pacman.common.VasPayload
@@ -50,7 +52,7 @@ class ManageServicesRouter @Inject constructor(
                 a,
                 vasPayload,
                 selection
-            ), 5005
+            ), ActivateCancelServiceContract.REQUEST_CODE_ACTIVATE_CANCEL_SERVICE
         )
     }
 
@@ -80,7 +82,7 @@ class ManageServicesRouter @Inject constructor(
                     offerExpiryDate = offerExpiryDate,
                     trialPeriods = trialPeriod
                 )
-            ), 5006
+            ), InviteContract.REQUEST_CODE_INVITE
         )
     }
 

@@ -10,6 +10,7 @@ import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity
+import rogers.platform.feature.pacman.ui.add.AddServiceContract
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity
 import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.service.api.pacman.common.VasSubscriptionType
@@ -98,7 +99,7 @@ class DigitalMarketingRouter @Inject constructor(
         val a = activity ?: return
         f.startActivityForResult(
             AddServiceActivity.getStartIntent(a, vasPayload),
-            5010
+            AddServiceContract.REQUEST_CODE_ADD_SERVICE
         )
     }
 
