@@ -8,6 +8,7 @@ import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.feature.pacman.ui.activatecancel.confirmation.CancelServiceConfirmationFragment
@@ -153,7 +154,7 @@ class ActivateCancelServiceRouter @Inject constructor(
         val activity = activity
         if (activity != null) {
             // Result code 6001 is set before finishing so the caller receives it.
-            activity.setResult(6001)
+            activity.setResult(Keys.RESULT_CODE_EXIT_TO_MORE)
             activity.finish()
         }
     }

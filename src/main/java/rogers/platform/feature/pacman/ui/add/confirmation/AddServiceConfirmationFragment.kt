@@ -12,6 +12,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.add.selection.common.AddServiceSelectionResult
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 import rogers.platform.view.adapter.AdapterViewState
@@ -180,7 +181,7 @@ class AddServiceConfirmationFragment: BaseFragment(), AddServiceConfirmationCont
             ServiceTermsAndConditionsContract.REQUEST_CODE_TERMS -> {
                 // Any other result code for this request is ignored and is not passed to super.
                 when (resultCode){
-                    6001 -> {
+                    Keys.RESULT_CODE_EXIT_TO_MORE -> {
                         presenter?.onGoToMoreRequested()
                     }
                 }

@@ -7,6 +7,7 @@ import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity
 import rogers.platform.feature.pacman.ui.add.result.AddServiceResultFragment
 import rogers.platform.feature.pacman.ui.common.AddServiceResult
@@ -56,7 +57,7 @@ class AddServiceConfirmationRouter @Inject constructor(
         activity?.apply {
             // The result code is set before finish, so whoever started this activity receives
             // 6001.
-            setResult(6001)
+            setResult(Keys.RESULT_CODE_EXIT_TO_MORE)
             finish()
         }
     }

@@ -23,6 +23,7 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.analytics.providers.VasAnalytics
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ott.domain.OttServiceResult
 import rogers.platform.feature.pacman.ott.domain.getOttEnrolledServices
 import rogers.platform.feature.pacman.ott.presentation.viewmodel.OttServiceViewModel
@@ -140,7 +141,7 @@ class SubscriptionsFragment :
                 }
             }
             ManageServicesContract.REQUEST_CODE_MANAGE_SERVICES ->
-                if (resultCode == 6001) {
+                if (resultCode == Keys.RESULT_CODE_EXIT_TO_MORE) {
                     presenter?.onGoToMoreRequested(
                         requestCode,
                         resultCode

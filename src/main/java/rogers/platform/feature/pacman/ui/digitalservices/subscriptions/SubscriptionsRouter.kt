@@ -7,6 +7,7 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ott.presentation.ui.activity.SubscriptionDetailsActivity
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesActivity
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity
@@ -114,7 +115,7 @@ class SubscriptionsRouter @Inject constructor(
      */
     override fun goToMorePage(requestCode: Int, resultCode: Int) {
         activity?.let { activity ->
-            activity.setResult(6001)
+            activity.setResult(Keys.RESULT_CODE_EXIT_TO_MORE)
             activity.finish()
         }
     }

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
@@ -136,7 +137,7 @@ class InviteConfirmationFragment : BaseFragment(), InviteConfirmationContract.Vi
             // are dropped and do not reach super.
             ServiceTermsAndConditionsContract.REQUEST_CODE_TERMS -> {
                 when (resultCode) {
-                    6001 -> {
+                    Keys.RESULT_CODE_EXIT_TO_MORE -> {
                         presenter?.onGoToMoreRequested()
                     }
                 }

@@ -8,6 +8,7 @@ import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.common.AddServiceResult
 import rogers.platform.feature.pacman.ui.invite.InviteActivity
 import rogers.platform.feature.pacman.ui.invite.result.InviteResultFragment
@@ -180,7 +181,7 @@ class InviteConfirmationRouter @Inject constructor(
     override fun goToMorePage() {
         // Result code 6001 is returned to the activity that started this one before it closes.
         activity?.apply {
-            setResult(6001)
+            setResult(Keys.RESULT_CODE_EXIT_TO_MORE)
             finish()
         }
     }

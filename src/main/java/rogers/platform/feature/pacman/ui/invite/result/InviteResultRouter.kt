@@ -8,6 +8,7 @@ import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.invite.InviteActivity
 import rogers.platform.view.dialog.AlertDialogFragment
 import rogers.platform.view.extensions.showLeavingAppDialog
@@ -54,7 +55,7 @@ class InviteResultRouter @Inject constructor(
 
     fun goToMorePage() {
         // The result code is set before finishing so the calling screen receives it.
-        activity?.setResult(6001)
+        activity?.setResult(Keys.RESULT_CODE_EXIT_TO_MORE)
         activity?.finish()
     }
 

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.feature.pacman.ui.invite.InviteContract
@@ -68,7 +69,7 @@ class ManageServicesFragment
                 when (resultCode) {
                     // Both codes are passed on so the presenter can tell which flow returned. Any
                     // other result for these two request codes is dropped and never reaches super.
-                    6001 ->
+                    Keys.RESULT_CODE_EXIT_TO_MORE ->
                         presenter?.onGoToMoreRequested(requestCode, resultCode)
                     else -> {
                         // Do nothing

@@ -5,6 +5,7 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceActivity
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
@@ -91,7 +92,7 @@ class ManageServicesRouter @Inject constructor(
      */
     override fun goToMorePage(requestCode: Int, resultCode: Int) {
         activity?.run {
-            setResult(6001)
+            setResult(Keys.RESULT_CODE_EXIT_TO_MORE)
             finish()
         }
     }

@@ -16,6 +16,7 @@ import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.add.AddServiceContract
+import rogers.platform.feature.pacman.ui.add.result.AddServiceResultRouter
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
@@ -151,7 +152,7 @@ class DigitalMarketingFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 5010: the add-service screen, whose result page answers 6002 once a line has the service
-        if (requestCode == AddServiceContract.REQUEST_CODE_ADD_SERVICE && resultCode == 6002) presenter?.onServiceAddedRequested()
+        if (requestCode == AddServiceContract.REQUEST_CODE_ADD_SERVICE && resultCode == AddServiceResultRouter.CODE_OPEN_DETAILS) presenter?.onServiceAddedRequested()
         else super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -9,6 +9,7 @@ import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.feature.pacman.ui.add.AddServiceActivity
 import rogers.platform.feature.pacman.ui.add.AddServiceContract
 import rogers.platform.feature.pacman.ui.manage.ManageServicesActivity
@@ -124,7 +125,7 @@ class DigitalMarketingRouter @Inject constructor(
      */
     override fun goToMorePage() {
         activity?.run {
-            setResult(6001)
+            setResult(Keys.RESULT_CODE_EXIT_TO_MORE)
             finish()
         }
     }

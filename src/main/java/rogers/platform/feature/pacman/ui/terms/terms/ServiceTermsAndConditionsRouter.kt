@@ -9,6 +9,7 @@ import rogers.platform.common.utils.CustomChromeTabFacade
 import rogers.platform.common.utils.deeplink.DeeplinkHandler
 import rogers.platform.feature.pacman.PacmanSession
 import rogers.platform.feature.pacman.R
+import rogers.platform.feature.pacman.common.Keys
 import rogers.platform.view.extensions.showAlertDialog
 import rogers.platform.view.extensions.showLeavingAppDialog
 
@@ -43,7 +44,7 @@ constructor(
         activity?.let {
             // The screen that started this one receives result code 6001 before this activity
             // closes.
-            it.setResult(6001)
+            it.setResult(Keys.RESULT_CODE_EXIT_TO_MORE)
             it.finish()
         }
     }
