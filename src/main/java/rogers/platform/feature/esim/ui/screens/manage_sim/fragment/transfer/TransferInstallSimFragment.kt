@@ -27,6 +27,7 @@ import rogers.platform.eventbus.EventBusFacade
 import rogers.platform.feature.esim.R
 import rogers.platform.feature.esim.presentation.viewmodel.SimViewModel
 import rogers.platform.feature.esim.provider.ESimService
+import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.InstallSimFragment
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.ReviewSimFragment
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragmentstyle.TransferInstallSimFragmentStyle
 import rogers.platform.feature.esim.ui.screens.manage_sim.provider.SimProvider
@@ -135,7 +136,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 3127 is the request code used for the eSIM download and its resolution activity
-        if (requestCode == 3127 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == InstallSimFragment.INSTALL_SIM_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             // The null check keeps a second dialog from stacking on one that is still showing.
             // dismissProgressDialog nulls the field, so a dismissed dialog never blocks a new one.
             if (progressDialog == null) {
@@ -162,7 +163,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
                     true,
                     activationCode,
                     "DOWNLOAD_SUBSCRIPTION_ACTION",
-                    3127,
+                    InstallSimFragment.INSTALL_SIM_REQUEST_CODE,
                     requireActivity()
                 )
                 // The progress dialog stays up until RegisterBroadcastReceiver gets a result.
@@ -472,7 +473,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
                         // requireActivity would then throw. Reusing 3127 sends the resolution
                         // outcome to onActivityResult.
                         if (isAdded) {
-                            eSimService?.startResolutionActivity(requireActivity(), 3127, intent)
+                            eSimService?.startResolutionActivity(requireActivity(), InstallSimFragment.INSTALL_SIM_REQUEST_CODE, intent)
                         }
                     }
                     // Other errors
