@@ -36,6 +36,7 @@ import rogers.platform.view.adapter.common.WebLinkOutViewHolder
 import rogers.platform.view.adapter.common.support.SupportArticleCallBack
 import rogers.platform.view.dialog.AlertDialogFragment.AlertDialogEvent
 import rogers.platform.view.dialog.AlertDialogFragment.EventType
+import rogers.platform.view.ui.transaction.TransactionResultContract
 
 /**
  * The Fragment screen for PLAN tab.
@@ -134,7 +135,7 @@ internal class PlanFragment :
         // reaching a torn-down presenter.
         if (listener == null || configManager == null) return
         when (requestCode) {
-            4015 -> {
+            PlanContract.ppcRequestCode -> {
                 // sessionRefreshed is set by the sessionRefreshObservable subscription in
                 // onViewCreated. It is reset here so that a single refresh reloads the screen only
                 // once.
@@ -153,7 +154,7 @@ internal class PlanFragment :
                             Snackbar.make(requireView(), completionReason, Snackbar.LENGTH_SHORT).show()
                         }
                     }
-                    3686 -> {
+                    TransactionResultContract.RESULT_CODE_TRANSACTION_ACTION -> {
                         ppcOrderResult = data?.getParcelableExtra<PpcOrderResult>("KEY_ACTION_SELECTED")
                         // A missing extra reads as false, so the feedback survey is the default
                         // path. ppcOrderResult may still be null there.
@@ -165,7 +166,7 @@ internal class PlanFragment :
                     }
                 }
             }
-            10005 -> {
+            PlanContract.REQUEST_CODE_CTN_UPGRADE_FOR_PPC_TABVIEW -> {
                 // Kotlin binds && tighter than ||, so this passes when the result is RESULT_OK, or
                 // when the EAS cancelled code equals RESULT_OK and the "Show EAS Authentication"
                 // flag is on. The second half never looks at resultCode.
