@@ -334,43 +334,43 @@ class UsageOverviewFragment : BaseTabFragment(), UsageOverviewContract.View, Usa
                     when (requestCode) {
                         // These codes are consumed here. A failed or CTN-not-listed result for
                         // them is dropped, not passed to super.
-                        10008,
-                        10009,
-                        10002,
-                        10001,
-                        10456,
-                        10003,
-                        10004 ->
+                        UsageOverviewContract.REQUEST_CODE_CTN_ADD_LINE_OWN_DEVICE,
+                        UsageOverviewContract.REQUEST_CODE_CTN_ADD_LINE_NEW_DEVICE,
+                        UsageOverviewContract.REQUEST_CODE_CTN_UPGRADE_FOR_OVERAGE_DETAILS,
+                        UsageOverviewContract.REQUEST_CODE_CTN_UPGRADE_FOR_NPI,
+                        UsageOverviewContract.REQUEST_CODE_LOGIN_FOR_AUTOPAY,
+                        UsageOverviewContract.REQUEST_CODE_CTN_UPGRADE_FOR_MULTILINE_TVM,
+                        UsageOverviewContract.REQUEST_CODE_CTN_MANAGE_SUSPENSION ->
                             if (result == presenterDelegate.loginSuccessResultCode &&
                                     !presenterDelegate.isCtnNotListedResultDataCode(data)) {
                                 // Each success resets EasCtnToJanrainResult, so a stored code
                                 // cannot turn a later cancellation into a false success.
                                 when (requestCode) {
-                                    10456 -> {
+                                    UsageOverviewContract.REQUEST_CODE_LOGIN_FOR_AUTOPAY -> {
                                         presenter.onAutoPayBannerPressed()
                                         EasCtnToJanrainResult.reset()
                                     }
-                                    10004 -> {
+                                    UsageOverviewContract.REQUEST_CODE_CTN_MANAGE_SUSPENSION -> {
                                         presenter.onLoginSuccessfulForManageSuspension()
                                         EasCtnToJanrainResult.reset()
                                     }
-                                    10003 -> {
+                                    UsageOverviewContract.REQUEST_CODE_CTN_UPGRADE_FOR_MULTILINE_TVM -> {
                                         presenter.onLoginSuccessfulForMultilineTvm()
                                         EasCtnToJanrainResult.reset()
                                     }
-                                    10002 -> {
+                                    UsageOverviewContract.REQUEST_CODE_CTN_UPGRADE_FOR_OVERAGE_DETAILS -> {
                                         presenter.onLoginSuccessfulForDataOverage()
                                         EasCtnToJanrainResult.reset()
                                     }
-                                    10001 -> {
+                                    UsageOverviewContract.REQUEST_CODE_CTN_UPGRADE_FOR_NPI -> {
                                         presenter.onLoginSuccessfulForAppleNPI()
                                         EasCtnToJanrainResult.reset()
                                     }
-                                    10009 -> {
+                                    UsageOverviewContract.REQUEST_CODE_CTN_ADD_LINE_NEW_DEVICE -> {
                                         presenter.onAddLineNewDeviceUrlRequested()
                                         EasCtnToJanrainResult.reset()
                                     }
-                                    10008 -> {
+                                    UsageOverviewContract.REQUEST_CODE_CTN_ADD_LINE_OWN_DEVICE -> {
                                         presenter.onAddLineOwnDeviceUrlRequested()
                                         EasCtnToJanrainResult.reset()
                                     }
