@@ -2,6 +2,7 @@ package rogers.platform.feature.pacman.ui.activatecancel.activatecancel
 
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
+import rogers.platform.arch.viper.BaseContract
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.common.utils.CustomChromeTabFacade
@@ -135,7 +136,7 @@ class ActivateCancelServiceRouter @Inject constructor(
                 loginIntent.putExtra("CTN", 11)
                 // Login and splash launches all use request code 455. The fragment therefore
                 // cannot tell their results apart by request code.
-                fragment.startActivityForResult(loginIntent, 455)
+                fragment.startActivityForResult(loginIntent, BaseContract.loginRequestCode)
             }
         }
     }
@@ -145,7 +146,7 @@ class ActivateCancelServiceRouter @Inject constructor(
         val fragment = fragment
         if (pacmanSession != null && fragment != null) {
             pacmanSession.loginIntent?.let { loginIntent ->
-                fragment.startActivityForResult(loginIntent, 455)
+                fragment.startActivityForResult(loginIntent, BaseContract.loginRequestCode)
             }
         }
     }

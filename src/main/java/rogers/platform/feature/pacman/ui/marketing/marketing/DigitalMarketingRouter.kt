@@ -3,6 +3,7 @@ package rogers.platform.feature.pacman.ui.marketing.marketing
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import javax.inject.Inject
+import rogers.platform.arch.viper.BaseContract
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.common.utils.CustomChromeTabFacade
@@ -135,7 +136,7 @@ class DigitalMarketingRouter @Inject constructor(
         val f = fragment ?: return
         // getLoginIntent may return null. In that case no login screen is launched.
         val intent = ps.getLoginIntent() ?: return
-        f.startActivityForResult(intent, 455)
+        f.startActivityForResult(intent, BaseContract.loginRequestCode)
     }
 
     override fun goToEasLoginPage() {
@@ -145,7 +146,7 @@ class DigitalMarketingRouter @Inject constructor(
         // request code 455.
         ps.getLoginIntent()?.run {
             putExtra("CTN", 11)
-        }?.also { intent -> f.startActivityForResult(intent, 455) }
+        }?.also { intent -> f.startActivityForResult(intent, BaseContract.loginRequestCode) }
     }
 
     override fun goToSplashPage() {

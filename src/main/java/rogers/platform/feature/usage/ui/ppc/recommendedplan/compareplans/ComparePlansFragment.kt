@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import rogers.platform.arch.viper.BaseContract
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.common.utils.EasCtnToJanrainResult
 import rogers.platform.eventbus.EventBusFacade
@@ -77,7 +78,7 @@ public class ComparePlansFragment : BaseFragment(), ComparePlansContract.View,
             val easCtn =
                 if (resultCode == Activity.RESULT_CANCELED && configEasFacade != null && configEasFacade!!.isEnabled()) EasCtnToJanrainResult.resultCode else resultCode
             // Result of the login flow
-            if (requestCode == 455) {
+            if (requestCode == BaseContract.loginRequestCode) {
                 // The comparison uses the possibly substituted code, so an EAS cancel counts as
                 // success only if EasCtnToJanrainResult.resultCode equals loginSuccessResultCode.
                 if (easCtn == ppcSession?.loginSuccessResultCode) {

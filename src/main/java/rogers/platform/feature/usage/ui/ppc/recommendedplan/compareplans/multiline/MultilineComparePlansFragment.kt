@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import rogers.platform.arch.viper.BaseContract
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.eventbus.EventBusFacade
@@ -150,7 +151,7 @@ class MultilineComparePlansFragment : BaseFragment(), MultilineComparePlansContr
             ppcSession?.run {
                 when (requestCode) {
                     // Login request started from the recommendation flow
-                    455 -> {
+                    BaseContract.loginRequestCode -> {
                         // Only a successful login result is acted on. Any other result code for
                         // this request is ignored.
                         if (resultCode == loginSuccessResultCode) {
