@@ -46,8 +46,7 @@ class ActivateCancelServiceFragment : BaseFragment(),
 
     companion object {
         fun newInstance(): ActivateCancelServiceFragment {
-            val fragment = ActivateCancelServiceFragment()
-            return fragment
+            return ActivateCancelServiceFragment()
         }
     }
 

@@ -35,8 +35,7 @@ interface CancelConfirmationContract {
             }
 
             override fun newArray(size: Int): Array<CancelTopUpResult?> {
-                val arr: Array<CancelTopUpResult?> = arrayOfNulls(size)
-                return arr
+                return arrayOfNulls(size)
             }
 
         }

@@ -60,8 +60,7 @@ abstract class AddDataActivityModule {
         @Provides
         fun provideSockOverride(activity: AddDataActivity): String {
             // Yields an empty string when the intent carries no extras at all
-            val sockOverride = activity.intent.extras?.getString("argSockOverride", "") ?: ""
-            return sockOverride
+            return activity.intent.extras?.getString("argSockOverride", "") ?: ""
         }
 
         @Provides
