@@ -1425,8 +1425,8 @@ class BillingPresenter
                         promiseToPayDetails.content?.let {
                             val installments = it.installments
                             if (installments != null && installments.size >= 1) {
-                                showPendingPtp(style, amountDouble)?.let { it1 ->
-                                    viewStates.add(it1)
+                                showPendingPtp(style, amountDouble)?.let { pendingPtpViewState ->
+                                    viewStates.add(pendingPtpViewState)
                                 }
                             }
                         }
