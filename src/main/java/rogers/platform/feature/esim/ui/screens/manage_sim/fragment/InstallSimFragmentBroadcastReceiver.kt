@@ -3,6 +3,7 @@ package rogers.platform.feature.esim.ui.screens.manage_sim.fragment
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.telephony.euicc.EuiccManager
 
 /**
  * Holds the fragment strongly; it is registered only between the fragment's onStart and onStop.
@@ -19,7 +20,7 @@ class InstallSimFragmentBroadcastReceiver(
         if (intent.action == DOWNLOAD_SUBSCRIPTION_ACTION) {
             // 0: download finished, 1: user action needed, anything else: failure
             when (resultCode) {
-                0 -> {
+                EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK -> {
                     fragment.installSimViewModel.onInstallESimSuccessAnalytics()
                     fragment.loadingDialog?. let {
                         fragment.dismissProgressDialog()
@@ -29,7 +30,7 @@ class InstallSimFragmentBroadcastReceiver(
                 // The dialog is dismissed before the original intent goes to the resolution
                 // activity. isAdded guards requireActivity, which throws once the fragment is
                 // detached.
-                1 -> {
+                EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR -> {
                     fragment.loadingDialog?. let {
                         fragment.dismissProgressDialog()
                     }

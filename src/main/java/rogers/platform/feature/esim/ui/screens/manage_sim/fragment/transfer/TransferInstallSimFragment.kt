@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
+import android.telephony.euicc.EuiccManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -454,7 +455,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
                 // left behind.
                 when (resultCode) {
                     // Download succeeded
-                    0 -> fragment.apply {
+                    EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK -> fragment.apply {
                         if (progressDialog != null) {
                             dismissProgressDialog()
                         }
@@ -465,7 +466,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
                         openInstallSimSuccessDialog()
                     }
                     // Resolvable error: start the resolution activity
-                    1 -> fragment.apply {
+                    EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR -> fragment.apply {
                         if (progressDialog != null) {
                             dismissProgressDialog()
                         }
