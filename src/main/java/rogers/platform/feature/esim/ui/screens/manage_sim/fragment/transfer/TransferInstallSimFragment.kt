@@ -29,6 +29,7 @@ import rogers.platform.feature.esim.R
 import rogers.platform.feature.esim.presentation.viewmodel.SimViewModel
 import rogers.platform.feature.esim.provider.ESimService
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.InstallSimFragment
+import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.InstallSimFragmentBroadcastReceiver
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragment.ReviewSimFragment
 import rogers.platform.feature.esim.ui.screens.manage_sim.fragmentstyle.TransferInstallSimFragmentStyle
 import rogers.platform.feature.esim.ui.screens.manage_sim.provider.SimProvider
@@ -163,7 +164,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
                 eSimService?.downloadESIM(
                     true,
                     activationCode,
-                    "DOWNLOAD_SUBSCRIPTION_ACTION",
+                    InstallSimFragmentBroadcastReceiver.DOWNLOAD_SUBSCRIPTION_ACTION,
                     InstallSimFragment.INSTALL_SIM_REQUEST_CODE,
                     requireActivity()
                 )
@@ -219,7 +220,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
         eSimService?.registerBroadcastReceiver(
             requireContext(),
             broadcastReceiver,
-            IntentFilter("DOWNLOAD_SUBSCRIPTION_ACTION"),
+            IntentFilter(InstallSimFragmentBroadcastReceiver.DOWNLOAD_SUBSCRIPTION_ACTION),
             simProvider?.broadcastPermission ?: ""
         )
     }
@@ -449,7 +450,7 @@ internal class TransferInstallSimFragment : BaseFragment(),
          * @param[intent] intent
          */
         override fun onReceive(context: Context?, intent: Intent) {
-            if (intent.action == "DOWNLOAD_SUBSCRIPTION_ACTION") {
+            if (intent.action == InstallSimFragmentBroadcastReceiver.DOWNLOAD_SUBSCRIPTION_ACTION) {
                 // resultCode here is the receiver's own result for the broadcast being delivered.
                 // Every branch dismisses the progress dialog before acting, so a spinner is never
                 // left behind.
