@@ -44,13 +44,13 @@ class ManageServicesRouter @Inject constructor(
     }
 
     override fun goToActivateCancelPage(selection: ActivateCancelSelection) {
-        val f = fragment ?: return
-        val a = activity ?: return
+        val fragment = fragment ?: return
+        val activity = activity ?: return
         // Started from the fragment, so the result (request code 5005) arrives in the fragment
         // rather than the activity.
-        f.startActivityForResult(
+        fragment.startActivityForResult(
             ActivateCancelServiceActivity.getStartIntent(
-                a,
+                activity,
                 vasPayload,
                 selection
             ), ActivateCancelServiceContract.REQUEST_CODE_ACTIVATE_CANCEL_SERVICE
@@ -66,13 +66,13 @@ class ManageServicesRouter @Inject constructor(
         trialPeriod: String,
         offerExpiryDate: String
     ) {
-        val f = fragment ?: return
-        val a = activity ?: return
+        val fragment = fragment ?: return
+        val activity = activity ?: return
         // The separate arguments are packed into an InviteSelection. The result comes back to the
         // fragment with request code 5006.
-        f.startActivityForResult(
+        fragment.startActivityForResult(
             InviteActivity.getStartIntent(
-                a,
+                activity,
                 payload = vasPayload,
                 selection = InviteSelection(
                     number = number,
@@ -98,14 +98,14 @@ class ManageServicesRouter @Inject constructor(
     }
 
     override fun goToSplashPage() {
-        val ps = pacmanSession
-        val a = activity
-        val f = fragment
-        if (ps == null || a == null || f == null) return
+        val pacmanSession = pacmanSession
+        val activity = activity
+        val fragment = fragment
+        if (pacmanSession == null || activity == null || fragment == null) return
         // The activity is finished before the splash intent is launched from its fragment, with
         // request code 455.
-        a.finish()
-        f.startActivityForResult(ps.getSplashIntent(a), 455)
+        activity.finish()
+        fragment.startActivityForResult(pacmanSession.getSplashIntent(activity), 455)
     }
 
     override fun openErrorDialog(
@@ -114,16 +114,16 @@ class ManageServicesRouter @Inject constructor(
         action: String,
         positiveContentDescription: String?
     ) {
-        val f = fragment ?: return
-        val sp = stringProvider ?: return
-        val tp = themeProvider ?: return
+        val fragment = fragment ?: return
+        val stringProvider = stringProvider ?: return
+        val themeProvider = themeProvider ?: return
         // Only a resumed fragment shows the dialog straight away.
-        if (f.isResumed) {
-            f.fragmentManager?.showAlertDialog(
-                sp,
+        if (fragment.isResumed) {
+            fragment.fragmentManager?.showAlertDialog(
+                stringProvider,
                 action,
-                tp.theme,
-                tp.style,
+                themeProvider.theme,
+                themeProvider.style,
                 false,
                 title = title,
                 positiveText = R.string.dialog_ok_button,

@@ -49,13 +49,13 @@ class DigitalMarketingRouter @Inject constructor(
      * a button press.
      */
     override fun showLoginRequiredDialog() {
-        val sp = stringProvider ?: return
+        val stringProvider = stringProvider ?: return
         showAlertDialog(
-            title = sp.getString(R.string.digital_marketing_signin_popup_header),
-            message = sp.getString(R.string.digital_marketing_signin_popup_msg),
-            positiveText = sp.getString(R.string.digital_marketing_signin_popup_cta_btn),
-            positiveContentDescription = sp.getString(R.string.digital_marketing_signin_popup_cta_btn_content_description),
-            negativeText = sp.getString(R.string.digital_marketing_signin_popup_cancel_cta_btn),
+            title = stringProvider.getString(R.string.digital_marketing_signin_popup_header),
+            message = stringProvider.getString(R.string.digital_marketing_signin_popup_msg),
+            positiveText = stringProvider.getString(R.string.digital_marketing_signin_popup_cta_btn),
+            positiveContentDescription = stringProvider.getString(R.string.digital_marketing_signin_popup_cta_btn_content_description),
+            negativeText = stringProvider.getString(R.string.digital_marketing_signin_popup_cancel_cta_btn),
             action = "ACTION_LOGIN_REQUIRED"
         )
     }
@@ -77,10 +77,10 @@ class DigitalMarketingRouter @Inject constructor(
      * Uses the payload this router was built with, then finishes, so back does not return here.
      */
     override fun goToManageServicesPage() {
-        val a = activity ?: return
-        val f = fragment ?: return
-        f.startActivity(ManageServicesActivity.getStartIntent(a, vasPayload))
-        a.finish()
+        val activity = activity ?: return
+        val fragment = fragment ?: return
+        fragment.startActivity(ManageServicesActivity.getStartIntent(activity, vasPayload))
+        activity.finish()
     }
 
     /**
@@ -97,10 +97,10 @@ class DigitalMarketingRouter @Inject constructor(
      * The result returns to the fragment with request code 5010.
      */
     override fun goToMultiCtnSelectionPage(vasPayload: VasPayload) {
-        val f = fragment ?: return
-        val a = activity ?: return
-        f.startActivityForResult(
-            AddServiceActivity.getStartIntent(a, vasPayload),
+        val fragment = fragment ?: return
+        val activity = activity ?: return
+        fragment.startActivityForResult(
+            AddServiceActivity.getStartIntent(activity, vasPayload),
             AddServiceContract.REQUEST_CODE_ADD_SERVICE
         )
     }
@@ -132,21 +132,21 @@ class DigitalMarketingRouter @Inject constructor(
     }
 
     override fun goToLoginPage() {
-        val ps = pacmanSession ?: return
-        val f = fragment ?: return
+        val pacmanSession = pacmanSession ?: return
+        val fragment = fragment ?: return
         // getLoginIntent may return null. In that case no login screen is launched.
-        val intent = ps.getLoginIntent() ?: return
-        f.startActivityForResult(intent, BaseContract.loginRequestCode)
+        val intent = pacmanSession.getLoginIntent() ?: return
+        fragment.startActivityForResult(intent, BaseContract.loginRequestCode)
     }
 
     override fun goToEasLoginPage() {
-        val ps = pacmanSession ?: return
-        val f = fragment ?: return
+        val pacmanSession = pacmanSession ?: return
+        val fragment = fragment ?: return
         // Same flow as goToLoginPage, but adds the integer extra "CTN" = 11 before launching with
         // request code 455.
-        ps.getLoginIntent()?.run {
+        pacmanSession.getLoginIntent()?.run {
             putExtra("CTN", 11)
-        }?.also { intent -> f.startActivityForResult(intent, BaseContract.loginRequestCode) }
+        }?.also { intent -> fragment.startActivityForResult(intent, BaseContract.loginRequestCode) }
     }
 
     override fun goToSplashPage() {
@@ -161,31 +161,31 @@ class DigitalMarketingRouter @Inject constructor(
     }
 
     override fun showIneligibleErrorDialog(planType: VasSubscriptionType) {
-        val sp = stringProvider ?: return
+        val stringProvider = stringProvider ?: return
         // Compares a localised resource string with the payload type, so the type must match that
         // text exactly.
-        val isDisneyPlusService = sp.getString(R.string.vas_type_disney_plus) == vasPayload.type
+        val isDisneyPlusService = stringProvider.getString(R.string.vas_type_disney_plus) == vasPayload.type
 
         // Pair of (button label, content description). C gets both, CONVERGED and WL get only a
         // label, and any other type gets null for both.
         val button = when (planType) {
             VasSubscriptionType.C -> {
                 Pair(
-                    sp.getString(R.string.digital_marketing_ineligible_popup_upgrade_coho_cta_btn),
-                    sp.getString(R.string.digital_marketing_ineligible_popup_upgrade_coho_cta_btn_content_description)
+                    stringProvider.getString(R.string.digital_marketing_ineligible_popup_upgrade_coho_cta_btn),
+                    stringProvider.getString(R.string.digital_marketing_ineligible_popup_upgrade_coho_cta_btn_content_description)
                 )
             }
 
             VasSubscriptionType.CONVERGED -> {
                 Pair(
-                    sp.getString(R.string.digital_marketing_ineligible_popup_upgrade_converged_cta_btn),
+                    stringProvider.getString(R.string.digital_marketing_ineligible_popup_upgrade_converged_cta_btn),
                     null
                 )
             }
 
             VasSubscriptionType.WL -> {
                 Pair(
-                    sp.getString(R.string.digital_marketing_ineligible_popup_upgrade_cta_btn),
+                    stringProvider.getString(R.string.digital_marketing_ineligible_popup_upgrade_cta_btn),
                     null
                 )
             }
@@ -200,16 +200,16 @@ class DigitalMarketingRouter @Inject constructor(
 
         showAlertDialog(
             title = if (isDisneyPlusService) {
-                sp.getString(R.string.digital_marketing_ineligible_popup_header_disney_plus)
+                stringProvider.getString(R.string.digital_marketing_ineligible_popup_header_disney_plus)
             } else {
-                sp.getString(R.string.digital_marketing_ineligible_popup_header)
+                stringProvider.getString(R.string.digital_marketing_ineligible_popup_header)
             },
-            message = sp.getString(R.string.digital_marketing_ineligible_popup_msg),
+            message = stringProvider.getString(R.string.digital_marketing_ineligible_popup_msg),
             positiveText = button.first,
             positiveContentDescription = button.second,
-            negativeText = sp.getString(R.string.digital_marketing_ineligible_popup_cta_btn),
+            negativeText = stringProvider.getString(R.string.digital_marketing_ineligible_popup_cta_btn),
             negativeContentDescription =
-            sp.getString(R.string.digital_marketing_ineligible_popup_cta_btn_content_description),
+            stringProvider.getString(R.string.digital_marketing_ineligible_popup_cta_btn_content_description),
             action = "ACTION_CTN_INELIGIBLE"
         )
     }
@@ -219,15 +219,15 @@ class DigitalMarketingRouter @Inject constructor(
      * are passed to the Chrome tab launcher.
      */
     override fun goToWebPage(url: String) {
-        val a = activity ?: return
-        val sp = stringProvider ?: return
-        val dp = deeplinkHandler ?: return
-        val ctcf = customChromeTabFacade ?: return
-        ctcf.launchChromeTab(
-            a,
+        val activity = activity ?: return
+        val stringProvider = stringProvider ?: return
+        val deeplinkHandler = deeplinkHandler ?: return
+        val customChromeTabFacade = customChromeTabFacade ?: return
+        customChromeTabFacade.launchChromeTab(
+            activity,
             url,
-            dp.deepLinkQueryParams,
-            sp.getString(R.string.error_open_web_page)
+            deeplinkHandler.deepLinkQueryParams,
+            stringProvider.getString(R.string.error_open_web_page)
         )
     }
 
@@ -240,14 +240,14 @@ class DigitalMarketingRouter @Inject constructor(
         action: String,
         positiveContentDescription: String?
     ) {
-        val f = fragment ?: return
-        val sp = stringProvider ?: return
-        val tp = themeProvider ?: return
-        f.fragmentManager?.showAlertDialog(
-            sp,
+        val fragment = fragment ?: return
+        val stringProvider = stringProvider ?: return
+        val themeProvider = themeProvider ?: return
+        fragment.fragmentManager?.showAlertDialog(
+            stringProvider,
             action,
-            tp.theme,
-            tp.style,
+            themeProvider.theme,
+            themeProvider.style,
             false,
             title = title,
             positiveText = R.string.dialog_ok_button,
@@ -269,13 +269,13 @@ class DigitalMarketingRouter @Inject constructor(
         negativeContentDescription: CharSequence? = null,
         action: String?
     ) {
-        val f = fragment ?: return
-        val tp = themeProvider ?: return
+        val fragment = fragment ?: return
+        val themeProvider = themeProvider ?: return
         val dialog = AlertDialogFragment.newInstance(
             AlertDialogFragment.DialogConfig(
                 action = action.orEmpty(),
-                theme = tp.theme,
-                customStyle = tp.style,
+                theme = themeProvider.theme,
+                customStyle = themeProvider.style,
                 title = title,
                 message = message,
                 positiveButtonText = positiveText,
@@ -286,7 +286,7 @@ class DigitalMarketingRouter @Inject constructor(
         )
         // fragmentManager is null when the fragment is not attached. The dialog is then silently
         // not shown.
-        f.fragmentManager?.run {
+        fragment.fragmentManager?.run {
             dialog.show(this, dialog.tag)
         }
     }
