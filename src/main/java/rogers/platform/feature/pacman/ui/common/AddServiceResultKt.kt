@@ -15,8 +15,7 @@ private fun formatDate(date: String?, languageFacade: LanguageFacade): String? {
     return if (date.isNullOrEmpty()) {
         null
     } else {
-        val d = DateTimeUtils.getDateFromTimeStamp(date, "yyyy-MM-dd'T'HH:mm:ss")
-        d?.asLocalizedMonthDayYear(languageFacade)
+        DateTimeUtils.getDateFromTimeStamp(date, "yyyy-MM-dd'T'HH:mm:ss")?.asLocalizedMonthDayYear(languageFacade)
     }
 }
 
