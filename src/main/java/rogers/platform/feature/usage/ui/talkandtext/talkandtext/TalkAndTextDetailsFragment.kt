@@ -84,7 +84,7 @@ class TalkAndTextDetailsFragment : BaseFragment(),
         // AlertDialogEvent whose positive button was clicked. Other events and buttons are
         // ignored.
         eventBus?.let { eventBus ->
-            val eventListenerDisposable = eventBus
+            val sessionExpiredDisposable = eventBus
                 .register("sessionExpiredAction")
                 .subscribe {
                     if (it is AlertDialogEvent) {
@@ -98,9 +98,9 @@ class TalkAndTextDetailsFragment : BaseFragment(),
                     }
                 }
             // Adding each subscription to disposables is what lets onDestroyView cancel it.
-            disposables.add(eventListenerDisposable)
+            disposables.add(sessionExpiredDisposable)
 
-            val eventListenerDisposable2 = eventBus
+            val manageUsersLinkOutDisposable = eventBus
                 .register("MANAGE_USERS_LINK_OUT_ACTION")
                 .subscribe {
                     if (it is AlertDialogEvent) {
@@ -113,9 +113,9 @@ class TalkAndTextDetailsFragment : BaseFragment(),
                         }
                     }
                 }
-            disposables.add(eventListenerDisposable2)
+            disposables.add(manageUsersLinkOutDisposable)
 
-            val eventListenerDisposable3 = eventBus
+            val dataPolicyLinkOutDisposable = eventBus
                 .register("DATA_POLICY_LINK_OUT_ACTION")
                 .subscribe {
                     if (it is AlertDialogEvent) {
@@ -128,7 +128,7 @@ class TalkAndTextDetailsFragment : BaseFragment(),
                         }
                     }
                 }
-            disposables.add(eventListenerDisposable3)
+            disposables.add(dataPolicyLinkOutDisposable)
         }
 
         // Runs after the adapter is attached and the listeners are registered. Any view states or
