@@ -88,10 +88,10 @@ class ManageServicesActivity : BaseActivity() {
         super.onResume()
         // Subscribes only when all three are present. If any was injected as null, no loading
         // dialog is shown.
-        disposables?.let { d ->
-            loadingHandler?.let { l ->
-                schedulerFacade?.let { s ->
-                    d.add(subscribeToLoadingHandler(l, s, loadingDialogTheme))
+        disposables?.let { disposables ->
+            loadingHandler?.let { loadingHandler ->
+                schedulerFacade?.let { schedulerFacade ->
+                    disposables.add(subscribeToLoadingHandler(loadingHandler, schedulerFacade, loadingDialogTheme))
                 }
             }
         }

@@ -96,26 +96,26 @@ class AccessoriesDetailsPresenter @Inject constructor(
      * once. The list rows are shown only when the interactor emits.
      */
     override fun onInitializeRequested() {
-        view?.let { v ->
-            toolbarView?.let { tv ->
-                stringProvider?.let { sp ->
-                    stylu?.let { s ->
-                        languageFacade?.let { lf ->
-                            interactor?.let { ir ->
-                                schedulerFacade?.let { sf ->
-                                    analytics?.let { a ->
-                                        accessoriesAnalyticsProvider?.let { ap ->
-                                            tv.setToolbarStyle(toolbarStyle, true, false)
+        view?.let { view ->
+            toolbarView?.let { toolbarView ->
+                stringProvider?.let { stringProvider ->
+                    stylu?.let { stylu ->
+                        languageFacade?.let { languageFacade ->
+                            interactor?.let { interactor ->
+                                schedulerFacade?.let { schedulerFacade ->
+                                    analytics?.let { analytics ->
+                                        accessoriesAnalyticsProvider?.let { accessoriesAnalyticsProvider ->
+                                            toolbarView.setToolbarStyle(toolbarStyle, true, false)
                                             // The title is set before any data arrives, so it
                                             // appears even while the details are still loading.
-                                            tv.setTitle(sp.getString(R.string.accessories_details_title))
+                                            toolbarView.setTitle(stringProvider.getString(R.string.accessories_details_title))
                                             // The page view is tagged on every initialize, whether
                                             // or not the details load later succeeds.
-                                            a.tagView(
+                                            analytics.tagView(
                                                 AccessoriesPageEvent(
-                                                    provider = ap,
-                                                    pageName = ap.getAccessoriesDetailsPageName(),
-                                                    pageLevel2 = ap.getPageLevel2()
+                                                    provider = accessoriesAnalyticsProvider,
+                                                    pageName = accessoriesAnalyticsProvider.getAccessoriesDetailsPageName(),
+                                                    pageLevel2 = accessoriesAnalyticsProvider.getPageLevel2()
                                                 )
                                             )
                                             // Rows are appended in display order: the general
@@ -126,7 +126,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                             // Resolves the screen style from the viewStyle
                                             // resource. Every spacing, text, amount, divider and
                                             // item style used below comes from this one object.
-                                            val listStyle = s.adapter(AccessoriesDetailsFragmentStyle::class.java)
+                                            val listStyle = stylu.adapter(AccessoriesDetailsFragmentStyle::class.java)
                                                 .fromStyle(
                                                     viewStyle
                                                 )
@@ -134,21 +134,21 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                             // in. The work runs on the io scheduler and the result
                                             // is delivered on the ui scheduler, because the
                                             // callback calls into the view.
-                                            disposables.add(ir.getAccessoriesDetails(accessoriesDetails.agreementNumber)
-                                                .subscribeOn(sf.io())
-                                                .observeOn(sf.ui())
+                                            disposables.add(interactor.getAccessoriesDetails(accessoriesDetails.agreementNumber)
+                                                .subscribeOn(schedulerFacade.io())
+                                                .observeOn(schedulerFacade.ui())
                                                 .subscribe(
                                                     { accessoriesDetailsState ->
-                                                        v.clearView()
+                                                        view.clearView()
                                                         /* General Details Section */
                                                         // Large Space before view
                                                         state.add(SpaceViewState(listStyle.baseFragmentStyle.largeSpaceViewStyle))
                                                         // Financing Balance
                                                         state.add(
                                                             TextViewState(
-                                                                message = sp.getString(
+                                                                message = stringProvider.getString(
                                                                     R.string.accessories_details_financing_balance_header,
-                                                                    accessoriesDetailsState.getContractEndDate(lf)
+                                                                    accessoriesDetailsState.getContractEndDate(languageFacade)
                                                                 ),
                                                                 textViewStyle = listStyle.accessoriesDetailsTitleTextViewStyle,
                                                                 viewId = R.id.view_accessories_details_finance_balance
@@ -157,11 +157,11 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         // Financing Start Date
                                                         state.add(
                                                             TextViewState(
-                                                                message = sp.getString(
+                                                                message = stringProvider.getString(
                                                                     R.string.accessories_details_accessory_purchase_date,
-                                                                    accessoriesDetailsState.getContractStartDate(lf)
+                                                                    accessoriesDetailsState.getContractStartDate(languageFacade)
                                                                 ).convertToBold(
-                                                                    sp.getString(
+                                                                    stringProvider.getString(
                                                                         R.string.accessories_details_accessory_purchase_date,
                                                                         ""
                                                                     )
@@ -173,11 +173,11 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         // Agreement ID
                                                         state.add(
                                                             TextViewState(
-                                                                message = sp.getString(
+                                                                message = stringProvider.getString(
                                                                     R.string.accessories_agreement_id,
                                                                     accessoriesDetails.agreementNumber
                                                                 ).convertToBold(
-                                                                    sp.getString(
+                                                                    stringProvider.getString(
                                                                         R.string.accessories_agreement_id,
                                                                         ""
                                                                     )
@@ -189,11 +189,11 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         // Financing Term
                                                         state.add(
                                                             TextViewState(
-                                                                message = sp.getString(
+                                                                message = stringProvider.getString(
                                                                     R.string.accessories_details_financing_term,
                                                                     accessoriesDetailsState.agreementTerm.orEmpty()
                                                                 ).convertToBold(
-                                                                        sp.getString(
+                                                                        stringProvider.getString(
                                                                             R.string.accessories_details_financing_term,
                                                                             ""
                                                                         )
@@ -212,13 +212,13 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         // Total Monthly Financing Payments
                                                         state.add(
                                                             MonthlyPlanDetailViewState(
-                                                                label = sp.getString(
+                                                                label = stringProvider.getString(
                                                                     R.string.accessories_details_total_monthly_financing_payments
                                                                 ),
                                                                 price = accessoriesDetailsState.monthlyAmount.asLocalizedCurrency(
-                                                                    targetLocale = lf.getLocale()
+                                                                    targetLocale = languageFacade.getLocale()
                                                                 ),
-                                                                perMonthText = sp.getString(R.string.accessories_per_month),
+                                                                perMonthText = stringProvider.getString(R.string.accessories_per_month),
                                                                 description = "",
                                                                 monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsAmountPerMonthViewStyle,
                                                                 viewId = R.id.view_accessories_details_monthly_financing_payments
@@ -227,11 +227,11 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         // Monthly Financed Balance
                                                         state.add(
                                                             MonthlyPlanDetailViewState(
-                                                                label = sp.getString(R.string.accessories_monthly_financed_balance),
+                                                                label = stringProvider.getString(R.string.accessories_monthly_financed_balance),
                                                                 price = if (accessoriesDetailsState.preTaxMonthlyInstallment.isPositive()) accessoriesDetailsState.preTaxMonthlyInstallment.asLocalizedCurrency(
-                                                                    targetLocale = lf.getLocale()
+                                                                    targetLocale = languageFacade.getLocale()
                                                                 ) else "",
-                                                                perMonthText = sp.getString(R.string.accessories_per_month),
+                                                                perMonthText = stringProvider.getString(R.string.accessories_per_month),
                                                                 description = "",
                                                                 monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsTaxPerMonthViewStyle,
                                                                 viewId = R.id.view_accessories_details_monthly_financing
@@ -245,11 +245,11 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                             // its amount is not positive.
                                                             state.add(
                                                                 MonthlyPlanDetailViewState(
-                                                                    label = sp.getString(R.string.accessories_monthly_financed_taxes),
+                                                                    label = stringProvider.getString(R.string.accessories_monthly_financed_taxes),
                                                                     price = accessoriesDetailsState.taxOnMonthlyInstallment.asLocalizedCurrency(
-                                                                        targetLocale = lf.getLocale()
+                                                                        targetLocale = languageFacade.getLocale()
                                                                     ),
-                                                                    perMonthText = sp.getString(R.string.accessories_per_month),
+                                                                    perMonthText = stringProvider.getString(R.string.accessories_per_month),
                                                                     description = "",
                                                                     monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsTaxPerMonthViewStyle,
                                                                     viewId = R.id.view_accessories_details_monthly_tax
@@ -266,9 +266,9 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         // Total Remaining Financing Balance
                                                         state.add(
                                                             MonthlyPlanDetailViewState(
-                                                                label = sp.getString(R.string.accessories_details_total_remaining_financing_balance),
+                                                                label = stringProvider.getString(R.string.accessories_details_total_remaining_financing_balance),
                                                                 price = if (accessoriesDetailsState.remainingBalance.isPositive()) accessoriesDetailsState.remainingBalance.asLocalizedCurrency(
-                                                                    targetLocale = lf.getLocale()
+                                                                    targetLocale = languageFacade.getLocale()
                                                                 ) else "",
                                                                 description = "",
                                                                 monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsAmountPerMonthViewStyle,
@@ -278,9 +278,9 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         // "Remaining Financed Balance"
                                                         state.add(
                                                             MonthlyPlanDetailViewState(
-                                                                label = sp.getString(R.string.accessories_remaining_financed_balance),
+                                                                label = stringProvider.getString(R.string.accessories_remaining_financed_balance),
                                                                 price = if (accessoriesDetailsState.preTaxRemainingBalance.isPositive()) accessoriesDetailsState.preTaxRemainingBalance.asLocalizedCurrency(
-                                                                    targetLocale = lf.getLocale()
+                                                                    targetLocale = languageFacade.getLocale()
                                                                 ) else "",
                                                                 description = "",
                                                                 monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsTaxPerMonthViewStyle,
@@ -295,9 +295,9 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                             // "Remaining Financed Tax"
                                                             state.add(
                                                                 MonthlyPlanDetailViewState(
-                                                                    label = sp.getString(R.string.accessories_remaining_financed_taxes),
+                                                                    label = stringProvider.getString(R.string.accessories_remaining_financed_taxes),
                                                                     price = accessoriesDetailsState.taxOnRemainingBalance.asLocalizedCurrency(
-                                                                        targetLocale = lf.getLocale()
+                                                                        targetLocale = languageFacade.getLocale()
                                                                     ),
                                                                     description = "",
                                                                     monthlyPlanDetailViewStyle = listStyle.accessoriesDetailsTaxPerMonthViewStyle,
@@ -330,13 +330,13 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                                         title = acc.name.orEmpty(),
                                                                         description = acc.description.orEmpty(),
                                                                         accessoryPrice = if (acc.price > 0) acc.price.asLocalizedCurrency(
-                                                                            targetLocale = lf.getLocale()
+                                                                            targetLocale = languageFacade.getLocale()
                                                                         ) else "",
-                                                                        quantity = if (acc.quantity > 1) sp.getString(
+                                                                        quantity = if (acc.quantity > 1) stringProvider.getString(
                                                                             R.string.accessories_details_accessory_quantity,
                                                                             acc.quantity
                                                                         ) else "",
-                                                                        priceLabel = sp.getString(R.string.accessories_details_financed_price),
+                                                                        priceLabel = stringProvider.getString(R.string.accessories_details_financed_price),
                                                                         image = ImageUri(
                                                                             imageUri = acc.iconUrl.orEmpty(),
                                                                             placeholder = listStyle.accessoriesDetailsFallbackImage
@@ -354,7 +354,7 @@ class AccessoriesDetailsPresenter @Inject constructor(
                                                         state.add(SpaceViewState(listStyle.baseFragmentStyle.largeSpaceViewStyle))
                                                         // The full list is handed over in one call, after
                                                         // clearView ran at the start of this callback.
-                                                        v.showViewStates(state)
+                                                        view.showViewStates(state)
                                                     },
                                                     { }
                                                 ))
