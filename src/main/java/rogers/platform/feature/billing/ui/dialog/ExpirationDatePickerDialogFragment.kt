@@ -64,7 +64,7 @@ class ExpirationDatePickerDialogFragment : DialogFragment() {
         // cleared it, when the view is recreated.
         AndroidSupportInjection.inject(this)
         super.onViewCreated(view, savedInstanceState)
-        stringProvider?.let { sg ->
+        stringProvider?.let { stringProvider ->
             val currentDateTime = DateTimeUtils.getMonthYearFromLong(DateTimeUtils.getCurrentMillis())
             val currentMonth: Int = currentDateTime.first
             val currentYear: Int = currentDateTime.second
@@ -72,15 +72,15 @@ class ExpirationDatePickerDialogFragment : DialogFragment() {
             // value 2. A month of 0 gives -1 and falls back to the current month.
             val defaultMonth = dialogConfig.month - 1
             val defaultYear = dialogConfig.year
-            val monthArray = sg.getStringArray(R.array.expiration_date_months).filterNotNull()
+            val monthArray = stringProvider.getStringArray(R.array.expiration_date_months).filterNotNull()
 
             monthPicker = view.findViewById(R.id.number_picker_month)
             yearPicker = view.findViewById(R.id.number_picker_year)
             titleView = view.findViewById(R.id.text_expiration_picker_title)
             confirmView = view.findViewById(R.id.text_expiration_picker_confirm)
 
-            titleView?.text = sg.getString(R.string.payment_details_expiration_picker_title)
-            confirmView?.text = sg.getString(R.string.payment_details_expiration_picker_confirm)
+            titleView?.text = stringProvider.getString(R.string.payment_details_expiration_picker_title)
+            confirmView?.text = stringProvider.getString(R.string.payment_details_expiration_picker_confirm)
             confirmView?.setOnClickListener { onConfirm() }
 
             val monthPickerNonNull = monthPicker
