@@ -44,7 +44,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.pe2;
+import unnamed.IMountService;
 import android.content.pm.IPackageStatsObserver;
 
 @SuppressLint({"NewApi", "DefaultLocale"})
@@ -1033,23 +1033,23 @@ public class StorageInfo {
                 IBinder binderSystem = (IBinder) getServiceMethod.invoke(null, "mount");
 
                 // Use the local mount service interface if present, otherwise wrap the binder in a proxy
-                pe2 mountService = null;
+                IMountService mountService = null;
                 // With no "mount" binder, mountService stays null, the call below throws, and the
                 // Environment lookup is used instead.
                 if (binderSystem != null) {
                     IInterface localInterface = binderSystem.queryLocalInterface("android.os.storage.IMountService");
-                    if (localInterface instanceof pe2) {
-                        mountService = (pe2) localInterface;
+                    if (localInterface instanceof IMountService) {
+                        mountService = (IMountService) localInterface;
                     } else {
-                        pe2.a.a_2 mountServiceProxy = new pe2.a.a_2();
-                        mountServiceProxy.a_4 = binderSystem;
+                        IMountService.Stub.Proxy mountServiceProxy = new IMountService.Stub.Proxy();
+                        mountServiceProxy.mRemote = binderSystem;
                         mountService = mountServiceProxy;
                     }
                 }
 
                 String sdcard_state = null;
                 try {
-                    sdcard_state = mountService.E0(m_sdCardPath);
+                    sdcard_state = mountService.getVolumeState(m_sdCardPath);
                     // An empty answer is treated like a failure so the Environment lookup is
                     // tried.
                     if (sdcard_state == null || "".equals(sdcard_state)) {

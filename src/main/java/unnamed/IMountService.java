@@ -13,30 +13,30 @@ import android.os.RemoteException;
  * interface (IStorageManager), so there the call fails and the helper reads the state from
  * Environment instead.
  */
-public interface pe2 extends IInterface {
+public interface IMountService extends IInterface {
 
     String DESCRIPTOR = "android.os.storage.IMountService";
 
     /** getVolumeState(mountPoint): "mounted", "mounted_ro", "removed", ... */
-    String E0(String mountPoint) throws RemoteException;
+    String getVolumeState(String mountPoint) throws RemoteException;
 
-    abstract class a extends Binder implements pe2 {
+    abstract class Stub extends Binder implements IMountService {
 
         /** Transaction number of getVolumeState in the mount service's interface. */
         static final int TRANSACTION_getVolumeState = IBinder.FIRST_CALL_TRANSACTION + 8;
 
         /** The client side: sends each call to the service's binder. */
-        public static class a_2 implements pe2 {
-            public IBinder a_4;
+        public static class Proxy implements IMountService {
+            public IBinder mRemote;
 
             @Override
             public IBinder asBinder() {
-                return a_4;
+                return mRemote;
             }
 
             @Override
-            public String E0(String mountPoint) throws RemoteException {
-                if (a_4 == null || !DESCRIPTOR.equals(a_4.getInterfaceDescriptor())) {
+            public String getVolumeState(String mountPoint) throws RemoteException {
+                if (mRemote == null || !DESCRIPTOR.equals(mRemote.getInterfaceDescriptor())) {
                     throw new RemoteException("no " + DESCRIPTOR + " behind this binder");
                 }
                 Parcel data = Parcel.obtain();
@@ -44,7 +44,7 @@ public interface pe2 extends IInterface {
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(mountPoint);
-                    a_4.transact(TRANSACTION_getVolumeState, data, reply, 0);
+                    mRemote.transact(TRANSACTION_getVolumeState, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
