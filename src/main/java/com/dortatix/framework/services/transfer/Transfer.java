@@ -51,7 +51,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EncKeyPair;
+import org.zeromq.ZMQ;
 
 import zmq.io.mechanism.curve.Curve;
 
@@ -997,12 +997,12 @@ public class Transfer extends Service {
         return new JSONObject();
     }
 
-    public static EncKeyPair internalGenerateEncKeys() {
+    public static ZMQ.Curve.KeyPair internalGenerateEncKeys() {
         Curve curve = new Curve();
 
         String[] keys = curve.keypairZ85();
 
-        EncKeyPair encKeyPair = new EncKeyPair(keys[0], keys[1]);
+        ZMQ.Curve.KeyPair encKeyPair = new ZMQ.Curve.KeyPair(keys[0], keys[1]);
 
         return encKeyPair;
     }

@@ -41,8 +41,6 @@ import org.zeromq.ZMQ;
 import org.zeromq.ZMQException;
 import org.zeromq.ZContext;
 
-import unnamed.EncKeyPair;
-
 import zmq.SocketBase;
 
 public class TransferLink {
@@ -741,12 +739,12 @@ public class TransferLink {
         String inAddr = "tcp://*:" + port;
         sockets.put(inAddr, inSocket);
 
-        EncKeyPair keyPair = Transfer.internalGenerateEncKeys();
+        ZMQ.Curve.KeyPair keyPair = Transfer.internalGenerateEncKeys();
 
         if (Transfer.LinkConnectionType.LAN == connectionType || Transfer.LinkConnectionType.Hotspot == connectionType) {
             inSocket.setCurveServer(true);
-            inSocket.setCurvePublicKey(keyPair.a.getBytes(StandardCharsets.UTF_8));
-            inSocket.setCurveSecretKey(keyPair.b.getBytes(StandardCharsets.UTF_8));
+            inSocket.setCurvePublicKey(keyPair.publicKey.getBytes(StandardCharsets.UTF_8));
+            inSocket.setCurveSecretKey(keyPair.secretKey.getBytes(StandardCharsets.UTF_8));
         } else {
             Logger.logErrorOnDebugBuild("[TransferLink] (startLinkServerOverLAN) enc not set");
         }
@@ -761,8 +759,8 @@ public class TransferLink {
 
         if (Transfer.LinkConnectionType.LAN == connectionType || Transfer.LinkConnectionType.Hotspot == connectionType) {
             outSocket.setCurveServer(true);
-            outSocket.setCurvePublicKey(keyPair.a.getBytes(StandardCharsets.UTF_8));
-            outSocket.setCurveSecretKey(keyPair.b.getBytes(StandardCharsets.UTF_8));
+            outSocket.setCurvePublicKey(keyPair.publicKey.getBytes(StandardCharsets.UTF_8));
+            outSocket.setCurveSecretKey(keyPair.secretKey.getBytes(StandardCharsets.UTF_8));
         } else {
             Logger.logErrorOnDebugBuild("[TransferLink] (startLinkServerOverLAN) enc not set");
         }
@@ -785,7 +783,7 @@ public class TransferLink {
         serverLinkDetails.port = port;
 
         if (Transfer.LinkConnectionType.LAN == connectionType || Transfer.LinkConnectionType.Hotspot == connectionType) {
-            serverLinkDetails.serverPublicKey = keyPair.a;
+            serverLinkDetails.serverPublicKey = keyPair.publicKey;
         }
     }
 
@@ -927,10 +925,10 @@ public class TransferLink {
                     String publicKey = "";
                     String secretKey = "";
 
-                    EncKeyPair keyPair = Transfer.internalGenerateEncKeys();
+                    ZMQ.Curve.KeyPair keyPair = Transfer.internalGenerateEncKeys();
 
-                    publicKey = keyPair.a;
-                    secretKey = keyPair.b;
+                    publicKey = keyPair.publicKey;
+                    secretKey = keyPair.secretKey;
 
                     String ownerPublicKey = mServerPublicKey;
 
