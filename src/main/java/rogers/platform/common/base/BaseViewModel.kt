@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.UiState
-import unnamed.SummaryViewEvent
+import unnamed.UiEvent
 
-abstract class BaseViewModel <State :UiState ,Event:SummaryViewEvent> : ViewModel() {
+abstract class BaseViewModel <State :UiState ,Event:UiEvent> : ViewModel() {
 
     private val initiateState: State by lazy { createState() }
 

@@ -1,12 +1,12 @@
 package rogers.platform.feature.offercentral.viewmodels
 
 import rogers.platform.feature.offercentral.models.response.WirelessOffer
-import unnamed.SummaryViewEvent
+import unnamed.UiEvent
 
 /**
  * What the offers tab reports to [OfferCentralViewModel].
  */
-sealed class OfferCentralViewEvent : SummaryViewEvent {
+sealed class OfferCentralViewEvent : UiEvent {
 
     object LoadOffers : OfferCentralViewEvent()
 

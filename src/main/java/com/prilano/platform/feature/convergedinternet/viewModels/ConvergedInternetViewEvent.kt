@@ -3,12 +3,12 @@ package com.prilano.platform.feature.convergedinternet.viewModels
 import com.prilano.platform.feature.convergedinternet.analytics.enums.ConvergedInternetInteractionEnum
 import com.prilano.platform.feature.convergedinternet.analytics.enums.ConvergedInternetPageViewEnum
 
-import unnamed.SummaryViewEvent
+import unnamed.UiEvent
 
 /**
  * Sealed, so a `when` over these events can cover every case without an else branch.
  */
-sealed class ConvergedInternetViewEvent : SummaryViewEvent {
+sealed class ConvergedInternetViewEvent : UiEvent {
 
     /**
      * Only the enum is required; the text fields default to empty strings, so callers pass just

@@ -48,7 +48,7 @@ import rogers.platform.feature.convergedinternet.R
 import rogers.platform.service.AppSession
 import rogers.platform.service.api.base.account.response.model.Subscription
 
-import unnamed.SummaryViewEvent
+import unnamed.UiEvent
 
 /**
  * Builds the order summary screen and submits the order. The summary call must succeed first,
@@ -61,7 +61,7 @@ internal class OrderSummaryViewModel @Inject constructor(
     private val appSession: AppSession,
     val stringProvider: StringProvider?,
     private val languageFacade: LanguageFacade,
-) : BaseViewModel<SummaryViewState, SummaryViewEvent>() {
+) : BaseViewModel<SummaryViewState, UiEvent>() {
 
     /**
      * Set only by postOrderSummary, from the mapped summary model. It stays null until a summary
@@ -469,7 +469,7 @@ internal class OrderSummaryViewModel @Inject constructor(
      * submitSaiOrder.
      */
     @Override
-    override fun onTriggerEvent(event: SummaryViewEvent) {
+    override fun onTriggerEvent(event: UiEvent) {
     }
 
     /**

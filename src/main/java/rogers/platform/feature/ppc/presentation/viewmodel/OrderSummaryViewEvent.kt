@@ -2,12 +2,12 @@ package rogers.platform.feature.ppc.presentation.viewmodel
 
 import rogers.platform.feature.ppc.analytics.enums.PPCInteractionEnum
 import rogers.platform.feature.ppc.analytics.enums.PPCPageViewEnum
-import unnamed.SummaryViewEvent
+import unnamed.UiEvent
 
 /**
  * What the order summary screen asks its view model to report.
  */
-sealed class OrderSummaryViewEvent : SummaryViewEvent {
+sealed class OrderSummaryViewEvent : UiEvent {
     data class InteractionAnalyticsEvent(
         val pageLevel1: String,
         val pageLevel2: String,

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Something a screen asks its [rogers.platform.common.base.BaseViewModel] to do.
  */
-interface SummaryViewEvent
+interface UiEvent
