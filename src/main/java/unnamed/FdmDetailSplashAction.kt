@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
 /**
  * Each run sends the router to the splash page, however often the action fires.
  */
-class SplashNavigationAction2 (val router: FdmDetailContract.Router) :
+class FdmDetailSplashAction (val router: FdmDetailContract.Router) :
   Action{
   override fun run(): Unit {
     this.router.goToSplashPage()

@@ -7,7 +7,7 @@ import rogers.platform.feature.usage.ui.phone.PhoneContract
 /**
  * Each run navigates the router to the splash page.
  */
-class SplashNavigationAction3(val router: PhoneContract.Router) : Action {
+class PhoneSplashAction(val router: PhoneContract.Router) : Action {
 
     override fun run() {
         router.goToSplashPage()

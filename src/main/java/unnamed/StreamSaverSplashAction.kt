@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
 /**
  * Navigation action used to navigate to splash page
  */
-class SplashNavigationAction4(private val router: StreamSaverContract.Router) : Action {
+class StreamSaverSplashAction(private val router: StreamSaverContract.Router) : Action {
     /**
      * Rx calls this with no input, and it only delegates to the router.
      */
