@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public final class PendingIntentFlags {
@@ -7,8 +8,7 @@ public final class PendingIntentFlags {
     public static final int MUTABLE_FLAG;
 
     static {
-        int i = Build.VERSION.SDK_INT;
-        // 33554432 is 1 << 25. Android 12 (API 31) requires mutability to be stated explicitly.
-        MUTABLE_FLAG = i >= 31 ? 33554432 : 0;
+        // Android 12 (API 31) requires mutability to be stated explicitly.
+        MUTABLE_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0;
     }
 }
