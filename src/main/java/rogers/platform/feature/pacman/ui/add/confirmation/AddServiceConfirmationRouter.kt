@@ -15,7 +15,7 @@ import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsActivity
 import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract
 import rogers.platform.view.dialog.AlertDialogFragment
 import rogers.platform.view.extensions.showLeavingAppDialog
-import unnamed.FragmentTransactionLogger
+import unnamed.FragmentTransactionHelper
 
 /**
  * Holds the activity and fragment in nullable vars that cleanUp clears. Each route checks what it
@@ -45,11 +45,11 @@ class AddServiceConfirmationRouter @Inject constructor(
     }
 
     override fun openResultPage(result: AddServiceResult) {
-        // The transaction is logged under AddServiceConfirmationFragment's class, the screen being
+        // The back-stack entry is named after AddServiceConfirmationFragment, the screen being
         // replaced in add_service_content.
         activity?.let { context ->
             val fragTransaction = context.supportFragmentManager.beginTransaction().replace(R.id.add_service_content, AddServiceResultFragment.newInstance(result))
-            FragmentTransactionLogger.logTransaction(AddServiceConfirmationFragment::class.java, fragTransaction)
+            FragmentTransactionHelper.commit(AddServiceConfirmationFragment::class.java, fragTransaction)
         }
     }
 

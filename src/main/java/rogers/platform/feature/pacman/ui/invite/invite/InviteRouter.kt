@@ -4,7 +4,7 @@ import javax.inject.Inject
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.invite.InviteActivity
 import rogers.platform.feature.pacman.ui.invite.confirmation.InviteConfirmationFragment
-import unnamed.FragmentTransactionTracker
+import unnamed.FragmentTransactionHelper
 
 class InviteRouter @Inject constructor(
     private var activity: InviteActivity?
@@ -18,12 +18,12 @@ class InviteRouter @Inject constructor(
     }
 
     /**
-     * replace, not add, so the invite page leaves the container. The transaction is handed to
-     * FragmentTransactionTracker and is not committed here.
+     * replace, not add, so the invite page leaves the container. FragmentTransactionHelper puts the
+     * transaction on the back stack and commits it.
      */
     override fun goToInviteConfirmationPage() {
         activity?.let { activity ->
-            FragmentTransactionTracker.track(
+            FragmentTransactionHelper.commit(
                 InviteConfirmationFragment::class.java,
                 activity.supportFragmentManager
                 .beginTransaction()
