@@ -52,11 +52,11 @@ public class CryptoTask private constructor(
                 return try {
                     val valueId = facade.preferenceFacade.getValueId(input)
                     val bytesToDecrypt: ByteArray = encryptedString.toByteArray(Charsets.UTF_8)
-                    val ivBytes: ByteArray = Base64.decode(valueId, 2)
+                    val ivBytes: ByteArray = Base64.decode(valueId, Base64.NO_WRAP)
                     try {
                         val gcm: Cipher = Cipher.getInstance(facade.transformation)
                         gcm.init(
-                            2,
+                            Cipher.DECRYPT_MODE,
                             facade.keySpec,
                             GCMParameterSpec(128, ivBytes)
                         )
