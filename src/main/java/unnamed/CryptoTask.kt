@@ -23,7 +23,7 @@ public class CryptoTask private constructor(
     public constructor(target: Processor, extra: ArrayList<*>, input: String) : this(
         target,
         input,
-        extra as Serializable,
+        extra,
         2
     )
 
