@@ -10,7 +10,6 @@ import rogers.platform.arch.viper.BaseActivity
 import rogers.platform.feature.topup.R
 import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationContract
 import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationFragment
-import unnamed.ArchPresenterOne
 
 /**
  * Hosts the toolbar and the result of cancelling a monthly top-up.
@@ -19,14 +18,14 @@ class CancelDataActivity : BaseActivity(), CancelDataContract.View {
 
     private lateinit var toolbarFragment: Fragment
 
-    private var presenter: ArchPresenterOne? = null
+    private var presenter: CancelDataContract.Presenter? = null
 
     /**
      * Nothing is loaded here: the cancel already happened, the screen only shows its result.
      */
     @Inject
     fun inject(
-        presenter: ArchPresenterOne?,
+        presenter: CancelDataContract.Presenter?,
         toolbarFragment: Fragment
     ) {
         this.presenter = presenter

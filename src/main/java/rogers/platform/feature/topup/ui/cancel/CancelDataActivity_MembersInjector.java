@@ -3,19 +3,18 @@ package rogers.platform.feature.topup.ui.cancel;
 import androidx.fragment.app.Fragment;
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.ArchPresenterOne;
 
 public final class CancelDataActivity_MembersInjector implements MembersInjector<CancelDataActivity> {
-  private final Provider<ArchPresenterOne> presenterProvider;
+  private final Provider<CancelDataContract.Presenter> presenterProvider;
 
   private final Provider<Fragment> toolbarFragmentProvider;
 
-  public CancelDataActivity_MembersInjector(Provider<ArchPresenterOne> presenterProvider, Provider<Fragment> toolbarFragmentProvider) {
+  public CancelDataActivity_MembersInjector(Provider<CancelDataContract.Presenter> presenterProvider, Provider<Fragment> toolbarFragmentProvider) {
     this.presenterProvider = presenterProvider;
     this.toolbarFragmentProvider = toolbarFragmentProvider;
   }
 
-  public static MembersInjector<CancelDataActivity> create(Provider<ArchPresenterOne> presenterProvider, Provider<Fragment> toolbarFragmentProvider) {
+  public static MembersInjector<CancelDataActivity> create(Provider<CancelDataContract.Presenter> presenterProvider, Provider<Fragment> toolbarFragmentProvider) {
     return new CancelDataActivity_MembersInjector(presenterProvider, toolbarFragmentProvider);
   }
 
@@ -24,7 +23,7 @@ public final class CancelDataActivity_MembersInjector implements MembersInjector
     injectInject(instance, presenterProvider.get(), toolbarFragmentProvider.get());
   }
 
-  public static void injectInject(CancelDataActivity instance, ArchPresenterOne presenter, Fragment toolbarFragment) {
+  public static void injectInject(CancelDataActivity instance, CancelDataContract.Presenter presenter, Fragment toolbarFragment) {
     instance.inject(presenter, toolbarFragment);
   }
 }

@@ -1,16 +1,14 @@
 package rogers.platform.feature.topup.ui.cancel
 
 import javax.inject.Inject
-import unnamed.ArchPresenterOne
 import rogers.platform.feature.topup.ui.cancel.CancelDataContract.Interactor as CancelDataInteractorContract
-import unnamed.PlatformRouter
 import rogers.platform.feature.topup.ui.cancel.CancelDataContract.View as SupportViewModelFactory
 
 class CancelDataPresenter @Inject constructor(
     val view: SupportViewModelFactory?,
     var interactor: CancelDataInteractorContract?,
-    var router: PlatformRouter?
-) : ArchPresenterOne {
+    var router: CancelDataContract.Router?
+) : CancelDataContract.Presenter {
 
     override fun onInitializeRequested() {
         // no-op

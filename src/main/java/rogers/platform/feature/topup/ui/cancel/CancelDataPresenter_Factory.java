@@ -4,16 +4,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import rogers.platform.feature.topup.ui.cancel.CancelDataContract.Interactor;
 import rogers.platform.feature.topup.ui.cancel.CancelDataContract.View;
-import unnamed.PlatformRouter;
 
 public final class CancelDataPresenter_Factory implements Factory<CancelDataPresenter> {
   private final Provider<View> viewProvider;
 
   private final Provider<Interactor> interactorProvider;
 
-  private final Provider<PlatformRouter> routerProvider;
+  private final Provider<CancelDataContract.Router> routerProvider;
 
-  public CancelDataPresenter_Factory(Provider<View> viewProvider, Provider<Interactor> interactorProvider, Provider<PlatformRouter> routerProvider) {
+  public CancelDataPresenter_Factory(Provider<View> viewProvider, Provider<Interactor> interactorProvider, Provider<CancelDataContract.Router> routerProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
     this.routerProvider = routerProvider;
@@ -24,15 +23,15 @@ public final class CancelDataPresenter_Factory implements Factory<CancelDataPres
     return provideInstance(viewProvider, interactorProvider, routerProvider);
   }
 
-  public static CancelDataPresenter provideInstance(Provider<View> viewProvider, Provider<Interactor> interactorProvider, Provider<PlatformRouter> routerProvider) {
+  public static CancelDataPresenter provideInstance(Provider<View> viewProvider, Provider<Interactor> interactorProvider, Provider<CancelDataContract.Router> routerProvider) {
     return new CancelDataPresenter(viewProvider.get(), interactorProvider.get(), routerProvider.get());
   }
 
-  public static CancelDataPresenter_Factory create(Provider<View> viewProvider, Provider<Interactor> interactorProvider, Provider<PlatformRouter> routerProvider) {
+  public static CancelDataPresenter_Factory create(Provider<View> viewProvider, Provider<Interactor> interactorProvider, Provider<CancelDataContract.Router> routerProvider) {
     return new CancelDataPresenter_Factory(viewProvider, interactorProvider, routerProvider);
   }
 
-  public static CancelDataPresenter newCancelDataPresenter(View view, Interactor interactor, PlatformRouter router) {
+  public static CancelDataPresenter newCancelDataPresenter(View view, Interactor interactor, CancelDataContract.Router router) {
     return new CancelDataPresenter(view, interactor, router);
   }
 }

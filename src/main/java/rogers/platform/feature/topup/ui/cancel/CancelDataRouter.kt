@@ -1,9 +1,8 @@
 package rogers.platform.feature.topup.ui.cancel
 
 import javax.inject.Inject
-import unnamed.PlatformRouter
 
-class CancelDataRouter @Inject constructor() : PlatformRouter {
+class CancelDataRouter @Inject constructor() : CancelDataContract.Router {
     /**
      * Keeps no state, so cleanup has nothing to release.
      */

@@ -14,8 +14,6 @@ import rogers.platform.feature.topup.ui.cancel.CancelDataInteractor
 import rogers.platform.feature.topup.ui.cancel.CancelDataPresenter
 import rogers.platform.feature.topup.ui.cancel.CancelDataRouter
 import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationContract
-import unnamed.ArchPresenterOne
-import unnamed.PlatformRouter
 
 /**
  * The activity is bound as Activity, Context and view; ProviderModule reads the cancel result out
@@ -44,10 +42,10 @@ abstract class CancelDataActivityModule {
     abstract fun bindInteractor(interactor: CancelDataInteractor): CancelDataContract.Interactor
 
     @Binds
-    abstract fun bindPresenter(presenter: CancelDataPresenter): ArchPresenterOne
+    abstract fun bindPresenter(presenter: CancelDataPresenter): CancelDataContract.Presenter
 
     @Binds
-    abstract fun bindRouter(router: CancelDataRouter): PlatformRouter
+    abstract fun bindRouter(router: CancelDataRouter): CancelDataContract.Router
 
     @Module
     class ProviderModule {
