@@ -1,9 +1,8 @@
 package com.prilano.genesis.ui.toolbar
 
 import javax.inject.Inject
-import unnamed.ViewInteractor
 
-class ToolbarInteractor @Inject constructor() : ViewInteractor {
+class ToolbarInteractor @Inject constructor() : ToolbarContract.Interactor {
 
     /**
      * The class holds no state, so there is nothing to release.

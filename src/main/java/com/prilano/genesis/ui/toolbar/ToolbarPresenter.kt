@@ -1,17 +1,16 @@
 package com.prilano.genesis.ui.toolbar
 
 import javax.inject.Inject
-import unnamed.ViewInteractor
 import com.prilano.genesis.ui.toolbar.ToolbarContract.Presenter as ViewPresenter
 import com.prilano.genesis.ui.toolbar.ToolbarContract.Router as ViewRouter
 
 class ToolbarPresenter @Inject constructor(
     val view: ToolbarContract.View,
-    interactor: ViewInteractor,
+    interactor: ToolbarContract.Interactor,
     router: ViewRouter
 ) : ViewPresenter {
 
-    var interactor: ViewInteractor? = interactor
+    var interactor: ToolbarContract.Interactor? = interactor
     var router: ViewRouter? = router
 
     override fun onInitializeRequested() {
