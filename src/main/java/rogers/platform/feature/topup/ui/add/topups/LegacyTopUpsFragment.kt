@@ -12,7 +12,6 @@ import rogers.platform.feature.topup.R
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.common.ButtonViewHolder
-import unnamed.ArchPresenterFour
 
 /**
  * Shows the SMS top-up screen as a list of view states and routes button taps to the router.
@@ -28,7 +27,7 @@ class LegacyTopUpsFragment: BaseFragment(), LegacyTopUpsContract.View, ButtonVie
     private lateinit var recyclerView: RecyclerView
 
     private var adapter: ViewHolderAdapter? = null
-    private var presenter: ArchPresenterFour? = null
+    private var presenter: LegacyTopUpsContract.Presenter? = null
     private var router: LegacyTopUpsContract.Router? = null
 
     /**
@@ -38,7 +37,7 @@ class LegacyTopUpsFragment: BaseFragment(), LegacyTopUpsContract.View, ButtonVie
     @Inject
     fun inject(
         adapter: ViewHolderAdapter?,
-        presenter: ArchPresenterFour?,
+        presenter: LegacyTopUpsContract.Presenter?,
         router: LegacyTopUpsContract.Router?
     ) {
         this.adapter = adapter

@@ -8,7 +8,6 @@ import rogers.platform.feature.topup.R
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.TextViewState
-import unnamed.ArchPresenterFour
 
 /**
  * Dependencies are nullable vars so onCleanUpRequested can release them. viewStyle is resolved
@@ -20,7 +19,7 @@ class LegacyTopUpsPresenter @Inject constructor(
     private var stylu: Stylu?,
     private var stringProvider: StringProvider?,
     private val viewStyle: Int
-) : ArchPresenterFour {
+) : LegacyTopUpsContract.Presenter {
 
     override fun onInitializeRequested() {
         // These are copied to locals because mutable properties cannot be smart-cast after the

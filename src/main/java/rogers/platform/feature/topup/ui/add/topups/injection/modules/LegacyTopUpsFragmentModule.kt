@@ -12,7 +12,7 @@ import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsInteractor
 import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsPresenter
 import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.ArchPresenterFour
+import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsContract
 import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsInteractorContract
 
 /**
@@ -26,7 +26,7 @@ import rogers.platform.feature.topup.ui.add.topups.LegacyTopUpsInteractorContrac
 )
 abstract class LegacyTopUpsFragmentModule {
     @Binds
-    abstract fun bindPresenter(presenter: LegacyTopUpsPresenter): ArchPresenterFour
+    abstract fun bindPresenter(presenter: LegacyTopUpsPresenter): LegacyTopUpsContract.Presenter
 
     @Binds
     abstract fun bindInteractor(interactor: LegacyTopUpsInteractor): LegacyTopUpsInteractorContract
