@@ -14,13 +14,12 @@ import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
 import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Presenter as AlreadyRegisteredContractPresenter
 import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Router as AlreadyRegisteredContractRouter
-import unnamed.BaseInteractor
 
 /**
  * A Presenter capable of implementing the required Already Registered logic.
  */
 class AlreadyRegisteredPresenter @Inject constructor(view: AlreadyRegisteredContract.View?,
-                                                     interactor: BaseInteractor?,
+                                                     interactor: AlreadyRegisteredContract.Interactor?,
                                                      router: AlreadyRegisteredContractRouter?,
                                                      toolbarView: BaseToolbarContract.View?,
                                                      stringProvider: StringProvider?,
@@ -32,7 +31,7 @@ class AlreadyRegisteredPresenter @Inject constructor(view: AlreadyRegisteredCont
      * dropped, onInitializeRequested returns early.
      */
     var view: AlreadyRegisteredContract.View? = view
-    private var interactor: BaseInteractor? = interactor
+    private var interactor: AlreadyRegisteredContract.Interactor? = interactor
     private var router: AlreadyRegisteredContractRouter? = router
     private var toolbarView: BaseToolbarContract.View? = toolbarView
     private var stringProvider: StringProvider? = stringProvider

@@ -11,7 +11,6 @@ import rogers.platform.common.resources.StringProvider;
 import rogers.platform.view.style.ToolbarStyle;
 
 import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract;
-import unnamed.BaseInteractor;
 
 /**
  * Keeps one provider per presenter constructor argument, in the constructor's parameter order.
@@ -20,7 +19,7 @@ import unnamed.BaseInteractor;
 public final class AlreadyRegisteredPresenter_Factory implements Factory<AlreadyRegisteredPresenter> {
   public final Provider<AlreadyRegisteredContract.View> viewProvider;
 
-  public final Provider<BaseInteractor> interactorProvider;
+  public final Provider<AlreadyRegisteredContract.Interactor> interactorProvider;
 
   public final Provider<AlreadyRegisteredContract.Router> routerProvider;
 
@@ -39,7 +38,7 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
   public final Provider<Integer> styleProvider;
 
   public AlreadyRegisteredPresenter_Factory(Provider<AlreadyRegisteredContract.View> viewProvider,
-      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
+      Provider<AlreadyRegisteredContract.Interactor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
       Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {
@@ -60,7 +59,7 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
 
   public static AlreadyRegisteredPresenter_Factory create(
       Provider<AlreadyRegisteredContract.View> viewProvider,
-      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
+      Provider<AlreadyRegisteredContract.Interactor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
       Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {
@@ -69,7 +68,7 @@ public final class AlreadyRegisteredPresenter_Factory implements Factory<Already
 
   public static AlreadyRegisteredPresenter provideInstance(
       Provider<AlreadyRegisteredContract.View> viewProvider,
-      Provider<BaseInteractor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
+      Provider<AlreadyRegisteredContract.Interactor> interactorProvider, Provider<AlreadyRegisteredContract.Router> routerProvider,
       Provider<BaseToolbarContract.View> toolbarViewProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Stylu> styluProvider,
       Provider<ToolbarStyle> toolbarStyleProvider, Provider<Integer> styleProvider) {

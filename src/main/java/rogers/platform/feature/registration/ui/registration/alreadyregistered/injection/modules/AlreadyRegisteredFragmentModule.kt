@@ -13,7 +13,6 @@ import rogers.platform.feature.registration.ui.registration.alreadyregistered.Al
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Presenter as AlreadyRegisteredContractPresenter
 import rogers.platform.feature.registration.ui.registration.alreadyregistered.AlreadyRegisteredContract.Router as AlreadyRegisteredContractRouter
-import unnamed.BaseInteractor
 
 /**
  * The injection module used within the scope of the Already Registered fragment.
@@ -78,10 +77,10 @@ abstract class AlreadyRegisteredFragmentModule {
     abstract fun bindView(fragment: AlreadyRegisteredFragment): AlreadyRegisteredContract.View
 
     /**
-     * Binds an instance of the [AlreadyRegisteredInteractor] class to the [BaseInteractor].
+     * Binds an instance of the [AlreadyRegisteredInteractor] class to the [AlreadyRegisteredContract.Interactor].
      */
     @Binds
-    abstract fun bindInteractor(interactor: AlreadyRegisteredInteractor): BaseInteractor
+    abstract fun bindInteractor(interactor: AlreadyRegisteredInteractor): AlreadyRegisteredContract.Interactor
 
     /**
      * Binds an instance of the [AlreadyRegisteredPresenter] class to the [AlreadyRegisteredContractPresenter].
