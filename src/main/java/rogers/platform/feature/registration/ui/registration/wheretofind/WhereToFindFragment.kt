@@ -11,7 +11,6 @@ import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.feature.registration.R
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.FeaturePresenter
 
 /**
  * The constructor is internal; callers outside the module go through newInstance, which always
@@ -23,7 +22,7 @@ class WhereToFindFragment internal constructor() : WhereToFindContract.View, Bas
      * Stays null until inject runs, so adapter and presenter calls before that do nothing.
      */
     private var adapter: ViewHolderAdapter? = null
-    private var presenter: FeaturePresenter? = null
+    private var presenter: WhereToFindContract.Presenter? = null
 
     /**
      * addViewStates appends, so the presenter calls this before showing rows to avoid duplicates.
@@ -33,7 +32,7 @@ class WhereToFindFragment internal constructor() : WhereToFindContract.View, Bas
     }
 
     @Inject
-    fun inject(presenter: FeaturePresenter, adapter: ViewHolderAdapter) {
+    fun inject(presenter: WhereToFindContract.Presenter, adapter: ViewHolderAdapter) {
         this.presenter = presenter
         this.adapter = adapter
     }

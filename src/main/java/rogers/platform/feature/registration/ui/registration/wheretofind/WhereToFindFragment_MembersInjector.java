@@ -6,7 +6,6 @@ import javax.inject.Provider;
 
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
-import unnamed.FeaturePresenter;
 
 /**
  * Hands a WhereToFindFragment its presenter and adapter through the fragment's inject method
@@ -21,11 +20,11 @@ public final class WhereToFindFragment_MembersInjector implements MembersInjecto
         WhereToFindFragment_MembersInjector.injectInject(instance, this.presenterProvider.get(), this.adapterProvider.get());
     }
 
-    private final Provider<FeaturePresenter> presenterProvider;
+    private final Provider<WhereToFindContract.Presenter> presenterProvider;
 
     private final Provider<ViewHolderAdapter> adapterProvider;
 
-    public WhereToFindFragment_MembersInjector(Provider<FeaturePresenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider) {
+    public WhereToFindFragment_MembersInjector(Provider<WhereToFindContract.Presenter> presenterProvider, Provider<ViewHolderAdapter> adapterProvider) {
         this.presenterProvider = presenterProvider;
         this.adapterProvider = adapterProvider;
     }
@@ -34,7 +33,7 @@ public final class WhereToFindFragment_MembersInjector implements MembersInjecto
      * Static so that other injection code can pass values it has already resolved, without going
      * through a Provider.
      */
-    public static void injectInject(WhereToFindFragment instance, FeaturePresenter presenter, ViewHolderAdapter adapter) {
+    public static void injectInject(WhereToFindFragment instance, WhereToFindContract.Presenter presenter, ViewHolderAdapter adapter) {
         instance.inject(presenter, adapter);
     }
 }

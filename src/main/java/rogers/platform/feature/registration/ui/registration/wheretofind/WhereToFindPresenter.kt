@@ -13,7 +13,6 @@ import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.TextViewState
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
-import unnamed.FeaturePresenter
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Interactor as InteractorContract
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Router as RouterContract
 
@@ -30,7 +29,7 @@ class WhereToFindPresenter @Inject constructor(
     private val toolbarStyle: ToolbarStyle,
     private var stylu: Stylu?,
     @StyleRes private val viewStyle: Int
-) : FeaturePresenter {
+) : WhereToFindContract.Presenter {
 
     /**
      * Children are cleaned before their references are dropped. After this, onInitializeRequested

@@ -11,7 +11,6 @@ import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToF
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindPresenter
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
-import unnamed.FeaturePresenter
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Interactor as InteractorContract
 import rogers.platform.feature.registration.ui.registration.wheretofind.WhereToFindContract.Router as RouterContract
 
@@ -41,7 +40,7 @@ abstract class WhereToFindFragmentModule {
     abstract fun bindRouter(router: WhereToFindRouter): RouterContract
 
     @Binds
-    abstract fun bindPresenter(presenter: WhereToFindPresenter): FeaturePresenter
+    abstract fun bindPresenter(presenter: WhereToFindPresenter): WhereToFindContract.Presenter
 
     @Module
     class ProviderModule {
