@@ -1,9 +1,8 @@
 package rogers.platform.feature.topup.ui.cancel.confirmation
 
 import javax.inject.Inject
-import unnamed.ScreenInteractorContract
 
-class CancelConfirmationInteractor @Inject constructor() : ScreenInteractorContract {
+class CancelConfirmationInteractor @Inject constructor() : CancelConfirmationContract.Interactor {
     /**
      * Holds no state, so cleanup has nothing to release.
      */

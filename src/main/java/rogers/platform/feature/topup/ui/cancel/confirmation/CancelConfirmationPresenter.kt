@@ -13,7 +13,6 @@ import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.ImageViewState
 import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.adapter.common.TextViewState
-import unnamed.ScreenInteractorContract
 
 /**
  * A null cancelTopUpResult selects the error screen. viewStyle is the style resource that Stylu
@@ -22,7 +21,7 @@ import unnamed.ScreenInteractorContract
 class CancelConfirmationPresenter @Inject constructor(
     var view: CancelConfirmationContract.View?,
     var toolbarView: BaseToolbarContract.View?,
-    var interactor: ScreenInteractorContract?,
+    var interactor: CancelConfirmationContract.Interactor?,
     var router: CancelConfirmationContract.Router?,
     var stringProvider: StringProvider?,
     var stylu: Stylu?,

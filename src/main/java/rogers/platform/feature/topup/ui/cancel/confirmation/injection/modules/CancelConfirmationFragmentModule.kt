@@ -12,7 +12,6 @@ import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationPr
 import rogers.platform.feature.topup.ui.cancel.confirmation.CancelConfirmationRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.injection.qualifiers.BottomAdapter
-import unnamed.ScreenInteractorContract
 
 /**
  * The cancel-confirmation screen's bindings. Its style and both lists' adapters come from the
@@ -31,7 +30,7 @@ abstract class CancelConfirmationFragmentModule {
     abstract fun bindPresenter(presenter: CancelConfirmationPresenter): CancelConfirmationContract.Presenter
 
     @Binds
-    abstract fun bindInteractor(interactor: CancelConfirmationInteractor): ScreenInteractorContract
+    abstract fun bindInteractor(interactor: CancelConfirmationInteractor): CancelConfirmationContract.Interactor
 
     @Binds
     abstract fun bindRouter(router: CancelConfirmationRouter): CancelConfirmationContract.Router
