@@ -2,12 +2,11 @@ package com.prilano.genesis.ui.networkaid.prompt;
 
 import javax.inject.Inject;
 
-import unnamed.ArchInteractor;
 
 /**
  * Holds no state. cleanUp does nothing but is still called by the presenter during cleanup.
  */
-public class PromptInteractor implements ArchInteractor {
+public class PromptInteractor implements PromptContract.Interactor {
 
     @Inject
     public PromptInteractor() {

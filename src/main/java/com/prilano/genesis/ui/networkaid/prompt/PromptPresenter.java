@@ -11,7 +11,6 @@ import javax.inject.Inject;
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.ArchInteractor;
 
 /**
  * Drives the prompt screen: title, collected-data rows, and the agree, decline and privacy policy
@@ -26,7 +25,7 @@ public class PromptPresenter implements PromptContract.Presenter {
     PromptContract.TitleView titleView;
 
     @Inject
-    ArchInteractor interactor;
+    PromptContract.Interactor interactor;
 
     @Inject
     PromptContract.Router router;

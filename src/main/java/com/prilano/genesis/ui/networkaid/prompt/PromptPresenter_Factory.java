@@ -10,7 +10,6 @@ import javax.inject.Provider;
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.ArchInteractor;
 
 /**
  * Builds a presenter by field injection, taking each dependency from its own provider.
@@ -20,7 +19,7 @@ public final class PromptPresenter_Factory implements Factory<PromptPresenter> {
 
   public final Provider<PromptContract.TitleView> titleViewProvider;
 
-  public final Provider<ArchInteractor> interactorProvider;
+  public final Provider<PromptContract.Interactor> interactorProvider;
 
   public final Provider<PromptContract.Router> routerProvider;
 
@@ -34,7 +33,7 @@ public final class PromptPresenter_Factory implements Factory<PromptPresenter> {
 
   public PromptPresenter_Factory(Provider<PromptContract.View> viewProvider,
       Provider<PromptContract.TitleView> titleViewProvider,
-      Provider<ArchInteractor> interactorProvider, Provider<PromptContract.Router> routerProvider,
+      Provider<PromptContract.Interactor> interactorProvider, Provider<PromptContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderProvider,
       Provider<PreferencesProvider> preferencesProviderProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Analytics> analyticsProvider) {
@@ -58,7 +57,7 @@ public final class PromptPresenter_Factory implements Factory<PromptPresenter> {
 
   public static PromptPresenter_Factory create(Provider<PromptContract.View> viewProvider,
       Provider<PromptContract.TitleView> titleViewProvider,
-      Provider<ArchInteractor> interactorProvider, Provider<PromptContract.Router> routerProvider,
+      Provider<PromptContract.Interactor> interactorProvider, Provider<PromptContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderProvider,
       Provider<PreferencesProvider> preferencesProviderProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Analytics> analyticsProvider) {
@@ -71,7 +70,7 @@ public final class PromptPresenter_Factory implements Factory<PromptPresenter> {
    */
   public static PromptPresenter provideInstance(Provider<PromptContract.View> viewProvider,
       Provider<PromptContract.TitleView> titleViewProvider,
-      Provider<ArchInteractor> interactorProvider, Provider<PromptContract.Router> routerProvider,
+      Provider<PromptContract.Interactor> interactorProvider, Provider<PromptContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProviderProvider,
       Provider<PreferencesProvider> preferencesProviderProvider,
       Provider<StringProvider> stringProviderProvider, Provider<Analytics> analyticsProvider) {

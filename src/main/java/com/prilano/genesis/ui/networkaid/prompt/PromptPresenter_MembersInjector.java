@@ -10,7 +10,6 @@ import javax.inject.Provider;
 import rogers.platform.analytics.Analytics;
 import rogers.platform.common.resources.StringProvider;
 
-import unnamed.ArchInteractor;
 
 /**
  * Sets all eight injected fields of a presenter that already exists, calling each provider once
@@ -21,7 +20,7 @@ public final class PromptPresenter_MembersInjector implements MembersInjector<Pr
 
   private final Provider<PromptContract.TitleView> titleViewProvider;
 
-  private final Provider<ArchInteractor> interactorProvider;
+  private final Provider<PromptContract.Interactor> interactorProvider;
 
   private final Provider<PromptContract.Router> routerProvider;
 
@@ -35,7 +34,7 @@ public final class PromptPresenter_MembersInjector implements MembersInjector<Pr
 
   public PromptPresenter_MembersInjector(Provider<PromptContract.View> viewProvider,
       Provider<PromptContract.TitleView> titleViewProvider,
-      Provider<ArchInteractor> interactorProvider, Provider<PromptContract.Router> routerProvider,
+      Provider<PromptContract.Interactor> interactorProvider, Provider<PromptContract.Router> routerProvider,
       Provider<NetworkAidProvider> networkAidProvider,
       Provider<PreferencesProvider> preferencesProvider,
       Provider<StringProvider> stringProvider, Provider<Analytics> analyticsProvider) {
@@ -76,7 +75,7 @@ public final class PromptPresenter_MembersInjector implements MembersInjector<Pr
     instance.titleView = titleView;
   }
 
-  public static void injectInteractor(PromptPresenter instance, ArchInteractor interactor) {
+  public static void injectInteractor(PromptPresenter instance, PromptContract.Interactor interactor) {
     instance.interactor = interactor;
   }
 

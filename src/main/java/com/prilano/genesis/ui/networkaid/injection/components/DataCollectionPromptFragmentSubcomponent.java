@@ -16,7 +16,6 @@ import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 
-import unnamed.ArchInteractor;
 
 /**
  * Injector for PromptFragment, a child of the activity subcomponent.
@@ -33,11 +32,11 @@ public interface DataCollectionPromptFragmentSubcomponent
     @Module
     abstract class DataCollectionPromptFragmentModule {
         /**
-         * PromptInteractor is bound only as ArchInteractor, so anything injecting the interactor
-         * must ask for ArchInteractor.
+         * PromptInteractor is bound only as PromptContract.Interactor, so anything injecting the
+         * interactor must ask for PromptContract.Interactor.
          */
         @Binds
-        public abstract ArchInteractor bindInteractor(PromptInteractor interactor);
+        public abstract PromptContract.Interactor bindInteractor(PromptInteractor interactor);
 
         @Binds
         public abstract PromptContract.Presenter bindPresenter(PromptPresenter presenter);
