@@ -10,7 +10,6 @@ import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.usage.R
 import rogers.platform.feature.usage.ui.talkandtext.talkandtext.TalkAndTextDetailsFragment
-import unnamed.ViperPresenterContract
 import rogers.platform.view.extensions.subscribeToLoadingHandler
 
 /**
@@ -19,7 +18,7 @@ import rogers.platform.view.extensions.subscribeToLoadingHandler
  */
 class TalkAndTextDetailsActivity : BaseActivity(), TalkAndTextDetailsContract.View {
 
-    private var presenter: ViperPresenterContract? = null
+    private var presenter: TalkAndTextDetailsContract.Presenter? = null
 
     private var loadingHandler: LoadingHandler? = null
 
@@ -36,7 +35,7 @@ class TalkAndTextDetailsActivity : BaseActivity(), TalkAndTextDetailsContract.Vi
 
     @Inject
     fun inject(
-        presenter: ViperPresenterContract?,
+        presenter: TalkAndTextDetailsContract.Presenter?,
         loadingHandler: LoadingHandler?,
         schedulerFacade: SchedulerFacade?,
         loadingDialogTheme: Int,

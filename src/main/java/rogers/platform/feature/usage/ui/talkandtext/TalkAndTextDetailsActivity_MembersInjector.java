@@ -5,13 +5,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.utils.LoadingHandler;
-import unnamed.ViperPresenterContract;
 
 /**
  * Hands the presenter, loading handler, schedulers, loading dialog theme and toolbar to the Activity's inject method.
  */
 public final class TalkAndTextDetailsActivity_MembersInjector implements MembersInjector<TalkAndTextDetailsActivity> {
-  private final Provider<ViperPresenterContract> presenterProvider;
+  private final Provider<TalkAndTextDetailsContract.Presenter> presenterProvider;
 
   private final Provider<LoadingHandler> loadingHandlerProvider;
 
@@ -21,7 +20,7 @@ public final class TalkAndTextDetailsActivity_MembersInjector implements Members
 
   private final Provider<Fragment> toolbarFragmentProvider;
 
-  public TalkAndTextDetailsActivity_MembersInjector(Provider<ViperPresenterContract> presenterProvider, Provider<LoadingHandler> loadingHandlerProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<Integer> loadingDialogThemeProvider, Provider<Fragment> toolbarFragmentProvider) {
+  public TalkAndTextDetailsActivity_MembersInjector(Provider<TalkAndTextDetailsContract.Presenter> presenterProvider, Provider<LoadingHandler> loadingHandlerProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<Integer> loadingDialogThemeProvider, Provider<Fragment> toolbarFragmentProvider) {
     this.presenterProvider = presenterProvider;
     this.loadingHandlerProvider = loadingHandlerProvider;
     this.schedulerFacadeProvider = schedulerFacadeProvider;
@@ -29,7 +28,7 @@ public final class TalkAndTextDetailsActivity_MembersInjector implements Members
     this.toolbarFragmentProvider = toolbarFragmentProvider;
   }
 
-  public static MembersInjector<TalkAndTextDetailsActivity> create(Provider<ViperPresenterContract> presenterProvider, Provider<LoadingHandler> loadingHandlerProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<Integer> loadingDialogThemeProvider, Provider<Fragment> toolbarFragmentProvider) {
+  public static MembersInjector<TalkAndTextDetailsActivity> create(Provider<TalkAndTextDetailsContract.Presenter> presenterProvider, Provider<LoadingHandler> loadingHandlerProvider, Provider<SchedulerFacade> schedulerFacadeProvider, Provider<Integer> loadingDialogThemeProvider, Provider<Fragment> toolbarFragmentProvider) {
     return new TalkAndTextDetailsActivity_MembersInjector(presenterProvider, loadingHandlerProvider, schedulerFacadeProvider, loadingDialogThemeProvider, toolbarFragmentProvider);
   }
 
@@ -38,7 +37,7 @@ public final class TalkAndTextDetailsActivity_MembersInjector implements Members
     injectInject(instance, presenterProvider.get(), loadingHandlerProvider.get(), schedulerFacadeProvider.get(), loadingDialogThemeProvider.get(), toolbarFragmentProvider.get());
   }
 
-  public static void injectInject(TalkAndTextDetailsActivity instance, ViperPresenterContract presenter, LoadingHandler loadingHandler, SchedulerFacade schedulerFacade, int loadingDialogTheme, Fragment toolbarFragment) {
+  public static void injectInject(TalkAndTextDetailsActivity instance, TalkAndTextDetailsContract.Presenter presenter, LoadingHandler loadingHandler, SchedulerFacade schedulerFacade, int loadingDialogTheme, Fragment toolbarFragment) {
     instance.inject(presenter, loadingHandler, schedulerFacade, loadingDialogTheme, toolbarFragment);
   }
 }

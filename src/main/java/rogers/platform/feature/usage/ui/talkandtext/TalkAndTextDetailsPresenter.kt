@@ -1,22 +1,20 @@
 package rogers.platform.feature.usage.ui.talkandtext
 
 import javax.inject.Inject
-import unnamed.BaseInteractorContract
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.Router as TalkAndTextDetailsRouterContract
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.View as TalkAndTextDetailsViewContract
-import unnamed.ViperPresenterContract
 
 class TalkAndTextDetailsPresenter @Inject constructor(
 
     val view: TalkAndTextDetailsViewContract,
 
-    interactor: BaseInteractorContract,
+    interactor: TalkAndTextDetailsContract.Interactor,
 
     router: TalkAndTextDetailsRouterContract
 
-) : ViperPresenterContract {
+) : TalkAndTextDetailsContract.Presenter {
 
-    var interactor: BaseInteractorContract? = interactor
+    var interactor: TalkAndTextDetailsContract.Interactor? = interactor
 
     var router: TalkAndTextDetailsRouterContract? = router
 

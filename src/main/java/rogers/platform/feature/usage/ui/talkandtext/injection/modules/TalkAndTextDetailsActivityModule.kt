@@ -10,10 +10,9 @@ import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsActivity
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsInteractor
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsPresenter
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsRouter
-import unnamed.BaseInteractorContract
+import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.Router as TalkAndTextDetailsRouterContract
 import rogers.platform.feature.usage.ui.talkandtext.TalkAndTextDetailsContract.View as TalkAndTextDetailsViewContract
-import unnamed.ViperPresenterContract
 
 @Module(
     includes = arrayOf(
@@ -25,8 +24,8 @@ import unnamed.ViperPresenterContract
     )
 )
 /**
- * Interactor and presenter are bound to the shared BaseInteractorContract and
- * ViperPresenterContract types, so the component can hold only one binding of each.
+ * Interactor and presenter are bound to TalkAndTextDetailsContract.Interactor and
+ * TalkAndTextDetailsContract.Presenter.
  */
 abstract class TalkAndTextDetailsActivityModule {
 
@@ -44,10 +43,10 @@ abstract class TalkAndTextDetailsActivityModule {
     abstract fun bindView(activity: TalkAndTextDetailsActivity): TalkAndTextDetailsViewContract
 
     @Binds
-    abstract fun bindInteractor(interactor: TalkAndTextDetailsInteractor): BaseInteractorContract
+    abstract fun bindInteractor(interactor: TalkAndTextDetailsInteractor): TalkAndTextDetailsContract.Interactor
 
     @Binds
-    abstract fun bindPresenter(presenter: TalkAndTextDetailsPresenter): ViperPresenterContract
+    abstract fun bindPresenter(presenter: TalkAndTextDetailsPresenter): TalkAndTextDetailsContract.Presenter
 
     @Binds
     abstract fun bindRouter(router: TalkAndTextDetailsRouter): TalkAndTextDetailsRouterContract
