@@ -120,8 +120,7 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
       Session.ADAPTER.decode(v)
     }
     // a fresh default session is built up front and used when reading or decoding fails
-    val loadError: Single<Session> = loadDecode.onErrorReturnItem(createDefaultSession())
-    return loadError
+    return loadDecode.onErrorReturnItem(createDefaultSession())
   }
 
   fun saveSession(session: Session): Completable {
@@ -137,62 +136,55 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
     // Emits only after the write succeeds. It pairs the saved session with whatever brandData
     // holds at completion, not at call time. A failure in encode, encrypt or write skips the emit
     // and reaches the subscriber.
-    val saveFinal: Completable = saveFile.doOnComplete {
+    return saveFile.doOnComplete {
       brandData?.let { sessionDataSubject.onNext(BrandSessionData(it, asSessionData(session))) }
     }
-    return saveFinal
   }
 
   fun setBrandData(brandData: BrandData): Completable {
     // Assigned before subscription so the save below reports the new brand. It stays assigned even
     // if that save fails.
     this.brandData = brandData
-    var setBrandData: Single<Session> = loadSession()
-    setBrandData = setBrandData.subscribeOn(schedulerFacade.io())
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
     // Writes the loaded session back unchanged so the emitted value carries the new brand data. If
     // the file was unreadable, the fallback default session gets persisted here.
-    val completable: Completable = setBrandData.flatMapCompletable(setBrandDataStep)
-    return completable
+    return session.flatMapCompletable(setBrandDataStep)
   }
 
   fun setSessionCalloutFlag(flag: Boolean) {
-    val data: SessionFlagData = SessionFlagData(flag)
-    sessionFlagSubject.onNext(data)
+    sessionFlagSubject.onNext(SessionFlagData(flag))
   }
 
   fun resetCTNSessionKeepEssentialValues(): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
     // Unlike resetSessionKeepEssentialValues, this draws a new device id and keeps ctn.
-    val keepEssentialValues: Single<Session> = getSession1.map { l ->
+    val keepEssentialValues: Single<Session> = session.map { l ->
       asSession(uuidFacade.getRandomUuidString(), l.tokenKey, l.tokenId, l.ctn)
     }
-    val completable: Completable = keepEssentialValues.flatMapCompletable(resetCtnKeepEssentialValuesStep)
-    return completable
+    return keepEssentialValues.flatMapCompletable(resetCtnKeepEssentialValuesStep)
   }
 
   fun resetCtn(): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val reset: Single<Session> = getSession1.map(resetCtnMapper)
-    val completable: Completable = reset.flatMapCompletable(resetCtnStep)
-    return completable
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val reset: Single<Session> = session.map(resetCtnMapper)
+    return reset.flatMapCompletable(resetCtnStep)
   }
 
   fun resetSession(): Completable {
     // createDefaultSession runs at call time on the caller's thread, so its flag emit happens
     // before subscription. Only the encode, encrypt and write move to io.
     val reset: Completable = saveSession(createDefaultSession())
-    val resetSession: Completable = reset.subscribeOn(schedulerFacade.io())
-    return resetSession
+    return reset.subscribeOn(schedulerFacade.io())
   }
 
   fun resetSessionKeepEssentialValues(): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val keepEssentialValues: Single<Session> = getSession1.map(resetSessionKeepEssentialValuesMapper)
-    val completable: Completable = keepEssentialValues.flatMapCompletable(resetSessionKeepEssentialValuesStep)
-    return completable
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val keepEssentialValues: Single<Session> = session.map(resetSessionKeepEssentialValuesMapper)
+    return keepEssentialValues.flatMapCompletable(resetSessionKeepEssentialValuesStep)
   }
 
   /**
@@ -200,59 +192,52 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
    * whose save finished before its load began.
    */
   fun updateAuthToken(authToken: String): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val AuthToken: Single<Session> = getSession1.map(updateAuthTokenMapper(authToken))
-    val update: Completable = AuthToken.flatMapCompletable(updateAuthTokenStep)
-    return update
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val updated: Single<Session> = session.map(updateAuthTokenMapper(authToken))
+    return updated.flatMapCompletable(updateAuthTokenStep)
   }
 
   fun updateAuthenticationType(authenticationType: String): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val AuthenticationType: Single<Session> = getSession1.map(updateAuthenticationTypeMapper(authenticationType))
-    val update: Completable = AuthenticationType.flatMapCompletable(updateAuthenticationTypeStep)
-    return update
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val updated: Single<Session> = session.map(updateAuthenticationTypeMapper(authenticationType))
+    return updated.flatMapCompletable(updateAuthenticationTypeStep)
   }
 
   fun updateCaptchaToken(tokenKey: String, tokenId: String): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val Token: Single<Session> = getSession1.map(updateCaptchaTokenMapper(tokenKey, tokenId))
-    val update: Completable = Token.flatMapCompletable(updateCaptchaTokenStep)
-    return update
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val updated: Single<Session> = session.map(updateCaptchaTokenMapper(tokenKey, tokenId))
+    return updated.flatMapCompletable(updateCaptchaTokenStep)
   }
 
   fun updateDeviceId(deviceId: String): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val Id: Single<Session> = getSession1.map(updateDeviceIdMapper(deviceId))
-    val update: Completable = Id.flatMapCompletable(updateDeviceIdStep)
-    return update
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val updated: Single<Session> = session.map(updateDeviceIdMapper(deviceId))
+    return updated.flatMapCompletable(updateDeviceIdStep)
   }
 
   fun updateSessionData(buildSessionData: (SessionData) -> SessionData): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val Data: Single<Session> = getSession1.map(updateSessionDataMapper(buildSessionData))
-    val update: Completable = Data.flatMapCompletable(updateSessionDataStep)
-    return update
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val updated: Single<Session> = session.map(updateSessionDataMapper(buildSessionData))
+    return updated.flatMapCompletable(updateSessionDataStep)
   }
 
   fun updateSessionDataCustomIdFlow(customIdFlow: String): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val CustomIdFlow: Single<Session> = getSession1.map(updateSessionDataCustomIdFlowMapper(customIdFlow))
-    val update: Completable = CustomIdFlow.flatMapCompletable(updateSessionDataCustomIdFlowStep)
-    return update
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val updated: Single<Session> = session.map(updateSessionDataCustomIdFlowMapper(customIdFlow))
+    return updated.flatMapCompletable(updateSessionDataCustomIdFlowStep)
   }
 
   fun updateSessionDataLoggedIn(loggedIn: String): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val LoggedIn: Single<Session> = getSession1.map(updateSessionDataLoggedInMapper(loggedIn))
-    val update: Completable = LoggedIn.flatMapCompletable(updateSessionDataLoggedInStep)
-    return update
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val updated: Single<Session> = session.map(updateSessionDataLoggedInMapper(loggedIn))
+    return updated.flatMapCompletable(updateSessionDataLoggedInStep)
   }
 
   /**
@@ -260,26 +245,23 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
    * stored values.
    */
   fun updateSessionDataTokens(username: String, authN: String, authZ: String, guid: String, tokenSet: String): Completable {
-    var getSession1: Single<Session> = loadSession()
-    getSession1 = getSession1.subscribeOn(schedulerFacade.io())
-    val Tokens: Single<Session> = getSession1.map(updateSessionDataTokensMapper(username, authN, authZ, guid, tokenSet))
-    val update: Completable = Tokens.flatMapCompletable(updateSessionDataTokensStep)
-    return update
+    var session: Single<Session> = loadSession()
+    session = session.subscribeOn(schedulerFacade.io())
+    val updated: Single<Session> = session.map(updateSessionDataTokensMapper(username, authN, authZ, guid, tokenSet))
+    return updated.flatMapCompletable(updateSessionDataTokensStep)
   }
 
   // raises the session flag and builds an empty session with a new device id
   fun createDefaultSession(): Session {
-    val f: SessionFlagData = SessionFlagData(true)
-    sessionFlagSubject.onNext(f)
+    sessionFlagSubject.onNext(SessionFlagData(true))
     // tokenKey, tokenId and authenticationType are set to empty strings. All other fields are left
     // unset on the builder.
-    val s: Session = Session.Builder()
+    return Session.Builder()
         .deviceId(uuidFacade.getRandomUuidString())
         .tokenKey("")
         .tokenId("")
         .authenticationType("")
         .build()
-    return s
   }
 
   companion object {
