@@ -77,13 +77,13 @@ class BritebillApi internal constructor(internal val provider: Provider) {
     fun activatedUserSummary(accountAlias: String): Single<ActivatedUserSummaryResponse> {
         return if (provider.isEasEnabled && !provider.isEmptyTokens) {
             provider.brandSessionData.flatMap(
-                BritebillApiActivatedUserSummary1(
+                BritebillApiActivatedEasUserSummary(
                     this,
                     accountAlias
                 )
             )
         } else provider.brandSessionData.flatMap(
-            BritebillApiActivatedUserSummary2(
+            BritebillApiActivatedUserSummary(
                 this,
                 accountAlias
             )
@@ -96,14 +96,14 @@ class BritebillApi internal constructor(internal val provider: Provider) {
     fun downloadBritebillPdf(accountAlias: String, link: String): Single<ByteArray> {
         return if (provider.isEasEnabled && !provider.isEmptyTokens) {
             provider.brandSessionData.flatMap(
-                BritebillApiDownloadBritebillPdf1(
+                BritebillApiDownloadEasBritebillPdf(
                     this,
                     accountAlias,
                     link
                 )
             )
         } else encryptBritebill(accountAlias).flatMap(
-            BritebillApiDownloadBritebillPdf2(
+            BritebillApiDownloadBritebillPdf(
                 this,
                 link
             )

@@ -11,8 +11,8 @@ import rogers.platform.service.data.BrandSessionData
 
 /*
  * The steps of [BritebillApi]'s calls: each bill call first encrypts the account for the bill
- * service, then asks with the encrypted token, with the EAS tokens (the "1" steps) or the session
- * token (the "2" steps).
+ * service, then asks with the encrypted token, with the EAS tokens (the "Eas" steps) or the
+ * session token (the others).
  */
 
 /** How long, in seconds, the bill service may take for the summary and for the documents. */
@@ -22,7 +22,7 @@ internal const val TIMEOUT_DOCUMENTS = 30
 /**
  * The bills of [accountAlias], asked with the EAS tokens.
  */
-internal class BritebillApiActivatedUserSummary1(
+internal class BritebillApiActivatedEasUserSummary(
     private val api: BritebillApi,
     private val accountAlias: String
 ) : Function<BrandSessionData, SingleSource<ActivatedUserSummaryResponse>> {
@@ -47,7 +47,7 @@ internal class BritebillApiActivatedUserSummary1(
 /**
  * The bills of [accountAlias], asked with the session token.
  */
-internal class BritebillApiActivatedUserSummary2(
+internal class BritebillApiActivatedUserSummary(
     private val api: BritebillApi,
     private val accountAlias: String
 ) : Function<BrandSessionData, SingleSource<ActivatedUserSummaryResponse>> {
@@ -70,7 +70,7 @@ internal class BritebillApiActivatedUserSummary2(
 /**
  * The document of the bill at [link], downloaded with the EAS tokens.
  */
-internal class BritebillApiDownloadBritebillPdf1(
+internal class BritebillApiDownloadEasBritebillPdf(
     private val api: BritebillApi,
     private val accountAlias: String,
     private val link: String
@@ -93,7 +93,7 @@ internal class BritebillApiDownloadBritebillPdf1(
 /**
  * The document of the bill at [link], downloaded with the token the encryption gave.
  */
-internal class BritebillApiDownloadBritebillPdf2(
+internal class BritebillApiDownloadBritebillPdf(
     private val api: BritebillApi,
     private val link: String
 ) : Function<EncryptBritebillResponse, SingleSource<ByteArray>> {
