@@ -22,11 +22,11 @@ class ReviewFacade(
         return if (isEnabled()) {
             Single.create { emitter ->
                 val task = manager.requestReviewFlow()
-                task.addOnCompleteListener { task2 ->
+                task.addOnCompleteListener { completedTask ->
                     val success = task.isSuccessful
                     logger.i { "ReviewManager requestReviewFlow complete: [ ${success} ]" }
                     reviewInfo = when (success) {
-                        true -> task2.result
+                        true -> completedTask.result
                         else -> null
                     }
                     // A failed request completes the Single with false, never with an error.
