@@ -88,7 +88,7 @@ abstract class BaseActivity : AppCompatActivity(),
             statusBarColor = Color.TRANSPARENT
         }
 
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             // Only on SDK 35 and above are decor view insets routed through
             // BaseActivityInsetsListener.
             ViewCompat.setOnApplyWindowInsetsListener(

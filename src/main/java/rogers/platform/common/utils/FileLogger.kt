@@ -1,5 +1,6 @@
 package rogers.platform.common.utils
 
+import android.content.Context
 import rogers.platform.common.io.FileFacade
 import rogers.platform.common.io.SchedulerFacade
 
@@ -79,7 +80,7 @@ class FileLogger(
     fileFacade.writeFile(
       fileName,
       data,
-      32768
+      Context.MODE_APPEND
     )
       .subscribeOn(schedulerFacade.io())
       .subscribe()
