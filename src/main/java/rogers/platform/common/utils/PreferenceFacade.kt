@@ -9,7 +9,6 @@ import kotlin.Pair
 
 import rogers.platform.common.resources.PreferenceProvider
 
-import kotlin.jvm.internal.Intrinsics
 
 /**
  * Wraps PreferenceProvider with fixed keys. Construction runs reset(), so each instance records a
@@ -545,12 +544,7 @@ open class PreferenceFacade(
         return with(preferenceProvider) {
             // Returns false when no entry exists for this key.
             contains(prefKey) &&
-                    getBoolean(
-                        Intrinsics.stringPlus(
-                            key,
-                            "_$PREF_SET_LAST_DAY_STREAM_SAVER_DECOMMISSION"
-                        )
-                    )
+                    getBoolean(prefKey)
         }
     }
 
