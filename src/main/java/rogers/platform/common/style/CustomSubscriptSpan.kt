@@ -35,12 +35,12 @@ class CustomSubscriptSpan(
   }
 
   override fun updateDrawState(tp: TextPaint) {
-    val ascent = tp.descent()
+    val oldDescent = tp.descent()
     tp.textSize = tp.textSize / fontScale
-    val ascent1 = tp.fontMetrics.descent
+    val newDescent = tp.fontMetrics.descent
     // Adds (1 - shift) × (old descent - new descent); descents 10 and 6.67 with shift 0.5 add 1
     // after truncation.
-    tp.baselineShift += ((ascent - (ascent * shiftPercentage)) - (ascent1 - (shiftPercentage * ascent1))).toInt()
+    tp.baselineShift += ((oldDescent - (oldDescent * shiftPercentage)) - (newDescent - (shiftPercentage * newDescent))).toInt()
   }
 
   /**
