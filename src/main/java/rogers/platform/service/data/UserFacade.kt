@@ -33,10 +33,9 @@ class UserFacade constructor(private val fileFacade: FileFacade, private val enc
     val saveFile: Completable = saveEncrypt.flatMapCompletable { v ->
       fileFacade.writeFile("17BEA82033A8DA074D33E4258A6887D0F3CFC48BB38239734A5C0305CE4C836D", v).ignoreElement()
     }
-    val saveFinal: Completable = saveFile.doOnComplete {
+    return saveFile.doOnComplete {
       userDataSubject.onNext(asUserData(user))
     }
-    return saveFinal
   }
 
   fun loadUser(): Single<User> {
@@ -49,8 +48,7 @@ class UserFacade constructor(private val fileFacade: FileFacade, private val enc
       User.ADAPTER.decode(v)
     }
     // Any read, decrypt or decode failure yields an empty User, which is not saved.
-    val loadError: Single<User> = loadDecode.onErrorReturnItem(User.Builder().build())
-    return loadError
+    return loadDecode.onErrorReturnItem(User.Builder().build())
   }
 
   companion object {

@@ -241,8 +241,7 @@ public final class ValueAddedServices implements Parcelable {
 
             // A null string read back from the parcel reaches the constructor's non-null checks
             // and fails there, so every string field must have been written non-null.
-            ValueAddedServices valueAddedServices = new ValueAddedServices(vasType, vasName, price, totalSubscribers, totalEligibleSubscribers, vasMarketingMessage, activationMessage, manageMessage, highlightMessage, learnUrl, heroImageUrl, appIconUrl, imageUrl, cancellationReasons);
-            return valueAddedServices;
+            return new ValueAddedServices(vasType, vasName, price, totalSubscribers, totalEligibleSubscribers, vasMarketingMessage, activationMessage, manageMessage, highlightMessage, learnUrl, heroImageUrl, appIconUrl, imageUrl, cancellationReasons);
         }
 
         @Override
