@@ -236,7 +236,7 @@ public final class ValueAddedServices implements Parcelable {
             ArrayList<CancellationReason> cancellationReasons = new ArrayList<>(size);
 
             for(int i = 0; i < size; ++i) {
-                cancellationReasons.add((CancellationReason)CancellationReason.CREATOR.createFromParcel(in));
+                cancellationReasons.add(CancellationReason.CREATOR.createFromParcel(in));
             }
 
             // A null string read back from the parcel reaches the constructor's non-null checks
