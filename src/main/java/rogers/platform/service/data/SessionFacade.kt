@@ -22,14 +22,14 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
    * Keeps the device id and the tokenKey/tokenId pair, and sets ctn to an empty string. Every
    * other field is dropped.
    */
-  private val resetCtnMapper: (Session) -> Session = { t -> asSession(t.deviceId, t.tokenKey, t.tokenId, "") }
+  private val resetCtnMapper: (Session) -> Session = { session -> asSession(session.deviceId, session.tokenKey, session.tokenId, "") }
 
   private val resetCtnStep: (Session) -> Completable = { t -> saveSession(t) }
 
   /**
    * Keeps only the device id and the tokenKey/tokenId pair. Ctn and all login fields are cleared.
    */
-  private val resetSessionKeepEssentialValuesMapper: (Session) -> Session = { l -> asSession(l.deviceId, l.tokenKey, l.tokenId) }
+  private val resetSessionKeepEssentialValuesMapper: (Session) -> Session = { session -> asSession(session.deviceId, session.tokenKey, session.tokenId) }
 
   private val resetSessionKeepEssentialValuesStep: (Session) -> Completable = { t -> saveSession(t) }
 
@@ -37,27 +37,27 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
 
   // The AUTH_TOKEN that an answer carries (a phone number's sign-in) is the session's token: the
   // legacy calls send it as x-session-token.
-  private val updateAuthTokenMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().authToken(u).xSessionToken(u).build() } }
+  private val updateAuthTokenMapper: (String) -> (Session) -> Session = { authToken -> { session -> session.newBuilder().authToken(authToken).xSessionToken(authToken).build() } }
 
   private val updateAuthTokenStep: (Session) -> Completable = { t -> saveSession(t) }
 
-  private val updateAuthenticationTypeMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().authenticationType(u).build() } }
+  private val updateAuthenticationTypeMapper: (String) -> (Session) -> Session = { authenticationType -> { session -> session.newBuilder().authenticationType(authenticationType).build() } }
 
   private val updateAuthenticationTypeStep: (Session) -> Completable = { t -> saveSession(t) }
 
-  private val updateCaptchaTokenMapper: (String, String) -> (Session) -> Session = { u, v -> { t -> t.newBuilder().tokenKey(u).tokenId(v).build() } }
+  private val updateCaptchaTokenMapper: (String, String) -> (Session) -> Session = { tokenKey, tokenId -> { session -> session.newBuilder().tokenKey(tokenKey).tokenId(tokenId).build() } }
 
   private val updateCaptchaTokenStep: (Session) -> Completable = { t -> saveSession(t) }
 
-  private val updateDeviceIdMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().deviceId(u).build() } }
+  private val updateDeviceIdMapper: (String) -> (Session) -> Session = { deviceId -> { session -> session.newBuilder().deviceId(deviceId).build() } }
 
   private val updateDeviceIdStep: (Session) -> Completable = { t -> saveSession(t) }
 
-  private val updateSessionDataCustomIdFlowMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().customIdFlow(u).build() } }
+  private val updateSessionDataCustomIdFlowMapper: (String) -> (Session) -> Session = { customIdFlow -> { session -> session.newBuilder().customIdFlow(customIdFlow).build() } }
 
   private val updateSessionDataCustomIdFlowStep: (Session) -> Completable = { t -> saveSession(t) }
 
-  private val updateSessionDataLoggedInMapper: (String) -> (Session) -> Session = { u -> { t -> t.newBuilder().loggedIn(u).build() } }
+  private val updateSessionDataLoggedInMapper: (String) -> (Session) -> Session = { loggedIn -> { session -> session.newBuilder().loggedIn(loggedIn).build() } }
 
   private val updateSessionDataLoggedInStep: (Session) -> Completable = { t -> saveSession(t) }
 
@@ -65,11 +65,11 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
    * Round-trips through SessionData. Both converters copy the same 19 fields, so a field added to
    * only one of them is erased by every update here.
    */
-  private val updateSessionDataMapper: ((SessionData) -> SessionData) -> (Session) -> Session = { buildSessionData -> { t -> asSession(buildSessionData(asSessionData(t))) } }
+  private val updateSessionDataMapper: ((SessionData) -> SessionData) -> (Session) -> Session = { buildSessionData -> { session -> asSession(buildSessionData(asSessionData(session))) } }
 
   private val updateSessionDataStep: (Session) -> Completable = { t -> saveSession(t) }
 
-  private val updateSessionDataTokensMapper: (String, String, String, String, String) -> (Session) -> Session = { u, v, w, x, y -> { t -> t.newBuilder().username(u).authToken(v).authorizationToken(w).guid(x).tokenSet(y).build() } }
+  private val updateSessionDataTokensMapper: (String, String, String, String, String) -> (Session) -> Session = { username, authN, authZ, guid, tokenSet -> { session -> session.newBuilder().username(username).authToken(authN).authorizationToken(authZ).guid(guid).tokenSet(tokenSet).build() } }
 
   private val updateSessionDataTokensStep: (Session) -> Completable = { t -> saveSession(t) }
 
@@ -160,8 +160,8 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
     var session: Single<Session> = loadSession()
     session = session.subscribeOn(schedulerFacade.io())
     // Unlike resetSessionKeepEssentialValues, this draws a new device id and keeps ctn.
-    val keepEssentialValues: Single<Session> = session.map { l ->
-      asSession(uuidFacade.getRandomUuidString(), l.tokenKey, l.tokenId, l.ctn)
+    val keepEssentialValues: Single<Session> = session.map { loaded ->
+      asSession(uuidFacade.getRandomUuidString(), loaded.tokenKey, loaded.tokenId, loaded.ctn)
     }
     return keepEssentialValues.flatMapCompletable(resetCtnKeepEssentialValuesStep)
   }
