@@ -191,8 +191,8 @@ class AccountDaoFacade(
                 Single.zip(
                     Single.just(data.subscriptionEntity).decryptSubscriptionEntity(encryptionFacade, base64Facade),
                     Single.just(data.accountData).compose(transformDecryptAccountData()),
-                    BiFunction<SubscriptionEntity, AccountData, SubscriptionAccountData> { t1, t2 ->
-                        SubscriptionAccountData(t1, t2)
+                    BiFunction<SubscriptionEntity, AccountData, SubscriptionAccountData> { subscriptionEntity, accountData ->
+                        SubscriptionAccountData(subscriptionEntity, accountData)
                     }
                 )
             }
