@@ -145,8 +145,7 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
     // Assigned before subscription so the save below reports the new brand. It stays assigned even
     // if that save fails.
     this.brandData = brandData
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     // Writes the loaded session back unchanged so the emitted value carries the new brand data. If
     // the file was unreadable, the fallback default session gets persisted here.
     return session.flatMapCompletable(setBrandDataStep)
@@ -157,8 +156,7 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
   }
 
   fun resetCTNSessionKeepEssentialValues(): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     // Unlike resetSessionKeepEssentialValues, this draws a new device id and keeps ctn.
     val keepEssentialValues: Single<Session> = session.map { loaded ->
       asSession(uuidFacade.getRandomUuidString(), loaded.tokenKey, loaded.tokenId, loaded.ctn)
@@ -167,8 +165,7 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
   }
 
   fun resetCtn(): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val reset: Single<Session> = session.map(resetCtnMapper)
     return reset.flatMapCompletable(resetCtnStep)
   }
@@ -181,8 +178,7 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
   }
 
   fun resetSessionKeepEssentialValues(): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val keepEssentialValues: Single<Session> = session.map(resetSessionKeepEssentialValuesMapper)
     return keepEssentialValues.flatMapCompletable(resetSessionKeepEssentialValuesStep)
   }
@@ -192,50 +188,43 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
    * whose save finished before its load began.
    */
   fun updateAuthToken(authToken: String): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val updated: Single<Session> = session.map(updateAuthTokenMapper(authToken))
     return updated.flatMapCompletable(updateAuthTokenStep)
   }
 
   fun updateAuthenticationType(authenticationType: String): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val updated: Single<Session> = session.map(updateAuthenticationTypeMapper(authenticationType))
     return updated.flatMapCompletable(updateAuthenticationTypeStep)
   }
 
   fun updateCaptchaToken(tokenKey: String, tokenId: String): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val updated: Single<Session> = session.map(updateCaptchaTokenMapper(tokenKey, tokenId))
     return updated.flatMapCompletable(updateCaptchaTokenStep)
   }
 
   fun updateDeviceId(deviceId: String): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val updated: Single<Session> = session.map(updateDeviceIdMapper(deviceId))
     return updated.flatMapCompletable(updateDeviceIdStep)
   }
 
   fun updateSessionData(buildSessionData: (SessionData) -> SessionData): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val updated: Single<Session> = session.map(updateSessionDataMapper(buildSessionData))
     return updated.flatMapCompletable(updateSessionDataStep)
   }
 
   fun updateSessionDataCustomIdFlow(customIdFlow: String): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val updated: Single<Session> = session.map(updateSessionDataCustomIdFlowMapper(customIdFlow))
     return updated.flatMapCompletable(updateSessionDataCustomIdFlowStep)
   }
 
   fun updateSessionDataLoggedIn(loggedIn: String): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val updated: Single<Session> = session.map(updateSessionDataLoggedInMapper(loggedIn))
     return updated.flatMapCompletable(updateSessionDataLoggedInStep)
   }
@@ -245,8 +234,7 @@ class SessionFacade constructor(private val fileFacade: FileFacade, private val 
    * stored values.
    */
   fun updateSessionDataTokens(username: String, authN: String, authZ: String, guid: String, tokenSet: String): Completable {
-    var session: Single<Session> = loadSession()
-    session = session.subscribeOn(schedulerFacade.io())
+    val session: Single<Session> = loadSession().subscribeOn(schedulerFacade.io())
     val updated: Single<Session> = session.map(updateSessionDataTokensMapper(username, authN, authZ, guid, tokenSet))
     return updated.flatMapCompletable(updateSessionDataTokensStep)
   }
