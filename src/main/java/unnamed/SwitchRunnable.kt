@@ -228,7 +228,7 @@ class SwitchRunnable(
                             .animate()
                             .y(barChartSliderLayout.sliderOffsetY)
                             .setDuration(500)
-                            .setInterpolator(Easing.a)
+                            .setInterpolator(Easing.Linear)
                             .start()
                     }
                 }

@@ -5,7 +5,7 @@ package com.github.mikephil.charting.animation;
 
 import android.animation.TimeInterpolator;
 
-/** Easing curves for chart animations; the app reads one curve, under the name its shrunk code uses. */
+/** Easing curves for chart animations; the app reads one curve. */
 public class Easing {
 
     /** A curve from input progress (0 to 1) to output progress. */
@@ -15,5 +15,5 @@ public class Easing {
     }
 
     /** The curve the app animates its bars and slider with (plain linear progress here). */
-    public static final EasingFunction a = input -> input;
+    public static final EasingFunction Linear = input -> input;
 }

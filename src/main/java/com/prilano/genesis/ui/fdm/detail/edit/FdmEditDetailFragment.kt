@@ -596,7 +596,7 @@ class FdmEditDetailFragment : BaseFragment(),
         }
         barChart.data = chartData
         // Animates the bar growing upward over 500 ms.
-        barChart.animateY(500, Easing.a)
+        barChart.animateY(500, Easing.Linear)
         barChartSliderLayout.invalidate()
     }
 

@@ -271,7 +271,7 @@ class FdmAlertsFragment : BaseFragment(),
 
         barChart.data = data
         // Bars grow from the bottom over 500 ms.
-        barChart.animateY(500, Easing.a)
+        barChart.animateY(500, Easing.Linear)
 
         val viewPort = barChart.viewPortHandler
         // Fixed offsets replace the chart's automatic ones; the right offset is 0 so bars run to
@@ -591,7 +591,7 @@ class FdmAlertsFragment : BaseFragment(),
         // scale of 2. Wider data is reached by dragging, since scaling is off.
         barChart.viewPortHandler.setMinimumScaleX(barEntries.size / 3.5f)
         barChart.data = data
-        barChart.animateY(500, Easing.a)
+        barChart.animateY(500, Easing.Linear)
 
         // Labels are rebuilt with the entries so category i always matches bar i.
         xAxisRenderer.customAxisValueFormatter = categories.let {
