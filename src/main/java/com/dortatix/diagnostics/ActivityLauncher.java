@@ -117,24 +117,24 @@ public class ActivityLauncher {
 			 // cameraType value is reversed between the two classes: here it is 0 for
 			 // CameraFlashTest and 1 for CameraFlashTest2, and case 13 is the opposite.
 			 intent = new Intent(context.getApplicationContext(),
-					 ((Build.VERSION.SDK_INT <= 23)?CameraFlashTest.class:CameraFlashTest2.class));
-			 intent.putExtra("cameraType",((Build.VERSION.SDK_INT > 23)?1:0));
+					 ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)?CameraFlashTest.class:CameraFlashTest2.class));
+			 intent.putExtra("cameraType",((Build.VERSION.SDK_INT > Build.VERSION_CODES.M)?1:0));
 			break;
 		case 13:
 			 intent = new Intent(context.getApplicationContext(),
-					 ((Build.VERSION.SDK_INT <= 23)?CameraFlashTest.class:CameraFlashTest2.class));
-			 intent.putExtra("cameraType",((Build.VERSION.SDK_INT > 23)?0:1));
+					 ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)?CameraFlashTest.class:CameraFlashTest2.class));
+			 intent.putExtra("cameraType",((Build.VERSION.SDK_INT > Build.VERSION_CODES.M)?0:1));
 			break;
 		case 14:
 			 // The picture and video cases pick the class by API level in the same way, but they
 			 // send the same cameraType to both classes (0 here, 1 in case 15).
 			 intent = new Intent(context.getApplicationContext(),
-					 ((Build.VERSION.SDK_INT <= 23)?CameraPictureTest.class:CameraPictureTest2.class));
+					 ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)?CameraPictureTest.class:CameraPictureTest2.class));
 			intent.putExtra("cameraType",0);
 			break;
 		case 15:
 			 intent = new Intent(context.getApplicationContext(),
-					 ((Build.VERSION.SDK_INT <= 23)?CameraPictureTest.class:CameraPictureTest2.class));
+					 ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)?CameraPictureTest.class:CameraPictureTest2.class));
 			intent.putExtra("cameraType",1);
 			break;
 		case 18:
@@ -189,12 +189,12 @@ public class ActivityLauncher {
 			break;
 		case 33:
 			 intent = new Intent(context.getApplicationContext(),
-					 ((Build.VERSION.SDK_INT <= 23)?CameraVideoTest.class:CameraVideoTest2.class));
+					 ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)?CameraVideoTest.class:CameraVideoTest2.class));
 			intent.putExtra("cameraType",0);
 			break;
 		case 34:
 			 intent = new Intent(context.getApplicationContext(),
-					 ((Build.VERSION.SDK_INT <= 23)?CameraVideoTest.class:CameraVideoTest2.class));
+					 ((Build.VERSION.SDK_INT <= Build.VERSION_CODES.M)?CameraVideoTest.class:CameraVideoTest2.class));
 			intent.putExtra("cameraType",1);
 			break;
 		case 35:
@@ -251,7 +251,7 @@ public class ActivityLauncher {
 		case 55:
 			// As with flash, cameraType is reversed between the two classes: FaceDetectorTest2
 			// gets 0 and FaceDetectorTest gets 1. Case 56 swaps both values.
-			if (Build.VERSION.SDK_INT > 23) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 				intent = new Intent(context.getApplicationContext(), FaceDetectorTest2.class);
 				intent.putExtra("cameraType", 0);
 			} else {
@@ -260,7 +260,7 @@ public class ActivityLauncher {
 			}
 			break;
 		case 56:
-			if (Build.VERSION.SDK_INT > 23) {
+			if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
 				intent = new Intent(context.getApplicationContext(), FaceDetectorTest2.class);
 				intent.putExtra("cameraType", 1);
 			} else {

@@ -274,7 +274,7 @@ public class ResourcesLoader {
 				// Only the "Earpiece" type on API 26+ gets attributes: legacyEnabled routes
 				// playback to the music stream, otherwise to the voice-call stream. Every other
 				// case uses the music stream.
-				if (Build.VERSION.SDK_INT >= 26 && type.equals("Earpiece")) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && type.equals("Earpiece")) {
 					AudioAttributes.Builder audioAttrBuilder = new AudioAttributes.Builder();
 					audioAttrBuilder.setUsage(AudioAttributes.USAGE_MEDIA);
 					if (legacyEnabled) {
@@ -330,7 +330,7 @@ public class ResourcesLoader {
 						resources_1 = new FileInputStream(soundfile);
 						mp.setDataSource(resources_1.getFD());
 
-						if (Build.VERSION.SDK_INT >= 26 && type.equals("Earpiece")) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && type.equals("Earpiece")) {
 							AudioAttributes.Builder abuilder = new AudioAttributes.Builder();
 							abuilder.setUsage(AudioAttributes.USAGE_MEDIA);
 							if (legacyEnabled) {

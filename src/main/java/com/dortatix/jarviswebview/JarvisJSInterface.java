@@ -118,7 +118,7 @@ public class JarvisJSInterface extends ServiceTransport {
                         String grantText = openButtonCaption;
                         // On API 29 and lower without the permission, the request still counts as
                         // resolved, but no dialog is shown.
-                        if( Build.VERSION.SDK_INT <= 29 && ctx.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED )
+                        if( Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && ctx.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED )
                         {
                             return;
                         }
@@ -135,7 +135,7 @@ public class JarvisJSInterface extends ServiceTransport {
 
                 // On API 29 and lower, writing to public Downloads needs WRITE_EXTERNAL_STORAGE.
                 // The failure is recorded as "err_" plus the uuid.
-                if( Build.VERSION.SDK_INT <= 29 && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ) {
+                if( Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ) {
                     callback.failure();
                     return;
                 }

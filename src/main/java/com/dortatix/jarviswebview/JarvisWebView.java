@@ -452,7 +452,7 @@ public class JarvisWebView extends WebView {
             View mAddedView;
 
             private void setFullScreenAttributes(View decorView) {
-                if(Build.VERSION.SDK_INT >= 28) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activityReference.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 }
 
@@ -502,7 +502,7 @@ public class JarvisWebView extends WebView {
                 if(null != activityReference) {
                     activityReference.getWindow().clearFlags(WindowManager.LayoutParams
                             .FLAG_LAYOUT_NO_LIMITS);
-                    if(Build.VERSION.SDK_INT >= 28) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         activityReference.getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
                     }
                 }

@@ -584,14 +584,14 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
                     Runnable runnable = null;
                     // Below API 30 the style goes through the decor view's system UI flags; from
                     // API 30 it goes through WindowInsetsController.
-                    if (buildVer < 30) {
+                    if (buildVer < Build.VERSION_CODES.R) {
                         View rootView = getWindow().getDecorView();
                         if (this.mStatusBarStyle.getRawValue().equals(com.dortatix.framework.services.display.IPC.StatusBarStyle.LIGHT.getRawValue())) {
                             runnable = () -> rootView.setSystemUiVisibility(rootView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                         } else if (this.mStatusBarStyle.getRawValue().equals(com.dortatix.framework.services.display.IPC.StatusBarStyle.DARK.getRawValue())) {
                             runnable = () -> rootView.setSystemUiVisibility(rootView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                         }
-                    } else if (buildVer >= 30) {
+                    } else if (buildVer >= Build.VERSION_CODES.R) {
                         if (this.mStatusBarStyle.getRawValue().equals(com.dortatix.framework.services.display.IPC.StatusBarStyle.LIGHT.getRawValue())) {
                             runnable = () -> getWindow().getInsetsController().setSystemBarsAppearance(0, android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                         } else if (this.mStatusBarStyle.getRawValue().equals(com.dortatix.framework.services.display.IPC.StatusBarStyle.DARK.getRawValue())) {
@@ -668,7 +668,7 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
                 return;
             }
             Rect screenSize;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowMetrics metrics = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getCurrentWindowMetrics();
                 Insets insets = metrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
                 // Usable size excludes system bars. For example, bounds of 1080x2400 with a 63 px

@@ -238,7 +238,7 @@ public class Earpiece extends TestLibraryActivity {
         m_player = m_ResourceLoader.GetExternalFileMediaPlayer("audiotest_chaser.mp3", this.getClass().getSimpleName() ,false);
         // Below API 26 the player is tied to STREAM_MUSIC, the stream whose volume is adjusted
         // below.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             try {
                 m_player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             } catch (Exception e) {

@@ -100,7 +100,7 @@ public class FaceDetectorTest extends TestLibraryActivity implements SurfaceHold
      * API 23 and below detect faces in software from preview frames. Newer levels use the camera's
      * own face detection listener.
      */
-    private boolean isLowerOrEqualMarshmallow = Build.VERSION.SDK_INT <= 23;
+    private boolean isLowerOrEqualMarshmallow = Build.VERSION.SDK_INT <= Build.VERSION_CODES.M;
 
     private int Id = 0;
     boolean permissionNotGranted = false;

@@ -54,7 +54,7 @@ public class BluetoothHandler
 	{
 		// On API 31 and higher, BLUETOOTH_CONNECT must be granted at runtime. Without it the
 		// callback receives false.
-		if (Build.VERSION.SDK_INT >= 31) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			if (mContext.checkSelfPermission(android.Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
 				Logger.error("[BluetoothHandler] (setBluetoothState) missing BLUETOOTH_CONNECT permission");
 				if (bluetoothResultCallback != null) {

@@ -234,7 +234,7 @@ public class KeypadBackLightTest extends TestLibraryActivity {
 		WindowManager windowManager = activity.getWindowManager();
 		boolean hasPermanentKeys = true;
 
-		if (Build.VERSION.SDK_INT >= 30) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 			// get the full physical size of the display ("real size"):
 			int displayRealHeight = Screen.getRealScreenSize(activity).y;
 

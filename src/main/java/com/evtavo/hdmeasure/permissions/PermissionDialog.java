@@ -128,7 +128,7 @@ public class PermissionDialog {
 				{ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION}));
 
 		// Background location is a separate runtime permission only from API 29.
-		if (sdk >= 29) {
+		if (sdk >= Build.VERSION_CODES.Q) {
 			mItems.add(new PermissionLocation(mActivity, PERMISSION_DIALOG,
 					mContext.getString(R.string.sb_onBoarding_LocationBackgroundTitle),
 					R.drawable.ic_location_on_black_24dp,

@@ -1401,7 +1401,7 @@ class RunTestScripts @JvmOverloads constructor(
             }
 
             val filteredDisplayBearer = when (Build.VERSION.SDK_INT) {
-                in 30..Int.MAX_VALUE -> {
+                in Build.VERSION_CODES.R..Int.MAX_VALUE -> {
                     when (displayInfo?.overrideNetworkType) {
                         cz.lorrolin.netmonster.core.model.DisplayInfo.NetworkOverrideType.NR_ADVANCED,
                         cz.lorrolin.netmonster.core.model.DisplayInfo.NetworkOverrideType.NR_NSA ->  220

@@ -119,7 +119,7 @@ public class KeyPressActivity extends Activity {
             // come back. Power is reported only after that.
             if(intent != null && Objects.equals(intent.getAction(), Intent.ACTION_SCREEN_OFF)){
                 //locking the phone scenario
-                if (android.os.Build.VERSION.SDK_INT >= 26) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     openScreenLockAndroidOreo(context, mActivity);
 
                 } else {

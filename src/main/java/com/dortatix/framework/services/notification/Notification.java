@@ -82,7 +82,7 @@ public class Notification extends Service {
             int repeatAttempts = schedule == null ? 0 : schedule.optInt("repeatAttempts", 0);
             int repeatInterval = schedule == null ? 0 : schedule.optInt("repeatIntervalInSeconds", 0);
             if (delay > 0) {
-                int flags = PendingIntent.FLAG_CANCEL_CURRENT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0);
+                int flags = PendingIntent.FLAG_CANCEL_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
                 PendingIntent pending = PendingIntent.getActivity(mContext, notificationId,
                         NotificationIntent.buildNotificationIntent(mContext, NotificationIntent.NOTIFICATION_DELAY, notification,
                                 notificationId, repeatAttempts, repeatInterval), flags);

@@ -41,7 +41,7 @@ public class NotificationActivity extends Activity {
             Intent intent = new Intent(context, NotificationActivity.class);
             intent.setAction(NotificationIntent.NOTIFICATION_DELAY);
             int flags = PendingIntent.FLAG_NO_CREATE;
-            if (Build.VERSION.SDK_INT >= 31)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 flags |= PendingIntent.FLAG_IMMUTABLE;
             PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, flags);
             if (pendingIntent != null) {
@@ -78,7 +78,7 @@ public class NotificationActivity extends Activity {
                         // earlier PendingIntent with that code so the decremented extras take
                         // effect. API 31+ requires an explicit mutability flag.
                         int flags = PendingIntent.FLAG_CANCEL_CURRENT;
-                        if (Build.VERSION.SDK_INT >= 31)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                             flags |= PendingIntent.FLAG_IMMUTABLE;
                         mPendingIntent = PendingIntent.getActivity(this, notificationId,
                                 NotificationIntent.buildNotificationIntent(this, NotificationIntent.NOTIFICATION_DELAY, notificationObject, notificationId, repeatAttempts - 1, repeatIntervalInSeconds), flags);
@@ -162,7 +162,7 @@ public class NotificationActivity extends Activity {
         intent.putExtra("repeatIntervalInSeconds", repeatIntervalInSeconds);
 
         int flags = PendingIntent.FLAG_CANCEL_CURRENT;
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             flags |= PendingIntent.FLAG_MUTABLE;
         PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, flags);
         notification.deleteIntent = pendingIntent;

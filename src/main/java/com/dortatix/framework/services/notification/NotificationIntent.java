@@ -48,7 +48,7 @@ public class NotificationIntent {
         actionBundle.putInt("actionType", actionType.ordinal());
         actionBundle.putString("actionParams", actionParams.toString());
         intent.putExtra("action", actionBundle);
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             return PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         else
             return PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);

@@ -251,7 +251,7 @@ public class RootHelper {
       }
     }
 
-    final boolean kitkat = Build.VERSION.SDK_INT <= 23;
+    final boolean kitkat = Build.VERSION.SDK_INT <= Build.VERSION_CODES.M;
     String input;
     lines = null;
     try {
@@ -289,7 +289,7 @@ public class RootHelper {
 
         for (final String path : system_paths) {
           if (mountPoint.equalsIgnoreCase(path)) {
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
               // Newer mount output wraps options in parentheses, e.g. "(rw,seclabel)" becomes
               // "rw,seclabel".
               mountOptions = mountOptions.replace("(", "").replace(")", "");

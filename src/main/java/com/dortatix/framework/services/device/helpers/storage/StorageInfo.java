@@ -888,7 +888,7 @@ public class StorageInfo {
 
         String[] selectionArgs = new String[]{path.getAbsolutePath() + "%"};
         // volume_name is only requested on API 29 and later.
-        String[] projection = Build.VERSION.SDK_INT >= 29 ? new String[]{"_data", "_size", "volume_name"} : new String[]{"_data", "_size"};
+        String[] projection = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new String[]{"_data", "_size", "volume_name"} : new String[]{"_data", "_size"};
 
         Uri[] allFiles = new Uri[]{
                 MediaStore.Files.getContentUri("external"),

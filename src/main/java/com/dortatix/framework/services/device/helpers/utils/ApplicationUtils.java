@@ -76,7 +76,7 @@ public class ApplicationUtils {
 		try
 		{
 			// Android 11+ (SDK 30) and Android 12+ (SDK 31) restrictions
-			boolean bRestrictAction = (Build.VERSION.SDK_INT >= 30 || ctx.getApplicationInfo().targetSdkVersion >= 31);
+			boolean bRestrictAction = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ctx.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.S);
 			// Where the broadcast is skipped, this method does nothing, and any failure is only
 			// logged.
 			if (!bRestrictAction) ctx.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
