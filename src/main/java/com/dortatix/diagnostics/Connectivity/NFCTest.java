@@ -364,7 +364,7 @@ public class NFCTest extends TestLibraryActivity {
         AlertDialog.Builder builder;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             int ver = Build.VERSION.SDK_INT;
-            builder = new AlertDialog.Builder(this, ver >= Build.VERSION_CODES.O ? R.style.Theme_AppCompat_DayNight_Dialog_Alert : 1);
+            builder = new AlertDialog.Builder(this, ver >= Build.VERSION_CODES.O ? R.style.Theme_AppCompat_DayNight_Dialog_Alert : AlertDialog.THEME_TRADITIONAL);
         }
         else {
             builder = new AlertDialog.Builder(this);

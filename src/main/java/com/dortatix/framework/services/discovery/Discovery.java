@@ -1,5 +1,6 @@
 package com.dortatix.framework.services.discovery;
 
+import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.text.format.Formatter;
 
@@ -308,7 +309,7 @@ public class Discovery extends Service implements IDiscoveryMethodRegisterHandle
         // This fallback runs when no matching Wi-Fi Direct address is found. It uses the current
         // Wi-Fi address, which formatIpAddress turns from an int into dotted text.
         if (hostname.equals("")) {
-            WifiManager wm = (WifiManager) mContext.getSystemService("wifi");
+            WifiManager wm = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
             hostname = Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
         }
 

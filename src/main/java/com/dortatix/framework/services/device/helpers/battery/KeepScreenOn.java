@@ -139,7 +139,7 @@ public class KeepScreenOn extends Activity
 	{
 		final String mPrefFileName = "screenKeepOnSP";
 		final String mPrefIsRunningKey = "isRunning";
-		SharedPreferences savedPref = getSharedPreferences(mPrefFileName, 0);
+		SharedPreferences savedPref = getSharedPreferences(mPrefFileName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefState = savedPref.edit();
 		prefState.putBoolean(mPrefIsRunningKey, state);
 		prefState.commit();

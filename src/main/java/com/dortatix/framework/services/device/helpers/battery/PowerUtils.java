@@ -70,7 +70,7 @@ public class PowerUtils
 			{
 				final String mPrefFileName = "screenKeepOnSP";
 				final String mPrefIsRunningKey = "isRunning";
-				SharedPreferences savedPref = m_ctxContext.getSharedPreferences(mPrefFileName, 0);
+				SharedPreferences savedPref = m_ctxContext.getSharedPreferences(mPrefFileName, Context.MODE_PRIVATE);
 				boolean isRunningState = savedPref.getBoolean(mPrefIsRunningKey, false);
 				// Starts the activity if either the saved flag or the static flag says it is not
 				// running. Preferences survive a process restart while the static field resets, so

@@ -149,7 +149,7 @@ public class ConnectivityUsage
 		
 		try
 		{
-			Object networkStatsManager = m_ctxContext.getSystemService("netstats");
+			Object networkStatsManager = m_ctxContext.getSystemService(Context.NETWORK_STATS_SERVICE);
 			Class<?> NetworkStatsClass = Class.forName("android.app.usage.NetworkStats");
 			Method closeMethod = NetworkStatsClass.getMethod("close");
 			Class<?> NetworkStatsManagerClass = Class.forName("android.app.usage.NetworkStatsManager");
