@@ -136,10 +136,10 @@ public class Baseband_Qualification extends TestLibraryActivity
         OverrideTestDefaultParams( paramsJson );
         
         // Override:
-        m_testTitleStr = ( "".equals( paramsJson.optString( "testTitle" ) ) ) ? (String)getString(R.string.baseband_test_header) : ( (String)paramsJson.optString( "testTitle" ) );
+        m_testTitleStr = ( "".equals( paramsJson.optString( "testTitle" ) ) ) ? getString(R.string.baseband_test_header) : ( paramsJson.optString( "testTitle" ) );
         TextView titleView = (TextView)findViewById( R.id.generic_text_header_sec );
         titleView.setText( m_testTitleStr );
-        m_testInsturcionsStr = ( "".equals( paramsJson.optString( "testInstructions" ) ) ) ? (String)getString(R.string.baseband_test_instructions) : ( (String)paramsJson.optString( "testInstructions" ) );
+        m_testInsturcionsStr = ( "".equals( paramsJson.optString( "testInstructions" ) ) ) ? getString(R.string.baseband_test_instructions) : ( paramsJson.optString( "testInstructions" ) );
         TextView instructionsView = (TextView)findViewById( R.id.generic_text_instructions_sec );
         instructionsView.setText( m_testInsturcionsStr );
         

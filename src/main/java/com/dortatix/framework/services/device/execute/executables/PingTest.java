@@ -96,7 +96,7 @@ public class PingTest extends ExecutableObject {
                     // holds the elapsed ms or -1.
                     final Message msgPingWaiter = Message.obtain();
                     msgPingWaiter.what = 0;
-                    msgPingWaiter.obj = (int)-1;
+                    msgPingWaiter.obj = -1;
                     try {
                         // Start ping thread
                         new Thread(new Runnable() {

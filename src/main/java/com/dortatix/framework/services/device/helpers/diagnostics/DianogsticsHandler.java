@@ -478,7 +478,7 @@ public class DianogsticsHandler extends TestObject {
                                                 // with sendId so it pairs with this request.
                                                 if (options.length()>0){
                                                 	final JSONObject firstButton = options.getJSONObject(0);
-                                                    builder.setPositiveButton((String)firstButton.getString("caption"),
+                                                    builder.setPositiveButton(firstButton.getString("caption"),
 			        							       new DialogInterface.OnClickListener() {
     				        							public void onClick(DialogInterface dialog, int id) {
                                                                  
@@ -496,7 +496,7 @@ public class DianogsticsHandler extends TestObject {
                                                 if (options.length()>1) {
                                                 	
                                                 	final JSONObject secondButton = options.getJSONObject(1);
-                                                     builder.setNegativeButton((String)secondButton.getString("caption"),
+                                                     builder.setNegativeButton(secondButton.getString("caption"),
                                                            new DialogInterface.OnClickListener() {
 
                                                          @Override
