@@ -1351,8 +1351,7 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
         @JvmField var sOpenHelp = false
 
         fun newInstance(): HDMobileStartFragment {
-            val fragment = HDMobileStartFragment()
-            return fragment
+            return HDMobileStartFragment()
         }
     }
     inner class DoneOnEditorActionListener : TextView.OnEditorActionListener {

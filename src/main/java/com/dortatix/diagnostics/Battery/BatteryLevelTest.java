@@ -88,8 +88,7 @@ public class BatteryLevelTest extends TestLibraryActivity
         // Throwable is rethrown unchanged.
         try
         {
-            boolean handled = super.onOptionsItemSelected(item);
-            return handled;
+            return super.onOptionsItemSelected(item);
         }
         catch (Throwable e)
         {

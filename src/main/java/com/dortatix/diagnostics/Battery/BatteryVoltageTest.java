@@ -233,8 +233,7 @@ public class BatteryVoltageTest extends TestLibraryActivity {
         // Callback exit is reported on both the normal and the throwing path, then the throwable
         // is rethrown unchanged.
         try {
-            boolean handled = super.onOptionsItemSelected(item);
-            return handled;
+            return super.onOptionsItemSelected(item);
         } catch (Throwable e) {
             throw e;
         }

@@ -354,8 +354,7 @@ public class CameraPictureTest extends TestLibraryActivity
     String str = strPath + File.separator +
                        "" + System.currentTimeMillis() +
                        "" + ".jpg";
-    File f = new File( str );
-    return f;
+    return new File( str );
   }
   
   public void reviewImage()

@@ -725,8 +725,7 @@ public class ProximitySensorTest extends SensorLibraryActivity {
                 return true;
             }
 
-            boolean handled = super.onOptionsItemSelected(item);
-            return handled;
+            return super.onOptionsItemSelected(item);
         } catch (Throwable throwable) {
             throw throwable;
         }

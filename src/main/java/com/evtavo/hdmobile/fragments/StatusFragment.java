@@ -202,8 +202,7 @@ public class StatusFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.component_status_view, container, false);
-        return view;
+        return inflater.inflate(R.layout.component_status_view, container, false);
     }
 
     @Override

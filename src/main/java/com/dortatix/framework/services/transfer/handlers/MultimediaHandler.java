@@ -118,8 +118,7 @@ public class MultimediaHandler extends TransferHandler {
     @SuppressWarnings("RefusedBequest")
     @Override
     public TransferableContentItemStatus writeStreamToSocket(final FileInputStream fis, final long numOfFullChunks, final int chunkSize, final String filePath, final ZMQ.Socket socket, final EventCallback callback) {
-        final TransferableContentItemStatus status = super.writeStreamToSocket(fis, numOfFullChunks, chunkSize, filePath, socket, callback);
-        return status;
+        return super.writeStreamToSocket(fis, numOfFullChunks, chunkSize, filePath, socket, callback);
     }
 
     @SuppressWarnings("RefusedBequest")

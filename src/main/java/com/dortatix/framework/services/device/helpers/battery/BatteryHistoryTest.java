@@ -127,8 +127,7 @@ public class BatteryHistoryTest extends TestObject {
 
     @Override
     public boolean APISupported() {
-        boolean bRet = true;
-        return bRet;
+        return true;
     }
 
     @Override
