@@ -678,7 +678,7 @@ class HDMobileSpeedTestFragment : HDMeasureFragment(), ITestRunCallback,
         progressBar!!.progress = pbprog.toInt()
     }
 
-    override fun testComplete(p0: Measurement?) {
+    override fun testComplete(measurement: Measurement?) {
     }
 
     override fun testFailed(error: String) {

@@ -9,7 +9,7 @@ import com.evtavo.hdmeasure.twamp.Stats
 interface ITestRunCallback {
     fun testSuccess(testDict: Measurement)
     fun testFailed(error: String)
-    fun testComplete(p0: Measurement?)
+    fun testComplete(measurement: Measurement?)
     fun testInprogress(progress: Double?) {}
 
     fun pingTestSuccess(obj: Measurement)

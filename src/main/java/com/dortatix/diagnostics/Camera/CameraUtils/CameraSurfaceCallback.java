@@ -14,7 +14,7 @@ public class CameraSurfaceCallback implements SurfaceHolder.Callback
 	}
 	
 	@Override
-	public void surfaceChanged(SurfaceHolder holder, int arg1, int width, int height)
+	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height)
 	{
 		try
 		{

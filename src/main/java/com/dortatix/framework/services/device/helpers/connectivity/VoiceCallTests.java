@@ -229,10 +229,10 @@ public class VoiceCallTests
 						{
 							// The first IDLE, delivered on registration, places the call. Setting
 							// bCalled means the next IDLE is read as the call ending.
-							Intent p2 = new Intent(Intent.ACTION_CALL);
-							p2.setData(Uri.parse("tel:" + sNumber));
-							p2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-							m_ctxContext.startActivity(p2);
+							Intent callIntent = new Intent(Intent.ACTION_CALL);
+							callIntent.setData(Uri.parse("tel:" + sNumber));
+							callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+							m_ctxContext.startActivity(callIntent);
 							bCalled = true;
 							rJson.put("State", "ready");
 							Enqueue(rJson);
