@@ -699,21 +699,21 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
                 lbl2.visibility = View.VISIBLE
                 lbl3.visibility = View.VISIBLE
                 lbl4.visibility = View.VISIBLE
-                lbl1.text = desc[0].l
+                lbl1.text = desc[0].label
                 // The first three characters are dropped and "#FF" is prepended for full opacity.
                 // What remains must be six hex digits: "abc123456" becomes "#FF123456". Otherwise
                 // parseColor throws, and the catch below hides the whole legend, including buttons
                 // already made visible.
-                val color1 = desc[0].c.toString().substring(3)
+                val color1 = desc[0].colour.toString().substring(3)
                 btn1.setBackgroundColor(Color.parseColor("#FF$color1"))
-                lbl2.text = desc[1].l.toString()
-                val color2 = desc[1].c.toString().substring(3)
+                lbl2.text = desc[1].label.toString()
+                val color2 = desc[1].colour.toString().substring(3)
                 btn2.setBackgroundColor(Color.parseColor("#FF$color2"))
-                lbl3.text = desc[2].l.toString()
-                val color3 = desc[2].c.toString().substring(3)
+                lbl3.text = desc[2].label.toString()
+                val color3 = desc[2].colour.toString().substring(3)
                 btn3.setBackgroundColor(Color.parseColor("#FF$color3"))
-                lbl4.text = desc[3].l.toString()
-                val color4 = desc[3].c.toString().substring(3)
+                lbl4.text = desc[3].label.toString()
+                val color4 = desc[3].colour.toString().substring(3)
                 btn4.setBackgroundColor(Color.parseColor("#FF$color4"))
                 val lp1 = lbl1.layoutParams
                 val lp2 = lbl2.layoutParams
@@ -751,11 +751,11 @@ class HDMobileStartFragment : androidx.fragment.app.Fragment(), HDCovMapCallBack
                 lbl1.layoutParams = lp1
                 lp2.width = w
                 lbl2.layoutParams = lp2
-                lbl1.text = desc[0].l.toString()
-                val color1 = desc[0].c.toString().substring(3)
+                lbl1.text = desc[0].label.toString()
+                val color1 = desc[0].colour.toString().substring(3)
                 btn1.setBackgroundColor(Color.parseColor("#FF$color1"))
-                lbl2.text = desc[1].l.toString()
-                val color2 = desc[1].c.toString().substring(3)
+                lbl2.text = desc[1].label.toString()
+                val color2 = desc[1].colour.toString().substring(3)
                 btn2.setBackgroundColor(Color.parseColor("#FF$color2"))
                 return
             }

@@ -64,7 +64,7 @@ public class HDCovMapTest {
             for (CoverageLayer layer : map.getCoverageLayers().values()) names.add(layer.getName());
             assertEquals(List.of("LTE", "5G"), names);
             List<LayerLegend> legend = map.getLegendMessagesAndColours();
-            assertEquals("Poor", legend.get(1).getL());
+            assertEquals("Poor", legend.get(1).getLabel());
             assertNull(map.getMap());
         } finally {
             server.shutdown();
