@@ -702,7 +702,7 @@ public class AppActivity extends Activity implements com.dortatix.framework.serv
                     sdkLayout.removeView(this.mOverlaySplash);
                     this.mOverlaySplash.removeAllViews();
                     // -1 is MATCH_PARENT for both width and height.
-                    this.mOverlaySplash.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+                    this.mOverlaySplash.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                     this.mOverlaySplash.setAlpha(1.0f);
                     Object backgroundColorConfig = jsonObject.get("backgroundColor");
                     // backgroundColor may be a color string or a gradient object with startColor,
