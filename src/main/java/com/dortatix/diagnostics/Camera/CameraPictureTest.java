@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.drawable.Drawable;
 import android.hardware.Camera;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.Gravity;
@@ -90,7 +91,7 @@ public class CameraPictureTest extends TestLibraryActivity
     finish();
   }
   
-  @TargetApi(9)
+  @TargetApi(Build.VERSION_CODES.GINGERBREAD)
   private boolean safeCameraOpen( int id ) 
   {
     boolean qOpen = false;

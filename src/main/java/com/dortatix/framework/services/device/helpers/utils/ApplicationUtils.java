@@ -193,7 +193,7 @@ public class ApplicationUtils {
 	}
 
     @SuppressWarnings("deprecation")
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public static HashMap<String, Boolean> GetCurrentRunningApps(Context ctx)
     {
     	// Keys are process names, which can differ from package names (e.g. "com.a:remote").
@@ -333,7 +333,7 @@ public class ApplicationUtils {
 		return allApps;
 	}
 	
-	@TargetApi(21)
+	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 	public static HashMap<String, Long> GetLastUsedApplications(Context ctx)
 	{
 		HashMap<String, Long> result = new HashMap<String, Long>();
