@@ -251,7 +251,7 @@ public class RootHelper {
       }
     }
 
-    final boolean kitkat = Build.VERSION.SDK_INT <= Build.VERSION_CODES.M;
+    final boolean marshmallowOrLower = Build.VERSION.SDK_INT <= Build.VERSION_CODES.M;
     String input;
     lines = null;
     try {
@@ -271,14 +271,14 @@ public class RootHelper {
       for (final String line : lines) {
         final String[] args = line.split(" ");
         // Lines with too few fields are logged and skipped rather than indexed past the end.
-        if ((kitkat && args.length < 4) || (!kitkat && args.length < 6)) {
+        if ((marshmallowOrLower && args.length < 4) || (!marshmallowOrLower && args.length < 6)) {
           input = "Error formatting mount line: " + line;
           QLog.e(input);
           continue;
         }
 
         String mountPoint, mountOptions;
-        if (!kitkat) {
+        if (!marshmallowOrLower) {
           mountPoint = args[2];
           mountOptions = args[5];
         } else {
