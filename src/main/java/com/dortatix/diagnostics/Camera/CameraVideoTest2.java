@@ -162,7 +162,7 @@ public class CameraVideoTest2 extends TestLibraryActivity {
 	Handler timerHandler = new Handler();
 	long startTime = 0;
 	long m_testParam4;
-	private long x;
+	private long recordedSeconds;
 	private boolean videocaptured;
 
 	private boolean seconPhase = false;
@@ -1058,19 +1058,19 @@ public class CameraVideoTest2 extends TestLibraryActivity {
     }
 
     private void stopRecordingVideo() {
-        x = (System.currentTimeMillis() - startTime) / 1000;
+        recordedSeconds = (System.currentTimeMillis() - startTime) / 1000;
         if (toast != null) {
             toast.cancel();
         }
-        // x is whole seconds, truncated. Example: 4.9 s gives 4, which is below a video_time of 5,
+        // recordedSeconds is whole seconds, truncated. Example: 4.9 s gives 4, which is below a video_time of 5,
         // so only the toast is shown. Recording goes on and the flag stays true, so the next click
         // tries again.
-        if (x < video_time) {
+        if (recordedSeconds < video_time) {
             toast = Toast.makeText(
                     mContext, mVideoShortDurationToastMsg,
                     Toast.LENGTH_LONG);
             toast.show();
-        } else if (x >= video_time) {
+        } else if (recordedSeconds >= video_time) {
             // UI
             mIsRecordingVideo = false;
 

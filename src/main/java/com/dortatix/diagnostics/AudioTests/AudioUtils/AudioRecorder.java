@@ -36,7 +36,7 @@ public class AudioRecorder
 	/**
 	 * Minimum buffer size in bytes for 8 kHz mono 16-bit. The recorder is given ten times this.
 	 */
-	private  final int N;
+	private  final int minBufferSize;
 	/**
 	 * Static and shared. Created lazily in recordSound, then cleared and nulled when playback
 	 * stops.
@@ -63,7 +63,7 @@ public class AudioRecorder
 		m_onFinishRunnable = null;
 		track = null;
 		mThrowableHandler = diagnosticsTestThrowableHandler;
-		N = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO,
+		minBufferSize = AudioRecord.getMinBufferSize(8000, AudioFormat.CHANNEL_IN_MONO,
 				AudioFormat.ENCODING_PCM_16BIT);
 		m_InstructionsSecondActivity = instructions;
 		m_skipButtonTextSecondActivity = skipButtonText;
@@ -142,7 +142,7 @@ public class AudioRecorder
 			}
 			
 			recorder = new AudioRecord(m_micToUse, 8000, AudioFormat.CHANNEL_IN_MONO,
-						AudioFormat.ENCODING_PCM_16BIT, N*10);
+						AudioFormat.ENCODING_PCM_16BIT, minBufferSize*10);
 			long timeStarted = System.currentTimeMillis();
 			recorder.startRecording();
 

@@ -1206,14 +1206,14 @@ public class ContactHandler extends JSONArrayHandler {
 
         // A threshold in operations, not contacts; see the flush test below.
         int BATCH_SIZE = 350;
-        int X = 0;
+        int contactIndex = 0;
 
         ArrayList<ContentProviderOperation> ops = new ArrayList<>();
         // The do-while runs once even for an empty batch. getJSONObject(0) then throws and is
         // logged, and the loop ends with nothing submitted.
         do {
             try {
-                JSONObject contact = batch.getJSONObject(X);
+                JSONObject contact = batch.getJSONObject(contactIndex);
                 JSONObject details = contact.getJSONObject("details");
                 // A contact that fails is logged, and the loop goes on with the next index.
                 addSingleContact(ops,details);
@@ -1226,7 +1226,7 @@ public class ContactHandler extends JSONArrayHandler {
             // and a contact adding 7, all 355 go out together. The second clause sends whatever is
             // left after the last contact. On an empty batch length()-1 is -1, but ops is empty,
             // so nothing is submitted.
-            if(ops.size()>BATCH_SIZE || (ops.size()>0 && X>=batch.length()-1)){
+            if(ops.size()>BATCH_SIZE || (ops.size()>0 && contactIndex>=batch.length()-1)){
                 // The runnable runs later on the executor, so it gets its own copy. ops is then
                 // cleared and reused, and the next contact's rawContactInsertIndex starts again at
                 // 0.
@@ -1249,9 +1249,9 @@ public class ContactHandler extends JSONArrayHandler {
                         }
                     });
             }
-            ++X;
+            ++contactIndex;
         }
-        while(X < batch.length());
+        while(contactIndex < batch.length());
         // Ok means every batch was submitted, not applied; the executor may still be writing.
         return TransferableContentItemStatus.Ok;
     }
