@@ -374,9 +374,9 @@ public class CameraFlashTest2 extends TestLibraryActivity {
 
 	//Checks permission and flash, schedules the timers and opens the camera with the requested facing
 	@Override
-	public void internalOnTestStart(JSONObject o) {
+	public void internalOnTestStart(JSONObject jsonTestParams) {
 		InitTestDefaultParams();
-		OverrideTestDefaultParams(o);
+		OverrideTestDefaultParams(jsonTestParams);
 		OverrideTexts();
 		TestLibraryActivity.m_bIsOnPauseCalledAfterTestDone = false;
 		TestLibraryActivity.m_cancelMsg = "";
