@@ -47,7 +47,7 @@ internal class ApiAuth(private val auth: HDAuthenticate) {
                 connection.headerFields["Set-Cookie"]?.forEach {
                     auth.cookieManager.cookieStore.add(null, HttpCookie.parse(it)[0])
                 }
-                if (code == 401 || code == 403) {
+                if (code == HttpURLConnection.HTTP_UNAUTHORIZED || code == HttpURLConnection.HTTP_FORBIDDEN) {
                     return@withContext SessionCheck(valid = false)
                 }
                 val body = (if (code >= 400) connection.errorStream else connection.inputStream)

@@ -94,9 +94,9 @@ internal suspend fun HDAuthenticate.apiLogin(useThash: Boolean, token: String): 
             // Reading responseCode completes the request, so the form body must already be written
             // above.
             val responseCode = responseCode
-            if (responseCode == 401) {
+            if (responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 throw MethodNotAllowedException()
-            } else if (responseCode == 403) {
+            } else if (responseCode == HttpURLConnection.HTTP_FORBIDDEN) {
                 throw BadRequestException()
             }
 

@@ -43,7 +43,7 @@ class ConfigHandler(context: Context) {
             connection.readTimeout = 10_000
             connection.setRequestProperty("X-Update-Reason", reason)
             HDMeasure.sParams?.let { connection.setRequestProperty("X-Customer", it.customer) }
-            if (connection.responseCode != 200) return null
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) return null
             val body = connection.inputStream.bufferedReader().use { it.readText() }
             HDMeasure.gson.fromJson(body, Config::class.java) ?: return null
         } finally {

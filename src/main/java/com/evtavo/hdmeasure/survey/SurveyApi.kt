@@ -29,7 +29,7 @@ class SurveyApi(context: Context) {
                 try {
                     connection.connectTimeout = 10_000
                     connection.readTimeout = 10_000
-                    if (connection.responseCode == 200) {
+                    if (connection.responseCode == HttpURLConnection.HTTP_OK) {
                         val body = connection.inputStream.bufferedReader().use { it.readText() }
                         PreferenceHelper.getPreferenceEditor(context).putString("surveys", body).apply()
                     }

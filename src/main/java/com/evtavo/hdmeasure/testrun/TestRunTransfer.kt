@@ -132,7 +132,7 @@ abstract class TestRunTransfer(
             connection.readTimeout = TIMEOUT
             connection.useCaches = false
             connection.setRequestProperty("Connection", "close")
-            if (connection.responseCode != 200) throw IOException("server answered ${connection.responseCode}")
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) throw IOException("server answered ${connection.responseCode}")
             val buffer = ByteArray(BLOCK)
             var total = 0L
             connection.inputStream.use { input ->
