@@ -137,7 +137,7 @@ class TestRunPingTwamp(callback: ITestRunCallback?):
         testResult.packetsDuplicated = stats.duplicates
         // Any error, whatever its source, is reported as code 20.
         testResult.error = if (errMsg.element == null) 0 else 20
-        testResult.errorMsg = if (errMsg.element == null) null else errMsg.element!! as String
+        testResult.errorMsg = if (errMsg.element == null) null else errMsg.element!!
         measurement.testResult = testResult
 
         runTestScripts.setCommonDictionaryValues(measurement)
