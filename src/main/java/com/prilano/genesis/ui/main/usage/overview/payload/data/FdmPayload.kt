@@ -106,11 +106,10 @@ class FdmPayload(
             }
             // accessOption turns true if any of the four top-up lists has an entry. The purchase
             // link search stops once a link is found.
-            val r = availableTopUps
-            if (r != null) {
-                if (r.size() > 0) {
-                    val topUpIterable = r.monthlyDataTopUp +
-                        r.speedPass + r.oneTimeTopUp + r.bonusTopUp
+            if (availableTopUps != null) {
+                if (availableTopUps.size() > 0) {
+                    val topUpIterable = availableTopUps.monthlyDataTopUp +
+                        availableTopUps.speedPass + availableTopUps.oneTimeTopUp + availableTopUps.bonusTopUp
                     for (topUp in topUpIterable) {
                         accessOption = true
                         if (!isPurchaseLinkFound) {
