@@ -72,16 +72,16 @@ class MainRouter @Inject constructor(mainActivity: MainActivity,
 
   override fun goToChromeTabForAuth(authRequest: AuthorizationRequest, isLogin: Boolean, idToken: String, language: String, isCtn: Boolean) {
     // The activity is read once, so the null check and the later uses see the same instance.
-    val a = activity
-    if (chromeTabFacade != null && a != null) {
+    val currentActivity = activity
+    if (chromeTabFacade != null && currentActivity != null) {
       // Login adds only ui_locales. The other path also adds id_token_hint with idToken, before
       // ui_locales.
       val url = if (isLogin) authRequest.toUri().buildUpon().appendQueryParameter("ui_locales", language).build().toString()
       else authRequest.toUri().buildUpon().appendQueryParameter("id_token_hint", idToken).appendQueryParameter("ui_locales", language).build().toString()
-      chromeTabFacade.launchChromeTabForAuth(a, url, deepLinkHandler.deepLinkQueryParams, stringProvider.getString(R.string.recovery_browser_not_available), isCtn)
+      chromeTabFacade.launchChromeTabForAuth(currentActivity, url, deepLinkHandler.deepLinkQueryParams, stringProvider.getString(R.string.recovery_browser_not_available), isCtn)
       // In the CTN flow, MainActivity finishes once the tab is launched.
       if (isCtn) {
-        a.finish()
+        currentActivity.finish()
       }
     }
   }

@@ -46,8 +46,8 @@ class DispatchCallable(val kind: Int,
                     val singleValue = this_!!.valueNotification
                         .take(1).dematerialize<Any>()
 
-                    val o = currentSubsidyFunction(moshi)
-                    Single.fromObservable(singleValue.map(o))
+                    val mapper = currentSubsidyFunction(moshi)
+                    Single.fromObservable(singleValue.map(mapper))
                 }
 
                 2  -> {
@@ -55,8 +55,8 @@ class DispatchCallable(val kind: Int,
                     val moshi = second as Moshi
                     // Same single-shot read as kind 1, but for the post-paid cache.
                     val singleValue = this_!!.valueNotification.take(1).dematerialize<Any>()
-                    val o= postPaidDetailsFunction(moshi)
-                    Single.fromObservable(singleValue.map(o))
+                    val mapper = postPaidDetailsFunction(moshi)
+                    Single.fromObservable(singleValue.map(mapper))
                 }
                 3 -> {
                     AvailableTopUpCacheProvider.loadTopUpLists(first as AvailableTopUpCacheProvider, second as TopUpLists?)

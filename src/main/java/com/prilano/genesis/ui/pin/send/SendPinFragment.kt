@@ -50,7 +50,7 @@ class SendPinFragment : BaseFragment(), SendPinContract.View {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(ss: CharSequence, start: Int, before: Int, count: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             // The text is rewritten below. Detaching first stops that rewrite from re-entering
             // this callback; the watcher is re-attached at the end.
             phoneNumber.removeTextChangedListener(this)
@@ -62,41 +62,41 @@ class SendPinFragment : BaseFragment(), SendPinContract.View {
             // only the button state is refreshed.
             if (prevCursorPos > 0) {
                 //Strip hyphens and reinsert them
-                var s: String = phoneNumber.text.toString()
+                var formattedNumber: String = phoneNumber.text.toString()
                 // Strips hyphens and re-inserts them. Example: "4165551234" becomes "416-5551234",
                 // then "416-555-1234".
-                s = insertCharacter(before < count, s.replace("-", ""), 3, "-")
-                s = insertCharacter(before < count, s, 7, "-")
+                formattedNumber = insertCharacter(before < count, formattedNumber.replace("-", ""), 3, "-")
+                formattedNumber = insertCharacter(before < count, formattedNumber, 7, "-")
 
                 // Reformatting can shorten the text below the old cursor position. Clamping keeps
                 // setSelection in range.
-                if (prevCursorPos > s.length) {
-                    prevCursorPos = s.length
+                if (prevCursorPos > formattedNumber.length) {
+                    prevCursorPos = formattedNumber.length
                 }
 
                 // Adjust cursor position on insertion OR deletion as special case when deleting a hyphen char
-                if (before < count && s.isNotEmpty() && "-".equals(s[prevCursorPos - 1].toString(), ignoreCase = true)) {
+                if (before < count && formattedNumber.isNotEmpty() && "-".equals(formattedNumber[prevCursorPos - 1].toString(), ignoreCase = true)) {
                     prevCursorPos++
                 }
 
-                if (before > count && s.isNotEmpty()) {
-                    if (prevCursorPos == s.length && "-".equals(s[prevCursorPos - 1].toString(), ignoreCase = true)) {
+                if (before > count && formattedNumber.isNotEmpty()) {
+                    if (prevCursorPos == formattedNumber.length && "-".equals(formattedNumber[prevCursorPos - 1].toString(), ignoreCase = true)) {
                         prevCursorPos--
-                        s = s.substring(0, prevCursorPos)
+                        formattedNumber = formattedNumber.substring(0, prevCursorPos)
                     }
                     // When deleting, keep the cursor before a hyphen. Example: deleting "1" from
                     // "416-555-1234" leaves the cursor at 7, not 8.
-                    if (s.isNotEmpty() && "-".equals(s[prevCursorPos - 1].toString(), ignoreCase = true)) {
+                    if (formattedNumber.isNotEmpty() && "-".equals(formattedNumber[prevCursorPos - 1].toString(), ignoreCase = true)) {
                         prevCursorPos--
                     }
                 }
 
                 phoneNumber.text?.clear()
-                phoneNumber.text?.append(s)
+                phoneNumber.text?.append(formattedNumber)
                 phoneNumber.setSelection(prevCursorPos)
                 // Twelve characters is a full number: ten digits plus two hyphens. The keyboard
                 // hides only when typing reaches that length.
-                if (s.length == 12 && before < count) {
+                if (formattedNumber.length == 12 && before < count) {
                     hideKeyboard(phoneNumber)
                 }
             }

@@ -738,10 +738,10 @@ class FdmEditDetailFragment : BaseFragment(),
                                                        stringProvider?.getString(R.string.font_tednext_semi_bold))
             val small = AbsoluteSizeSpan(levelTextSizeSmall)
             // The last two characters get the semi-bold font and the smaller size
-            val ch = length - 2
-            if (ch > -1 && ch < length) {
-                setSpan(bold, ch, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                setSpan(small, ch, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val suffixStart = length - 2
+            if (suffixStart > -1 && suffixStart < length) {
+                setSpan(bold, suffixStart, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(small, suffixStart, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
     }

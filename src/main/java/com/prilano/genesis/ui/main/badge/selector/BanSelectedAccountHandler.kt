@@ -16,7 +16,7 @@ internal class BanSelectedAccountHandler(
 ) : ((Boolean) -> Unit) {
 
     override fun invoke(isAuthenticatedUser: Boolean) {
-        val s: String
+        val authorization: String
         // When the account number is already known, the ban is selected directly and the screen
         // exits.
         if (isAuthenticatedUser) {
@@ -32,12 +32,12 @@ internal class BanSelectedAccountHandler(
             // In EAS demo mode both credentials are "DEMO_TOKEN". Otherwise the session auth token
             // must exist, because `!!` throws. A null authorization is sent as an empty string.
             val token = if (easDemoMode) "DEMO_TOKEN" else presenter.sessionProvider.authToken!!
-            s = if (presenter.demoModeFacade.isEasDemoMode) "DEMO_TOKEN" else presenter.sessionProvider.authorization ?: ""
+            authorization = if (presenter.demoModeFacade.isEasDemoMode) "DEMO_TOKEN" else presenter.sessionProvider.authorization ?: ""
             // The account was set by the onBanSelected that led here; `!!` throws if it was not.
             interactor.getAccountDetailsAndSetAccount(
                 accountList!!,
                 token,
-                s
+                authorization
             )
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())

@@ -64,7 +64,7 @@ class AddDataPresenter @Inject constructor(view: AddDataContract.View,
     override fun onInitializeRequested() {
         // The fields are copied to locals so the subscriber keeps its references even if clean-up
         // nulls the fields later. After clean-up this method returns without doing anything.
-        val d = disposables
+        val disposables = disposables
         val interactor = interactor
         val schedulerFacade = schedulerFacade
         val analytics = analytics
@@ -72,7 +72,7 @@ class AddDataPresenter @Inject constructor(view: AddDataContract.View,
         val router = router
         val languageFacade = languageFacade
 
-        if (d == null
+        if (disposables == null
                 || interactor == null
                 || schedulerFacade == null
                 || analytics == null
@@ -85,7 +85,7 @@ class AddDataPresenter @Inject constructor(view: AddDataContract.View,
         // Zips the single emission of each source. Monthly is set only when the first option flag
         // is true and at least one model exists. take(1) renders once, with the work on io and the
         // result on ui.
-        d.add(Observable.zip(interactor.getDialogOptions(),
+        disposables.add(Observable.zip(interactor.getDialogOptions(),
                 interactor.getMonthlyTopUps(),
                 { p1, p2 -> Pair.create(p1, p2) })
                 .take(1)
@@ -126,7 +126,7 @@ class AddDataPresenter @Inject constructor(view: AddDataContract.View,
                         if (fdm) {
                             // The group's data to add: one choice a one-time top-up of the line,
                             // by its code; the previous code comes chosen.
-                            d.add(interactor.getFdmTopUps()
+                            disposables.add(interactor.getFdmTopUps()
                                     .subscribeOn(schedulerFacade.io())
                                     .observeOn(schedulerFacade.ui())
                                     .subscribe({ topUps ->
