@@ -108,7 +108,7 @@ public class PermissionsPresenter implements PermissionsContract.Presenter {
         permissions.add(permissionId);
 
         // Except on API 30, fine location is requested together with coarse location (and background location on API 29)
-        if (Build.VERSION.SDK_INT != 30) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.R) {
             if (permissionId.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION")) {
                 permissions.add("android.permission.ACCESS_COARSE_LOCATION");
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
@@ -126,9 +126,9 @@ public class PermissionsPresenter implements PermissionsContract.Presenter {
                     // name after the three. Everything else rechecks every permission.
                     int sdkInt = Build.VERSION.SDK_INT;
                     boolean fineLocation = permissionId.equalsIgnoreCase("android.permission.ACCESS_FINE_LOCATION");
-                    if (sdkInt == 30 && (permissions.size() == 4 && !granted || permissions.size() == 1) && fineLocation) {
+                    if (sdkInt == Build.VERSION_CODES.R && (permissions.size() == 4 && !granted || permissions.size() == 1) && fineLocation) {
                         onBackgroundLocationRequested();
-                    } else if (sdkInt == 29 && permissions.size() == 3 && fineLocation) {
+                    } else if (sdkInt == Build.VERSION_CODES.Q && permissions.size() == 3 && fineLocation) {
                         onPermissionRequested("android.permission.ACCESS_BACKGROUND_LOCATION");
                     } else {
                         onCheckAllPermissions();
