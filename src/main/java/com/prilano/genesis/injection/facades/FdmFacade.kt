@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.cache.ServiceDetailCache
 import com.prilano.genesis.providers.AppSessionProvider
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.dm.DmActivity
 import com.prilano.genesis.ui.fdm.FdmActivity
 import com.prilano.genesis.ui.login.LoginActivity
@@ -151,7 +152,7 @@ class FdmFacade(
                                                     ctn,
                                                     false
                                                 ),
-                                            5
+                                            ActivityRequestCodes.FDM_REQUEST_CODE
                                         )
                                 }
                             } ?: showConfirmDmLoginDialog()
@@ -166,7 +167,7 @@ class FdmFacade(
                                                 ctn,
                                                 false
                                             ),
-                                        5
+                                        ActivityRequestCodes.FDM_REQUEST_CODE
                                     )
                             } else {
                                 showSetDmDialog()

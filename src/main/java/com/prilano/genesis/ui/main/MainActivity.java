@@ -25,6 +25,7 @@ import com.fivemobile.myaccount.R;
 import com.prilano.genesis.common.RogersContext;
 import com.prilano.genesis.providers.DialogProvider;
 import com.prilano.genesis.providers.analytic.events.page.WirelessPageEvent;
+import com.prilano.genesis.ui.ActivityRequestCodes;
 import com.prilano.genesis.ui.common.BaseActivity;
 import com.prilano.genesis.ui.main.badge.selector.SelectorFragment;
 import com.prilano.genesis.ui.main.menu.MenuFragment;
@@ -312,13 +313,13 @@ public class MainActivity extends BaseActivity
         presenter.onRefreshRequested(message);
       }
     }
-    if (requestCode == 3 && resultCode == RESULT_OK) {
+    if (requestCode == ActivityRequestCodes.JANRAIN_LOGIN_REQUEST_CODE && resultCode == RESULT_OK) {
       resetEasCtnResult();
       presenter.onSetDmPageRequested();
-    } else if (requestCode == 4 && resultCode == RESULT_OK) {
+    } else if (requestCode == ActivityRequestCodes.DEEPLINK_LOGIN_REQUEST_CODE && resultCode == RESULT_OK) {
       resetEasCtnResult();
       presenter.checkDeepLinkRequested();
-    } else if (requestCode == 5 && resultCode == RESULT_OK) {
+    } else if (requestCode == ActivityRequestCodes.FDM_REQUEST_CODE && resultCode == RESULT_OK) {
       resetEasCtnResult();
       analytics.tagView(new WirelessPageEvent("usage"));
     } else if (requestCode == 12
@@ -330,7 +331,7 @@ public class MainActivity extends BaseActivity
     }
     // This is a separate if, not part of the chain above. Every request other than a successful 8,
     // including 3, 4 and 5, ends with a CTN reset.
-    if (requestCode == 8 && resultCode == RESULT_OK) {
+    if (requestCode == ActivityRequestCodes.JANRAIN_LOGIN_REQUEST_PAYMENT_CODE && resultCode == RESULT_OK) {
       resetEasCtnResult();
       presenter.onAutoPaymentRequested();
     } else {

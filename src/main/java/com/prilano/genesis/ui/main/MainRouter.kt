@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.common.DeepLinkHandler
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.dm.DmActivity
 import com.prilano.genesis.ui.login.LoginActivity
 import com.prilano.genesis.ui.main.support.SupportFragment
@@ -95,7 +96,7 @@ class MainRouter @Inject constructor(mainActivity: MainActivity,
     // Request code 4 here and 3 in goToLoginPage let the results of the two login launches be told
     // apart.
     activity?.startActivityForResult(LoginActivity.getStartIntent(activity!!),
-        4)
+        ActivityRequestCodes.DEEPLINK_LOGIN_REQUEST_CODE)
   }
 
   /**
@@ -130,7 +131,7 @@ class MainRouter @Inject constructor(mainActivity: MainActivity,
 
   override fun goToLoginPage() {
     activity?.startActivityForResult(LoginActivity.getStartIntent(activity!!),
-        3)
+        ActivityRequestCodes.JANRAIN_LOGIN_REQUEST_CODE)
   }
 
   override fun goToMorePage() {

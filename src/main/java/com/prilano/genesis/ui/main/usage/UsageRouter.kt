@@ -6,6 +6,7 @@ import com.fivemobile.myaccount.R
 import com.dravivo.solaris.manager.SolarisProviderBuilder
 import com.prilano.genesis.providers.endpoint.ApiEndpointsProvider
 import com.prilano.genesis.providers.sdk.SolarisAnalyticsTaggingProvider
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.login.LoginActivity
 import com.prilano.genesis.ui.main.MainActivity
 import com.prilano.genesis.ui.main.usage.entertainment.EntertainmentFragment
@@ -199,7 +200,7 @@ class UsageRouter @Inject constructor(
         activity?.let {
             // Request code 8 is shared with goToEasLoginPage. The result handler cannot tell the
             // two apart by code alone.
-            it.startActivityForResult(LoginActivity.getStartIntent(activity), 8)
+            it.startActivityForResult(LoginActivity.getStartIntent(activity), ActivityRequestCodes.JANRAIN_LOGIN_REQUEST_PAYMENT_CODE)
         }
     }
 
@@ -208,13 +209,13 @@ class UsageRouter @Inject constructor(
         // Only this extra distinguishes this start from goToLoginPage, since both use request code
         // 8.
         intent.putExtra("CTN", 11)
-        activity?.startActivityForResult(intent, 8)
+        activity?.startActivityForResult(intent, ActivityRequestCodes.JANRAIN_LOGIN_REQUEST_PAYMENT_CODE)
     }
 
     override fun goToDeepLinkLoginPage() {
         activity?.let {
             // Request code 4 identifies this result in the activity's result handling.
-            it.startActivityForResult(MainActivity.getStartIntent(activity), 4)
+            it.startActivityForResult(MainActivity.getStartIntent(activity), ActivityRequestCodes.DEEPLINK_LOGIN_REQUEST_CODE)
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.annotation.StringRes
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.common.RecaptchaHandler
 import com.prilano.genesis.providers.DialogProvider
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.common.BaseFragment
 import com.prilano.genesis.ui.utils.OptionDialogBuilder
 import com.prilano.utilities.view.AbstractContextWrapper
@@ -167,7 +168,7 @@ class SendPinFragment : BaseFragment(), SendPinContract.View {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only a RESULT_OK for request code 3 reaches the presenter. Every result is still passed
         // to super.
-        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ActivityRequestCodes.JANRAIN_LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             presenter?.onLoggedIn()
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.providers.DialogProvider
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.common.BaseFragment
 import com.prilano.genesis.ui.common.adapter.BaseViewHolderModel
 import com.prilano.genesis.ui.common.adapter.LabelViewholderModel
@@ -81,7 +82,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.View, PageActionViewHo
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     // 6 is the request code used when the PIN screen is opened
-    if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
+    if (requestCode == ActivityRequestCodes.SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
       // Missing extras give -1, which matches neither accepted code, so the page is not rebuilt.
       val loginResultCode = if (data?.extras == null) -1 else data?.extras?.getInt("loginResultDataCode", -1)
       // Only codes 1 and 2 rebuild the page; any other value leaves the current list as it is.

@@ -1,6 +1,7 @@
 package com.prilano.genesis.ui.main.more.profile.settings
 
 import com.fivemobile.myaccount.R
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.main.MainActivity
 import com.prilano.genesis.ui.pin.PinActivity
 import com.prilano.genesis.ui.splash.SplashActivity
@@ -42,7 +43,7 @@ class SettingsRouter @Inject constructor(private var mainActivity: MainActivity?
    */
   override fun goToSendPinPage() {
     // 6 is the request code checked in SettingsFragment.onActivityResult
-    fragment?.startActivityForResult(PinActivity.getStartIntentNoClearTask(mainActivity), 6)
+    fragment?.startActivityForResult(PinActivity.getStartIntentNoClearTask(mainActivity), ActivityRequestCodes.SETTINGS_REQUEST_CODE)
   }
 
   override fun goToRogersWebpage(url: String?) {
