@@ -295,7 +295,7 @@ class FdmUsagePayload(
                 if (featureIndex == 0) {
                     // The unlimited flag wins over any numeric total, so isTextUnlimited can
                     // detect it through the negative marker.
-                    textSummary.total = if (unlimited) -TALK_TEXT_UNLIMITED_INDICATOR.toDouble() else textTotal
+                    textSummary.total = if (unlimited) -TALK_TEXT_UNLIMITED_INDICATOR else textTotal
                     textSummary.setUsed(textUsage)
                     textSummary.remain = textRemain
                     textSummary.overage = textOverage
@@ -331,7 +331,7 @@ class FdmUsagePayload(
                 )
                 if (featureIndex == 0) {
                     // Same marker rule as for text: unlimited replaces the total with -0.01.
-                    talkSummary.total = if (talkIsUnlimited) -TALK_TEXT_UNLIMITED_INDICATOR.toDouble() else talkTotal
+                    talkSummary.total = if (talkIsUnlimited) -TALK_TEXT_UNLIMITED_INDICATOR else talkTotal
                     talkSummary.setUsed(talkUsage)
                     talkSummary.remain = talkRemain
                     talkSummary.overage = talkOverage

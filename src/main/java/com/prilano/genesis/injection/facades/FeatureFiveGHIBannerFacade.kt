@@ -53,9 +53,9 @@ class FeatureFiveGHIBannerFacade(
                         val style: FiveGHIViewStyle = Stylu.newInstance(fragment.activity).adapter(FiveGHIViewStyle::class.java).fromStyle(R.style.FiveGHIViewHolder)
                         list.add(
                             FiveGHIViewState(
-                                title = items.heading?.localizedText(languageFacade.isFrench)?.toString() ?: "",
-                                message = items.body?.localizedText(languageFacade.isFrench)?.toString() ?: "",
-                                action = items.cta?.localizedText(languageFacade.isFrench)?.toString() ?: "",
+                                title = items.heading?.localizedText(languageFacade.isFrench) ?: "",
+                                message = items.body?.localizedText(languageFacade.isFrench) ?: "",
+                                action = items.cta?.localizedText(languageFacade.isFrench) ?: "",
                                 fiveGHIAnalyticType = if (appSession?.isQuebecProvince == true) {
                                     // Quebec gives RESIDENTIAL. Any other province, including
                                     // null, gives WIRELESS.

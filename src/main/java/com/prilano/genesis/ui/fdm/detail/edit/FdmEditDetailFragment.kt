@@ -512,7 +512,7 @@ class FdmEditDetailFragment : BaseFragment(),
             // An overage line is drawn at allocatedData only when the threshold is reached. Any
             // earlier limit lines are always cleared first.
             val line = BucketSizeLimitLine(allocatedData).apply {
-                enableDashedLine(smallDashWidth.toFloat(), dashStrokeWidth.toFloat(), 0f)
+                enableDashedLine(smallDashWidth, dashStrokeWidth, 0f)
                 lineColor = overageColor
             }
             leftAxis?.addLimitLine(line)

@@ -486,7 +486,7 @@ class FdmAlertsFragment : BaseFragment(),
                 addLimitLine(BucketSizeLimitLine(allocated).apply {
                     // smallDashWidth is the dash length and dashStrokeWidth the gap between
                     // dashes.
-                    enableDashedLine(smallDashWidth.toFloat(), dashStrokeWidth.toFloat(), 0F)
+                    enableDashedLine(smallDashWidth, dashStrokeWidth, 0F)
                     lineColor = overageColor
                 })
             }

@@ -110,7 +110,7 @@ public class CurrentBillingFragment extends BaseFragment implements CurrentBilli
         // Needs showButtons to have run since the last clear, so the pay model exists to cast and
         // update.
         ButtonViewHolderModel current = (ButtonViewHolderModel) adapter.getModelById(PAY_BUTTON_MODEL_ID);
-        ((ButtonViewHolderModel.Data) current.getData()).setEnabled(enabled);
+        current.getData().setEnabled(enabled);
         adapter.updateViewHolderModel(current);
     }
 
@@ -251,7 +251,7 @@ public class CurrentBillingFragment extends BaseFragment implements CurrentBilli
     public void setDownloadButtonEnabled(boolean enabled) {
         // Like the pay button, this needs showButtons to have added the download model first.
         ButtonViewHolderModel current = (ButtonViewHolderModel) adapter.getModelById(DOWN_BUTTON_MODEL_ID);
-        ((ButtonViewHolderModel.Data) current.getData()).setEnabled(enabled);
+        current.getData().setEnabled(enabled);
         adapter.updateViewHolderModel(current);
     }
 }
