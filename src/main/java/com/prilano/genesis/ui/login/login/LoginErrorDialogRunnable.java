@@ -25,7 +25,7 @@ public final class LoginErrorDialogRunnable implements Runnable {
                 this.fragment.showMaxInvalidAttemptsDialog();
                 return;
             case 2:
-                this.fragment.dialogProvider.showDialog(this.fragment.getContext(), R.string.login_high_risk_recaptcha_error_title, R.string.login_high_risk_recaptcha_error_message, R.array.dialog_ok, false, new LoginFragment$4());
+                this.fragment.dialogProvider.showDialog(this.fragment.getContext(), R.string.login_high_risk_recaptcha_error_title, R.string.login_high_risk_recaptcha_error_message, R.array.dialog_ok, false, new RecaptchaErrorDialogCallback());
                 return;
             default:
                 // requireContext() throws IllegalStateException when the fragment is detached,

@@ -5,11 +5,11 @@ import com.prilano.genesis.ui.utils.OptionDialogBuilder;
 /**
  * Dialog callback that ignores every selected item index.
  */
-class LoginFragment$4 implements OptionDialogBuilder.DialogCallback {
+class RecaptchaErrorDialogCallback implements OptionDialogBuilder.DialogCallback {
         @Override
         public void selectedItem(int item) {
         }
 
-        public LoginFragment$4() {
+        public RecaptchaErrorDialogCallback() {
         }
 }
