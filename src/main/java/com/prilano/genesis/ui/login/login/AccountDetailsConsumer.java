@@ -26,8 +26,6 @@ public final class AccountDetailsConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.id) {
             case 0:
-                LoginPresenter presenter = this.presenter;
-                AccountListParcelable accountListItem = this.accountListItem;
                 Tuple5 value = (Tuple5) obj;
                 // In EAS demo mode the authN and authZ items are replaced by empty strings. A null
                 // account type falls back to INTERNET_CABLE's type number. Stream errors are
@@ -35,24 +33,20 @@ public final class AccountDetailsConsumer implements Consumer {
                 presenter.disposables.add(presenter.interactor.getAccountDetailsAndContactApi(presenter.demoModeFacade.isEasDemoMode() ? "" : (String) value.getSecond(), !presenter.demoModeFacade.isEasDemoMode() ? (String) value.getThird() : "", accountListItem.getAccountAlias(), (accountListItem.getAccountTypeNumber() == null ? AccountsList.AccountTypeNumber.INTERNET_CABLE : accountListItem.getAccountTypeNumber()).getTypeNumber(), accountListItem).subscribeOn(presenter.schedulerFacade.io()).observeOn(presenter.schedulerFacade.ui()).subscribe(new AccountDetailsConsumer(presenter, accountListItem, 2), new AccountDetailsConsumer(presenter, accountListItem, 1)));
                 return;
             case 1:
-                LoginPresenter presenter2 = this.presenter;
-                AccountListParcelable accountListItem2 = this.accountListItem;
                 Throwable it = (Throwable) obj;
-                presenter2.handleAccountSelectionError(it, accountListItem2);
+                presenter.handleAccountSelectionError(it, accountListItem);
                 return;
             default:
-                LoginPresenter presenter3 = this.presenter;
-                AccountListParcelable accountListItem3 = this.accountListItem;
                 Pair pair = (Pair) obj;
                 // A successful emission can still carry an error in the Pair's second item. A
                 // non-null error is handled like a failure and tagged "ContactDetailsApi", so a
                 // token refresh resumes this account's selection.
                 Throwable error = (Throwable) pair.component2();
                 if (error != null) {
-                    presenter3.lastLoginName = "ContactDetailsApi";
-                    presenter3.handleAccountSelectionError(error, accountListItem3);
+                    presenter.lastLoginName = "ContactDetailsApi";
+                    presenter.handleAccountSelectionError(error, accountListItem);
                 } else {
-                    presenter3.selectAccountByNumber(accountListItem3);
+                    presenter.selectAccountByNumber(accountListItem);
                 }
                 return;
         }

@@ -33,9 +33,6 @@ public final class LoginAuthRequestConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.id) {
             case 0:
-                LoginPresenter presenter = this.presenter;
-                String source = this.source;
-                boolean cancelRequest = this.cancelRequest;
                 PreAuthResponse preAuthResponse = (PreAuthResponse) obj;
                 CompositeDisposable compositeDisposable = presenter.disposables;
                 Uri parse = Uri.parse(presenter.easEndPoints.getAuthorizeEndPointPath());
@@ -51,16 +48,13 @@ public final class LoginAuthRequestConsumer implements Consumer {
                 }));
                 return;
             default:
-                LoginPresenter presenter2 = this.presenter;
-                String source2 = this.source;
-                boolean cancelRequest2 = this.cancelRequest;
                 AuthorizationRequest authorizationRequest = (AuthorizationRequest) obj;
-                LoginContract.Router router = presenter2.router;
-                router.goToChromeTabForAuth(authorizationRequest, Boolean.TRUE, source2, presenter2.languageFacade.getLanguage(), cancelRequest2);
+                LoginContract.Router router = presenter.router;
+                router.goToChromeTabForAuth(authorizationRequest, Boolean.TRUE, source, presenter.languageFacade.getLanguage(), cancelRequest);
                 // onRequestCancelled runs only when cancelRequest is true, and only after the tab
                 // has been started.
-                if (cancelRequest2) {
-                    presenter2.onRequestCancelled();
+                if (cancelRequest) {
+                    presenter.onRequestCancelled();
                     return;
                 }
                 return;

@@ -22,24 +22,15 @@ public final class LoginRunnable implements Action {
     public final void run() {
         switch (this.id) {
             case 0:
-                LoginPresenter loginPresenter = this.presenter;
-                String username = this.username;
-                String password = this.password;
-                loginPresenter.loginRequested(username, password);
+                presenter.loginRequested(username, password);
                 return;
             case 1:
-                LoginPresenter presenter = this.presenter;
-                String username2 = this.username;
-                String password2 = this.password;
                 // Id 1 passes the literal "DEMO_TOKEN" in the authN, authZ and guid positions,
                 // then hands the credentials to subscribeLogin.
-                presenter.subscribeLogin(presenter.interactor.accountsListResponse("DEMO_TOKEN", "DEMO_TOKEN", "DEMO_TOKEN"), username2, password2);
+                presenter.subscribeLogin(presenter.interactor.accountsListResponse("DEMO_TOKEN", "DEMO_TOKEN", "DEMO_TOKEN"), username, password);
                 return;
             default:
-                LoginPresenter loginPresenter2 = this.presenter;
-                String username3 = this.username;
-                String password3 = this.password;
-                loginPresenter2.loginRequested(username3, password3);
+                presenter.loginRequested(username, password);
                 return;
         }
     }

@@ -23,29 +23,25 @@ public final class TokenAccountsAction implements Action {
     public final void run() {
         switch (this.id) {
             case 0:
-                LoginPresenter loginPresenter = this.presenter;
-                TokenResponse tokenValue = this.tokenResponse;
                 // A detail API failure, either ContactDetailsApi or AccountDetailsApi, resumes
                 // selection with the stored account. Any other name reloads the list with the new
                 // tokens. The name is cleared in both branches, so a resume happens once.
                 // lastLoginName must not be null here.
-                if (loginPresenter.lastLoginName.equalsIgnoreCase("ContactDetailsApi") || loginPresenter.lastLoginName.equalsIgnoreCase("AccountDetailsApi")) {
-                    loginPresenter.lastLoginName = "";
-                    loginPresenter.selectAccountRequested(loginPresenter.selectedAccountNumber, loginPresenter.selectedAccount);
+                if (presenter.lastLoginName.equalsIgnoreCase("ContactDetailsApi") || presenter.lastLoginName.equalsIgnoreCase("AccountDetailsApi")) {
+                    presenter.lastLoginName = "";
+                    presenter.selectAccountRequested(presenter.selectedAccountNumber, presenter.selectedAccount);
                 } else {
-                    loginPresenter.lastLoginName = "";
-                    loginPresenter.subscribeLogin(loginPresenter.interactor.accountsListResponse(tokenValue.getContent().getAuthN(), tokenValue.getContent().getAuthZ(), tokenValue.getContent().getGuid()), "", "");
+                    presenter.lastLoginName = "";
+                    presenter.subscribeLogin(presenter.interactor.accountsListResponse(tokenResponse.getContent().getAuthN(), tokenResponse.getContent().getAuthZ(), tokenResponse.getContent().getGuid()), "", "");
                 }
                 return;
             default:
-                LoginPresenter loginPresenter2 = this.presenter;
-                TokenResponse tokenValue2 = this.tokenResponse;
-                if (loginPresenter2.lastLoginName.equalsIgnoreCase("ContactDetailsApi") || loginPresenter2.lastLoginName.equalsIgnoreCase("AccountDetailsApi")) {
-                    loginPresenter2.lastLoginName = "";
-                    loginPresenter2.selectAccountRequested(loginPresenter2.selectedAccountNumber, loginPresenter2.selectedAccount);
+                if (presenter.lastLoginName.equalsIgnoreCase("ContactDetailsApi") || presenter.lastLoginName.equalsIgnoreCase("AccountDetailsApi")) {
+                    presenter.lastLoginName = "";
+                    presenter.selectAccountRequested(presenter.selectedAccountNumber, presenter.selectedAccount);
                 } else {
-                    loginPresenter2.lastLoginName = "";
-                    loginPresenter2.subscribeLogin(loginPresenter2.interactor.accountsListResponse(tokenValue2.getContent().getAuthN(), tokenValue2.getContent().getAuthZ(), tokenValue2.getContent().getGuid()), "", "");
+                    presenter.lastLoginName = "";
+                    presenter.subscribeLogin(presenter.interactor.accountsListResponse(tokenResponse.getContent().getAuthN(), tokenResponse.getContent().getAuthZ(), tokenResponse.getContent().getGuid()), "", "");
                 }
                 return;
         }
