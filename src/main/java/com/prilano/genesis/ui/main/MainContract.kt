@@ -259,7 +259,7 @@ interface MainContract {
 
         fun getUnreadMessagesCount(): Observable<Int>
 
-        fun accountsListResponse(ctn: String, authZToken: String, handler: String): Single<LoginResponse>?
+        fun accountsListResponse(authN: String, authZ: String, guid: String): Single<LoginResponse>?
 
         fun selectAccountByAccountNumber(accountNumber: String): Completable
 

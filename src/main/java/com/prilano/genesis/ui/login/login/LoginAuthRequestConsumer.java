@@ -35,12 +35,12 @@ public final class LoginAuthRequestConsumer implements Consumer {
             case 0:
                 PreAuthResponse preAuthResponse = (PreAuthResponse) obj;
                 CompositeDisposable compositeDisposable = presenter.disposables;
-                Uri parse = Uri.parse(presenter.easEndPoints.getAuthorizeEndPointPath());
-                Uri parse2 = Uri.parse(presenter.easEndPoints.getTokenEndPointPath());
-                Uri parse3 = Uri.parse(presenter.stringProvider.getString(R.string.redirect_uri));
+                Uri authEndPoint = Uri.parse(presenter.easEndPoints.getAuthorizeEndPointPath());
+                Uri tokenEndPoint = Uri.parse(presenter.easEndPoints.getTokenEndPointPath());
+                Uri redirectUri = Uri.parse(presenter.stringProvider.getString(R.string.redirect_uri));
                 // Both subscribeOn and observeOn use io, so the Chrome tab launch in the next step
                 // runs on the io scheduler.
-                compositeDisposable.add(presenter.interactor.createAuthRequest(preAuthResponse.getContent(), parse, parse2, parse3, Boolean.TRUE).subscribeOn(presenter.schedulerFacade.io()).observeOn(presenter.schedulerFacade.io()).subscribe(new LoginAuthRequestConsumer(presenter, source, cancelRequest, 1), new Consumer<Throwable>() {
+                compositeDisposable.add(presenter.interactor.createAuthRequest(preAuthResponse.getContent(), authEndPoint, tokenEndPoint, redirectUri, Boolean.TRUE).subscribeOn(presenter.schedulerFacade.io()).observeOn(presenter.schedulerFacade.io()).subscribe(new LoginAuthRequestConsumer(presenter, source, cancelRequest, 1), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // A failed authorization request is dropped and no Chrome tab is opened.

@@ -189,18 +189,18 @@ public interface LoginContract {
     /**
      * Gets the account list login response.
      */
-    Single<LoginResponse> accountsListResponse(String first, String second, String third);
+    Single<LoginResponse> accountsListResponse(String authN, String authZ, String guid);
 
     /**
      * Create eas auth request
-     * @param signInCapture
-     * @param ipAddress
-     * @param uri
-     * @param ssoLink
-     * @param isCtnRequested
+     * @param content
+     * @param authEndPoint
+     * @param tokenEndPoint
+     * @param redirectUri
+     * @param isLoginRequired
      * @return
      */
-    Single<AuthorizationRequest> createAuthRequest(Content signInCapture, Uri uri, Uri ipAddress, Uri ssoLink, Boolean isCtnRequested);
+    Single<AuthorizationRequest> createAuthRequest(Content content, Uri authEndPoint, Uri tokenEndPoint, Uri redirectUri, Boolean isLoginRequired);
 
     /**
      * Create decrypted ssoToken, jwtToken, digitalID, and visitorID

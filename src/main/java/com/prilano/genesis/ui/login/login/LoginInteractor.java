@@ -74,8 +74,8 @@ public class LoginInteractor implements LoginContract.Interactor {
     }
 
     @Override
-    public Single<LoginResponse> accountsListResponse(String authToken, String ctnNumber, String accountNumber) {
-        return loginApiV4.accountsListResponse(authToken, ctnNumber, accountNumber);
+    public Single<LoginResponse> accountsListResponse(String authN, String authZ, String guid) {
+        return loginApiV4.accountsListResponse(authN, authZ, guid);
     }
 
     /**
@@ -96,8 +96,8 @@ public class LoginInteractor implements LoginContract.Interactor {
     }
 
     @Override
-    public Single<AuthorizationRequest> createAuthRequest(Content url, Uri authRedirectUri, Uri acrPWD, Uri acrOTP, Boolean otpAsCtn) {
-        return easFacade.getAuthRequest(url, authRedirectUri, acrPWD, acrOTP, otpAsCtn);
+    public Single<AuthorizationRequest> createAuthRequest(Content content, Uri authEndPoint, Uri tokenEndPoint, Uri redirectUri, Boolean isLoginRequired) {
+        return easFacade.getAuthRequest(content, authEndPoint, tokenEndPoint, redirectUri, isLoginRequired);
     }
 
     /**
