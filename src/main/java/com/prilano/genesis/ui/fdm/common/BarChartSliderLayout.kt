@@ -2,6 +2,7 @@ package com.prilano.genesis.ui.fdm.common
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -42,7 +43,7 @@ class BarChartSliderLayout @JvmOverloads constructor(
     val sliderView: View = View(context).apply {
         val size = resources.getDimensionPixelSize(R.dimen.fdm_chart_slider_circle_half_size) * 2
         layoutParams = LayoutParams(size, size)
-        background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(0xFFFFFFFF.toInt()) }
+        background = GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(Color.WHITE) }
     }
 
     /** The largest y (pixels) the slider's top may take: the axis minimum. */

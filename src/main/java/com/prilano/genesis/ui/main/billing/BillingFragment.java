@@ -1,5 +1,6 @@
 package com.prilano.genesis.ui.main.billing;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -434,7 +435,7 @@ public class BillingFragment extends BaseFragment implements BillingView,
         // Request 4 is the bill view, -1 is a successful result
         if (requestCode == 4) {
             int returnValue = -1;
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data.getExtras() != null) {
                     returnValue = data.getExtras().getInt("result_data_code", -1);
                 }
