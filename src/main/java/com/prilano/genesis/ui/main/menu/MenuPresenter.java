@@ -105,7 +105,6 @@ public class MenuPresenter implements MenuContract.Presenter {
 
     // Maps a subscription's type code to its display label; unknown codes give an empty label.
     private String getSubscriptionTypesText(SubscriptionEntity subscriptionEntity) {
-        String str = "STAV";
         String subscriptionTypesText;
         subscriptionTypesText = "";
         // Codes 1 and 5, 2 and 6, and 3 and 7 share a label.
@@ -132,7 +131,7 @@ public class MenuPresenter implements MenuContract.Presenter {
                 subscriptionTypesText = stringProvider.getString(R.string.entertainment_badge_header_title);
                 break;
             case 9:
-                subscriptionTypesText = str;
+                subscriptionTypesText = "STAV";
                 break;
             default:
                 break;
