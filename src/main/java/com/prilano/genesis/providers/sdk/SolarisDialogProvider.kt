@@ -5,6 +5,7 @@ import android.content.Context
 import com.fivemobile.myaccount.R
 import com.dravivo.solaris.Interface.DialogCallback
 import com.dravivo.solaris.Interface.DialogProvider
+import com.prilano.genesis.MyApplication
 import com.prilano.genesis.common.RogersContext
 import com.prilano.genesis.ui.utils.OptionDialogBuilder
 import rogers.platform.common.resources.StringProvider
@@ -19,7 +20,7 @@ class SolarisDialogProvider : DialogProvider {
     private fun Context.createRogersContext(): RogersContext {
       // The cast fails if the application context has no StringProvider under this name. A new
       // RogersContext is built on every call.
-      return RogersContext(this, this.applicationContext.getSystemService("ROGERS_STRING_PROVIDER_SERVICE") as StringProvider)
+      return RogersContext(this, this.applicationContext.getSystemService(MyApplication.STRING_PROVIDER_SERVICE) as StringProvider)
     }
   }
 

@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.ButterKnife;
 
 import com.fivemobile.myaccount.R;
+import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.common.RogersContext;
 import com.prilano.genesis.providers.sdk.QualtricsProvider;
 
@@ -85,7 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
         if (rogersContext == null) {
             // The StringProvider is looked up by name as a system service on the application
             // context. The cast requires the application to return a StringProvider for that key.
-            rogersContext = new RogersContext(baseContext, (StringProvider) baseContext.getApplicationContext().getSystemService("ROGERS_STRING_PROVIDER_SERVICE"));
+            rogersContext = new RogersContext(baseContext, (StringProvider) baseContext.getApplicationContext().getSystemService(MyApplication.STRING_PROVIDER_SERVICE));
         }
         super.attachBaseContext(rogersContext);
     }
@@ -95,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
         Context baseContext = super.getBaseContext();
         // Covers calls made before attachBaseContext by building the same wrapper lazily.
         if (rogersContext == null) {
-            rogersContext = new RogersContext(baseContext, (StringProvider) baseContext.getApplicationContext().getSystemService("ROGERS_STRING_PROVIDER_SERVICE"));
+            rogersContext = new RogersContext(baseContext, (StringProvider) baseContext.getApplicationContext().getSystemService(MyApplication.STRING_PROVIDER_SERVICE));
         }
         return rogersContext;
     }

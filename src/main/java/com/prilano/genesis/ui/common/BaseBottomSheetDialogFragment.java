@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.common.RogersContext;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -32,7 +33,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
         // cached, so it keeps the first context it wrapped.
         if (rogersContext == null) {
             Context baseContext = super.getContext();
-            rogersContext = new RogersContext(baseContext, (StringProvider) baseContext.getApplicationContext().getSystemService("ROGERS_STRING_PROVIDER_SERVICE"));
+            rogersContext = new RogersContext(baseContext, (StringProvider) baseContext.getApplicationContext().getSystemService(MyApplication.STRING_PROVIDER_SERVICE));
         }
         return rogersContext;
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.fivemobile.myaccount.R;
+import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.common.RogersContext;
 import com.prilano.genesis.ui.utils.OptionDialogBuilder;
 import com.prilano.utilities.view.AbstractContextWrapper;
@@ -59,7 +60,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
         // built once and reused.
         if (rogersContext == null) {
             Context baseContext = super.getContext();
-            rogersContext = new RogersContext(baseContext, (StringProvider) baseContext.getApplicationContext().getSystemService("ROGERS_STRING_PROVIDER_SERVICE"));
+            rogersContext = new RogersContext(baseContext, (StringProvider) baseContext.getApplicationContext().getSystemService(MyApplication.STRING_PROVIDER_SERVICE));
         }
         return rogersContext;
     }

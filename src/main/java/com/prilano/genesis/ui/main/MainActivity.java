@@ -22,6 +22,7 @@ import butterknife.BindViews;
 import butterknife.OnClick;
 
 import com.fivemobile.myaccount.R;
+import com.prilano.genesis.MyApplication;
 import com.prilano.genesis.common.RogersContext;
 import com.prilano.genesis.providers.DialogProvider;
 import com.prilano.genesis.providers.analytic.events.page.WirelessPageEvent;
@@ -171,7 +172,7 @@ public class MainActivity extends BaseActivity
   @SuppressLint("WrongConstant")
   public final RogersContext createRogersContext(Context context) {
     return new RogersContext(context,
-        (StringProvider) getApplicationContext().getSystemService("ROGERS_STRING_PROVIDER_SERVICE"));
+        (StringProvider) getApplicationContext().getSystemService(MyApplication.STRING_PROVIDER_SERVICE));
   }
 
   /**

@@ -16,6 +16,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import butterknife.ViewCollections
 import com.fivemobile.myaccount.R
+import com.prilano.genesis.MyApplication
 import com.prilano.genesis.common.RogersContext
 import com.prilano.genesis.providers.DialogProvider
 import com.prilano.utilities.view.TextView
@@ -67,7 +68,7 @@ class AddDataFragment : AppCompatDialogFragment(), AddDataContract.View, RadioGr
         // RogersContext and never rebuild it.
         return rogersContext ?: run {
             val context = super.getContext()
-            rogersContext = RogersContext(context, context?.applicationContext?.getSystemService("ROGERS_STRING_PROVIDER_SERVICE") as StringProvider)
+            rogersContext = RogersContext(context, context?.applicationContext?.getSystemService(MyApplication.STRING_PROVIDER_SERVICE) as StringProvider)
             return@run rogersContext
         }
     }
