@@ -103,7 +103,7 @@ interface MainContract {
 
         fun onSetDmPageRequested()
 
-        fun onRefreshRequested(userId: String?)
+        fun onRefreshRequested(errorCode: String?)
 
         fun onLoginConfirmedRequested()
 
@@ -271,7 +271,7 @@ interface MainContract {
          * The two overloads differ only in the type of accountTypeNumber. Both return a
          * kotlin.Pair of the profile response and a Throwable instead of a plain response.
          */
-        fun getAccountDetailsAndContactApi(ctn: String, token: String, guid: String, accountTypeNumber: String, accountListParcelable: AccountListParcelable): Single<Pair<NewProfileResponse, Throwable>>
+        fun getAccountDetailsAndContactApi(authN: String, authZ: String, alias: String, accountTypeNumber: String, accountListParcelable: AccountListParcelable): Single<Pair<NewProfileResponse, Throwable>>
 
         fun getCurrentSubscription(): Observable<SubscriptionEntity>
 
@@ -281,7 +281,7 @@ interface MainContract {
 
         fun getCurrentAccount(): Observable<AccountEntity>
 
-        fun getAccountDetailsAndContactApi(ctn: String, token: String, guid: String, accountTypeNumber: AccountsList.AccountTypeNumber, accountListParcelable: AccountListParcelable?): Single<Pair<NewProfileResponse, Throwable>>
+        fun getAccountDetailsAndContactApi(authN: String, authZ: String, alias: String, accountTypeNumber: AccountsList.AccountTypeNumber, accountListParcelable: AccountListParcelable?): Single<Pair<NewProfileResponse, Throwable>>
 
         fun getIsCtnAuthenticated(): Single<Boolean>
 

@@ -58,9 +58,9 @@ interface BadgeContract {
 
         fun getAuthType(): Single<String>
 
-        fun refreshInternetAddress(isInternetRestoration: Boolean): Completable
+        fun refreshInternetAddress(isInternet: Boolean): Completable
 
-        fun isInfinite(shouldClearSwitchCampaign: Boolean): Single<Boolean>
+        fun isInfinite(isInternet: Boolean): Single<Boolean>
 
         fun isNonSharedInfinite(): Observable<Boolean>
     }

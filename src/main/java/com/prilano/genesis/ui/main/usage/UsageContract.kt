@@ -31,7 +31,7 @@ interface UsageContract {
          * @param type one of [Presenter.WIRELESS], [Presenter.SOLARIS], [Presenter.OTHER]
          */
         fun goToSolaris(billingAccountNumber: String?, subscriberNumber: String?, accountType: String?,
-                        serviceAccountNumber: String?, province: String?, idd: String?,
+                        serviceAccountNumber: String?, province: String?, serviceAddress: String?,
                         typeCode: Int)
 
         fun goToDeepLinkLoginPage()

@@ -193,7 +193,7 @@ class UsagePresenter @Inject constructor(
                                 accountType = account.accountType,
                                 serviceAccountNumber = subscription.serviceAccountNumber,
                                 province = account.addressEntity.let { if (it == null) "" else it.province },
-                                idd = account.addressEntity.let { if (it == null) "" else it.serviceAddressFromDetails },
+                                serviceAddress = account.addressEntity.let { if (it == null) "" else it.serviceAddressFromDetails },
                                 typeCode = subscription.typeCode
                             )
                         }

@@ -93,8 +93,8 @@ class BadgePresenterTest {
         override fun isSingleAccount(): Single<Boolean> = Single.just(true)
         override fun getAccountOverviewSummary(): Single<AccountOverviewSummaryResponse> = Single.just(AccountOverviewSummaryResponse())
         override fun getAuthType(): Single<String> = Single.just("CTN")
-        override fun refreshInternetAddress(isInternetRestoration: Boolean): Completable = Completable.complete()
-        override fun isInfinite(shouldClearSwitchCampaign: Boolean): Single<Boolean> = Single.just(false)
+        override fun refreshInternetAddress(isInternet: Boolean): Completable = Completable.complete()
+        override fun isInfinite(isInternet: Boolean): Single<Boolean> = Single.just(false)
         override fun isNonSharedInfinite(): Observable<Boolean> = Observable.just(false)
         override fun cleanUp() {}
     }

@@ -94,7 +94,7 @@ interface SelectorContract {
          * Returns a kotlin.Pair of the profile response and a Throwable rather than a plain
          * response.
          */
-        fun getAccountDetailsAndSetAccount(accountListParcelable: AccountListParcelable, ctn: String, dawo: String): Single<Pair<NewProfileResponse, Throwable>>
+        fun getAccountDetailsAndSetAccount(accountListParcelable: AccountListParcelable, authN: String, authZ: String): Single<Pair<NewProfileResponse, Throwable>>
 
         fun createAuthRequest(content: Content, authEndPoint: Uri, tokenEndPoint: Uri, redirectUri: Uri, isCtnReset: Boolean): Single<AuthorizationRequest>
 

@@ -96,7 +96,7 @@ class SelectorPresenterTest {
         override fun getEasTokensFromAuthTokens(easIdToken: String): Single<IdTokenResponse> = Single.never()
         override fun decryptTokens(sessionData: SessionData): Single<Tuple5<String, String, String, String, String>> = Single.never()
         override fun encryptTokens(sessionData: SessionData): Completable = Completable.never()
-        override fun getAccountDetailsAndSetAccount(accountListParcelable: AccountListParcelable, ctn: String, dawo: String):
+        override fun getAccountDetailsAndSetAccount(accountListParcelable: AccountListParcelable, authN: String, authZ: String):
             Single<Pair<NewProfileResponse, Throwable>> = Single.never()
         override fun createAuthRequest(content: Content, authEndPoint: Uri, tokenEndPoint: Uri, redirectUri: Uri, isCtnReset: Boolean):
             Single<AuthorizationRequest> = Single.never()
