@@ -110,8 +110,7 @@ class LegacyInternetFragment : BaseFragment(), LegacyInternetContract.View,
                 stringProvider?.getString(R.string.legacy_internet_error_message) ?: ""))
     }
 
-    override fun showDataRefresh(_days: Long) {
-        val days = _days
+    override fun showDataRefresh(days: Long) {
 
         // The divider and space separate this block from the rows above it.
         adapter?.addViewHolderModel(PageDividerViewHolderModel())
