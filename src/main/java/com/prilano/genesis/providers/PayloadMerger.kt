@@ -35,11 +35,11 @@ class PayloadMerger(private val clazz: Any?) : Function4<Any, Any, Any, Any, Any
     }
 
     @Throws(Exception::class)
-    override fun apply(mcppc: Any): Any {
+    override fun apply(payload: Any): Any {
         // The flag is only ever set, never cleared, and clazz is mutated in place. That same
         // instance is then emitted.
-        if (clazz is UsagePayload && mcppc is UsagePayload) {
-            if (mcppc.isTextTalkMcppc)
+        if (clazz is UsagePayload && payload is UsagePayload) {
+            if (payload.isTextTalkMcppc)
                 clazz.isTextTalkMcppc = true
         }
         return Observable.just(clazz)

@@ -16,24 +16,24 @@ internal class FetchTokensSuccessHandler(
     private val schedulerFacade: SchedulerFacade
 ) : ((TokenResponse?) -> Unit) {
 
-    override fun invoke(eas: TokenResponse?) {
+    override fun invoke(tokenResponse: TokenResponse?) {
         // A null response does nothing, and onBanSelected is not replayed.
-        if (eas != null) {
+        if (tokenResponse != null) {
             disposable.add(
                 presenter.loadingHandler
                     .add(
                         interactor.encryptTokens(
                             SessionData(
                                 "", "", "", "", "", "", "", "", "", "",
-                                eas.content?.email ?: "",
-                                eas.content?.authN,
+                                tokenResponse.content?.email ?: "",
+                                tokenResponse.content?.authN,
                                 "",
                                 "",
-                                eas.content?.authZ,
-                                eas.content?.guid,
+                                tokenResponse.content?.authZ,
+                                tokenResponse.content?.guid,
                                 "",
-                                eas.content?.tokenSet,
-                                eas.content?.customIdFlow
+                                tokenResponse.content?.tokenSet,
+                                tokenResponse.content?.customIdFlow
                             )
                         )
                     )
