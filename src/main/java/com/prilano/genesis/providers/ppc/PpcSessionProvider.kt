@@ -6,6 +6,7 @@ import android.content.Intent
 
 import com.fivemobile.myaccount.R
 import com.prilano.genesis.providers.AppSessionProvider
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.login.LoginActivity
 import com.prilano.genesis.ui.splash.SplashActivity
 
@@ -51,7 +52,7 @@ class PpcSessionProvider(
     override fun isCtnNotListedResultDataCode(data: Intent?): Boolean {
         // True only when the extras hold "loginResultDataCode" equal to 2. A null intent, missing
         // extras or a missing key (default -1) all give false.
-        return data?.extras?.getInt("loginResultDataCode", -1) == 2
+        return data?.extras?.getInt(ActivityRequestCodes.RESULT_DATA_CODE, -1) == 2
     }
 
     override fun isActiveAccount(): Boolean {

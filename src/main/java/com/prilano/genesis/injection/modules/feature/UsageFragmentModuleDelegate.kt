@@ -12,6 +12,7 @@ import com.prilano.genesis.injection.facades.FdmFacade
 import com.prilano.genesis.injection.facades.FeatureBannerFacade
 import com.prilano.genesis.injection.facades.FeatureFiveGHIBannerFacade
 import com.prilano.genesis.providers.AppSessionProvider
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.login.LoginActivity
 import com.prilano.genesis.ui.splash.SplashActivity
 import com.prilano.platform.feature.convergedinternet.views.ConvergedInternetActivity
@@ -201,7 +202,7 @@ class UsageFragmentModuleDelegate(
         override val loginSuccessResultCode: Int = Activity.RESULT_OK
 
         override fun isCtnNotListedResultDataCode(intent: Intent?): Boolean =
-            intent?.extras?.getInt("loginResultDataCode", -1) == 2
+            intent?.extras?.getInt(ActivityRequestCodes.RESULT_DATA_CODE, -1) == 2
 
         private fun isActive(account: AccountEntity): Boolean = account.accountStatus in arrayOf("OPEN", "ACTIVE")
     }

@@ -7,6 +7,7 @@ import android.net.Uri;
 
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.common.DeepLinkHandler;
+import com.prilano.genesis.ui.ActivityRequestCodes;
 import com.prilano.genesis.ui.login.LoginActivity;
 import com.prilano.genesis.ui.main.MainActivity;
 
@@ -69,7 +70,7 @@ public class LoginRouter implements LoginContract.Router {
         }else{
             resultCode = resultStatus;
         }
-        activity.setResult(resultCode, new Intent().putExtra("loginResultDataCode", resultStatus));
+        activity.setResult(resultCode, new Intent().putExtra(ActivityRequestCodes.RESULT_DATA_CODE, resultStatus));
         activity.finish();
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.fivemobile.myaccount.R
+import com.prilano.genesis.ui.ActivityRequestCodes
 import com.prilano.genesis.ui.main.MainActivity
 import com.prilano.genesis.ui.pin.PinActivity
 import com.prilano.genesis.ui.pin.send.SendPinFragment
@@ -25,7 +26,7 @@ internal constructor(private var activity: PinActivity?,
         activity?.let {
             // Returns RESULT_OK with "loginResultDataCode" set to 1 to the activity that started
             // this one.
-            activity!!.setResult(Activity.RESULT_OK, Intent().putExtra("loginResultDataCode",
+            activity!!.setResult(Activity.RESULT_OK, Intent().putExtra(ActivityRequestCodes.RESULT_DATA_CODE,
                     1))
         }
         activity?.finish()

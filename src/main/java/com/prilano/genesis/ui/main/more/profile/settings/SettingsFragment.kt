@@ -84,7 +84,7 @@ class SettingsFragment : BaseFragment(), SettingsContract.View, PageActionViewHo
     // 6 is the request code used when the PIN screen is opened
     if (requestCode == ActivityRequestCodes.SETTINGS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
       // Missing extras give -1, which matches neither accepted code, so the page is not rebuilt.
-      val loginResultCode = if (data?.extras == null) -1 else data?.extras?.getInt("loginResultDataCode", -1)
+      val loginResultCode = if (data?.extras == null) -1 else data?.extras?.getInt(ActivityRequestCodes.RESULT_DATA_CODE, -1)
       // Only codes 1 and 2 rebuild the page; any other value leaves the current list as it is.
       if (loginResultCode == 1 || loginResultCode == 2) {
         presenter?.onInitializeRequested()
