@@ -12,8 +12,8 @@ import rogers.platform.feature.support.domain.model.Status
 import rogers.platform.feature.support.domain.model.SupportResponse
 import rogers.platform.feature.support.domain.model.VaSessionResponse
 import rogers.platform.feature.support.domain.model.request.AlgoliaAnalyticsRequest
-import retrofit2.http.Url as ParameterMarker
-import retrofit2.http.Body as ParameterMarker2
+import retrofit2.http.Url
+import retrofit2.http.Body
 
 interface SupportApi {
     /**
@@ -23,7 +23,7 @@ interface SupportApi {
      */
     @GET
     suspend fun getSupportSearchResults(
-        @ParameterMarker url: String,
+        @Url url: String,
         @Header("X-Algolia-API-Key") algoliaApiKey: String,
         @Header("X-Algolia-Application-Id") algoliaApplicationId: String,
         @Query("filters") filters: String,
@@ -36,7 +36,7 @@ interface SupportApi {
 
     @GET
     suspend fun getSupportArticleResult(
-        @ParameterMarker url: String,
+        @Url url: String,
         @Header("X-Algolia-API-Key") algoliaApiKey: String,
         @Header("X-Algolia-Application-Id") algoliaApplicationId: String,
         @Query("filters") filters: String,
@@ -46,7 +46,7 @@ interface SupportApi {
 
     @GET
     suspend fun getSupportSubArticleResult(
-        @ParameterMarker url: String,
+        @Url url: String,
         @Header("X-Algolia-API-Key") algoliaApiKey: String,
         @Header("X-Algolia-Application-Id") algoliaApplicationId: String,
         @Query("filters") filters: String,
@@ -58,10 +58,10 @@ interface SupportApi {
 
     @POST
     suspend fun algoliaAnalytics(
-        @ParameterMarker url: String,
+        @Url url: String,
         @Header("X-Algolia-API-Key") algoliaApiKey: String,
         @Header("X-Algolia-Application-Id") algoliaApplicationId: String,
-        @ParameterMarker2 request: AlgoliaAnalyticsRequest
+        @Body request: AlgoliaAnalyticsRequest
     ): Response<AlgoliaAnalyticsResponse>
 
     /**
@@ -71,7 +71,7 @@ interface SupportApi {
      */
     @GET
     suspend fun getVaSessionDetails(
-        @ParameterMarker url: String,
+        @Url url: String,
         @Header("channel") channelId: String,
         @Header("application") applicationIdentifier: String,
         @Header("brand") brand: String,
@@ -87,7 +87,7 @@ interface SupportApi {
      */
     @PATCH
     suspend fun endVaSession(
-        @ParameterMarker url: String,
+        @Url url: String,
         @Header("channel") channelId: String,
         @Header("application") applicationIdentifier: String,
         @Header("brand") brand: String,
@@ -103,7 +103,7 @@ interface SupportApi {
      */
     @GET
     suspend fun getVaSessionDetails(
-        @ParameterMarker url: String,
+        @Url url: String,
         @Header("channel") channelId: String,
         @Header("application") applicationIdentifier: String,
         @Header("brand") brand: String,
@@ -114,7 +114,7 @@ interface SupportApi {
 
     @PATCH
     suspend fun endVaSession(
-        @ParameterMarker url: String,
+        @Url url: String,
         @Header("channel") channelId: String,
         @Header("application") applicationIdentifier: String,
         @Header("brand") brand: String,

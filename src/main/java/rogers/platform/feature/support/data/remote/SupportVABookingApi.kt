@@ -4,8 +4,8 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 import rogers.platform.feature.support.domain.model.SupportGetBookingDetailsResponse
-import retrofit2.http.HeaderMap as HeaderMapMarker
-import retrofit2.http.Url as ParameterMarker
+import retrofit2.http.HeaderMap
+import retrofit2.http.Url
 
 interface SupportVABookingApi {
     /**
@@ -13,8 +13,8 @@ interface SupportVABookingApi {
      */
     @GET
     suspend fun getBookingDetails(
-        @ParameterMarker url: String,
-        @HeaderMapMarker apiHeader: Map<String, String>,
+        @Url url: String,
+        @HeaderMap apiHeader: Map<String, String>,
         @Query("pastData") pastData: Boolean = false
     ): Response<SupportGetBookingDetailsResponse>
 }

@@ -12,8 +12,8 @@ import rogers.platform.service.api.base.britebill.response.ActivatedUserSummaryR
 import rogers.platform.service.api.base.britebill.response.EncryptBritebillResponse
 import rogers.platform.service.api.v2.ApiEndpoints
 import rogers.platform.service.data.BrandSessionData
-import retrofit2.http.Url as gw
-import retrofit2.http.Streaming as nt
+import retrofit2.http.Url
+import retrofit2.http.Streaming
 
 /**
  * Client for the bill document endpoints. Each call picks its header set by whether EAS is enabled
@@ -130,7 +130,7 @@ class BritebillApi internal constructor(internal val provider: Provider) {
          */
         @GET
         fun encryptBritebill(
-            @gw path: String?,
+            @Url path: String?,
             @Header("AuthN") authN: String?,
             @Header("AuthZ") authZ: String?,
             @Header("x-session-token") xSessionToken: String?,
@@ -148,7 +148,7 @@ class BritebillApi internal constructor(internal val provider: Provider) {
          */
         @GET
         fun encryptEasBritebill(
-            @gw path: String?,
+            @Url path: String?,
             @Header("AuthN") authN: String?,
             @Header("AuthZ") authZ: String?,
             @Header("loggedIn") loggedIn: String?,
@@ -167,7 +167,7 @@ class BritebillApi internal constructor(internal val provider: Provider) {
          */
         @GET
         fun activatedUserSummary(
-            @gw path: String?,
+            @Url path: String?,
             @Header("x-session-token") xSessionToken: String?,
             @Header("x-app-id") appId: String?,
             @Header("brand") brand: String?,
@@ -179,7 +179,7 @@ class BritebillApi internal constructor(internal val provider: Provider) {
 
         @GET
         fun activatedEasUserSummary(
-            @gw path: String?,
+            @Url path: String?,
             @Header("AuthN") authN: String?,
             @Header("AuthZ") authZ: String?,
             @Header("loggedIn") loggedIn: String?,
@@ -191,19 +191,19 @@ class BritebillApi internal constructor(internal val provider: Provider) {
             @Header("api-category") category: String?
         ): Single<Response<ResponseBody?>?>?
 
-        @nt
+        @Streaming
         @GET
         fun downloadBritebillPdf(
-            @gw path: String?,
+            @Url path: String?,
             @Header("api-category") category: String?,
             @Query("EncryptedToken") token: String?,
             @Query("dowload") download: Boolean
         ): Single<Response<ResponseBody?>?>?
 
-        @nt
+        @Streaming
         @GET
         fun downloadEasBritebillPdf(
-            @gw path: String?,
+            @Url path: String?,
             @Header("AuthN") authN: String?,
             @Header("AuthZ") authZ: String?,
             @Header("loggedIn") loggedIn: String?,
