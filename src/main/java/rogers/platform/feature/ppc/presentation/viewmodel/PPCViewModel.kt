@@ -36,7 +36,7 @@ import rogers.platform.feature.designsystem.components.componentstate.TextUIStat
 import rogers.platform.feature.ppc.R
 import rogers.platform.feature.ppc.presentation.ui.uistate.DeviceBalanceUIState
 import rogers.platform.feature.ppc.presentation.ui.uistate.ErrorUIState
-import rogers.platform.service.AppSession as AccountManager
+import rogers.platform.service.AppSession
 import rogers.platform.service.db.subscription.SubscriptionEntity
 
 @HiltViewModel
@@ -51,7 +51,7 @@ constructor(
     // Field-injected members are set by Hilt only after the constructor returns, so they must not
     // be read during construction.
     @Inject
-    lateinit var accountManager: AccountManager 
+    lateinit var accountManager: AppSession 
     @Inject
     lateinit var getAutoPayOfferUseCase: GetAutoPayOfferUseCase
 

@@ -22,16 +22,16 @@ import rogers.platform.view.adapter.common.PageActionViewState
 import rogers.platform.view.adapter.common.TextInputViewHolder
 import rogers.platform.view.adapter.common.TextInputViewState
 import rogers.platform.view.dialog.AlertDialogFragment
-import rogers.platform.eventbus.EventBusSupport as ActivityActionHost
+import rogers.platform.eventbus.EventBusSupport
 import rogers.platform.eventbus.EventBusFacade as AppEventBus
 import rogers.platform.arch.viper.BaseFragment
-import rogers.platform.common.utils.DateTimeUtils as DateTextFormatter
+import rogers.platform.common.utils.DateTimeUtils
 import rogers.platform.feature.billing.ui.dialog.PtpDatePickerDialogFragment as PtpDatePicker
 import rogers.platform.feature.billing.ui.dialog.SelectPtpPaymentMethodDialogFragment as PtpPaymentMethodPicker
 import rogers.platform.feature.billing.ui.ptp.ptp.PtpFragmentContract.Presenter as PtpPresenter
 import rogers.platform.feature.billing.ui.ptp.ptp.PtpFragmentContract.View as PtpView
 import rogers.platform.common.resources.StringProvider
-import io.reactivex.disposables.CompositeDisposable as oy8
+import io.reactivex.disposables.CompositeDisposable
 import rogers.platform.common.extensions.exhaustive
 
 /**
@@ -70,7 +70,7 @@ class PtpFragment:
 
     private var eventBus: AppEventBus? = null
 
-    private var compositeDisposable: oy8? = oy8()
+    private var compositeDisposable: CompositeDisposable? = CompositeDisposable()
 
     override fun clearPaymentDate() {
         val adapter = this.adapter
@@ -239,7 +239,7 @@ class PtpFragment:
         // The date text is written as a four-digit year, then month and day, separated by slashes.
         val selectedDate = Date(eventType.date)
 
-        dateTextField?.text?.set(DateTextFormatter.getFormattedTimeStamp(selectedDate, "yyyy/MM/dd"))
+        dateTextField?.text?.set(DateTimeUtils.getFormattedTimeStamp(selectedDate, "yyyy/MM/dd"))
 
         this.presenter?.onPaymentDateSelected(selectedDate)
     }
@@ -290,8 +290,8 @@ class PtpFragment:
     }
 
     private fun handleSessionExpiredDialogResult(eventType: AlertDialogFragment.AlertDialogEvent) {
-        // If the activity is not an ActivityActionHost, the dialog result is dropped.
-        val callbackTarget = (activity as? ActivityActionHost)
+        // If the activity is not an EventBusSupport, the dialog result is dropped.
+        val callbackTarget = (activity as? EventBusSupport)
         callbackTarget?.postToUi {
             when(eventType.result.eventType) {
                 // Only the positive button acts; any other result does nothing.

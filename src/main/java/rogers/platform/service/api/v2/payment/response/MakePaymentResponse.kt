@@ -3,7 +3,7 @@ package rogers.platform.service.api.v2.payment.response
 import com.squareup.moshi.JsonClass
 import rogers.platform.service.api.base.response.BaseResponse
 import rogers.platform.service.api.base.response.model.Status
-import com.squareup.moshi.FromJson as JsonMethod
+import com.squareup.moshi.FromJson
 
 @JsonClass(generateAdapter = true)
 data class MakePaymentResponse(
@@ -24,7 +24,7 @@ data class MakePaymentResponse(
          * Maps the wire shape onto the response. Status is always built here, even when errorCode
          * and errorMessage are both null. The two fields are also kept on the response itself.
          */
-        @JsonMethod
+        @FromJson
         fun makePaymentFromJson(json: MakePaymentResponseJson): MakePaymentResponse = MakePaymentResponse(
                 status = Status(json.errorCode, json.errorMessage),
                 successful = json.successful,
