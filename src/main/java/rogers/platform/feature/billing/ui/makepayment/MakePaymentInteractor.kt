@@ -2,12 +2,12 @@ package rogers.platform.feature.billing.ui.makepayment
 
 import javax.inject.Inject
 
-import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as SecondaryInteractor
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as MakePaymentInteractorContract
 
 /**
  * Keeps no state, so cleanUp has nothing to release.
  */
-class MakePaymentInteractor @Inject constructor() : SecondaryInteractor {
+class MakePaymentInteractor @Inject constructor() : MakePaymentInteractorContract {
     override fun cleanUp() {
     }
 }

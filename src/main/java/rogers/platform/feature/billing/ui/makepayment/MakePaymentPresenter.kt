@@ -2,16 +2,16 @@ package rogers.platform.feature.billing.ui.makepayment
 
 import javax.inject.Inject
 
-import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Router as FeatureRouter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Router as MakePaymentRouterContract
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.View as MakePaymentView
-import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as SecondaryInteractor
-import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Presenter as ViperPresenter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as MakePaymentInteractorContract
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Presenter as MakePaymentPresenterContract
 
 class MakePaymentPresenter @Inject constructor(
         private val view: MakePaymentView,
-        private var interactor: SecondaryInteractor?,
-        private var router: FeatureRouter?
-) : ViperPresenter {
+        private var interactor: MakePaymentInteractorContract?,
+        private var router: MakePaymentRouterContract?
+) : MakePaymentPresenterContract {
 
     override fun onInitializeRequested() {
     }

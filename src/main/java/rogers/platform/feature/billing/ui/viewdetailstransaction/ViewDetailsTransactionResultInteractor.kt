@@ -1,12 +1,12 @@
 package rogers.platform.feature.billing.ui.viewdetailstransaction
 
 import javax.inject.Inject
-import rogers.platform.feature.billing.ui.viewdetailstransaction.ViewDetailsTransactionResultContract.Interactor as CleanableInteractor
+import rogers.platform.feature.billing.ui.viewdetailstransaction.ViewDetailsTransactionResultContract.Interactor as ViewDetailsTransactionResultInteractorContract
 
 /**
  * Holds no state, so cleanup has nothing to release.
  */
-class ViewDetailsTransactionResultInteractor @Inject constructor() : CleanableInteractor {
+class ViewDetailsTransactionResultInteractor @Inject constructor() : ViewDetailsTransactionResultInteractorContract {
 
     override fun cleanUp() = Unit
 }

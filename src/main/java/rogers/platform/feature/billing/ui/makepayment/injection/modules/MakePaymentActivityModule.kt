@@ -13,10 +13,10 @@ import rogers.platform.feature.billing.ui.makepayment.MakePaymentInteractor
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentPresenter
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentRouter
 
-import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Router as FeatureRouter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Router as MakePaymentRouterContract
 import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.View as MakePaymentView
-import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as SecondaryInteractor
-import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Presenter as ViperPresenter
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Interactor as MakePaymentInteractorContract
+import rogers.platform.feature.billing.ui.makepayment.MakePaymentContract.Presenter as MakePaymentPresenterContract
 
 @Module(includes = arrayOf(
         (FragmentBinderModule::class),
@@ -38,13 +38,13 @@ abstract class MakePaymentActivityModule {
     abstract fun bindView(activity: MakePaymentActivity): MakePaymentView
 
     @Binds
-    abstract fun bindInteractor(interactor: MakePaymentInteractor): SecondaryInteractor
+    abstract fun bindInteractor(interactor: MakePaymentInteractor): MakePaymentInteractorContract
 
     @Binds
-    abstract fun bindRouter(router: MakePaymentRouter): FeatureRouter
+    abstract fun bindRouter(router: MakePaymentRouter): MakePaymentRouterContract
 
-    // MakePaymentPresenter needs MakePaymentView, SecondaryInteractor and FeatureRouter, and all
+    // MakePaymentPresenter needs MakePaymentView, MakePaymentInteractorContract and MakePaymentRouterContract, and all
     // three are bound above.
     @Binds
-    abstract fun bindPresenter(presenter: MakePaymentPresenter): ViperPresenter
+    abstract fun bindPresenter(presenter: MakePaymentPresenter): MakePaymentPresenterContract
 }
