@@ -14,7 +14,7 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import rogers.platform.feature.pacman.ui.add.AddServiceContract.Presenter as ScreenPresenterContract
+import rogers.platform.feature.pacman.ui.add.AddServiceContract.Presenter as AddServicePresenterContract
 
 class AddServiceActivity : BaseActivity() {
 
@@ -37,7 +37,7 @@ class AddServiceActivity : BaseActivity() {
      */
     @Inject
     fun inject(
-        presenter: @JvmSuppressWildcards ScreenPresenterContract?,
+        presenter: @JvmSuppressWildcards AddServicePresenterContract?,
         toolbarFragment: Fragment,
         loadingDialogTheme: Int,
         schedulerFacade: SchedulerFacade?,

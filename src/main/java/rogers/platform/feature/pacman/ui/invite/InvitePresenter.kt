@@ -2,9 +2,9 @@ package rogers.platform.feature.pacman.ui.invite
 
 import javax.inject.Inject
 
-import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InviteActivityComponent
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InviteContractPresenter
 
-class InvitePresenter @Inject constructor() : InviteActivityComponent {
+class InvitePresenter @Inject constructor() : InviteContractPresenter {
 
     /**
      * Both lifecycle hooks do nothing; this presenter holds no state to set up or release.

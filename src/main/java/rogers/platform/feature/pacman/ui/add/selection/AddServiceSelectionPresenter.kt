@@ -22,7 +22,7 @@ import rogers.platform.service.api.pacman.common.VasSubscriptionType
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.CheckBoxViewState
 import rogers.platform.view.adapter.common.TextViewState
-import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContract.Interactor as AddServiceSelectionInteractor
+import rogers.platform.feature.pacman.ui.add.selection.AddServiceSelectionContract.Interactor as AddServiceSelectionContractInteractor
 
 /**
  * Tracks which CTNs the user has selected and hands that selection to the result when the
@@ -32,7 +32,7 @@ class AddServiceSelectionPresenter @Inject constructor(
     private val vasPayload: VasPayload,
     private var toolbarView: BaseToolbarContract.View,
     private val view: AddServiceSelectionContract.View,
-    interactor: AddServiceSelectionInteractor,
+    interactor: AddServiceSelectionContractInteractor,
     private val router: AddServiceSelectionContract.Router,
     schedulerFacade: SchedulerFacade,
     private val stringProvider: StringProvider,

@@ -13,7 +13,7 @@ import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServicePre
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceRouter
 import rogers.platform.feature.pacman.ui.activatecancel.common.ActivateCancelSelection
 import rogers.platform.service.api.pacman.common.VasPayload
-import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Presenter as ActivateCancelDependencies
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Presenter as ActivateCancelPresenterContract
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Interactor as ActivateCancelInteractorContract
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Router as ActivateCancelRouterContract
 import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.View as ActivateCancelViewContract
@@ -42,7 +42,7 @@ abstract class ActivateCancelServiceActivityModule {
 
     @Binds
     abstract fun bindPresenter(presenter: ActivateCancelServicePresenter)
-            : ActivateCancelDependencies
+            : ActivateCancelPresenterContract
 
     @Binds
     abstract fun bindInteractor(interactor: ActivateCancelServiceInteractor)

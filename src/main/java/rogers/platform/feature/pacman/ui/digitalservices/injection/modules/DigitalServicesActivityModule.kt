@@ -17,7 +17,7 @@ import rogers.platform.service.api.pacman.common.VasPayload
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Interactor as DigitalServicesContractInteractor
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Router as DigitalServicesContractRouter
 import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.View as DigitalServicesContractView
-import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Presenter as InjectionComponent
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Presenter as DigitalServicesContractPresenter
 
 @Module(
     includes = [
@@ -42,7 +42,7 @@ abstract class DigitalServicesActivityModule {
     abstract fun bindView(activity: DigitalServicesActivity): DigitalServicesContractView
 
     @Binds
-    abstract fun bindPresenter(presenter: DigitalServicesPresenter): InjectionComponent
+    abstract fun bindPresenter(presenter: DigitalServicesPresenter): DigitalServicesContractPresenter
 
     @Binds
     abstract fun bindInteractor(interactor: DigitalServicesInteractor): DigitalServicesContractInteractor

@@ -13,7 +13,7 @@ import rogers.platform.feature.pacman.ui.invite.InvitePresenter
 import rogers.platform.feature.pacman.ui.invite.InviteRouter
 import rogers.platform.feature.pacman.ui.invite.common.InviteSelection
 import rogers.platform.service.api.pacman.common.VasPayload
-import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InviteActivityComponent
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InviteContractPresenter
 import rogers.platform.feature.pacman.ui.invite.InviteContract.Interactor as InviteContractInteractor
 import rogers.platform.feature.pacman.ui.invite.InviteContract.Router as InviteContractRouter
 import rogers.platform.feature.pacman.ui.invite.InviteContract.View as InviteContractView
@@ -48,7 +48,7 @@ abstract class InviteActivityModule {
     abstract fun bindInteractor(interactor: InviteInteractor): InviteContractInteractor
 
     @Binds
-    abstract fun bindPresenter(presenter: InvitePresenter): InviteActivityComponent
+    abstract fun bindPresenter(presenter: InvitePresenter): InviteContractPresenter
 
     @Binds
     abstract fun bindRouter(router: InviteRouter): InviteContractRouter

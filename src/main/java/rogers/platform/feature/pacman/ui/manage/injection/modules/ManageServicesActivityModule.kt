@@ -12,7 +12,7 @@ import rogers.platform.feature.pacman.ui.manage.ManageServicesInteractor
 import rogers.platform.feature.pacman.ui.manage.ManageServicesPresenter
 import rogers.platform.feature.pacman.ui.manage.ManageServicesRouter
 import rogers.platform.service.api.pacman.common.VasPayload
-import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Presenter as ManageServicesComponent
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Presenter as ManageServicesContractPresenter
 import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Interactor as ManageServicesContractInteractor
 import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Router as ManageServicesContractRouter
 import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.View as ManageServicesContractView
@@ -43,7 +43,7 @@ abstract class ManageServicesActivityModule {
     abstract fun bindRouter(router: ManageServicesRouter): ManageServicesContractRouter
 
     @Binds
-    abstract fun bindPresenter(presenter: ManageServicesPresenter): ManageServicesComponent
+    abstract fun bindPresenter(presenter: ManageServicesPresenter): ManageServicesContractPresenter
 
     @Binds
     abstract fun bindInteractor(interactor: ManageServicesInteractor): ManageServicesContractInteractor
