@@ -10,14 +10,14 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.registration.R
 import rogers.platform.feature.registration.ui.registration.email.EmailRegistrationFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Presenter as RegistrationContainerPresenter2
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Presenter as RegistrationContainerPresenterContract
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.View as RegistrationContainerView
 
 class RegistrationContainerActivity : BaseActivity(), RegistrationContainerView {
 
     lateinit var toolbarFragment: Fragment
 
-    var presenter: RegistrationContainerPresenter2? = null
+    var presenter: RegistrationContainerPresenterContract? = null
 
     var schedulerFacade: SchedulerFacade? = null
 
@@ -38,7 +38,7 @@ class RegistrationContainerActivity : BaseActivity(), RegistrationContainerView 
      */
     @Inject
     fun inject(
-        presenter: RegistrationContainerPresenter2?,
+        presenter: RegistrationContainerPresenterContract?,
         loadingHandler: LoadingHandler?,
         schedulerFacade: SchedulerFacade?,
         loadingDialogTheme: Int,

@@ -6,12 +6,12 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.service.api.microservices.profile.RecoveryApi
 import rogers.platform.service.api.microservices.profile.response.VerifyRecoveryPinResponse
 
-import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as PinValidationHelper
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as RegistrationPinValidationInteractorContract
 
 class RegistrationPinValidationInteractor @Inject constructor(
     private var loadingHandler: LoadingHandler?,
     private var recoveryApi: RecoveryApi?
-) : PinValidationHelper {
+) : RegistrationPinValidationInteractorContract {
 
     override fun verifyPin(pin: String, token: String): Single<VerifyRecoveryPinResponse> {
         // After cleanUp the check fails through the returned Single.

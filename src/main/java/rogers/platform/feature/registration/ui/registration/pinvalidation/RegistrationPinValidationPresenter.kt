@@ -12,7 +12,7 @@ import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.utils.ActionThrottle
 import rogers.platform.common.utils.TimedActionThrottle
 import rogers.platform.feature.registration.R
-import rogers.platform.view.adapter.AdapterViewState as BaseViewState
+import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.ButtonViewState
 import rogers.platform.view.adapter.common.MutableActionViewState
 import rogers.platform.view.adapter.common.PageActionViewState
@@ -21,7 +21,7 @@ import rogers.platform.view.adapter.common.SpaceViewState
 import rogers.platform.view.binding.addOnPropertyChanged
 import rogers.platform.view.extensions.setToolbarStyle
 import rogers.platform.view.style.ToolbarStyle
-import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as PinValidationHelper
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as RegistrationPinValidationInteractorContract
 
 /**
  * Presenter for the registration PIN screen. It builds the page, runs the resend countdown and
@@ -29,7 +29,7 @@ import rogers.platform.feature.registration.ui.registration.pinvalidation.Regist
  */
 class RegistrationPinValidationPresenter @Inject constructor(
     private var view: RegistrationPinValidationContract.View?,
-    private var interactor: PinValidationHelper?,
+    private var interactor: RegistrationPinValidationInteractorContract?,
     private var router: RegistrationPinValidationContract.Router?,
     private var toolbarView: BaseToolbarContract.View?,
     private var stringProvider: StringProvider?,
@@ -155,7 +155,7 @@ class RegistrationPinValidationPresenter @Inject constructor(
             val pinInputViewStyle = stylu.adapter(RegistrationPinValidationFragmentStyle::class.java)
                 .fromStyle(viewStyle)
 
-            val viewStates = mutableListOf<BaseViewState>()
+            val viewStates = mutableListOf<AdapterViewState>()
             viewStates.add(
                 PageActionViewState(
                     title = stringProvider.getString(R.string.registration_check_your_inbox_header),

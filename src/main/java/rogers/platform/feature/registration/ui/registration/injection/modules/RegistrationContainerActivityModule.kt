@@ -13,9 +13,9 @@ import rogers.platform.feature.registration.ui.registration.RegistrationContaine
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerPresenter
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerRouter
 
-import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Interactor as RegistrationContainerInteractor2
-import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Presenter as RegistrationContainerPresenter2
-import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Router as RegistrationContainerRouter2
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Interactor as RegistrationContainerInteractorContract
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Presenter as RegistrationContainerPresenterContract
+import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.Router as RegistrationContainerRouterContract
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerContract.View as RegistrationContainerView
 
 /**
@@ -29,15 +29,15 @@ abstract class RegistrationContainerActivityModule {
     @Binds
     abstract fun bindPresenter(
         presenter: RegistrationContainerPresenter,
-    ): RegistrationContainerPresenter2
+    ): RegistrationContainerPresenterContract
     @Binds
     abstract fun bindRouter(
         router: RegistrationContainerRouter,
-    ): RegistrationContainerRouter2
+    ): RegistrationContainerRouterContract
     @Binds
     abstract fun bindInteractor(
         interactor: RegistrationContainerInteractor,
-    ): RegistrationContainerInteractor2
+    ): RegistrationContainerInteractorContract
 
     /**
      * Activity and Context both resolve to the RegistrationContainerActivity binding. Anything

@@ -11,7 +11,7 @@ import rogers.platform.feature.registration.ui.registration.pinvalidation.Regist
 import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationPresenter
 import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationRouter
 import rogers.platform.view.adapter.ViewHolderAdapter
-import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as PinValidationHelper
+import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as RegistrationPinValidationInteractorContract
 
 @Module(includes = [RegistrationPinValidationFragmentModule.ProviderModule::class])
 abstract class RegistrationPinValidationFragmentModule {
@@ -26,11 +26,11 @@ abstract class RegistrationPinValidationFragmentModule {
     abstract fun bindPresenter(presenter: RegistrationPinValidationPresenter): RegistrationPinValidationContract.Presenter
 
     /**
-     * The interactor is reachable only as PinValidationHelper, so consumers must request that
+     * The interactor is reachable only as RegistrationPinValidationInteractorContract, so consumers must request that
      * type.
      */
     @Binds
-    abstract fun bindInteractor(interactor: RegistrationPinValidationInteractor): PinValidationHelper
+    abstract fun bindInteractor(interactor: RegistrationPinValidationInteractor): RegistrationPinValidationInteractorContract
 
     @Binds
     abstract fun bindRouter(router: RegistrationPinValidationRouter): RegistrationPinValidationContract.Router
