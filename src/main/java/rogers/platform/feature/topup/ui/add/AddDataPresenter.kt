@@ -4,10 +4,10 @@ import javax.inject.Inject
 import rogers.platform.feature.topup.ui.add.AddDataContract.Presenter as AddDataPresenterContract
 import rogers.platform.feature.topup.ui.add.AddDataContract.Router as AddDataRouterContract
 import rogers.platform.feature.topup.ui.add.AddDataContract.Interactor as AddDataInteractorContract
-import rogers.platform.feature.topup.ui.add.AddDataContract.View as AddDataSource
+import rogers.platform.feature.topup.ui.add.AddDataContract.View as AddDataViewContract
 
 class AddDataPresenter @Inject constructor(
-    val view: AddDataSource,
+    val view: AddDataViewContract,
     private var interactor: AddDataInteractorContract?,
     private var router: AddDataRouterContract?
 ) : AddDataPresenterContract {

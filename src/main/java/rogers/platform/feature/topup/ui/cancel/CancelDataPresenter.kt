@@ -2,10 +2,10 @@ package rogers.platform.feature.topup.ui.cancel
 
 import javax.inject.Inject
 import rogers.platform.feature.topup.ui.cancel.CancelDataContract.Interactor as CancelDataInteractorContract
-import rogers.platform.feature.topup.ui.cancel.CancelDataContract.View as SupportViewModelFactory
+import rogers.platform.feature.topup.ui.cancel.CancelDataContract.View as CancelDataViewContract
 
 class CancelDataPresenter @Inject constructor(
-    val view: SupportViewModelFactory?,
+    val view: CancelDataViewContract?,
     var interactor: CancelDataInteractorContract?,
     var router: CancelDataContract.Router?
 ) : CancelDataContract.Presenter {

@@ -15,7 +15,7 @@ import rogers.platform.feature.topup.ui.add.AddDataType
 import rogers.platform.feature.topup.ui.add.AddDataContract.Interactor as AddDataInteractorContract
 import rogers.platform.feature.topup.ui.add.AddDataContract.Presenter as AddDataPresenterContract
 import rogers.platform.feature.topup.ui.add.AddDataContract.Router as AddDataRouterContract
-import rogers.platform.feature.topup.ui.add.AddDataContract.View as AddDataSource
+import rogers.platform.feature.topup.ui.add.AddDataContract.View as AddDataViewContract
 
 /**
  * ProviderModule supplies the values read from the launching intent. The other included modules
@@ -30,7 +30,7 @@ import rogers.platform.feature.topup.ui.add.AddDataContract.View as AddDataSourc
     ]
 )
 /**
- * The single AddDataActivity instance is bound as Activity, Context and AddDataSource, so all
+ * The single AddDataActivity instance is bound as Activity, Context and AddDataViewContract, so all
  * three resolve to the same object.
  */
 abstract class AddDataActivityModule {
@@ -42,7 +42,7 @@ abstract class AddDataActivityModule {
     abstract fun bindContext(activity: AddDataActivity): Context
 
     @Binds
-    abstract fun bindView(activity: AddDataActivity): AddDataSource
+    abstract fun bindView(activity: AddDataActivity): AddDataViewContract
 
     @Binds
     abstract fun bindInteractor(interactor: AddDataInteractor): AddDataInteractorContract

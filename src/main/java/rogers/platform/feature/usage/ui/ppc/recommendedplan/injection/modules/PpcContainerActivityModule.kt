@@ -15,8 +15,6 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerInteractor
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerPresenter
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerRouter
-import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract.Interactor as ViperInteractorContract
-import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcContainerContract.View as PpcContainerSource
 
 @StabilityInferred(parameters = 1)
 @Module(includes = [FragmentBinderModule::class, ActivityStyluModule::class, ActivityToolbarModule::class])
@@ -32,7 +30,7 @@ abstract class PpcContainerActivityModule {
     abstract fun bindContext(activity: PpcContainerActivity): Context
 
     @Binds
-    abstract fun bindInteractor(interactor: PpcContainerInteractor): ViperInteractorContract
+    abstract fun bindInteractor(interactor: PpcContainerInteractor): PpcContainerContract.Interactor
 
     @Binds
     abstract fun bindPresenter(presenter: PpcContainerPresenter): PpcContainerContract.Presenter
@@ -41,9 +39,9 @@ abstract class PpcContainerActivityModule {
     abstract fun bindRouter(router: PpcContainerRouter): PpcContainerContract.Router
 
     /**
-     * Collaborators can depend on PpcContainerSource instead of the concrete activity.
+     * Collaborators can depend on PpcContainerContract.View instead of the concrete activity.
      */
     @Binds
-    abstract fun bindView(activity: PpcContainerActivity): PpcContainerSource
+    abstract fun bindView(activity: PpcContainerActivity): PpcContainerContract.View
 
 }

@@ -17,7 +17,7 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyRouter
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.Interactor as SurveyInteractorContract
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.Presenter as SurveyPresenterContract
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.Router as SurveyRouterContract
-import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.View as PpcRecommendedSurveySource
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcSurveyContract.View as SurveyViewContract
 
 @StabilityInferred(parameters = 1)
 @Module(includes = [PpcSurveyFragmentBinderModule::class, ActivityStyluModule::class, ActivityToolbarModule::class])
@@ -42,9 +42,9 @@ abstract class PpcSurveyActivityModule {
     abstract fun bindRouter(router: PpcSurveyRouter): SurveyRouterContract
 
     /**
-     * The same activity instance also fills the PpcRecommendedSurveySource role.
+     * The same activity instance also fills the SurveyViewContract role.
      */
     @Binds
-    abstract fun bindView(activity: PpcSurveyActivity): PpcRecommendedSurveySource
+    abstract fun bindView(activity: PpcSurveyActivity): SurveyViewContract
 
 }

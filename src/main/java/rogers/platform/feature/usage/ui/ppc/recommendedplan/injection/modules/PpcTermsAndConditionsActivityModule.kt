@@ -14,7 +14,7 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndCondition
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsInteractor
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsPresenter
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsRouter
-import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.Interactor as FeatureInteractor
+import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.Interactor as TermsInteractorContract
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.Presenter as TermsPresenterContract
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.Router as TermsRouterContract
 import rogers.platform.feature.usage.ui.ppc.recommendedplan.PpcTermsAndConditionsContract.View as TermsViewContract
@@ -30,7 +30,7 @@ abstract class PpcTermsAndConditionsActivityModule {
     abstract fun bindContext(activity: PpcTermsAndConditionsActivity): Context
 
     @Binds
-    abstract fun bindInteractor(interactor: PpcTermsAndConditionsInteractor): FeatureInteractor
+    abstract fun bindInteractor(interactor: PpcTermsAndConditionsInteractor): TermsInteractorContract
 
     @Binds
     abstract fun bindPresenter(presenter: PpcTermsAndConditionsPresenter): TermsPresenterContract
