@@ -15,7 +15,7 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.activatecancel.activatecancel.ActivateCancelServiceFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Presenter as ActivateCancelServicePresenter
+import rogers.platform.feature.pacman.ui.activatecancel.ActivateCancelServiceContract.Presenter as ActivateCancelPresenterContract
 
 class ActivateCancelServiceActivity : BaseActivity() {
     companion object {
@@ -35,7 +35,7 @@ class ActivateCancelServiceActivity : BaseActivity() {
     override fun getFragmentContainerId() = R.id.activate_cancel_service_content
 
     @Inject
-    fun inject(presenter: ActivateCancelServicePresenter?,
+    fun inject(presenter: ActivateCancelPresenterContract?,
                toolbarFragment: Fragment,
                loadingHandler: LoadingHandler?,
                schedulerFacade: SchedulerFacade?,

@@ -14,7 +14,7 @@ import rogers.platform.common.utils.deeplink.DeeplinkStep
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.digitalservices.digitalservices.DigitalServicesFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Presenter as DigitalServicesPresenter
+import rogers.platform.feature.pacman.ui.digitalservices.DigitalServicesContract.Presenter as DigitalServicesContractPresenter
 
 /**
  * Hosts the toolbar and the digital services list, and shows a loading dialog only while resumed.
@@ -33,7 +33,7 @@ class DigitalServicesActivity : BaseActivity() {
 
     @Inject
     fun inject(
-        presenter: DigitalServicesPresenter,
+        presenter: DigitalServicesContractPresenter,
         toolbarFragment: Fragment,
         loadingHandler: LoadingHandler,
         schedulerFacade: SchedulerFacade,

@@ -15,7 +15,7 @@ import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.invite.invite.InviteFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
-import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InvitePresenter
+import rogers.platform.feature.pacman.ui.invite.InviteContract.Presenter as InviteContractPresenter
 
 class InviteActivity : BaseActivity() {
 
@@ -42,7 +42,7 @@ class InviteActivity : BaseActivity() {
 
     @Inject
     fun inject(
-        presenter: InvitePresenter?,
+        presenter: InviteContractPresenter?,
         toolbarFragment: Fragment,
         loadingHandler: LoadingHandler?,
         schedulerFacade: SchedulerFacade?,

@@ -19,7 +19,7 @@ import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.manage.manage.ManageServicesFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
 
-import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Presenter as ManageServicesPresenter
+import rogers.platform.feature.pacman.ui.manage.ManageServicesContract.Presenter as ManageServicesContractPresenter
 
 class ManageServicesActivity : BaseActivity() {
     private lateinit var toolbarFragment: Fragment
@@ -43,7 +43,7 @@ class ManageServicesActivity : BaseActivity() {
      */
     @Inject
     fun inject(
-            presenter: ManageServicesPresenter?,
+            presenter: ManageServicesContractPresenter?,
             toolbarFragment: Fragment,
             loadingHandler: LoadingHandler?,
             schedulerFacade: SchedulerFacade?,

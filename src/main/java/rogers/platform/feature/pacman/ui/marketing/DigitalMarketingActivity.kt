@@ -19,7 +19,7 @@ import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.marketing.marketing.DigitalMarketingFragment
 import rogers.platform.view.extensions.subscribeToLoadingHandler
 
-import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Presenter as DigitalMarketingPresenter
+import rogers.platform.feature.pacman.ui.marketing.DigitalMarketingContract.Presenter as DigitalMarketingPresenterContract
 
 class DigitalMarketingActivity : BaseActivity() {
     private lateinit var toolbarFragment: Fragment
@@ -44,7 +44,7 @@ class DigitalMarketingActivity : BaseActivity() {
      */
     @Inject
     fun inject(
-        presenter: DigitalMarketingPresenter?,
+        presenter: DigitalMarketingPresenterContract?,
         toolbarFragment: Fragment,
         loadingDialogTheme: Int,
         schedulerFacade: SchedulerFacade?,

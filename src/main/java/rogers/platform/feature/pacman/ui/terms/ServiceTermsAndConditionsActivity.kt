@@ -8,7 +8,7 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseActivity
 import rogers.platform.feature.pacman.R
 import rogers.platform.feature.pacman.ui.terms.terms.ServiceTermsAndConditionsFragment
-import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Presenter as ServiceTermsAndConditionsPresenter
+import rogers.platform.feature.pacman.ui.terms.ServiceTermsAndConditionsContract.Presenter as TermsActivityPresenter
 
 class ServiceTermsAndConditionsActivity : BaseActivity() {
     /**
@@ -17,7 +17,7 @@ class ServiceTermsAndConditionsActivity : BaseActivity() {
     lateinit var toolbarFragment: Fragment
 
     @Inject
-    fun inject(servicePresenter: ServiceTermsAndConditionsPresenter?, toolbarFragment: Fragment) {
+    fun inject(servicePresenter: TermsActivityPresenter?, toolbarFragment: Fragment) {
         this.toolbarFragment = toolbarFragment
     }
 
