@@ -10,9 +10,9 @@ import dagger.Binds
 import dagger.Module
 import rogers.platform.feature.billing.injection.modules.ActivityStyluModule
 import rogers.platform.feature.billing.injection.modules.ActivityToolbarModule
-import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Interactor as AppInteractor
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Interactor as PromiseToPayInteractorContract
 import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Presenter as PromiseToPayPresenterContract
-import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Router as ViperRouterContract
+import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.Router as PromiseToPayRouterContract
 import com.prilano.genesis.ui.main.billing.ptp.PromiseToPayContract.View as PromiseToPayView
 
 /**
@@ -40,10 +40,10 @@ abstract class PromiseToPayActivityModule {
     abstract fun bindView(activity: PromiseToPayActivity): PromiseToPayView
 
     @Binds
-    abstract fun bindRouter(router: PromiseToPayRouter): ViperRouterContract
+    abstract fun bindRouter(router: PromiseToPayRouter): PromiseToPayRouterContract
 
     @Binds
-    abstract fun bindInteractor(interactor: PromiseToPayInteractor): AppInteractor
+    abstract fun bindInteractor(interactor: PromiseToPayInteractor): PromiseToPayInteractorContract
 
     @Binds
     abstract fun bindPresenter(presenter: PromiseToPayPresenter): PromiseToPayPresenterContract
