@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import com.prilano.genesis.ui.main.usage.smartstream.pager.SmartStreamPagerContract.Router as ArchRouter2
+import com.prilano.genesis.ui.main.usage.smartstream.pager.SmartStreamPagerContract.Router as SmartStreamPagerRouterContract
 import com.prilano.genesis.ui.main.usage.smartstream.pager.SmartStreamPagerContract.Interactor as SmartStreamPagerInteractorContract
 
 /**
@@ -38,10 +38,10 @@ interface SmartStreamPagerFragmentSubcomponent : AndroidInjector<SmartStreamPage
         abstract fun provideInteractor(pagerInteractor: SmartStreamPagerInteractor): SmartStreamPagerInteractorContract
 
         /**
-         * Likewise, the router is reachable through this module only as ArchRouter2.
+         * Likewise, the router is reachable through this module only as SmartStreamPagerRouterContract.
          */
         @Binds
-        abstract fun provideRouter(pagerRouter: SmartStreamPagerRouter): ArchRouter2
+        abstract fun provideRouter(pagerRouter: SmartStreamPagerRouter): SmartStreamPagerRouterContract
     }
 
     @Subcomponent.Builder
