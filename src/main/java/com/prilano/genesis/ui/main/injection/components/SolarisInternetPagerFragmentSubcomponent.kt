@@ -10,7 +10,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Subcomponent
 import dagger.android.AndroidInjector
-import com.prilano.genesis.ui.main.usage.solaris.internet.pager.SolarisInternetPagerContract.Router as InternetPagerDataSource
+import com.prilano.genesis.ui.main.usage.solaris.internet.pager.SolarisInternetPagerContract.Router as SolarisInternetPagerRouterContract
 
 /**
  * One graph is built per SolarisInternetPagerFragment injection, with the fragment seeded through
@@ -33,11 +33,11 @@ interface SolarisInternetPagerFragmentSubcomponent : AndroidInjector<SolarisInte
         abstract fun provideInteractor(pagerInteractor: SolarisInternetPagerInteractor): SolarisInternetPagerContract.Interactor
 
         /**
-         * SolarisInternetPagerRouter is bound under InternetPagerDataSource. In this module it is
+         * SolarisInternetPagerRouter is bound under SolarisInternetPagerRouterContract. In this module it is
          * requested by that type, not by a router type.
          */
         @Binds
-        abstract fun provideRouter(pagerRouter: SolarisInternetPagerRouter): InternetPagerDataSource
+        abstract fun provideRouter(pagerRouter: SolarisInternetPagerRouter): SolarisInternetPagerRouterContract
     }
 
     @Subcomponent.Builder
