@@ -6,12 +6,12 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import rogers.platform.analytics.Analytics
 import rogers.platform.common.io.SchedulerFacade
-import com.prilano.genesis.ui.main.usage.solaris.internet.pager.SolarisInternetPagerContract.Router as InternetPagerDataSource
+import com.prilano.genesis.ui.main.usage.solaris.internet.pager.SolarisInternetPagerContract.Router as SolarisInternetPagerRouterContract
 
 class SolarisInternetPagerPresenter @Inject constructor(
     private val view: SolarisInternetPagerContract.View,
     interactor: SolarisInternetPagerContract.Interactor,
-    router: InternetPagerDataSource,
+    router: SolarisInternetPagerRouterContract,
     schedulerFacade: SchedulerFacade,
     deepLinkHandler: DeepLinkHandler,
     analytics: Analytics
@@ -22,7 +22,7 @@ class SolarisInternetPagerPresenter @Inject constructor(
      * a no-op through ?.
      */
     private var interactor: SolarisInternetPagerContract.Interactor? = interactor
-    private var router: InternetPagerDataSource? = router
+    private var router: SolarisInternetPagerRouterContract? = router
     private var deepLinkHandler: DeepLinkHandler? = deepLinkHandler
     private var analytics: Analytics? = analytics
     private var disposables: CompositeDisposable? = CompositeDisposable()
