@@ -32,7 +32,7 @@ import javax.inject.Inject
 import rogers.platform.common.resources.DimensionProvider
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.service.db.account.accountlist.AccountListParcelable
-import com.prilano.genesis.ui.main.more.profile.account.AccountInfoDialogCallback as CallbackDispatcher
+import com.prilano.genesis.ui.main.more.profile.account.AccountInfoDialogCallback
 
 /**
  * Screen that lists the profile's account details as sections of row models in a ProfileAdapter.
@@ -126,7 +126,7 @@ class AccountInfoFragment : BaseFragment(),
     override fun showSessionExpiredDialogError() {
         dialogProvider?.showSessionExpiredError(
             context,
-            CallbackDispatcher(
+            AccountInfoDialogCallback(
                 this,
                 SESSION_EXPIRED
             )
@@ -136,7 +136,7 @@ class AccountInfoFragment : BaseFragment(),
     override fun showEditProfileSettingsDialog() {
         dialogProvider?.leaveAppDialog(
             context,
-            CallbackDispatcher(
+            AccountInfoDialogCallback(
                 this,
                 SHOW_EDIT_PROFILE_SETTINGS
             )
@@ -146,7 +146,7 @@ class AccountInfoFragment : BaseFragment(),
     override fun showEditSmsNotificationsDialog() {
         dialogProvider?.leaveAppDialog(
             context,
-            CallbackDispatcher(
+            AccountInfoDialogCallback(
                 this,
                 SHOW_EDIT_SMS_NOTIFICATIONS
             )
@@ -161,7 +161,7 @@ class AccountInfoFragment : BaseFragment(),
     override fun showRemoveProfileDialog() {
         dialogProvider?.removeProfileDialog(
             context,
-            CallbackDispatcher(
+            AccountInfoDialogCallback(
                 this,
                 REMOVE_PROFILE
             )
@@ -740,7 +740,7 @@ class AccountInfoFragment : BaseFragment(),
 
     companion object {
         /**
-         * Codes passed to CallbackDispatcher, one per dialog. They are separate from the row ids
+         * Codes passed to AccountInfoDialogCallback, one per dialog. They are separate from the row ids
          * below, even where the values overlap.
          */
         private const val SESSION_EXPIRED = 0
