@@ -11,11 +11,11 @@ import javax.inject.Inject
 import rogers.platform.arch.viper.BaseFragment
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.ViewHolderAdapter
-import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as AppPresenter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as FaqPresenter
 
 class BusinessFaqFragment : BaseFragment(), BusinessFaqContract.View {
 
-    private var presenter: AppPresenter? = null
+    private var presenter: FaqPresenter? = null
     private var adapter: ViewHolderAdapter? = null
 
     private lateinit var recyclerView: RecyclerView
@@ -25,7 +25,7 @@ class BusinessFaqFragment : BaseFragment(), BusinessFaqContract.View {
      * null-safe.
      */
     @Inject
-    fun inject(presenter: AppPresenter?, adapter: ViewHolderAdapter) {
+    fun inject(presenter: FaqPresenter?, adapter: ViewHolderAdapter) {
         this.presenter = presenter
         this.adapter = adapter
     }
