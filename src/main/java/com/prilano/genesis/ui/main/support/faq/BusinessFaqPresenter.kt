@@ -11,7 +11,7 @@ import rogers.platform.common.resources.LanguageFacade
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.service.akamai.AkamaiPathsProvider
 import rogers.platform.view.adapter.AdapterViewState
-import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as AppPresenter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as FaqPresenter
 import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Interactor as FaqInteractor
 import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Router as FaqRouter
 
@@ -24,7 +24,7 @@ class BusinessFaqPresenter @Inject constructor(
         private var titleView: TitleView?,
         private var akamaiPathsProvider: AkamaiPathsProvider?,
         private var languageFacade: LanguageFacade?
-) : AppPresenter, RgbWebviewViewState.WebViewCallback {
+) : FaqPresenter, RgbWebviewViewState.WebViewCallback {
 
     override fun onInitializeRequested() {
         // After onCleanUpRequested has nulled these, initialization does nothing; the non-null
