@@ -13,9 +13,9 @@ import dagger.Module
 import dagger.Provides
 import rogers.platform.view.adapter.ViewHolderAdapter
 import rogers.platform.view.adapter.registerCommonViewHolders
-import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Interactor as AppInteractor
-import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as AppPresenter
-import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Router as AppRouter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Interactor as FaqInteractor
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Presenter as FaqPresenter
+import com.prilano.genesis.ui.main.support.faq.BusinessFaqContract.Router as FaqRouter
 
 @Module(includes = [BusinessFaqFragmentModule.ProviderModule::class])
 abstract class BusinessFaqFragmentModule {
@@ -31,13 +31,13 @@ abstract class BusinessFaqFragmentModule {
     abstract fun bindView(fragment: BusinessFaqFragment): BusinessFaqContract.View
 
     @Binds
-    abstract fun bindPresenter(presenter: BusinessFaqPresenter): AppPresenter
+    abstract fun bindPresenter(presenter: BusinessFaqPresenter): FaqPresenter
 
     @Binds
-    abstract fun bindInteractor(interactor: BusinessFaqInteractor): AppInteractor
+    abstract fun bindInteractor(interactor: BusinessFaqInteractor): FaqInteractor
 
     @Binds
-    abstract fun bindRouter(router: BusinessFaqRouter): AppRouter
+    abstract fun bindRouter(router: BusinessFaqRouter): FaqRouter
 
     @Module
     class ProviderModule {
