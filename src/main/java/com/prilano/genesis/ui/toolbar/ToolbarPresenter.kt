@@ -1,17 +1,15 @@
 package com.prilano.genesis.ui.toolbar
 
 import javax.inject.Inject
-import com.prilano.genesis.ui.toolbar.ToolbarContract.Presenter as ViewPresenter
-import com.prilano.genesis.ui.toolbar.ToolbarContract.Router as ViewRouter
 
 class ToolbarPresenter @Inject constructor(
     val view: ToolbarContract.View,
     interactor: ToolbarContract.Interactor,
-    router: ViewRouter
-) : ViewPresenter {
+    router: ToolbarContract.Router
+) : ToolbarContract.Presenter {
 
     var interactor: ToolbarContract.Interactor? = interactor
-    var router: ViewRouter? = router
+    var router: ToolbarContract.Router? = router
 
     override fun onInitializeRequested() {
 
