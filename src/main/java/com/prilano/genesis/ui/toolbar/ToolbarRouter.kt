@@ -1,9 +1,8 @@
 package com.prilano.genesis.ui.toolbar
 
 import javax.inject.Inject
-import com.prilano.genesis.ui.toolbar.ToolbarContract.Router as ViewRouter
 
-class ToolbarRouter @Inject constructor() : ViewRouter {
+class ToolbarRouter @Inject constructor() : ToolbarContract.Router {
 
     /**
      * The class holds no state, so cleanup has nothing to release.
