@@ -61,6 +61,8 @@ class OrderSummaryResponseTest {
         assertEquals("-$15.50", monthly.monthlySavings)
         assertEquals(1, monthly.monthlySavingList.size)
         assertEquals("-$5.00", monthly.monthlySavingList[0].discountedPrice)
+        // the delivery address has no unit: its line leaves the unit out
+        assertEquals("12 King St", model.deliveryAddressModel?.addressLine1)
         assertEquals("Ana Lee", model.accountDetailsModel?.fullName)
         assertEquals("Paperless", model.accountDetailsModel?.billType)
     }

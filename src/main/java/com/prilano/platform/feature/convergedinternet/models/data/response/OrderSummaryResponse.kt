@@ -426,16 +426,16 @@ fun OrderSummaryResponse.toOrderSummaryModel(
     barId = this.barId,
     savingsFeesModel = SavingsFeesModel(oneTimeCreditAmount ?: ""),
     deliveryAddressModel = DeliveryAddressModel(
-        addressLine1 = "${shippingAddress?.unitNumber} ${shippingAddress?.streetNumber} ${shippingAddress?.streetName} ${shippingAddress?.streetType}",
-        addressLine2 = "${shippingAddress?.city} ${shippingAddress?.province} ${shippingAddress?.postalCode}"
+        addressLine1 = listOfNotNull(shippingAddress?.unitNumber, shippingAddress?.streetNumber, shippingAddress?.streetName, shippingAddress?.streetType).joinToString(" "),
+        addressLine2 = listOfNotNull(shippingAddress?.city, shippingAddress?.province, shippingAddress?.postalCode).joinToString(" ")
     ),
     accountDetailsModel = AccountDetailsModel(
         fullName = "${contactDetails?.firstName} ${contactDetails?.lastName}",
         email = contactDetails?.email ?: "",
         addressLine1 = addressPaymentDetails?.addressLine1 ?: "",
         addressLine2 = addressPaymentDetails?.addressLine2 ?: "",
-        installationAddressLine1 = "${serviceAddress?.unitNumber} ${serviceAddress?.streetNumber} ${serviceAddress?.streetName} ${serviceAddress?.streetType}",
-        installationAddressLine2 = "${serviceAddress?.city} ${serviceAddress?.province} ${serviceAddress?.postalCode}",
+        installationAddressLine1 = listOfNotNull(serviceAddress?.unitNumber, serviceAddress?.streetNumber, serviceAddress?.streetName, serviceAddress?.streetType).joinToString(" "),
+        installationAddressLine2 = listOfNotNull(serviceAddress?.city, serviceAddress?.province, serviceAddress?.postalCode).joinToString(" "),
         paymentMethod = addressPaymentDetails?.mopType ?: "",
         billType = paymentDetails?.billingMethod ?: ""
     ),
