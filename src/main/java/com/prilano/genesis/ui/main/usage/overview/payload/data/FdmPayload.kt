@@ -69,11 +69,11 @@ class FdmPayload(
         if (detailResponse != null && serviceUsage != null) {
             val allocatedSize = serviceUsage.allocatedSize
             // All sizes go through parseUsageSize, so GB, MB and TB values end up in the same unit
-            // and can be added.
-            allocated = parseUsageSize(allocatedSize)
+            // and can be added. An unlimited allocation is not a number and leaves allocated at 0.
             if (allocatedSize != null && "unlimited" == allocatedSize.value) {
                 setUnlimited(true)
             } else {
+                allocated = parseUsageSize(allocatedSize)
                 setUnlimited(false)
             }
             topUp = parseUsageSize(serviceUsage.topUpsSize)

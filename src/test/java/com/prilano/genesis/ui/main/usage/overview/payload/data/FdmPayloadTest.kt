@@ -65,4 +65,19 @@ class FdmPayloadTest {
                           payload.barChartEntries, 0f)
         assertTrue(payload.isAvailable)
     }
+
+    @Test
+    fun unlimitedPlanStillListsItsLines() {
+        val detail = ServiceDetailResponse().apply { lines = listOf(line("1", "Active", Settings())) }
+        val service = ServiceUsage().apply {
+            allocatedSize = size("unlimited", "GB")
+            mpsError = false
+            lines = listOf(usage("1", "3"))
+        }
+
+        val payload = FdmPayload(detail, service, null, null, 5)
+
+        assertEquals(1, payload.ctnUserSize)
+        assertEquals(3f * 1024 * 1024, payload.getCtnUsedData(0), 0f)
+    }
 }
