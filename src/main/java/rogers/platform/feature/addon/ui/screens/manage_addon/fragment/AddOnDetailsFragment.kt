@@ -211,6 +211,7 @@ class AddOnDetailsFragment : BaseFragment(), ButtonViewHolder.Callback {
         val summary = OrderSummaryFragment().apply {
             arguments = bundleOf(
                 "selectedAddOns" to addOnDetail,
+                "selectedAddon" to selectedAddon,
                 "category" to args.getString(KEY_CATEGORY),
                 "addOnPrice" to addOnDetail.price,
                 "changeRequestId" to changeRequestId,

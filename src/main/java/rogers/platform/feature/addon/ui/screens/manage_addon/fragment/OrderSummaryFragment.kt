@@ -199,7 +199,7 @@ class OrderSummaryFragment : BaseFragment(), ButtonViewHolder.Callback,
         isTravelPack = viewModel.isTravelPackOrStm(category)
         recyclerView = view.findViewById(R.id.order_summary_recycler_view)
         // Falls back to 0 when there are no arguments.
-        addOnPosition = arguments?.getInt("selectedAddOns", 0) ?: 0
+        addOnPosition = arguments?.getInt("selectedAddon", 0) ?: 0
         arguments?.getBoolean("isActiveAddOn", false)
         subscriptionAlias = arguments?.getString("subscriptionAlias").orEmpty()
         recyclerView.layoutManager = LinearLayoutManager(context)
