@@ -70,7 +70,7 @@ class FeatureManagerFragment : BaseFragment() {
             // Rows are shown in reverse of configManager.featureList order. For example, [a, b, c]
             // is listed as c, b, a.
             adapter = FeatureManagerAdapter(
-                featuresList.reversed() as ArrayList<Pair<String, Boolean>>,
+                ArrayList(featuresList.reversed()),
                 preferenceFacade
             )
             recyclerView.adapter = adapter
