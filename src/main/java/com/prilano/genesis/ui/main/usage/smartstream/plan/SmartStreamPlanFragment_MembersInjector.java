@@ -2,12 +2,20 @@ package com.prilano.genesis.ui.main.usage.smartstream.plan;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import rogers.platform.view.adapter.ViewHolderAdapter;
 
 public final class SmartStreamPlanFragment_MembersInjector implements MembersInjector<SmartStreamPlanFragment> {
     @Override
     public void injectMembers(SmartStreamPlanFragment instance) {
-        injectInject(instance, null, null);
+        injectInject(instance, presenterProvider.get(), viewHolderAdapterProvider.get());
+    }
+
+    public SmartStreamPlanFragment_MembersInjector(Provider<SmartStreamPlanContract.Presenter> presenterProvider,
+            Provider<ViewHolderAdapter> viewHolderAdapterProvider) {
+        this.presenterProvider = presenterProvider;
+        this.viewHolderAdapterProvider = viewHolderAdapterProvider;
     }
 
     /**
@@ -18,4 +26,7 @@ public final class SmartStreamPlanFragment_MembersInjector implements MembersInj
             SmartStreamPlanContract.Presenter presenter, ViewHolderAdapter viewHolderAdapter) {
         instance.inject(presenter, viewHolderAdapter);
     }
+
+    private final Provider<SmartStreamPlanContract.Presenter> presenterProvider;
+    private final Provider<ViewHolderAdapter> viewHolderAdapterProvider;
 }
