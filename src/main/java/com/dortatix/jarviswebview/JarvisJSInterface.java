@@ -388,7 +388,7 @@ public class JarvisJSInterface extends ServiceTransport {
     /**
      * Scheme and host are compared case-insensitively. Two missing hosts count as equal.
      */
-    private static boolean isSameOrigin(Uri a, Uri b) {
+    static boolean isSameOrigin(Uri a, Uri b) {
         if (a == null || b == null) {
             return false;
         }

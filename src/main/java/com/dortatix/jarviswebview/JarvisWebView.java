@@ -533,7 +533,12 @@ public class JarvisWebView extends WebView {
             public void onPermissionRequest(final PermissionRequest request) {
                 Logger.log("permission require " + request.toString());
 
-                request.grant(request.getResources());
+                // Only the web app's own page gets what it asks for, as over the JS bridge.
+                if (webViewUrl != null && JarvisJSInterface.isSameOrigin(request.getOrigin(), Uri.parse(webViewUrl))) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
 
             @Override

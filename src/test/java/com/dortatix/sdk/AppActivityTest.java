@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 
@@ -111,6 +113,28 @@ public class AppActivityTest {
             JSONObject result = done[0].getJSONObject("data").getJSONObject("result");
             assertEquals("pass", result.getJSONObject("value").getString("result"));
         }
+    }
+
+    @Test
+    public void cameraIsGrantedToTheWebAppOnlyNotToAnotherOrigin() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AppActivity.class);
+        try (ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent).setup()) {
+            WebView webView = controller.get().findViewById(R.id.webview);
+            // The page's getUserMedia reaches the app as WebView's permission request.
+            assertEquals("granted", askCamera(webView, "file:///"));
+            assertEquals("denied", askCamera(webView, "https://example.com/"));
+        }
+    }
+
+    private static String askCamera(WebView webView, String origin) {
+        String[] answer = new String[1];
+        shadowOf(webView).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse(origin); }
+            @Override public String[] getResources() { return new String[] {RESOURCE_VIDEO_CAPTURE}; }
+            @Override public void grant(String[] resources) { answer[0] = "granted"; }
+            @Override public void deny() { answer[0] = "denied"; }
+        });
+        return answer[0];
     }
 
     private static JSONObject parse(String json) {
