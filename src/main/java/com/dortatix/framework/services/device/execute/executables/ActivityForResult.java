@@ -161,8 +161,7 @@ public class ActivityForResult
 
     // Custom context to identify activity by
     public static int startActivityForResult(Context ctx, Intent intent, Integer requestCode, ActivityResultRunnable runnable) {
-        int currentGlobal = ++globalContext;
-        mContextMap.put(currentGlobal, runnable);
+        mContextMap.put(requestCode, runnable);
 
         Intent activity = new Intent(ctx.getApplicationContext(), ActivityForResult.class);
         activity.putExtra(ActivityForResult.EXTRA_INTENT, intent);
@@ -172,7 +171,7 @@ public class ActivityForResult
         activity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         ctx.startActivity(activity);
 
-        return currentGlobal;
+        return requestCode;
     }
 
     @Override
