@@ -392,6 +392,7 @@ public class Wifidirect extends DiscoveryMethod {
       }).onFail(new Promise.PromiseCallback() {
         @Override public void onTrigger(Object data) {
           Logger.log("[WifiDirect] setUndiscoverable failed");
+          mSettingUndiscoverable = false;
           promise.reject(data);
         }
       });
