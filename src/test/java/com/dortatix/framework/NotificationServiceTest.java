@@ -15,6 +15,7 @@ import android.os.Looper;
 import com.dortatix.FrameworkState;
 import com.dortatix.framework.kernel.ServiceManager;
 import com.dortatix.framework.services.notification.Notification;
+import com.dortatix.framework.services.notification.NotificationBroadcastReceiver;
 import com.dortatix.framework.services.notification.NotificationIntent;
 
 import java.util.ArrayList;
@@ -96,6 +97,24 @@ public class NotificationServiceTest {
         bridge.request(request("web-3", 2, new JSONObject().put("notificationId", first)));
         idleUntil(() -> bridge.find("web-3", "done") != null);
         assertEquals(Arrays.asList(second), repeatsScheduled(alarms));
+    }
+
+    @Test
+    public void receiverRepeatsADelayedNotificationUntilItIsDismissed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        android.app.Notification posted = new android.app.Notification.Builder(app, Notification.CHANNEL_ID).setContentTitle("Battery check").build();
+        app.sendBroadcast(new Intent(app, NotificationBroadcastReceiver.class).setAction(NotificationIntent.NOTIFICATION_DELAY)
+                .putExtra("notificationId", 7).putExtra("notification", posted).putExtra("repeatAttempts", 1).putExtra("repeatIntervalInSeconds", 60));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent repeat = shadowOf(alarms).getScheduledAlarms().stream().filter(alarm -> alarm.operation != null)
+                .map(alarm -> shadowOf(alarm.operation).getSavedIntent())
+                .filter(intent -> NotificationIntent.NOTIFICATION_DELAY.equals(intent.getAction())).findFirst().get();
+        assertEquals(NotificationBroadcastReceiver.class.getName(), repeat.getComponent().getClassName());
+
+        app.sendBroadcast(new Intent(app, NotificationBroadcastReceiver.class).setAction(NotificationIntent.NOTIFICATION_ACTION).putExtra("notificationId", 7));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, repeatsScheduled(alarms).size());
     }
 
     /** The ids of the notifications whose delayed post is scheduled, in the order scheduled. */

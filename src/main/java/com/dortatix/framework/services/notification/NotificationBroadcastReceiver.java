@@ -62,7 +62,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver
                             // The request code is the notification id, and FLAG_CANCEL_CURRENT
                             // replaces an earlier broadcast for that id, so the lowered attempt
                             // count takes effect.
-                            mPendingIntent = PendingIntent.getBroadcast(context, notificationId, NotificationIntent.buildNotificationIntent(context, "com.dortatix.notification.DelayedNotification", notification, notificationId, repeatAttempts - 1, repeatIntervalInSeconds), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                            mPendingIntent = PendingIntent.getBroadcast(context, notificationId, NotificationIntent.buildNotificationIntent(context, "com.dortatix.notification.DelayedNotification", notification, notificationId, repeatAttempts - 1, repeatIntervalInSeconds).setClass(context, NotificationBroadcastReceiver.class), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             ((AlarmManager)context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + (repeatIntervalInSeconds * 1000), mPendingIntent);									
                         }
                     } 
@@ -136,7 +136,7 @@ public class NotificationBroadcastReceiver extends BroadcastReceiver
     {
         try
         {
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, new Intent(context, NotificationActivity.class).setAction("com.dortatix.notification.DelayedNotification"), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, notificationId, new Intent(context, NotificationBroadcastReceiver.class).setAction("com.dortatix.notification.DelayedNotification"), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
             if (null != pendingIntent)
             {
                 Logger.log("[NotificationBroadcastReceiver] (cancelAlarm) canceling alarm for notificationId: " + notificationId);
