@@ -42,9 +42,10 @@ public class WallpaperHandler extends TransferHandler
      * Sending-side constructor. The id and name are both fixed to "wallpaper", and size and path
      * come from the item.
      */
-    public WallpaperHandler(WallpaperItem wallpaper)
+    public WallpaperHandler(Context context, WallpaperItem wallpaper)
     {
         super("wallpaper", "wallpaper", wallpaper.getSize());
+        mContext = context;
         path = wallpaper.getPath();
     }
 
