@@ -4659,12 +4659,13 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.planApiEndpointsProvider = providePlanApiEndpointsProvider;
     this.provideApiEndpointsProvider2 = DoubleCheck.provider(ApiV4Module_ProvideApiEndpointsFactory.create(builder.apiV4Module, applicationProvider));
     this.apiEndpoints = provideApiEndpointsProvider2;
-    // Combines six endpoint sets: the general endpoints, online billing, the microservice
-    // endpoint, plan, v4 and EAS. The raw Provider casts bridge a mismatch between the declared
-    // field types and the parameter types the factory expects. The cast is unchecked, so a binding
-    // of the wrong type would still compile and would fail only with a ClassCastException when the
-    // value is used.
-    this.apiMatcherProvider = DoubleCheck.provider(ApiMatcherProvider_Factory.create((Provider) apiEndpointsProvider, (Provider) apiEndpointsProvider2, provideApiEndpointFactoryProvider, providePlanApiEndpointsProvider, provideApiEndpointsProvider2, provideApiEndpointsProvider));
+    // Combines seven endpoint sets: the general endpoints, online billing, the microservice
+    // endpoint, plan, v4, EAS and the value-added services. The raw Provider casts bridge a
+    // mismatch between the declared field types and the parameter types the factory expects. The
+    // cast is unchecked, so a binding of the wrong type would still compile and would fail only
+    // with a ClassCastException when the value is used.
+    this.apiMatcherProvider = DoubleCheck.provider(ApiMatcherProvider_Factory.create((Provider) apiEndpointsProvider, (Provider) apiEndpointsProvider2, provideApiEndpointFactoryProvider, providePlanApiEndpointsProvider, provideApiEndpointsProvider2, provideApiEndpointsProvider,
+        com.prilano.genesis.injection.modules.pacman.PacmanApiModule_ProvideApiEndpointsFactory.create(new com.prilano.genesis.injection.modules.pacman.PacmanApiModule(), applicationProvider)));
     this.provideApiEndpointsProvider3 = DoubleCheck.provider(ApiV1Module_ProvideApiEndpointsFactory.create(builder.apiV1Module, applicationProvider));
     this.apiEndpointsV1Provider = provideApiEndpointsProvider3;
     this.provideApiEndpointsProvider4 = DoubleCheck.provider(ServiceModule_ProvideApiV2EndpointsFactory.create(builder.serviceModule, applicationProvider));

@@ -11,6 +11,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import rogers.platform.service.api.eas.EasEndPoints
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint
+import rogers.platform.service.api.pacman.PacmanApiEndpoints
 import rogers.platform.service.api.plan.PlanApiEndpoints
 
 /**
@@ -24,7 +25,8 @@ class ApiMatcherProvider @Inject constructor(
     microserviceApiEndpoints: MicroServiceApiEndpoint,
     planApiEndpoints: PlanApiEndpoints,
     easProfileApiEndpoints: rogers.platform.service.api.v4.ApiEndpoints,
-    easEndPoints: EasEndPoints
+    easEndPoints: EasEndPoints,
+    pacmanApiEndpoints: PacmanApiEndpoints
 ) : ApiMatcher {
     @JvmField
     val endpointPatterns = HashMap<Int, Pattern>()
@@ -321,6 +323,22 @@ class ApiMatcherProvider @Inject constructor(
                 "[a-zA-Z0-9\\-\\%\\$\\=\\_\\/]+",
                 "[a-zA-Z0-9\\-\\%\\$\\=\\_\\/]+"
             )
+        )
+        endpointPatterns[R.string.api_all_vas_details] =
+            Pattern.compile(pacmanApiEndpoints.getAllVasDetailsApiPath())
+        endpointPatterns[R.string.api_vas_terms_and_conditions] = Pattern.compile(
+            pacmanApiEndpoints.getTermsAndConditionsApiPath("[a-zA-Z0-9\\-\\%\\$\\=\\_\\/]+")
+        )
+        endpointPatterns[R.string.api_vas_v2] =
+            Pattern.compile(pacmanApiEndpoints.getVasApiPath("[a-zA-Z0-9\\-\\%\\$\\=\\_\\/]+"))
+        endpointPatterns[R.string.api_vas_details_v2] = Pattern.compile(
+            pacmanApiEndpoints.getVasDetailsApiPath(
+                "[a-zA-Z0-9\\-\\%\\$\\=\\_\\/]+",
+                "[a-zA-Z0-9\\-\\%\\$\\=\\_\\/]+"
+            )
+        )
+        endpointPatterns[R.string.api_vas_get_vendor_url_v2] = Pattern.compile(
+            pacmanApiEndpoints.getVendorUrlApiPath("[a-zA-Z0-9\\-\\%\\$\\=\\_\\/]+")
         )
     }
 

@@ -9,10 +9,11 @@ import javax.inject.Provider;
 
 import rogers.platform.service.api.eas.EasEndPoints;
 import rogers.platform.service.api.microservices.MicroServiceApiEndpoint;
+import rogers.platform.service.api.pacman.PacmanApiEndpoints;
 import rogers.platform.service.api.plan.PlanApiEndpoints;
 
 /**
- * Dagger factory for ApiMatcherProvider. Every get() resolves all six endpoint providers and
+ * Dagger factory for ApiMatcherProvider. Every get() resolves all seven endpoint providers and
  * returns a fresh instance, with no caching here.
  */
 public final class ApiMatcherProvider_Factory implements Factory<ApiMatcherProvider> {
@@ -32,23 +33,27 @@ public final class ApiMatcherProvider_Factory implements Factory<ApiMatcherProvi
 
   public final Provider<EasEndPoints> easEndPoints;
 
+  public final Provider<PacmanApiEndpoints> pacmanApiEndpoints;
+
   public ApiMatcherProvider_Factory(Provider<ApiEndpoints> apiEndpoints,
       Provider<OnlineBillingApiEndpoints> onlineBillingApiEndpoints,
       Provider<MicroServiceApiEndpoint> microServiceApiEndpoint,
       Provider<PlanApiEndpoints> planApiEndpoints,
       Provider<rogers.platform.service.api.v4.ApiEndpoints> apiEndpointsV4,
-      Provider<EasEndPoints> easEndPoints) {
+      Provider<EasEndPoints> easEndPoints,
+      Provider<PacmanApiEndpoints> pacmanApiEndpoints) {
     this.apiEndpoints = apiEndpoints;
     this.onlineBillingApiEndpoints = onlineBillingApiEndpoints;
     this.microServiceApiEndpoint = microServiceApiEndpoint;
     this.planApiEndpoints = planApiEndpoints;
     this.apiEndpointsV4 = apiEndpointsV4;
     this.easEndPoints = easEndPoints;
+    this.pacmanApiEndpoints = pacmanApiEndpoints;
   }
 
   @Override
   public ApiMatcherProvider get() {
-    return provideInstance(apiEndpoints, onlineBillingApiEndpoints, microServiceApiEndpoint, planApiEndpoints, apiEndpointsV4, easEndPoints);
+    return provideInstance(apiEndpoints, onlineBillingApiEndpoints, microServiceApiEndpoint, planApiEndpoints, apiEndpointsV4, easEndPoints, pacmanApiEndpoints);
   }
 
   public static ApiMatcherProvider_Factory create(Provider<ApiEndpoints> apiEndpoints,
@@ -56,8 +61,9 @@ public final class ApiMatcherProvider_Factory implements Factory<ApiMatcherProvi
       Provider<MicroServiceApiEndpoint> microServiceApiEndpoint,
       Provider<PlanApiEndpoints> planApiEndpoints,
       Provider<rogers.platform.service.api.v4.ApiEndpoints> apiEndpointsV4,
-      Provider<EasEndPoints> easEndPoints) {
-    return new ApiMatcherProvider_Factory(apiEndpoints, onlineBillingApiEndpoints, microServiceApiEndpoint, planApiEndpoints, apiEndpointsV4, easEndPoints);
+      Provider<EasEndPoints> easEndPoints,
+      Provider<PacmanApiEndpoints> pacmanApiEndpoints) {
+    return new ApiMatcherProvider_Factory(apiEndpoints, onlineBillingApiEndpoints, microServiceApiEndpoint, planApiEndpoints, apiEndpointsV4, easEndPoints, pacmanApiEndpoints);
   }
 
   /**
@@ -69,7 +75,8 @@ public final class ApiMatcherProvider_Factory implements Factory<ApiMatcherProvi
       Provider<MicroServiceApiEndpoint> microServiceApiEndpoint,
       Provider<PlanApiEndpoints> planApiEndpoints,
       Provider<rogers.platform.service.api.v4.ApiEndpoints> apiEndpointsV4,
-      Provider<EasEndPoints> easEndPoints) {
-    return new ApiMatcherProvider(apiEndpoints.get(), onlineBillingApiEndpoints.get(), microServiceApiEndpoint.get(), planApiEndpoints.get(), apiEndpointsV4.get(), easEndPoints.get());
+      Provider<EasEndPoints> easEndPoints,
+      Provider<PacmanApiEndpoints> pacmanApiEndpoints) {
+    return new ApiMatcherProvider(apiEndpoints.get(), onlineBillingApiEndpoints.get(), microServiceApiEndpoint.get(), planApiEndpoints.get(), apiEndpointsV4.get(), easEndPoints.get(), pacmanApiEndpoints.get());
   }
 }
