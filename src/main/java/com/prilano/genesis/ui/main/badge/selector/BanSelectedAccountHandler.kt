@@ -23,9 +23,11 @@ internal class BanSelectedAccountHandler(
             interactor.selectBan(presenter.selectedBan ?: "")
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe {
+                .subscribe({
                     router.exit()
-                }
+                }, {
+                    presenter.handleError(it)
+                })
         } else {
             val accountList = presenter.selectedAccount
             val easDemoMode = presenter.demoModeFacade.isEasDemoMode
@@ -51,9 +53,11 @@ internal class BanSelectedAccountHandler(
                             interactor.selectBan(presenter.selectedBan ?: "")
                                 .subscribeOn(schedulerFacade.io())
                                 .observeOn(schedulerFacade.ui())
-                                .subscribe {
+                                .subscribe({
                                     router.exit()
-                                }
+                                }, {
+                                    presenter.handleError(it)
+                                })
                         )
                     }
                 }, {
