@@ -22263,7 +22263,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
               DaggerApplicationComponent.this.schedulerFacade,
               DaggerApplicationComponent.this.serviceDetailUsageCache,
               DaggerApplicationComponent.this.sessionProvider,
-              DaggerApplicationComponent.this.errorHandler, this.activityTitle));
+              DaggerApplicationComponent.this.errorHandler, this.activityTitle,
+              FdmActivitySubcomponent_ActivityModule_ProvideSummaryStartTabFactory
+                  .create(builder.activityModule, activityFactory)));
       // These builders are assigned in the constructor rather than at declaration, but like the
       // others they return a new builder on every get().
       this.alertsFragmentSubcomponentBuilder =

@@ -1,7 +1,6 @@
 package com.prilano.genesis.ui.fdm
 
 import com.prilano.genesis.cache.ServiceDetailUsageCache
-import com.prilano.genesis.ui.fdm.summary.SummaryContract
 import com.prilano.services.api.error.ErrorHandler
 import com.prilano.utilities.session.SessionProvider
 import io.reactivex.Observable
@@ -21,7 +20,8 @@ class FdmPresenter @Inject constructor(
         serviceDetailUsageCache: ServiceDetailUsageCache,
         sessionProvider: SessionProvider,
         errorHandler: ErrorHandler,
-        val startNumber: String?
+        val startNumber: String?,
+        val startTab: Int
 ) : FdmContract.Presenter {
     /**
      * These are nullable so onCleanUpRequested can release them. Every entry point then returns
@@ -61,13 +61,14 @@ class FdmPresenter @Inject constructor(
 
         val disposables = disposables
         if(disposables != null) {
-            // Only the first payload is used. The group's summary opens first; with a non-blank
-            // startNumber the line's edit alert page opens over it; the `?: ""` only satisfies the type.
+            // Only the first payload is used. The group's summary opens first, on the start tab; with
+            // a non-blank startNumber the line's edit alert page opens over it; the `?: ""` only
+            // satisfies the type.
             disposables.add(interactor.loadDataPayload()
                     .observeOn(schedulerFacade.ui())
                     .take(1)
                     .doOnNext { _ ->
-                        router.goToFdmSummaryPage(SummaryContract.Tab.USAGE)
+                        router.goToFdmSummaryPage(startTab)
                         if (startNumber.isNotBlankOrNull()) {
                             router.goToFdmEditAlertPage(startNumber ?: "")
                         }

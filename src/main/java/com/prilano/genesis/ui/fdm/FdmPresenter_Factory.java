@@ -12,7 +12,7 @@ import rogers.platform.common.io.SchedulerFacade;
 
 /**
  * Builds the data manager presenter from the activity's view, interactor and router and the
- * number the screen starts on.
+ * number and summary tab the screen starts on.
  */
 public final class FdmPresenter_Factory implements Factory<FdmPresenter> {
     public final Provider<FdmContract.View> view;
@@ -23,10 +23,12 @@ public final class FdmPresenter_Factory implements Factory<FdmPresenter> {
     public final Provider<SessionProvider> sessionProvider;
     public final Provider<ErrorHandler> errorHandler;
     public final Provider<String> startNumber;
+    public final Provider<Integer> startTab;
 
     public FdmPresenter_Factory(Provider<FdmContract.View> view, Provider<FdmContract.Interactor> interactor, Provider<FdmContract.Router> router,
             Provider<SchedulerFacade> schedulerFacade, Provider<ServiceDetailUsageCache> serviceDetailUsageCache,
-            Provider<SessionProvider> sessionProvider, Provider<ErrorHandler> errorHandler, Provider<String> startNumber) {
+            Provider<SessionProvider> sessionProvider, Provider<ErrorHandler> errorHandler, Provider<String> startNumber,
+            Provider<Integer> startTab) {
         this.view = view;
         this.interactor = interactor;
         this.router = router;
@@ -35,23 +37,26 @@ public final class FdmPresenter_Factory implements Factory<FdmPresenter> {
         this.sessionProvider = sessionProvider;
         this.errorHandler = errorHandler;
         this.startNumber = startNumber;
+        this.startTab = startTab;
     }
 
     @Override
     public FdmPresenter get() {
-        return provideInstance(view, interactor, router, schedulerFacade, serviceDetailUsageCache, sessionProvider, errorHandler, startNumber);
+        return provideInstance(view, interactor, router, schedulerFacade, serviceDetailUsageCache, sessionProvider, errorHandler, startNumber, startTab);
     }
 
     public static FdmPresenter provideInstance(Provider<FdmContract.View> view, Provider<FdmContract.Interactor> interactor, Provider<FdmContract.Router> router,
             Provider<SchedulerFacade> schedulerFacade, Provider<ServiceDetailUsageCache> serviceDetailUsageCache,
-            Provider<SessionProvider> sessionProvider, Provider<ErrorHandler> errorHandler, Provider<String> startNumber) {
+            Provider<SessionProvider> sessionProvider, Provider<ErrorHandler> errorHandler, Provider<String> startNumber,
+            Provider<Integer> startTab) {
         return new FdmPresenter(view.get(), interactor.get(), router.get(), schedulerFacade.get(), serviceDetailUsageCache.get(),
-                sessionProvider.get(), errorHandler.get(), startNumber.get());
+                sessionProvider.get(), errorHandler.get(), startNumber.get(), startTab.get());
     }
 
     public static FdmPresenter_Factory create(Provider<FdmContract.View> view, Provider<FdmContract.Interactor> interactor, Provider<FdmContract.Router> router,
             Provider<SchedulerFacade> schedulerFacade, Provider<ServiceDetailUsageCache> serviceDetailUsageCache,
-            Provider<SessionProvider> sessionProvider, Provider<ErrorHandler> errorHandler, Provider<String> startNumber) {
-        return new FdmPresenter_Factory(view, interactor, router, schedulerFacade, serviceDetailUsageCache, sessionProvider, errorHandler, startNumber);
+            Provider<SessionProvider> sessionProvider, Provider<ErrorHandler> errorHandler, Provider<String> startNumber,
+            Provider<Integer> startTab) {
+        return new FdmPresenter_Factory(view, interactor, router, schedulerFacade, serviceDetailUsageCache, sessionProvider, errorHandler, startNumber, startTab);
     }
 }
