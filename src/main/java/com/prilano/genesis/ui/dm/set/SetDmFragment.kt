@@ -256,10 +256,10 @@ class SetDmFragment : BaseFragment(),
 
         if (localDialogProvider != null && localPresenter !=  null) {
             // The generic middleware error dialog is reused here. Unlike showError(), it reports
-            // the tapped button to the presenter.
+            // the tapped button to the presenter, as an expired session.
             localDialogProvider.showMiddlewareDialogError(
                     context
-            ) { localPresenter.onErrorConfirmed() }
+            ) { localPresenter.onSessionExpiredErrorConfirmed() }
         }
     }
 
