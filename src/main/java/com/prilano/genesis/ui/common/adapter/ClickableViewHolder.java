@@ -11,6 +11,7 @@ import butterknife.ViewCollections;
 public class ClickableViewHolder<ViewHolderModel extends IdViewHolderModel> extends BaseViewHolder<ViewHolderModel> {
   private final ClickableViewHolder.Listener listener;
   private final View[] views;
+  private ViewHolderModel model;
 
   public ClickableViewHolder(int layoutId, ViewGroup parent, ClickableViewHolder.Listener listener, int... viewsIds) {
     super(layoutId, parent);
@@ -26,9 +27,18 @@ public class ClickableViewHolder<ViewHolderModel extends IdViewHolderModel> exte
 
   @Override
   public void bind(ViewHolderModel model) {
+    this.model = model;
     ViewCollections.run(views, (view, index) -> {
       view.setOnClickListener((view1) -> listener.onClicked(model.getId(), view1.getId()));
     });
+  }
+
+  @Override
+  public void onAttach() {
+    super.onAttach();
+    // A cached row can be attached again without a new bind, so the listeners that onDetach
+    // cleared are set again.
+    bind(model);
   }
 
   @Override
