@@ -10,7 +10,6 @@ import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 
@@ -408,9 +407,8 @@ public class MyChannelLineUpResponse {
          */
         public String[] getChannelNumbers() {
             List channelNumberList = Arrays.asList(channelNumbers);
-            // The order comes from DispatchingComparator. This is not the numeric order used by
-            // getChannelNumber().
-            Collections.sort(channelNumberList, Comparator.<String>naturalOrder());
+            // Numeric order, the same as getChannelNumber(), so "9" comes before "105".
+            Collections.sort(channelNumberList, Attributes::compareChannelNumbers);
 
             // Returns a fresh array. Edits to the result do not reach the field, but the field has
             // already been reordered by the sort.

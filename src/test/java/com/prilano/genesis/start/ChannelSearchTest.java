@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivo.solaris.activity.ChannelSearchActivity;
+import com.dravivo.solaris.fragment.channel.genre.SortFilterSelectorFragment;
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 
@@ -49,6 +50,44 @@ public class ChannelSearchTest {
             AppStart.nextStarted(1_000);
             assertEquals(List.of("Kids Club"), names(lineup.getWindow().getDecorView()));
         }
+    }
+
+    /** The data's first user's TV lineup (the TV page's channel lineup), sorted by number in its sort sheet. */
+    @Test
+    public void sortByNumberListsEachChannelNumberInNumericOrder() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.signIn();
+            FragmentActivity lineup = Robolectric.buildActivity(ChannelSearchActivity.class, TvPackageTest.channelLineup()).setup().get();
+            AppStart.nextStarted(1_000);
+            lineup.findViewById(R.id.contain_sort_filter).performClick();
+            AppStart.nextStarted(1_000);
+            RecyclerView choices = InternetUsageHistoryTest.find(lineup.getSupportFragmentManager(), SortFilterSelectorFragment.class)
+                    .requireView().findViewById(R.id.fragment_sort_filter_selector__recycler_view);
+            row(laidOut(choices), lineup.getString(R.string.search_sort_by_number)).findViewById(R.id.text_sort_filter_item).performClick();
+            AppStart.nextStarted(1_000);
+            // "Arena Sports" is on 205 and 1205, each shown once
+            assertEquals(List.of("Ch. 101", "Ch. 205", "Ch. 1205"), numbers(laidOut(lineup.findViewById(R.id.recycler_view_support))));
+        }
+    }
+
+    /** [list] laid out tall enough to hold all its rows. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list;
+    }
+
+    /** The channel numbers that the lineup shows, in order. */
+    private static List<String> numbers(View view) {
+        List<String> found = new ArrayList<>();
+        if (view.isShown() && view instanceof TextView && view.getId() == R.id.text_item_channel) {
+            found.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(numbers(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
     }
 
     /**
