@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The extra screen shows the component its intent names, under that component's title. */
+/** The extra screen shows the component its intent names, under that component's title; one without a screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class HDMobileExtraActivityTest {
 
@@ -29,5 +29,13 @@ public class HDMobileExtraActivityTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_content) instanceof MyUsageFragment);
         TextView received = activity.findViewById(R.id.sb_myUsageWifiReceived);
         assertTrue(received.getText().toString().startsWith("Wi-Fi received: "));
+    }
+
+    @Test
+    public void settingsComponentClosesTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HDMobileExtraActivity.class)
+                .putExtra(HDMobileExtraActivity.EXTRA_FRAGMENT, HDMobileExtraActivity.Component.SETTINGS);
+
+        assertTrue(Robolectric.buildActivity(HDMobileExtraActivity.class, intent).setup().get().isFinishing());
     }
 }

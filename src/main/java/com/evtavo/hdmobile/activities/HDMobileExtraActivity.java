@@ -53,6 +53,12 @@ public class HDMobileExtraActivity extends BaseActivity
             setupActionBar(getString(R.string.sb_helpTitle));
             frag = HDMobileHelpFragment.newInstance();
         }
+        // SETTINGS or a missing extra has no screen here, so the activity closes.
+        if (frag == null)
+        {
+            finish();
+            return;
+        }
 
         // replace removes any fragment already in fragment_content before adding the new one.
         final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
