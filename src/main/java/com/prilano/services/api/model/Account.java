@@ -1,7 +1,6 @@
 package com.prilano.services.api.model;
 
 import java.util.List;
-import java.util.Random;
 
 /**
  * Account model whose helpers compare type, sub type, application group, line of business and
@@ -315,12 +314,6 @@ public class Account {
 	}
 
 	public String getAccountId() {
-		// When no id is set, the first read assigns a random nine-digit id and keeps it.
-		// nextInt(900000000) gives 0 to 899999999; adding 100000000 gives 100000000 to 999999999.
-		// After setAccountId(null), the next read generates a new id.
-		if (accountId == null) {
-			accountId = Integer.toString(new Random().nextInt(900000000) + 100000000);
-		}
 		return accountId;
 	}
 
