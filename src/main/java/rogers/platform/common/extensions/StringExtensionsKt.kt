@@ -115,8 +115,8 @@ fun String.asMaskedPhoneNumber(
  * @return
  */
 fun String.asNewPhoneNumber(): String {
-    // Digit strings need at least six characters for the substrings below.
-    if (this.isEmpty() || !this.isDigitsOnly()) return this
+    // The substrings below need at least six characters, so a shorter string is returned as it is.
+    if (this.length < 6 || !this.isDigitsOnly()) return this
 
     return this.let {
         String.format("%s-%s-%s", it.substring(0, 3), it.substring(3, 6),
