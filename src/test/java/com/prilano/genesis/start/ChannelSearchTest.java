@@ -44,11 +44,11 @@ public class ChannelSearchTest {
 
             Activity lineup = Robolectric.buildActivity(ChannelSearchActivity.class, opened).setup().get();
             AppStart.nextStarted(1_000);
-            assertEquals(List.of("Cinema One", "Kids Club", "Nature Now"), names(lineup.getWindow().getDecorView()));
+            assertEquals(List.of("Cinema One", "Kids Club", "Nature Now"), shown(lineup.getWindow().getDecorView(), R.id.text_item_name));
 
             ((EditText) lineup.findViewById(R.id.text_item_search)).setText("ki");
             AppStart.nextStarted(1_000);
-            assertEquals(List.of("Kids Club"), names(lineup.getWindow().getDecorView()));
+            assertEquals(List.of("Kids Club"), shown(lineup.getWindow().getDecorView(), R.id.text_item_name));
         }
     }
 
@@ -63,31 +63,11 @@ public class ChannelSearchTest {
             AppStart.nextStarted(1_000);
             RecyclerView choices = InternetUsageHistoryTest.find(lineup.getSupportFragmentManager(), SortFilterSelectorFragment.class)
                     .requireView().findViewById(R.id.fragment_sort_filter_selector__recycler_view);
-            row(laidOut(choices), lineup.getString(R.string.search_sort_by_number)).findViewById(R.id.text_sort_filter_item).performClick();
+            row((RecyclerView) SignedIn.laidOut(choices), lineup.getString(R.string.search_sort_by_number)).findViewById(R.id.text_sort_filter_item).performClick();
             AppStart.nextStarted(1_000);
             // "Arena Sports" is on 205 and 1205, each shown once
-            assertEquals(List.of("Ch. 101", "Ch. 205", "Ch. 1205"), numbers(laidOut(lineup.findViewById(R.id.recycler_view_support))));
+            assertEquals(List.of("Ch. 101", "Ch. 205", "Ch. 1205"), shown(SignedIn.laidOut(lineup.findViewById(R.id.recycler_view_support)), R.id.text_item_channel));
         }
-    }
-
-    /** [list] laid out tall enough to hold all its rows. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return list;
-    }
-
-    /** The channel numbers that the lineup shows, in order. */
-    private static List<String> numbers(View view) {
-        List<String> found = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView && view.getId() == R.id.text_item_channel) {
-            found.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            found.addAll(numbers(((ViewGroup) view).getChildAt(i)));
-        }
-        return found;
     }
 
     /**
@@ -127,15 +107,15 @@ public class ChannelSearchTest {
         return found;
     }
 
-    /** The channel names that the lineup shows, in order. */
-    private static List<String> names(View view) {
+    /** The texts of the views [id] (channel names or numbers) that the lineup shows, in order. */
+    private static List<String> shown(View view, int id) {
         List<String> found = new ArrayList<>();
-        if (view.isShown() && view instanceof TextView && view.getId() == R.id.text_item_name) {
+        if (view.isShown() && view instanceof TextView && view.getId() == id) {
             found.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(names(((ViewGroup) view).getChildAt(i)));
+                found.addAll(shown(((ViewGroup) view).getChildAt(i), id));
             }
         }
         return found;

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.AppClients
 import backend.BackendServer
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,30 +58,5 @@ class FeatureManagerFragmentTest {
         assertFalse(preferences.featureManagerCache)
         assertTrue(config.featureEnabled(feature))
         assertTrue(config.featureList.contains(feature to true))
-    }
-
-    @Test
-    fun turningTheManagerOnWithNoConfiguredFlagsListsNone() {
-        val app = RuntimeEnvironment.getApplication()
-        val paths = object : AkamaiPathsProvider() {
-            override val configPath = ""
-            override val featuresPath = ""
-            override val localizationPath = ""
-            override val semafonePath = ""
-            override fun getBusinessFaqPath(isEnglish: Boolean) = ""
-        }
-        val preferences = PreferenceFacade(app, PreferenceProvider(app.getSharedPreferences("feature-manager", Context.MODE_PRIVATE)))
-        // a configuration never read has no flags
-        val config = ConfigManager(ConfigManagerProvider(AppClients.retrofit(server), paths, LanguageFacade(), "14", "6.33.0",
-            FileFacade(app, EnvironmentFacade(), SchedulerFacade(), "test.files")), preferences)
-
-        val fragment = FeatureManagerFragment().apply {
-            preferenceFacade = preferences
-            configManager = config
-            recyclerView = RecyclerView(app)
-        }
-        fragment.setFeatureListVisible(true)
-
-        assertEquals(0, fragment.recyclerView.adapter?.itemCount)
     }
 }

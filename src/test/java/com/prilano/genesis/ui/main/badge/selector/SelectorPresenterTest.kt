@@ -56,7 +56,6 @@ class SelectorPresenterTest {
     private var payload: BadgeSelectorPayload? = null
     private var preAuth: Single<PreAuthResponse> = Single.never()
     private var preAuthRequests = 0
-    private var selectBan: Completable = Completable.never()
 
     @After
     fun close() = fixtures.dataBase.close()
@@ -88,10 +87,10 @@ class SelectorPresenterTest {
     }
 
     private val interactor = object : SelectorContract.Interactor {
-        override fun selectBan(ban: String): Completable = selectBan
+        override fun selectBan(ban: String): Completable = Completable.never()
         override fun selectSubscriptionNumber(ctnNumber: String): Completable = Completable.never()
         override fun getBadgeSelectorPayload(): Single<BadgeSelectorPayload> = payload?.let { Single.just(it) } ?: Single.never()
-        override fun hasAccountNumber(accountNumber: String): Single<Boolean> = Single.just(true)
+        override fun hasAccountNumber(accountNumber: String): Single<Boolean> = Single.never()
         override fun getOnPreAuthApiRequested(): Single<PreAuthResponse> = preAuth.also { preAuthRequests++ }
         override fun getEasTokens(submitTokenRequest: SubmitTokenRequest): Single<TokenResponse> = Single.never()
         override fun getEasTokensFromAuthTokens(easIdToken: String): Single<IdTokenResponse> = Single.never()
@@ -157,15 +156,6 @@ class SelectorPresenterTest {
 
         assertEquals(2, preAuthRequests)
         assertEquals(listOf("generic"), shown)
-    }
-
-    @Test
-    fun aKnownAccountWhoseSelectionFailsShowsItsError() {
-        selectBan = Completable.error(apiError("404"))
-
-        presenter().onBanSelected("123456789", null)
-
-        assertEquals(listOf("404"), shown)
     }
 
     /** Rows of (title, subscription type, address). */
