@@ -31,4 +31,10 @@ class MicroServiceApiMatcherTest {
         assertFalse(matcher.matchesCreateDatabytesSession(url, "GET"))
         assertTrue(matcher.matchesCreateDatabytesSession(url, "POST"))
     }
+
+    @Test
+    fun theRecoverUsernameRequestIsKnown() {
+        assertTrue(matcher.matchesRecoverUsername(endpoints.getRecoverUsernameApiPath()))
+        assertFalse(matcher.matchesRecoverUsername(endpoints.getResetPasswordApiPath()))
+    }
 }
