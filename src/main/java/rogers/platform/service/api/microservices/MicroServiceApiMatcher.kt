@@ -59,6 +59,8 @@ class MicroServiceApiMatcher(microServiceApiEndpoint: MicroServiceApiEndpoint) {
                 Pattern.compile(microServiceApiEndpoint.getResetPasswordApiPath()),
             R.string.api_recover_username_v1 to
                 Pattern.compile(microServiceApiEndpoint.getRecoverUsernameApiPath()),
+            R.string.api_verify_recovery_pin_v1 to
+                Pattern.compile(microServiceApiEndpoint.getVerifyRecoveryPinPath()),
             R.string.api_billing_details_v1 to
                 Pattern.compile(microServiceApiEndpoint.getBillingDetailsApiPath(unreservedCharactersRegex)),
             R.string.api_update_method_of_payment_v1 to

@@ -37,4 +37,10 @@ class MicroServiceApiMatcherTest {
         assertTrue(matcher.matchesRecoverUsername(endpoints.getRecoverUsernameApiPath()))
         assertFalse(matcher.matchesRecoverUsername(endpoints.getResetPasswordApiPath()))
     }
+
+    @Test
+    fun theVerifyRecoveryPinRequestIsKnown() {
+        assertTrue(matcher.matchesVerifyRecoveryPin(endpoints.getVerifyRecoveryPinPath()))
+        assertFalse(matcher.matchesVerifyRecoveryPin(endpoints.getRecoverUsernameApiPath()))
+    }
 }
