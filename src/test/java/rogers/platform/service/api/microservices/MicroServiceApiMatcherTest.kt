@@ -33,13 +33,9 @@ class MicroServiceApiMatcherTest {
     }
 
     @Test
-    fun theRecoverUsernameRequestIsKnown() {
+    fun theRecoveryRequestsAreKnown() {
         assertTrue(matcher.matchesRecoverUsername(endpoints.getRecoverUsernameApiPath()))
         assertFalse(matcher.matchesRecoverUsername(endpoints.getResetPasswordApiPath()))
-    }
-
-    @Test
-    fun theVerifyRecoveryPinRequestIsKnown() {
         assertTrue(matcher.matchesVerifyRecoveryPin(endpoints.getVerifyRecoveryPinPath()))
         assertFalse(matcher.matchesVerifyRecoveryPin(endpoints.getRecoverUsernameApiPath()))
     }
