@@ -45,8 +45,6 @@ class SmartStreamEquipmentPresenter @Inject constructor(
             stylu?.let { stylu ->
               disposables?.add(
                   interactor.getSmartStreamDetails()
-                      .doOnError { router?.showErrorDialog() }
-                      .onErrorReturn { null }
                       .subscribeOn(schedulerFacade.io())
                       .observeOn(schedulerFacade.ui())
                       .subscribe(
@@ -55,7 +53,8 @@ class SmartStreamEquipmentPresenter @Inject constructor(
                               this,
                               stringProvider,
                               spannableFacade
-                          )
+                          ),
+                          { handleApiError() }
                       )
               )
             }
