@@ -320,7 +320,10 @@ public class TransferLink {
                             boolean isArray = TransferHandlerUtils.isJsonType(contentTypeId);
                             String data2byteArr = "";
                             if (isArray || ChunkIndicator.B.name().equals(chunkIndicator)) {
-                                data2byteArr = new String(data);
+                                // A chunk border can split a character, so an array's chunks are kept byte for byte
+                                // (ISO-8859-1) and JSONArrayHandler decodes the whole array as UTF-8.
+                                data2byteArr = isArray && contentTypeId != Transfer.SupportedTypes.Control.ordinal()
+                                        ? new String(data, StandardCharsets.ISO_8859_1) : new String(data);
                                 data2byteArr = data2byteArr.substring(38);
                             }
                             if (contentTypeId == Transfer.SupportedTypes.Control.ordinal()) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dortatix.framework.services.transfer.TransferableContentItemStatus;
 import com.dortatix.logger.Logger;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -50,6 +51,8 @@ public abstract class JSONArrayHandler extends TransferHandler {
         TransferableContentItemStatus status = TransferableContentItemStatus.GeneralError;
 
         try {
+            // The link keeps the received chunks byte for byte, so the whole array is decoded here.
+            batchStr = new String(batchStr.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             batch = new JSONArray(batchStr);
             status = TransferableContentItemStatus.Ok;
         } catch (JSONException e) {

@@ -9,7 +9,9 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.provider.Telephony;
 
+import com.dortatix.framework.internals.Promise;
 import com.dortatix.framework.services.transfer.Transfer;
+import com.dortatix.framework.services.transfer.TransferLink;
 import com.dortatix.framework.services.transfer.TransferableContentItemStatus;
 
 import java.io.File;
@@ -145,5 +147,48 @@ public class TransferHandlerTest {
         assertEquals(TransferableContentItemStatus.Ok, handler.writeContentItem(context, new ArrayList<>()));
         ContentValues stored = Shadows.shadowOf(context.getContentResolver()).getInsertStatements().get(0).getBulkContentValues()[0];
         assertEquals(sent, (long) stored.getAsLong(Telephony.Sms.DATE_SENT));
+    }
+
+    @Test
+    public void receivedSmsKeepsACharacterThatAChunkBorderSplits() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ShadowTelephony.ShadowSms.setDefaultSmsPackage(context.getPackageName());
+        JSONArray batch = new JSONArray().put(new JSONObject().put("uuid", uuid).put("type", Transfer.SupportedTypes.Sms.ordinal())
+                .put("details", new JSONObject().put("address", "+15550100").put("body", "café à midi")
+                        .put("date", "1700000000456").put("dateSent", 1700000000123L).put("messageType", 1).put("isRead", true)));
+        byte[] data = batch.toString().getBytes(StandardCharsets.UTF_8);
+        int split = batch.toString().indexOf('é') + 1; // between the two bytes of the é
+
+        TransferLink link = new TransferLink(context, null);
+        link.startLinkServer(new Promise(), new Transfer.LinkConnectionType[] {Transfer.LinkConnectionType.LAN});
+        String serverKey = link.getLinkDetails().serverPublicKey;
+        int port = link.getLinkDetails().port;
+        ZMQ.Curve.KeyPair keys = Transfer.internalGenerateEncKeys();
+        try (ZContext zmq = new ZContext()) {
+            ZMQ.Socket push = zmq.createSocket(SocketType.PUSH);
+            ZMQ.Socket pull = zmq.createSocket(SocketType.PULL);
+            for (ZMQ.Socket socket : new ZMQ.Socket[] {push, pull}) {
+                socket.setCurvePublicKey(keys.publicKey.getBytes(StandardCharsets.UTF_8));
+                socket.setCurveSecretKey(keys.secretKey.getBytes(StandardCharsets.UTF_8));
+                socket.setCurveServerKey(serverKey.getBytes(StandardCharsets.UTF_8));
+            }
+            pull.setReceiveTimeOut(15000);
+            push.connect("tcp://127.0.0.1:" + port);
+            pull.connect("tcp://127.0.0.1:" + (port + 1));
+            String type = Integer.toHexString(Transfer.SupportedTypes.Sms.ordinal());
+            push.send(concat((type + "B" + uuid).getBytes(StandardCharsets.UTF_8), Arrays.copyOf(data, split)));
+            push.send(concat((type + "D" + uuid).getBytes(StandardCharsets.UTF_8), Arrays.copyOfRange(data, split, data.length)));
+            push.send((type + "E" + uuid).getBytes(StandardCharsets.UTF_8));
+            byte[] arrived = pull.recv();
+            assertTrue(arrived != null && new String(arrived, StandardCharsets.UTF_8).contains(uuid));
+        }
+        ContentValues stored = Shadows.shadowOf(context.getContentResolver()).getInsertStatements().get(0).getBulkContentValues()[0];
+        assertEquals("café à midi", stored.getAsString(Telephony.Sms.BODY));
+    }
+
+    private static byte[] concat(byte[] header, byte[] data) {
+        byte[] frame = Arrays.copyOf(header, header.length + data.length);
+        System.arraycopy(data, 0, frame, header.length, data.length);
+        return frame;
     }
 }
