@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Looper;
 
@@ -12,6 +13,7 @@ import com.evtavo.hdauthenticate.HDAuthenticate;
 import com.evtavo.hdmeasure.HDMeasure;
 import com.evtavo.hdmeasure.interfaces.ITestRunCallback;
 import com.evtavo.hdmeasure.models.Config;
+import com.evtavo.hdmeasure.models.DeviceData;
 import com.evtavo.hdmeasure.models.MeasTimeDownloadTestResult;
 import com.evtavo.hdmeasure.models.MeasTimeUploadTestResult;
 import com.evtavo.hdmeasure.models.MeasTransferTestResult;
@@ -124,6 +126,28 @@ public class SpeedTestRunTest {
         List<String> types = new ArrayList<>();
         for (Measurement m : results) types.add(m.getTestType());
         assertTrue(types.toString(), types.contains("ping"));
+        scripts.cleanup();
+    }
+
+    @Test
+    public void aSignalMeasurementCarriesUsedAndFreeMemory() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4096L << 20;
+        memory.availMem = 1024L << 20;
+        shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        RunTestScripts scripts = scripts(context);
+        scripts.setContinuosMode(true); // no location wait
+        scripts.setTestCompleteCallback(m -> { });
+        List<Measurement> results = new ArrayList<>();
+
+        scripts.run(new HashSet<>(Collections.singleton("signal")), results, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DeviceData device = results.get(0).getDeviceData();
+        assertEquals(4096f, device.getAvailableMemory(), 0f);
+        assertEquals(3072f, device.getUsedMemory(), 0f);
+        assertEquals(1024f, device.getFreeMemory(), 0f);
         scripts.cleanup();
     }
 
