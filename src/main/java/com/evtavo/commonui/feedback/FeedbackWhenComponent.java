@@ -75,8 +75,8 @@ public class FeedbackWhenComponent extends LinearLayout {
                             sendSelected();
                         } else if (b.getId() == R.id.sb_feedbackStep1Button3){
                             mDatePicker.setVisibility(View.VISIBLE);
-                            // The third button clears the date, so getSelectedDate returns null
-                            // for this choice. The picker's date is not read in this class.
+                            // getSelectedDate reads the picker, so this choice gives the date
+                            // the user sets there.
                             mSelectedDate = null;
                             sendSelected();
                         }
@@ -105,9 +105,15 @@ public class FeedbackWhenComponent extends LinearLayout {
     }
 
     /**
-     * Returns null before any button is pressed and after the third button is chosen.
+     * Returns null before any button is pressed, and the date set in the picker after the third
+     * button is chosen.
      */
     public Date getSelectedDate() {
+        if (mDatePicker.getVisibility() == View.VISIBLE) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(mDatePicker.getYear(), mDatePicker.getMonth(), mDatePicker.getDayOfMonth());
+            return calendar.getTime();
+        }
         return mSelectedDate;
     }
 

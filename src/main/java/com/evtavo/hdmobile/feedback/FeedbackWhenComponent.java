@@ -87,8 +87,8 @@ public class FeedbackWhenComponent extends LinearLayout {
                                 notifySelected();
                             } else if (button.getId() == R.id.sb_feedbackStep1Button3) {
                                 datePicker.setVisibility(VISIBLE);
-                                // The picker value is not read in this class, so this choice
-                                // leaves the date null. The listener still fires.
+                                // getSelectedDate reads the picker, so this choice gives the
+                                // date the user sets there.
                                 selectedDate = null;
                                 notifySelected();
                             }
@@ -114,9 +114,14 @@ public class FeedbackWhenComponent extends LinearLayout {
     }
 
     /**
-     * Null before any choice and after the third button is picked.
+     * Null before any choice. After the third button, the date set in the picker.
      */
     public Date getSelectedDate() {
+        if (datePicker.getVisibility() == VISIBLE) {
+            Calendar calendar = Calendar.getInstance();
+            calendar.set(datePicker.getYear(), datePicker.getMonth(), datePicker.getDayOfMonth());
+            return calendar.getTime();
+        }
         return selectedDate;
     }
 
