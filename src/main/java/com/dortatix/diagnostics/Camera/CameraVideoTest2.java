@@ -1365,6 +1365,13 @@ public class CameraVideoTest2 extends TestLibraryActivity {
     }
 
     @Override
+    public void onDestroy() {
+        // timerRunnable posts itself again, so it is removed here to stop it with the activity.
+        timerHandler.removeCallbacks(timerRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void onTestCancelBackKey() {
         m_cancelMsg = "Back key pressed";
     }
