@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
  * Digital services, subscription details: the digital services' subscriptions tab lists the
  * account's Disney+; its row opens the details of the account's streaming service of the stand-in
  * (holder, email, address, plan, status). Ana's is subscribed: "Manage account" opens the
- * service's account page; marc.tremblay's is being set up: its warning shows, and no manage button.
+ * service's account page; marc.tremblay's is being set up: its warning shows, and no manage button,
+ * and of his two households the address shown is that of the one holding the service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionDetailsTest {
@@ -59,6 +60,15 @@ public class SubscriptionDetailsTest {
             View manage = find(page, "Manage account");
             assertTrue(manage == null || manage.getVisibility() != View.VISIBLE);
             assertNull(AppStart.nextStarted(0));
+        }
+    }
+
+    @Test
+    public void detailsShowTheAddressOfTheHouseholdHoldingTheService() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            SignedIn.mainOf("marc.tremblay@example.test", "Hiver-2025", 0);
+            View page = laidOut(open(details()).getWindow().getDecorView());
+            assertTrue(shows(page, "300 Sainte-Catherine RUE Montréal QC H2X 1L7"));
         }
     }
 

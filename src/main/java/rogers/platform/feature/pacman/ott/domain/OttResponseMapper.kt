@@ -54,19 +54,18 @@ fun OttServiceResult.Success.getSubscriptionDetails(
     language: String
 ): MutableList<SubscriptionDetails> {
 
-    // One shared object is overwritten on every match, so the last matching streaming service and
-    // the last household address win.
+    // One shared object is overwritten on every match, so the last matching streaming service wins,
+    // with the subscriber and address of the account and household holding it.
     val subscriptionDetails = SubscriptionDetails()
     data.ottServices.forEach { ottService ->
-        subscriptionDetails.subscriberEmail = ottService.email ?: ""
-        subscriptionDetails.subscriberName =
-            ottService.username?.firstName + " " + ottService.username?.lastName
-
         ottService.householdServices?.forEach { householdService ->
-            subscriptionDetails.subscriberAddress = householdService.address?.fullAddress() ?: ""
             householdService.streamingServices?.forEach {
                 // Exact, case-sensitive match on type.
                 if (it.type == vasType) {
+                    subscriptionDetails.subscriberEmail = ottService.email ?: ""
+                    subscriptionDetails.subscriberName =
+                        ottService.username?.firstName + " " + ottService.username?.lastName
+                    subscriptionDetails.subscriberAddress = householdService.address?.fullAddress() ?: ""
                     subscriptionDetails.subscriptionType =
                         it.currentTier?.planName?.getPlanName(language) ?: ""
                     subscriptionDetails.subscriptionStartDate = it.effectiveDate ?: ""
@@ -77,7 +76,8 @@ fun OttServiceResult.Success.getSubscriptionDetails(
             }
         }
     }
-    // Always exactly one element. With no match, the subscription fields keep their defaults.
+    // Always exactly one element. With no match, the subscriber and subscription fields keep their
+    // defaults.
     return mutableListOf(subscriptionDetails)
 }
 
