@@ -15,8 +15,8 @@ class RecommendedPlanListJsonAdapter(moshi: Moshi) : JsonAdapter<RecommendedPlan
             , emptySet(), "recommendedPlans")
 
     /**
-     * recommendedPlans is required: a JSON null throws in the branch below, and an absent key
-     * throws at construction.
+     * A JSON null for recommendedPlans throws in the branch below; an absent key takes the model's
+     * default, an empty list.
      */
     override fun fromJson(reader: JsonReader): RecommendedPlanList {
         var recommendedPlans: List<RecommendedPlan>? = null
@@ -35,12 +35,8 @@ class RecommendedPlanListJsonAdapter(moshi: Moshi) : JsonAdapter<RecommendedPlan
             }
         }
         reader.endObject()
-        // This check is reached only if the key never appeared, because an explicit null has
-        // already thrown above.
-        return RecommendedPlanList(
-            recommendedPlans
-                    ?: throw Util
-                    .missingProperty("recommendedPlans", "recommendedPlans", reader))
+        // Null only if the key never appeared, because an explicit null has already thrown above.
+        return recommendedPlans?.let { RecommendedPlanList(it) } ?: RecommendedPlanList()
     }
 
     override fun toJson(writer: JsonWriter, value_: RecommendedPlanList?) {
