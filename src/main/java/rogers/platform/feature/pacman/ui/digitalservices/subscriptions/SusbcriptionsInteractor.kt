@@ -41,12 +41,14 @@ class SusbcriptionsInteractor @Inject constructor(
     }
 
     /**
-     * take(1) makes the Single finish on the first cache value. The result is null when no payload
-     * type equals vasId. An empty stream fails with NoSuchElementException.
+     * take(1) makes the Single finish on the first cache value. It fails with
+     * NoSuchElementException when no payload type equals vasId, or when the stream is empty.
      */
     override fun getSelectedVasPayload(vasId: String): Single<VasPayload?> =
         Single.fromObservable(observeVasPayloads().take(1))
-            .map { vasPayloads: List<VasPayload> -> vasPayloads.firstOrNull { it.type == vasId } }
+            .map { vasPayloads: List<VasPayload> ->
+                vasPayloads.firstOrNull { it.type == vasId } ?: throw NoSuchElementException(vasId)
+            }
 
     /**
      * Fails with IllegalStateException once cleanUp has cleared the session.
