@@ -252,6 +252,25 @@ public class FrameworkServicesTest {
     }
 
     @Test
+    public void appActivityListenerEndsOnTheDisplaysStop() throws Exception {
+        final String context = "web-app-activity";
+        bridge.request(new JSONObject().put("service", "display").put("context", context)
+                .put("request", new JSONObject().put("command", 19).put("data", new JSONObject().toString()))
+                .toString());
+        // The web app stops it as it stops the display's other listeners. (Sent until the
+        // service has taken up the request.)
+        idleUntil(() -> {
+            try {
+                bridge.request(new JSONObject().put("service", "display").put("context", context).put("role", "notify")
+                        .put("name", "").put("notification", new JSONObject().put("name", "stop")).toString());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            return bridge.find(context, "done") != null;
+        });
+    }
+
+    @Test
     public void deviceOpensTheBrowserAndSaysItDid() throws Exception {
         JSONObject answer = call("device", 9, new JSONObject()
                 .put("params", new JSONArray().put(new JSONObject().put("value", "https://example.com/help"))));

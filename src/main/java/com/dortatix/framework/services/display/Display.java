@@ -373,8 +373,8 @@ public class Display extends Service {
 
     /**
      * Forwards in-process lifecycle broadcasts as appMinimized, appResumed or appDestroyed events.
-     * A "stop" notification (name read from the top level, case-insensitive) unregisters the
-     * receiver. The promise is left unresolved.
+     * A "stop" notification (name read from its "notification" object when it has one, else from
+     * the top level, case-insensitive) unregisters the receiver and resolves the promise.
      */
     public Promise listenToAppActivity() {
         final Promise promise = new Promise();
@@ -415,12 +415,14 @@ public class Display extends Service {
             @Override
             public void onTrigger(Object object) {
                 final JSONObject notification = (JSONObject) object;
-                final String lifeCycleEvent = notification.optString("name", "");
+                final JSONObject nested = notification.optJSONObject("notification");
+                final String lifeCycleEvent = (nested != null ? nested : notification).optString("name", "");
 
                 try {
                     if (broadcastReceiver != null) {
                         if (lifeCycleEvent.equalsIgnoreCase("stop")) {
                             LocalBroadcastManager.getInstance(mContext).unregisterReceiver(broadcastReceiver);
+                            promise.resolve(null);
                         }
                     }
                 } catch (Exception e) {
