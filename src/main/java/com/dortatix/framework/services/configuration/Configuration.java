@@ -205,7 +205,7 @@ public class Configuration extends Service {
         // onDone returns is seen.
         final JSONObject[] ret = {null};
 
-        sync(domain);
+        sync(domain).sync();
 
         getPreferenceStoreValue(domain, key).onDone(new Promise.PromiseCallback() {
             @Override
