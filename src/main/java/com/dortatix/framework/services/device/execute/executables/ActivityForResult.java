@@ -178,8 +178,8 @@ public class ActivityForResult
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Until the user is back in the app, retry the result handling later
         if (mAppStateListener != null && !isUserReturnedToApp()) {
-            // Re-polls every 500 ms, each time on a new thread, until the app resumes. An
-            // interrupt only shortens the wait.
+            // Re-polls every 500 ms, each time waiting on a new thread and retrying on the main
+            // thread, until the app resumes. An interrupt only shortens the wait.
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -188,7 +188,12 @@ public class ActivityForResult
                     } catch (InterruptedException ex) {
                         Logger.error("[ActivityForResult] (onActivityResult) Exception: " + ex);
                     }
-                    onActivityResult(requestCode, resultCode, data);
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            onActivityResult(requestCode, resultCode, data);
+                        }
+                    });
                 }
             }).start();
             return;
