@@ -526,7 +526,7 @@ public class StorageInfo {
                             SetPartitionsList();
                         }
 
-                        listFilesForPath(m_ctxContext, f);
+                        listFiles(jsRet, f.getPath().equals(m_sdCardPath));
 
                         if (bCalcApps) {
 
