@@ -497,10 +497,12 @@ public class Wifidirect extends DiscoveryMethod {
 
                   @Override public void onFailure(final int code) {
                     Logger.log("[Wifidirect] discoverPeers failed: " + code);
-                    // On BUSY pr is neither rejected nor given an event, and this run schedules no
-                    // rescan, because the rescan is posted only after discoverServices succeeds.
+                    // On BUSY peer discovery is taken as already running, so the run carries on
+                    // with discoverServices and its rescan as on success.
                     if (code != WifiP2pManager.BUSY) { // if manager busy, lets keep calm and carry on
                       pr.reject(code);
+                    } else {
+                      onSuccess();
                     }
                   }
                 });
