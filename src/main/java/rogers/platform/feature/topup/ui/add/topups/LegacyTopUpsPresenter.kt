@@ -62,7 +62,7 @@ class LegacyTopUpsPresenter @Inject constructor(
                 ),
                 SpaceViewState(style.baseFragmentStyle.xLargeSpaceViewStyle),
                 ButtonViewState(
-                    id = R.id.view_legacy_add_topup_sms_free_of_charge_text,
+                    id = R.id.button_add_mdt_sms_continue,
                     text = stringProvider.getString(R.string.legacy_add_topup_send_sms_button),
                     style = style.legacyAddMdtPrimaryButtonStyle
                 ),
