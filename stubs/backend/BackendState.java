@@ -124,6 +124,11 @@ public final class BackendState {
         sessions.clear();
     }
 
+    /** Every recovery and registration under way runs out, as at the service: its token is refused from now on. */
+    public synchronized void expireRecoveries() {
+        mapAt(data, "recoveries").clear();
+    }
+
     /** The session that issued [token], or null. A "Bearer " in front is ignored. */
     synchronized Session session(String token) {
         if (token == null) {

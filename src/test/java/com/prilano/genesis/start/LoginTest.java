@@ -354,6 +354,34 @@ public class LoginTest {
         }
     }
 
+    @Test
+    public void registrationSaysWhenItsPasswordIsNotSaved() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            login();
+            Activity page = Robolectric.buildActivity(RegistrationContainerActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), RegistrationContainerActivity.class)).setup().get();
+            AppStart.nextStarted(500);
+            View root = SignedIn.laidOut(page.getWindow().getDecorView());
+            ((EditText) root.findViewWithTag(R.id.view_email_registration_input).findViewById(R.id.edit_text)).setText("new.user@example.test");
+            tap(root, R.id.view_email_continue_btn);
+            ((EditText) root.findViewWithTag(R.id.view_account_details_account_number_input).findViewById(R.id.edit_text)).setText("900100200");
+            ((EditText) root.findViewWithTag(R.id.view_account_details_account_postcode_input).findViewById(R.id.edit_text)).setText("M5V1A1");
+            birthday(root, R.id.view_account_details_account_birthday_input);
+            tap(root, R.id.view_account_details_continue_btn);
+            typeCode(root, String.valueOf(((Map<?, ?>) ((Map<?, ?>) server.state().read("recoveries"))
+                    .values().iterator().next()).get("pin")));
+            tap(root, R.id.registration_pin_validation_continue_button);
+            for (int id : new int[] {R.id.set_registration_password_pwd, R.id.set_registration_password_confirm_pwd}) {
+                ((EditText) SignedIn.laidOut(root).findViewWithTag(id).findViewById(R.id.edit_text)).setText("Autumn2029");
+            }
+            // the stand-in's registration runs out before the password reaches it: the page says so
+            server.state().expireRecoveries();
+            tap(root, R.id.set_registration_password_continue);
+            assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    page.getString(R.string.recovery_something_wrong_text)));
+        }
+    }
+
     /** The right [code] on the PIN page, then [password] set on the new password page; the next sign-in takes it. */
     private static void newPassword(Activity page, View root, String code, String password) throws Exception {
         typeCode(root, code);

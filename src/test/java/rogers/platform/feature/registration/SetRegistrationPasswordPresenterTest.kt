@@ -40,6 +40,7 @@ class SetRegistrationPasswordPresenterTest {
 
     private val router = object : SetRegistrationPasswordContract.Router {
         override fun goToSuccessPage(emailAddress: String) { calls += "welcome" }
+        override fun showErrorDialog(titleResId: Int, messageResId: Int) {}
         override fun cleanUp() {}
     }
 

@@ -10561,7 +10561,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.view = DoubleCheck.provider(fragmentFactory);
         this.interactor = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordInteractor_Factory.create(component.featuresManagerProvider,
             component.recoveryApiProvider));
-        this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider));
+        this.router = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordRouter_Factory.create(RegistrationContainerActivitySubcomponentImpl.this.activityFactory, component.stringProvider,
+            component.themeProvider));
         this.style = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.injection.modules.SetRegistrationPasswordFragmentModule_ProviderModule_ProvideSetRegistrationPasswordFragmentStyleFactory.create(
             builder.providerModule, component.provideSetRegistrationPasswordFragmentModuleDelegateProvider));
         this.presenter = DoubleCheck.provider(rogers.platform.feature.registration.ui.registration.setpassword.SetRegistrationPasswordPresenter_Factory.create(view, RegistrationContainerActivitySubcomponentImpl.this.baseToolbarView, (Provider) interactor,

@@ -1,5 +1,6 @@
 package rogers.platform.feature.registration.ui.registration.setpassword
 
+import androidx.annotation.StringRes
 import io.reactivex.Completable
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.view.adapter.AdapterViewState
@@ -26,6 +27,7 @@ interface SetRegistrationPasswordContract {
 
     interface Router : BaseContract.Router {
         fun goToSuccessPage(emailAddress: String)
+        fun showErrorDialog(@StringRes titleResId: Int, @StringRes messageResId: Int)
     }
 
     interface View : BaseContract.View {

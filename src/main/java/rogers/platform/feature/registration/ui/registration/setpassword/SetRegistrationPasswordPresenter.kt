@@ -166,7 +166,7 @@ class SetRegistrationPasswordPresenter @Inject constructor(
     /**
      * Runs savePassword on the io scheduler and observes on ui. updateUserData is subscribed only
      * after savePassword completes, and the success page opens only when both complete. On error
-     * the router is not called.
+     * the router shows an error dialog instead.
      */
     override fun onSavePasswordRequested(password: String, confirmPassword: String) {
         val _view = view ?: return
@@ -181,7 +181,8 @@ class SetRegistrationPasswordPresenter @Inject constructor(
                 .subscribeOn(_schedulerFacade.io())
                 .observeOn(_schedulerFacade.ui())
                 .andThen(_registrationFacade.updateUserData(emailAddress, password))
-                .subscribe({ _router.goToSuccessPage(emailAddress) }, { }),
+                .subscribe({ _router.goToSuccessPage(emailAddress) },
+                    { _router.showErrorDialog(R.string.registration_error_dialog_title, R.string.recovery_something_wrong_text) }),
         )
     }
 

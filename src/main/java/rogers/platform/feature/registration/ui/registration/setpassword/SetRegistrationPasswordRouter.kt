@@ -1,20 +1,25 @@
 package rogers.platform.feature.registration.ui.registration.setpassword
 
+import androidx.annotation.StringRes
 import javax.inject.Inject
 import rogers.platform.common.resources.StringProvider
+import rogers.platform.common.ui.ThemeProvider
 import rogers.platform.feature.registration.R
 import rogers.platform.feature.registration.ui.registration.RegistrationContainerActivity
+import rogers.platform.view.extensions.showAlertDialog
 import rogers.platform.view.ui.transaction.TransactionResultContract
 import rogers.platform.view.ui.transaction.TransactionResultFragment
 import rogers.platform.view.ui.transaction.providers.TransactionResult
 
 class SetRegistrationPasswordRouter @Inject constructor(
     activity: RegistrationContainerActivity,
-    stringProvider: StringProvider
+    stringProvider: StringProvider,
+    themeProvider: ThemeProvider
 ) : SetRegistrationPasswordContract.Router {
 
     private var activity: RegistrationContainerActivity? = activity
     private var stringProvider: StringProvider? = stringProvider
+    private var themeProvider: ThemeProvider? = themeProvider
 
     /**
      * This does nothing once cleanUp has nulled the activity or string provider.
@@ -55,11 +60,28 @@ class SetRegistrationPasswordRouter @Inject constructor(
         }
     }
 
+    override fun showErrorDialog(@StringRes titleResId: Int, @StringRes messageResId: Int) {
+        val activity = activity ?: return
+        val stringProvider = stringProvider ?: return
+        val themeProvider = themeProvider ?: return
+        activity.supportFragmentManager.showAlertDialog(
+            stringProvider = stringProvider,
+            theme = themeProvider.theme,
+            style = themeProvider.style,
+            cancelable = false,
+            retainInstance = false,
+            titleResId = titleResId,
+            positiveButtonRes = R.string.dialog_ok_button,
+            messageResId = messageResId,
+        )
+    }
+
     /**
      * Releases the activity so this router does not keep it alive past the screen.
      */
     override fun cleanUp() {
         activity = null
         stringProvider = null
+        themeProvider = null
     }
 }
