@@ -338,6 +338,14 @@ public class LoginTest {
             assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     page.getString(R.string.recovery_code_incorrect_text)));
             ShadowDialog.getLatestDialog().dismiss();
+            // a minute on, the resend link sends a new PIN to the address, which the page checks from then on
+            AppStart.nextStarted(61_000);
+            SignedIn.laidOut(root).findViewWithTag(R.id.registration_pin_validation_pin_resend_text_view)
+                    .findViewById(R.id.text_action).performClick();
+            AppStart.nextStarted(3_000);
+            Object[] sent = ((Map<?, ?>) server.state().read("recoveries")).values().toArray();
+            assertEquals(2, sent.length);
+            code = String.valueOf(((Map<?, ?>) sent[1]).get("pin"));
             // the right one opens the password page, whose Continue makes the profile
             typeCode(root, code);
             tap(root, R.id.registration_pin_validation_continue_button);

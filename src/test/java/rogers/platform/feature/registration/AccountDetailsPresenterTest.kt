@@ -45,7 +45,7 @@ class AccountDetailsPresenterTest {
 
     private val router = object : AccountDetailsContract.Router {
         override fun goToWhereToFind() {}
-        override fun goToPinValidationPage(emailAddress: String, token: String) {}
+        override fun goToPinValidationPage(emailAddress: String, token: String, accountNumber: String, dateOfBirth: java.util.Date, postalCode: String) {}
         override fun openDatePickerDialog() {}
         override fun cleanUp() {}
     }

@@ -30,12 +30,17 @@ class RegistrationPinValidationPresenterTest {
         override fun updateResendPinTimeout(titleUpdate: String?, linkUpdate: String?, isEnabled: Boolean, styleUpdate: MutableActionViewStyle?) {}
         override fun clearView() {}
         override val emailAddress: String? = null
-        override val token: String? = null
+        override var token: String? = null
+        override val accountNumber: String? = null
+        override val dateOfBirth: java.util.Date? = null
+        override val postalCode: String? = null
     }
 
     private val interactor = object : RegistrationPinValidationContract.Interactor {
         override fun verifyPin(pin: String, token: String) =
             io.reactivex.Single.never<rogers.platform.service.api.microservices.profile.response.VerifyRecoveryPinResponse>()
+        override fun resendPin(emailAddress: String, accountNumber: String, dateOfBirth: java.util.Date, postalCode: String) =
+            io.reactivex.Single.never<rogers.platform.service.api.microservices.profile.response.RecoverUsernameResponse>()
         override fun cleanUp() {}
     }
 

@@ -32,7 +32,7 @@ interface AccountDetailsContract {
 
     interface Router : BaseContract.Router {
         fun goToWhereToFind()
-        fun goToPinValidationPage(emailAddress: String, token: String)
+        fun goToPinValidationPage(emailAddress: String, token: String, accountNumber: String, dateOfBirth: Date, postalCode: String)
         fun openDatePickerDialog()
     }
 

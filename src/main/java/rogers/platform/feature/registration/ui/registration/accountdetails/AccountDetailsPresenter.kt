@@ -225,7 +225,7 @@ class AccountDetailsPresenter @Inject constructor(
                 interactor.registerAccount(emailAddress, accountNumber, date, postalCode)
                         .subscribeOn(schedulerFacade.io())
                         .observeOn(schedulerFacade.ui())
-                        .subscribe({ router?.goToPinValidationPage(emailAddress, it.token.orEmpty()) },
+                        .subscribe({ router?.goToPinValidationPage(emailAddress, it.token.orEmpty(), accountNumber, date, postalCode) },
                                 { view?.clearDetails() })
         )
     }

@@ -1,6 +1,7 @@
 package rogers.platform.feature.registration.ui.registration.accountdetails
 
 import androidx.fragment.app.Fragment
+import java.util.Date
 import javax.inject.Inject
 import rogers.platform.common.resources.StringProvider
 import rogers.platform.common.ui.ThemeProvider
@@ -28,13 +29,13 @@ class AccountDetailsRouter @Inject constructor(
         }
     }
 
-    /** The PIN sent for the account details entered is checked on the next page. */
-    override fun goToPinValidationPage(emailAddress: String, token: String) {
+    /** The PIN sent for the account details entered is checked on the next page, which can send it again. */
+    override fun goToPinValidationPage(emailAddress: String, token: String, accountNumber: String, dateOfBirth: Date, postalCode: String) {
         this.activity?.let {
             FragmentTransactionUtils.commitAddingToBackStack(
                     AccountDetailsFragment::class.java,
                     it.supportFragmentManager.beginTransaction().replace(R.id.registration_container_content,
-                        RegistrationPinValidationFragment.newInstance(emailAddress, token)))
+                        RegistrationPinValidationFragment.newInstance(emailAddress, token, accountNumber, dateOfBirth, postalCode)))
         }
     }
 

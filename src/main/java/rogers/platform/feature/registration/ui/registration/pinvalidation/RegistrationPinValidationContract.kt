@@ -2,16 +2,21 @@ package rogers.platform.feature.registration.ui.registration.pinvalidation
 
 import androidx.annotation.StringRes
 import io.reactivex.Single
+import java.util.Date
 import rogers.platform.arch.viper.BaseContract
 import rogers.platform.feature.topup.R
 import rogers.platform.view.adapter.AdapterViewState
 import rogers.platform.view.adapter.common.MutableActionViewStyle
+import rogers.platform.service.api.microservices.profile.response.RecoverUsernameResponse
 import rogers.platform.service.api.microservices.profile.response.VerifyRecoveryPinResponse
 
 interface RegistrationPinValidationContract {
     interface Interactor : BaseContract.Interactor {
         /** Checks [pin] for the registration [token]. */
         fun verifyPin(pin: String, token: String): Single<VerifyRecoveryPinResponse>
+
+        /** Sends a new PIN to [emailAddress] for the same account details; answers its token. */
+        fun resendPin(emailAddress: String, accountNumber: String, dateOfBirth: Date, postalCode: String): Single<RecoverUsernameResponse>
     }
 
     interface Presenter : BaseContract.Presenter {
@@ -38,9 +43,12 @@ interface RegistrationPinValidationContract {
     }
 
     interface View : BaseContract.View {
-        /** The address the PIN was sent to, and the registration's token. */
+        /** The address the PIN was sent to, the registration's token (a resent PIN's replaces it), and the account details it was sent for. */
         val emailAddress: String?
-        val token: String?
+        var token: String?
+        val accountNumber: String?
+        val dateOfBirth: Date?
+        val postalCode: String?
 
         fun showViewStates(viewStates: List<AdapterViewState>)
 

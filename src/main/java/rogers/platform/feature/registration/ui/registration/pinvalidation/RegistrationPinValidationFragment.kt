@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import java.util.Date
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,15 +36,24 @@ class RegistrationPinValidationFragment :
 
     override var emailAddress: String? = null
     override var token: String? = null
+    override var accountNumber: String? = null
+    override var dateOfBirth: Date? = null
+    override var postalCode: String? = null
 
     companion object {
         private const val KEY_EMAIL_ADDRESS = "KEY_EMAIL_ADDRESS"
         private const val KEY_TOKEN = "KEY_TOKEN"
+        private const val KEY_ACCOUNT_NUMBER = "KEY_ACCOUNT_NUMBER"
+        private const val KEY_DATE_OF_BIRTH = "KEY_DATE_OF_BIRTH"
+        private const val KEY_POSTAL_CODE = "KEY_POSTAL_CODE"
 
-        fun newInstance(emailAddress: String, token: String) = RegistrationPinValidationFragment().apply {
+        fun newInstance(emailAddress: String, token: String, accountNumber: String, dateOfBirth: Date, postalCode: String) = RegistrationPinValidationFragment().apply {
             arguments = Bundle().apply {
                 putString(KEY_EMAIL_ADDRESS, emailAddress)
                 putString(KEY_TOKEN, token)
+                putString(KEY_ACCOUNT_NUMBER, accountNumber)
+                putSerializable(KEY_DATE_OF_BIRTH, dateOfBirth)
+                putString(KEY_POSTAL_CODE, postalCode)
             }
         }
     }
@@ -88,6 +98,9 @@ class RegistrationPinValidationFragment :
         arguments?.apply {
             emailAddress = getString(KEY_EMAIL_ADDRESS)
             token = getString(KEY_TOKEN)
+            accountNumber = getString(KEY_ACCOUNT_NUMBER)
+            dateOfBirth = getSerializable(KEY_DATE_OF_BIRTH) as Date?
+            postalCode = getString(KEY_POSTAL_CODE)
         }
     }
 

@@ -1,9 +1,11 @@
 package rogers.platform.feature.registration.ui.registration.pinvalidation
 
 import io.reactivex.Single
+import java.util.Date
 import javax.inject.Inject
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.service.api.microservices.profile.RecoveryApi
+import rogers.platform.service.api.microservices.profile.response.RecoverUsernameResponse
 import rogers.platform.service.api.microservices.profile.response.VerifyRecoveryPinResponse
 
 import rogers.platform.feature.registration.ui.registration.pinvalidation.RegistrationPinValidationContract.Interactor as RegistrationPinValidationInteractorContract
@@ -18,6 +20,13 @@ class RegistrationPinValidationInteractor @Inject constructor(
         val loadingHandler = loadingHandler ?: return Single.error(Throwable())
         val recoveryApi = recoveryApi ?: return Single.error(Throwable())
         return loadingHandler.add(recoveryApi.verifyRecoveryPin(pin, token))
+    }
+
+    override fun resendPin(emailAddress: String, accountNumber: String, dateOfBirth: Date, postalCode: String): Single<RecoverUsernameResponse> {
+        // The registration's account details again: a new PIN goes to the address.
+        val loadingHandler = loadingHandler ?: return Single.error(Throwable())
+        val recoveryApi = recoveryApi ?: return Single.error(Throwable())
+        return loadingHandler.add(recoveryApi.registerAccount(emailAddress, accountNumber, dateOfBirth, postalCode))
     }
 
     override fun cleanUp() {

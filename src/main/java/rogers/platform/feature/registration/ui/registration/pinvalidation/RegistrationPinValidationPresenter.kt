@@ -313,6 +313,28 @@ class RegistrationPinValidationPresenter @Inject constructor(
             // An accepted resend starts the 60-second countdown. The guard in startResendTimer
             // prevents a restart while one is still running.
             startResendTimer()
+            // A new PIN goes to the address for the same account details; its token is the one the
+            // check sends from now on.
+            val view = view ?: return
+            val interactor = interactor ?: return
+            val scheduler = schedulerFacade ?: return
+            val emailAddress = view.emailAddress ?: return
+            val accountNumber = view.accountNumber ?: return
+            val dateOfBirth = view.dateOfBirth ?: return
+            val postalCode = view.postalCode ?: return
+            disposables.add(
+                interactor.resendPin(emailAddress, accountNumber, dateOfBirth, postalCode)
+                    .subscribeOn(scheduler.io())
+                    .observeOn(scheduler.ui())
+                    .subscribe({ response ->
+                        this.view?.token = response.token
+                    }, {
+                        router?.showErrorDialog(
+                            titleResId = R.string.registration_error_dialog_title,
+                            messageResId = R.string.recovery_something_wrong_text
+                        )
+                    })
+            )
         }
     }
 
