@@ -1,6 +1,7 @@
 package com.prilano.genesis.injection.modules
 
 import com.prilano.genesis.providers.OnlineBillingApiProvider
+import com.prilano.genesis.providers.analytic.AnalyticsErrorInterceptorProvider
 import com.prilano.genesis.providers.api.AccountOverviewApiProvider
 import com.prilano.genesis.providers.api.BillingApiProvider
 import com.prilano.genesis.providers.api.ErrorInterceptorProvider
@@ -64,7 +65,7 @@ abstract class ApiProviderModule {
 
     @Binds
     abstract fun bindAnalyticsErrorInterceptorProvider(
-        errorInterceptorProvider: AnalyticsErrorInterceptor.Provider
+        errorInterceptorProvider: AnalyticsErrorInterceptorProvider
     ): AnalyticsErrorInterceptor.Provider
 
     /**
