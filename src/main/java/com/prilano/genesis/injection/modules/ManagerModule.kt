@@ -17,6 +17,7 @@ import rogers.platform.common.crypto.EncryptionFacade
 import rogers.platform.common.io.FileFacade
 import rogers.platform.common.io.SchedulerFacade
 import rogers.platform.common.resources.LanguageFacade
+import rogers.platform.sdk.dagger.qualifiers.AkamaiNetwork
 import rogers.platform.service.akamai.AkamaiPathsProvider
 import rogers.platform.service.akamai.manager.localization.LocalizationManager
 import rogers.platform.service.akamai.manager.localization.LocalizationManagerProvider
@@ -42,7 +43,7 @@ class ManagerModule {
     @Provides
     fun providesLocalizationManager(
         context: Context,
-        retrofit: Retrofit,
+        @AkamaiNetwork retrofit: Retrofit,
         languageFacade: LanguageFacade,
         moshi: Moshi,
         fileFacade: FileFacade,

@@ -27,6 +27,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import rogers.platform.common.utils.PreferenceFacade;
+import rogers.platform.sdk.dagger.qualifiers.AkamaiNetwork;
+import rogers.platform.sdk.dagger.qualifiers.MvvmNetwork;
 import rogers.platform.service.apollo.ApolloClientProvider;
 import rogers.platform.service.apollo.ApolloClientProviderImpl;
 import rogers.platform.service.apollo.GraphQLApiEndpoint;
@@ -94,6 +96,7 @@ public class NetworkModule {
     }
 
     @Provides
+    @AkamaiNetwork
     public OkHttpClient createAkamaiOkHttpClient(final HttpLoggingInterceptor loggingInterceptor) {
         final OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .readTimeout(20, TimeUnit.SECONDS)
@@ -116,7 +119,8 @@ public class NetworkModule {
     }
 
     @Provides
-    public Retrofit createAkamaiRetrofit(final Application application, final Moshi moshi, final OkHttpClient okHttpClient) {
+    @AkamaiNetwork
+    public Retrofit createAkamaiRetrofit(final Application application, final Moshi moshi, @AkamaiNetwork final OkHttpClient okHttpClient) {
         // Unlike the other two, this converter parses strictly.
         return new Retrofit.Builder().addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -126,6 +130,7 @@ public class NetworkModule {
     }
 
     @Provides
+    @MvvmNetwork
     public Retrofit createMvvmRetrofit(final Application application, final Moshi moshi, final OkHttpClient okHttpClient) {
         // No RxJava2 adapter is added here, so service methods must return types Retrofit handles
         // by default, such as Call.

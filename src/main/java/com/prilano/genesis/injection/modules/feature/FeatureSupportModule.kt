@@ -27,6 +27,7 @@ import rogers.platform.feature.support.presentation.provider.SupportAnalytics
 import rogers.platform.feature.support.presentation.provider.SupportDelegate
 import rogers.platform.feature.support.presentation.provider.SupportProvider
 import rogers.platform.feature.support.presentation.provider.SupportWebPageProvider
+import rogers.platform.sdk.dagger.qualifiers.MvvmNetwork
 import rogers.platform.service.akamai.manager.config.ConfigManager
 import rogers.platform.service.api.support.supportsearch.SupportApiEndpoints
 import rogers.platform.service.api.support.supportsearch.SupportApiMatcher
@@ -54,7 +55,7 @@ internal class FeatureSupportModule
 	// It is not a scope, so a single shared instance is not guaranteed.
 	@Provides
 	@Reusable
-	fun supportApi(retrofit: Retrofit): SupportApi = retrofit.create(SupportApi::class.java)
+	fun supportApi(@MvvmNetwork retrofit: Retrofit): SupportApi = retrofit.create(SupportApi::class.java)
 
 	@Provides
 	fun supportProvider(

@@ -100,6 +100,7 @@ import rogers.platform.feature.usage.ui.ppc.recommendedplan.termsandconditions.i
 import rogers.platform.feature.usage.ui.talkandtext.talkandtext.injection.modules.TalkAndTextDetailsFragmentModule
 import rogers.platform.feature.usage.ui.voicemail.injection.modules.VoiceMailFragmentModule
 import rogers.platform.feature.usage.ui.wirelesspromo.promo.injection.modules.PromoFragmentModule
+import rogers.platform.sdk.dagger.qualifiers.AkamaiNetwork
 import rogers.platform.sdk.omniture.OmnitureFacade
 import rogers.platform.service.AppSession
 import rogers.platform.service.akamai.AkamaiPathsProvider
@@ -381,7 +382,7 @@ internal class FeatureUsageModule {
      */
     @Provides
     fun provideFeaturesManagerProvider(
-        retrofit: Retrofit,
+        @AkamaiNetwork retrofit: Retrofit,
         akamaiPathsProvider: AkamaiPathsProvider,
         fileFacade: FileFacade,
         demoModeFacade: DemoModeFacade,
