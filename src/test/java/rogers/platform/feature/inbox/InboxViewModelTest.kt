@@ -42,7 +42,7 @@ class InboxViewModelTest {
 
     @Test
     fun failedLoadStopsLoadingAndShowsTheReason() {
-        val viewModel = started(InboxViewModel(Messages(Result.Error(IOException("offline")), 0)))
+        val viewModel = started(InboxViewModel(Messages(Result.Failure(IOException("offline")), 0)))
         viewModel.onTriggerEvent(InboxViewEvent.LoadMessages)
 
         waitFor { viewModel.currentState.message != null }

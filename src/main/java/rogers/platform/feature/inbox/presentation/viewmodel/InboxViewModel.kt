@@ -26,7 +26,7 @@ class InboxViewModel @Inject constructor(private val useCase: InboxUseCase) :
                     setState { loadMessagesDoneState() }
                     // Set after the done state so a failed result leaves the error as the latest
                     // state.
-                    if (result is Result.Error) {
+                    if (result is Result.Failure) {
                         setState { loadMessagesErrorState(result) }
                     }
                 }
