@@ -17,7 +17,7 @@ import rogers.platform.feature.inbox.presentation.viewmodel.InboxViewEvent
 import rogers.platform.feature.inbox.presentation.viewmodel.InboxViewModel
 import rogers.platform.sdk.braze.InboxCampaignWrapper
 
-/** Loading the inbox: the spinner ends with every answer, a failure leaves its message, the unread count follows. */
+/** Loading and refreshing the inbox: the spinner ends with every answer, a failure leaves its message, the unread count follows. */
 @RunWith(RobolectricTestRunner::class)
 class InboxViewModelTest {
 
@@ -48,6 +48,16 @@ class InboxViewModelTest {
         waitFor { viewModel.currentState.message != null }
         assertTrue(viewModel.currentState.message!!.contains("offline"))
         assertFalse(viewModel.currentState.isLoading)
+    }
+
+    @Test
+    fun failedRefreshStopsItsSpinnerAndShowsTheReason() {
+        val viewModel = started(InboxViewModel(Messages(Result.Failure(IOException("offline")), 0)))
+        viewModel.onTriggerEvent(InboxViewEvent.RefreshMessages)
+
+        waitFor { viewModel.currentState.message != null }
+        assertTrue(viewModel.currentState.message!!.contains("offline"))
+        assertFalse(viewModel.currentState.pullToRefresh)
     }
 
     @Test

@@ -36,7 +36,7 @@ class InboxViewModel @Inject constructor(private val useCase: InboxUseCase) :
                 setState { refreshMessagesStartedState() }
                 useCase.refreshInboxCampaigns().collectLatest { result ->
                     setState { refreshMessagesDoneState() }
-                    if (result is Result.Error) {
+                    if (result is Result.Failure) {
                         setState { refreshMessagesErrorState(result) }
                     }
                 }
