@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.main.more.terms.TermsAndConditionsFragment;
+import com.prilano.genesis.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +38,7 @@ import static org.junit.Assert.assertTrue;
  * Account: signed in with an account chosen, the main screen's more page shows its holder and
  * number; its profile settings show the sign-in's username and the account's billing address, and
  * a paper bill's type can be changed there to an online bill; its order tracking row lists the
- * account's orders by line; its terms row opens the terms. The contact information (e-mail address and
+ * account's orders by line, or says that the session expired; its terms row opens the terms. The contact information (e-mail address and
  * numbers) and the billing address are edited on the site, and the profile removed there through the page's remove profile row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +118,25 @@ public class AccountTest {
             assertTrue(orders.toString(), orders.containsAll(List.of("(416) 555-0101", "Phone case", "Order shipped on 2026-11-04",
                     "(416) 555-0102", "Wireless earbuds", "Order placed on 2026-12-10")));
             assertTrue(orders.indexOf("Phone case") < orders.indexOf("(416) 555-0102"));
+        }
+    }
+
+    @Test
+    public void orderTrackingOfAnExpiredSessionSaysSoAndStartsOver() throws Exception {
+        try (BackendServer server = AppStart.backend()) {
+            FragmentActivity main = morePage();
+            server.state().expireSessions();
+            tap(main, main.getString(R.string.more_order_tracking_entry_title));
+            AppStart.nextStarted(2_000);
+
+            // the orders' read is refused: the session timeout dialog, whose button starts the app over
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(main.getString(R.string.session_timeout_message),
+                    ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertEquals(SplashActivity.class.getName(), AppStart.nextStarted(3_000).getComponent().getClassName());
+            assertTrue(main.isFinishing());
         }
     }
 

@@ -24836,6 +24836,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 OrderTrackingFragment_MembersInjector.injectOrderTrackingFragmentDelegate(fragment, orderTrackingFragmentDelegate.get());
                 OrderTrackingFragment_MembersInjector.injectSpannableFacade(fragment, spannableFacadeProvider.get());
                 OrderTrackingFragment_MembersInjector.injectSchedulerFacade(fragment, schedulerFacade.get());
+                OrderTrackingFragment_MembersInjector.injectThemeProvider(fragment, DaggerApplicationComponent.this.themeProvider.get());
                 // Qualified with MainActivitySubcomponentImpl.this because the parameter named
                 // fragment shadows the outer field. Without the qualifier, this would call get()
                 // on the OrderTrackingFragment being injected instead of reading the

@@ -67,6 +67,7 @@ class OrderTrackingFragment : BaseFragment(), OrderTrackingCallBack {
     @Inject
     lateinit var toolBarView: BaseToolbarContract.View
 
+    @Inject
     lateinit var themeProvider: ThemeProvider
 
     @Inject

@@ -11,6 +11,7 @@ import rogers.platform.arch.viper.BaseToolbarContract;
 import rogers.platform.common.io.SchedulerFacade;
 import rogers.platform.common.resources.SpannableFacade;
 import rogers.platform.common.resources.StringProvider;
+import rogers.platform.common.ui.ThemeProvider;
 import rogers.platform.common.utils.CustomChromeTabFacade;
 import rogers.platform.eventbus.EventBusFacade;
 import rogers.platform.feature.ordertracking.delegates.OrderTrackingFragmentDelegate;
@@ -64,6 +65,10 @@ public final class OrderTrackingFragment_MembersInjector implements MembersInjec
         fragment.schedulerFacade = facade;
     }
 
+    public static void injectThemeProvider(OrderTrackingFragment fragment, ThemeProvider themeProvider) {
+        fragment.themeProvider = themeProvider;
+    }
+
     private final Provider<Integer> idProvider;
 
     private final Provider<Fragment> hostFragmentProvider;
@@ -86,7 +91,9 @@ public final class OrderTrackingFragment_MembersInjector implements MembersInjec
 
     private final Provider<SchedulerFacade> facade3Provider;
 
-    public OrderTrackingFragment_MembersInjector(Provider<Integer> idProvider, Provider<Fragment> hostFragmentProvider, Provider<StringProvider> stringProviderProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<ViewModelProvider.Factory> factoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> viewProvider, Provider<CustomChromeTabFacade> facadeProvider, Provider<OrderTrackingFragmentDelegate> delegateProvider, Provider<SpannableFacade> facade2Provider, Provider<SchedulerFacade> facade3Provider) {
+    private final Provider<ThemeProvider> themeProviderProvider;
+
+    public OrderTrackingFragment_MembersInjector(Provider<Integer> idProvider, Provider<Fragment> hostFragmentProvider, Provider<StringProvider> stringProviderProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<ViewModelProvider.Factory> factoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> viewProvider, Provider<CustomChromeTabFacade> facadeProvider, Provider<OrderTrackingFragmentDelegate> delegateProvider, Provider<SpannableFacade> facade2Provider, Provider<SchedulerFacade> facade3Provider, Provider<ThemeProvider> themeProviderProvider) {
       this.idProvider = idProvider;
       this.hostFragmentProvider = hostFragmentProvider;
       this.stringProviderProvider = stringProviderProvider;
@@ -98,10 +105,11 @@ public final class OrderTrackingFragment_MembersInjector implements MembersInjec
       this.delegateProvider = delegateProvider;
       this.facade2Provider = facade2Provider;
       this.facade3Provider = facade3Provider;
+      this.themeProviderProvider = themeProviderProvider;
     }
 
-    public static MembersInjector<OrderTrackingFragment> create(Provider<Integer> idProvider, Provider<Fragment> hostFragmentProvider, Provider<StringProvider> stringProviderProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<ViewModelProvider.Factory> factoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> viewProvider, Provider<CustomChromeTabFacade> facadeProvider, Provider<OrderTrackingFragmentDelegate> delegateProvider, Provider<SpannableFacade> facade2Provider, Provider<SchedulerFacade> facade3Provider) {
-      return new OrderTrackingFragment_MembersInjector(idProvider, hostFragmentProvider, stringProviderProvider, eventBusFacadeProvider, factoryProvider, adapterProvider, viewProvider, facadeProvider, delegateProvider, facade2Provider, facade3Provider);
+    public static MembersInjector<OrderTrackingFragment> create(Provider<Integer> idProvider, Provider<Fragment> hostFragmentProvider, Provider<StringProvider> stringProviderProvider, Provider<EventBusFacade> eventBusFacadeProvider, Provider<ViewModelProvider.Factory> factoryProvider, Provider<ViewHolderAdapter> adapterProvider, Provider<BaseToolbarContract.View> viewProvider, Provider<CustomChromeTabFacade> facadeProvider, Provider<OrderTrackingFragmentDelegate> delegateProvider, Provider<SpannableFacade> facade2Provider, Provider<SchedulerFacade> facade3Provider, Provider<ThemeProvider> themeProviderProvider) {
+      return new OrderTrackingFragment_MembersInjector(idProvider, hostFragmentProvider, stringProviderProvider, eventBusFacadeProvider, factoryProvider, adapterProvider, viewProvider, facadeProvider, delegateProvider, facade2Provider, facade3Provider, themeProviderProvider);
     }
 
     /**
@@ -118,5 +126,6 @@ public final class OrderTrackingFragment_MembersInjector implements MembersInjec
       injectOrderTrackingFragmentDelegate(instance, delegateProvider.get());
       injectSpannableFacade(instance, facade2Provider.get());
       injectSchedulerFacade(instance, facade3Provider.get());
+      injectThemeProvider(instance, themeProviderProvider.get());
     }
 }
