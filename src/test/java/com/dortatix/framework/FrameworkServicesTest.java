@@ -26,7 +26,16 @@ import com.dortatix.framework.services.device.execute.executables.ActivityForRes
 import com.dortatix.framework.services.guidance.InternalAccessibilityService;
 import com.dortatix.framework.services.transfer.Transfer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -88,6 +97,10 @@ public class FrameworkServicesTest {
     public void startFramework() throws Exception {
         FrameworkState.reset();
         app = RuntimeEnvironment.getApplication();
+        // An app package installed in the framework's applications folder.
+        File demo = new File(app.getFilesDir(), "applications/demo");
+        demo.mkdirs();
+        Files.write(new File(demo, "package.json").toPath(), "{\"name\":\"demo\",\"main\":\"index.html\",\"version\":\"1.0\"}".getBytes());
         ServiceManager.initialize(app);
         bridge = new BridgeToDiagnosticsTest.RecordingTransport(app);
         // The last service of the chain is up once every one before it has started.
@@ -308,6 +321,28 @@ public class FrameworkServicesTest {
         assertEquals("done", source.getString("role"));
         assertTrue(source.getJSONObject("data").getBoolean("connected"));
         idleUntil(() -> bridge.find(target, "done") != null);
+    }
+
+    @Test
+    public void packageUpdateFailsWhenItsFileIsNotServedAndIsUnpackedWhenItIs() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            JSONObject update = new JSONObject().put("packageName", "demo").put("deleteList", new JSONArray())
+                    .put("packageDescriptor", new JSONObject().put("version", "1.1"))
+                    .put("updatePath", server.url("/demo-1.1.zip").toString());
+            // The update's file is gone from the server: the update is refused, not reported applied.
+            server.enqueue(new MockResponse().setResponseCode(404));
+            assertEquals("error", call("packageManager", 5, update).getString("role"));
+
+            // Served, it is unpacked into the package.
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                out.putNextEntry(new ZipEntry("about.html"));
+                out.write("<p>1.1</p>".getBytes());
+            }
+            server.enqueue(new MockResponse().setBody(new Buffer().write(zip.toByteArray())));
+            assertTrue(call("packageManager", 5, update).getJSONObject("data").getBoolean("result"));
+            assertTrue(new File(app.getFilesDir(), "applications/demo/about.html").exists());
+        }
     }
 
     @Test

@@ -520,8 +520,8 @@ public class Configuration extends Service {
 
     /**
      * The executor runs the download on another thread, but future.get blocks the caller until it
-     * ends, so the returned promise is already settled. It resolves true even on a non-200 reply
-     * or a failure inside the download; it is rejected only if get itself throws.
+     * ends, so the returned promise is already settled. It resolves true once the file is there,
+     * and is rejected on a non-200 reply or a failure inside the download.
      */
     public Promise downloadFile(final String fileURL, final String saveDir ,final StringBuilder outputFile) throws IOException {
 
@@ -530,7 +530,7 @@ public class Configuration extends Service {
         ExecutorService service = Executors.newSingleThreadExecutor();
         Future<Boolean> future = service.submit(new Callable<Boolean>()
         {
-            public Boolean call() {
+            public Boolean call() throws Exception {
 
                 InputStream inputStream = null;
                 FileOutputStream outputStream = null;
@@ -604,12 +604,13 @@ public class Configuration extends Service {
                         Logger.log("File downloaded");
                     }
                     else
-                        Logger.log("No file to download. Server replied HTTP code: " + responseCode);
+                        throw new IOException("No file to download. Server replied HTTP code: " + responseCode);
 
                 }
                 catch (Exception e)
                 {
                     Logger.error("[Configuration] (downloadFile) Exception: " + e);
+                    throw e;
                 }
                 finally
                 {

@@ -615,11 +615,12 @@ public class PackageManager extends Service {
                         inputStream = null;
                         Logger.log("File downloaded");
                     } else {
-                        Logger.log("No file to download. Server replied HTTP code: " + responseCode);
+                        throw new IOException("No file to download. Server replied HTTP code: " + responseCode);
                     }
                     httpConn.disconnect();
                 } catch (Exception e) {
                     Logger.error("(downloadFile) Exception: " + e, SERVICE_TAG);
+                    throw e;
                 } finally {
                     if (outputStream != null) {
                         try {
