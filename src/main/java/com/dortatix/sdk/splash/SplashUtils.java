@@ -384,8 +384,9 @@ class SplashUtils {
 	}
 
 	/**
-	 * Returns the last schema whose width or height is missing or negative. Returns null when
-	 * there is none or when reading the array fails.
+	 * Returns the first schema whose width and height match the screen, else the last schema whose
+	 * width or height is missing or negative. Returns null when there is none or when reading the
+	 * array fails.
 	 */
 	public static
 	JSONObject detectSplashConfiguration( int screenWidth, int screenHeight, JSONArray sdkSplashSchemas ) {
@@ -402,6 +403,8 @@ class SplashUtils {
 				// such a schema is returned as the fallback configuration
 				if ( width <= -1 || height <= -1 ) {
 					schemaWithoutDim = splashSchema;
+				} else if ( width == screenWidth && height == screenHeight ) {
+					return splashSchema;
 				}
 			}
 
