@@ -92,10 +92,9 @@ public class ServiceManager implements IServiceRegisterHandler {
         Promise promise;
 
         try {
-            // This is a case-insensitive substring test on the joined list text. A name contained
-            // inside a marked name also counts as marked.
-            if (Arrays.toString(BuildConfig.MARKED_TO_REMOVE_SERVICES).toLowerCase(Locale.ENGLISH).contains(
-                    serviceName.toLowerCase(Locale.ENGLISH))) {
+            // Each marked name is compared whole and case-insensitively, so a marked
+            // ThirdPartyConfiguration leaves Configuration to start.
+            if (Arrays.stream(BuildConfig.MARKED_TO_REMOVE_SERVICES).anyMatch(serviceName::equalsIgnoreCase)) {
                 Logger.logOnDebugBuild("[ServiceManager] (initializeService) "
                         + serviceName
                         + " is marked to remove, proceeds..");
