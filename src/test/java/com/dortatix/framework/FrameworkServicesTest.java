@@ -17,6 +17,10 @@ import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.location.LocationManager;
+import android.net.wifi.p2p.WifiP2pManager;
+import android.net.wifi.p2p.nsd.WifiP2pServiceInfo;
+import android.net.wifi.p2p.nsd.WifiP2pServiceRequest;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -29,6 +33,10 @@ import com.dortatix.framework.services.transfer.Transfer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -45,9 +53,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowWifiP2pManager;
 
 /**
  * The whole service chain starts from the framework's start, and a bridge request reaches each
@@ -355,5 +367,46 @@ public class FrameworkServicesTest {
         JSONObject second = call("transfer", 4, bluetooth);
         assertEquals("error", second.getString("role"));
         assertEquals(first.getString("data"), second.getString("data"));
+    }
+
+    /** Android's Wi-Fi Direct service: each call succeeds a tenth of a second later. */
+    @Implements(WifiP2pManager.class)
+    public static class P2pService extends ShadowWifiP2pManager {
+        static final List<String> calls = new CopyOnWriteArrayList<>();
+
+        private static void answer(String call, WifiP2pManager.ActionListener listener) {
+            calls.add(call);
+            new Handler(Looper.getMainLooper()).postDelayed(listener::onSuccess, 100);
+        }
+
+        @Implementation protected void clearLocalServices(WifiP2pManager.Channel c, WifiP2pManager.ActionListener l) { answer("clearLocalServices", l); }
+        @Implementation protected void addLocalService(WifiP2pManager.Channel c, WifiP2pServiceInfo s, WifiP2pManager.ActionListener l) { answer("addLocalService", l); }
+        @Implementation protected void removeLocalService(WifiP2pManager.Channel c, WifiP2pServiceInfo s, WifiP2pManager.ActionListener l) { answer("removeLocalService", l); }
+        @Implementation protected void addServiceRequest(WifiP2pManager.Channel c, WifiP2pServiceRequest r, WifiP2pManager.ActionListener l) { answer("addServiceRequest", l); }
+        @Implementation protected void removeServiceRequest(WifiP2pManager.Channel c, WifiP2pServiceRequest r, WifiP2pManager.ActionListener l) { answer("removeServiceRequest", l); }
+        @Implementation protected void clearServiceRequests(WifiP2pManager.Channel c, WifiP2pManager.ActionListener l) { answer("clearServiceRequests", l); }
+        @Implementation protected void discoverPeers(WifiP2pManager.Channel c, WifiP2pManager.ActionListener l) { answer("discoverPeers", l); }
+        @Implementation protected void discoverServices(WifiP2pManager.Channel c, WifiP2pManager.ActionListener l) { answer("discoverServices", l); }
+        @Implementation protected void stopPeerDiscovery(WifiP2pManager.Channel c, WifiP2pManager.ActionListener l) { answer("stopPeerDiscovery", l); }
+    }
+
+    @Test
+    @Config(shadows = P2pService.class)
+    public void wifiDirectStaysOffOnceItsTimeoutEnds() throws Exception {
+        P2pService.calls.clear();
+        // Discoverable for 30.75 s: the timeout comes while the rescan of 30.6 s is under way.
+        bridge.request(new JSONObject().put("service", "discovery").put("context", "web-p2p")
+                .put("request", new JSONObject().put("command", 1).put("data", new JSONObject().put("discoveryMethods",
+                        new JSONArray().put(new JSONObject().put("method", "wifidirect")
+                                .put("params", new JSONObject().put("timeout", 30750)))).toString()))
+                .toString());
+        for (int ms = 0; ms < 70000; ms += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(1);
+        }
+        assertNotNull(event("web-p2p", "initiated"));
+        // The service was added at the start and at the rescan, then removed, and no rescan came after.
+        assertTrue(P2pService.calls.contains("removeLocalService"));
+        assertEquals(P2pService.calls.toString(), 2, Collections.frequency(P2pService.calls, "addLocalService"));
     }
 }

@@ -411,9 +411,9 @@ public class Wifidirect extends DiscoveryMethod {
   /**
    * Runs clearLocalServices, addLocalService, optionally sets the DNS-SD listeners, then
    * removeServiceRequest, addServiceRequest, discoverPeers and discoverServices, each step only
-   * after the previous succeeds. After discoverServices succeeds it calls itself again every
-   * DISCOVER_SERVICES_RESCAN_INTERNAL ms with isRecursiveCall true, so the same pr keeps getting
-   * events across rescans.
+   * after the previous succeeds. After discoverServices succeeds, unless setUndiscoverable has
+   * begun or ended meanwhile, it calls itself again every DISCOVER_SERVICES_RESCAN_INTERNAL ms with
+   * isRecursiveCall true, so the same pr keeps getting events across rescans.
    */
   final Promise startAndRegisterServiceDiscovery(final boolean shouldDiscoverPeers,
                                                  final boolean isRecursiveCall) {
@@ -459,8 +459,10 @@ public class Wifidirect extends DiscoveryMethod {
                             });
                           }
                         };
-                        mHandler.postDelayed(mStartAndRegisterDelay,
-                          DISCOVER_SERVICES_RESCAN_INTERNAL);
+                        if (mDiscoverable && !mSettingUndiscoverable) {
+                          mHandler.postDelayed(mStartAndRegisterDelay,
+                            DISCOVER_SERVICES_RESCAN_INTERNAL);
+                        }
 
                         // Success is reported only by the first call that does not discover peers
                         if (!shouldDiscoverPeers && !isRecursiveCall) {
