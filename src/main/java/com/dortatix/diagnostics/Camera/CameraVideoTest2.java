@@ -1015,10 +1015,14 @@ public class CameraVideoTest2 extends TestLibraryActivity {
             // timerRunnable posts itself again every 500 ms, so the shown time changes at least
             // once a second.
             timerHandler.postDelayed(timerRunnable, 0);
-            // After m_testParam4 ms, toDisplay clicks the button. With mIsRecordingVideo true,
-            // that click ends in stopRecordingVideo.
-            displayTimer.schedule(toDisplay, m_testParam4,
-                    TimeUnit.MILLISECONDS);
+            // After m_testParam4 ms, toDisplay clicks the button on the UI thread, which owns the
+            // view tree. With mIsRecordingVideo true, that click ends in stopRecordingVideo.
+            displayTimer.schedule(new Runnable() {
+                @Override
+                public void run() {
+                    runOnUiThread(toDisplay);
+                }
+            }, m_testParam4, TimeUnit.MILLISECONDS);
 
         } catch (IllegalStateException e) {
             e.toString();
