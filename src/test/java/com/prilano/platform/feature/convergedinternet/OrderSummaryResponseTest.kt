@@ -7,6 +7,7 @@ import com.prilano.platform.feature.convergedinternet.models.data.response.Order
 import com.prilano.platform.feature.convergedinternet.models.data.response.toOrderSummaryModel
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +66,12 @@ class OrderSummaryResponseTest {
         assertEquals("12 King St", model.deliveryAddressModel?.addressLine1)
         assertEquals("Ana Lee", model.accountDetailsModel?.fullName)
         assertEquals("Paperless", model.accountDetailsModel?.billType)
+
+        // a courier without a discount takes no credit, not even from a campaign without a sku
+        val noDiscount = json.replace(Regex(""",\s*"discount": \{[^}]*}"""), "").replace("""{"skuId": "SKU-1", """, "{")
+        val plain = Moshi.Builder().build().adapter(OrderSummaryResponse::class.java).fromJson(noDiscount)!!
+            .toOrderSummaryModel(strings, LanguageFacade(), "50.00", null).oneTimeFeesModel!!
+        assertFalse(plain.enableCreditField)
+        assertEquals("-$0.00", plain.credit)
     }
 }

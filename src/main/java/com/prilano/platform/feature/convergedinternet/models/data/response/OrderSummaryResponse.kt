@@ -487,12 +487,12 @@ fun OrderSummaryResponse.toOrderSummaryModel(
 
 /**
  * The courier discount is linked to a campaign by matching its id against each campaign's skuId.
- * The first match wins. A null discount id matches a campaign whose skuId is also null.
+ * The first match wins. A courier without a discount id matches no campaign.
  */
 fun getDiscountedPrice(orderSummaryResponse: OrderSummaryResponse): String {
     val skuId: String? = orderSummaryResponse.orderSummaryTotal?.oneTime?.courier?.discount?.id
     val discountedPrice: String? = orderSummaryResponse.campaignsApplied?.find { campaign ->
-        campaign.skuId == skuId }?.discountedPrice
+        skuId != null && campaign.skuId == skuId }?.discountedPrice
 
     return formatTwoDecimals(discountedPrice.toSafeDouble())
 }
@@ -503,7 +503,7 @@ fun getDiscountedPrice(orderSummaryResponse: OrderSummaryResponse): String {
  */
 private fun isCreditEnabled(orderSummaryResponse: OrderSummaryResponse) : Boolean {
     val skuId: String? = orderSummaryResponse.orderSummaryTotal?.oneTime?.courier?.discount?.id
-    return orderSummaryResponse.campaignsApplied?.find { c: OrderSummaryResponse.Campaign -> c.skuId == skuId }?.let { true } ?: false
+    return orderSummaryResponse.campaignsApplied?.find { c: OrderSummaryResponse.Campaign -> skuId != null && c.skuId == skuId }?.let { true } ?: false
 }
 
 private fun getDiscountedPriceList(orderSummaryResponse: OrderSummaryResponse, stringProvider: StringProvider, languageFacade: LanguageFacade): MutableList<MonthlySavingModel> {
