@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -45,6 +46,14 @@ public class TvPackageTest {
             TextView name = page.findViewById(R.id.tv_package_name);
             assertTrue(name.isShown());
             assertEquals("Starter TV", name.getText().toString());
+            // the account's second box stays folded under the toggle, whose label offers the next step
+            TextView toggle = page.findViewById(R.id.digital_box_toggle_text);
+            View more = page.findViewById(R.id.additional_items_layout);
+            assertEquals("View all", toggle.getText().toString());
+            assertFalse(more.isShown());
+            page.findViewById(R.id.hardware_toggle).performClick();
+            assertEquals("Hide", toggle.getText().toString());
+            assertTrue(more.isShown());
         }
     }
 

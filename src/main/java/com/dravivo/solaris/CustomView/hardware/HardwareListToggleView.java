@@ -37,9 +37,9 @@ public class HardwareListToggleView extends LinearLayout {
         inflate(getContext(), R.layout.layout_hardware_list_toggle, this);
         toggleArrow = findViewById(R.id.digital_box_toggle_arrow);
         toggleText = findViewById(R.id.digital_box_toggle_text);
-        // toggled starts false, so the first label is the "hide" string.
-        toggleText.setText(toggled ? getResources().getString(R.string.digital_box_toggle_view_all) :
-                getResources().getString(R.string.digital_box_toggle_hide));
+        // toggled starts false (collapsed), so the first label is the "view all" string.
+        toggleText.setText(toggled ? getResources().getString(R.string.digital_box_toggle_hide) :
+                getResources().getString(R.string.digital_box_toggle_view_all));
         // Installs the wrapping listener even with no outside listener, so a tap always flips the
         // state.
         setOnClickListener(null);
@@ -59,8 +59,8 @@ public class HardwareListToggleView extends LinearLayout {
         // Order: flip the state, relabel, animate the arrow, tell toggleListener, then call the
         // outer click listener with the new state already set.
         toggled = !toggled;
-        toggleText.setText(toggled ? getResources().getString(R.string.digital_box_toggle_view_all) :
-                getResources().getString(R.string.digital_box_toggle_hide));
+        toggleText.setText(toggled ? getResources().getString(R.string.digital_box_toggle_hide) :
+                getResources().getString(R.string.digital_box_toggle_view_all));
         if(toggled) {
             Util.rotateAnimation(toggleArrow);
         } else Util.rotate180Animation(toggleArrow);
