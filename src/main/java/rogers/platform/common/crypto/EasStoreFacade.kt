@@ -82,7 +82,7 @@ class EasStoreFacade private constructor(
         val keyStore = KeyStore.getInstance("AndroidKeyStore")
         // AndroidKeyStore must be loaded with a null parameter before entries can be removed.
         keyStore.load(null)
-        keyStore.deleteEntry(key.toString())
+        keyStore.deleteEntry(String(key, Charsets.UTF_8))
     }
 
     class Builder(
