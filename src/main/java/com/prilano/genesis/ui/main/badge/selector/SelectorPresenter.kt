@@ -320,11 +320,12 @@ class SelectorPresenter @Inject constructor(
                                         "DIAL_UP_INTERNET",
                                         "HSI" -> hsiAddressEnabled = true
                                     }
-                                    // A disabled SATV entry stops adding the remaining selections.
+                                    // A disabled SATV entry is skipped; the rows after it are still added.
                                     if ("SATV" == subscriptionType
                                         && !configManager.featureEnabled("Show SATV")
                                     ) {
-                                        return@subscribe
+                                        i++
+                                        continue
                                     }
                                 }
                                 view.addSelectorSelection(

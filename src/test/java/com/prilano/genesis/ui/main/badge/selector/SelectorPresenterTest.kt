@@ -174,12 +174,12 @@ class SelectorPresenterTest {
     }
 
     @Test
-    fun onlyInternetRowsShowTheirAddressAndASatvRowEndsTheListWhileSatvIsOff() {
+    fun onlyInternetRowsShowTheirAddressAndASatvRowIsSkippedWhileSatvIsOff() {
         payload = rows(Triple("Phone", "CTN", "1 Main St"), Triple("Internet", "HSI", "2 Main St"),
             Triple("Satellite", "SATV", "3 Main St"), Triple("Home phone", "RHP", "4 Main St"))
 
         presenter().onInitializeRequested()
 
-        assertEquals(listOf("row:Phone:-", "row:Internet:2 Main St"), shown)
+        assertEquals(listOf("row:Phone:-", "row:Internet:2 Main St", "row:Home phone:-"), shown)
     }
 }
