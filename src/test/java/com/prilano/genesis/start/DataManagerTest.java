@@ -50,9 +50,10 @@ import static org.junit.Assert.assertTrue;
  * The data manager of a share-everything account: signed in, the usage overview lists the group's
  * lines (stubs/backend FdmRoutes over the account's "fdm" and the lines' "fdmSettings"); a line's
  * data options open its page of the data manager over the group's summary, where its settings are
- * changed and read again; a new data manager is chosen (from a row's Change, or as the main screen
- * asks a group without one), and the overview then lists its line first; a line without data
- * access is refused as the data manager; data is added to the group by a top-up code.
+ * changed and read again (a page left no longer answers the group's reads); a new data manager is
+ * chosen (from a row's Change, or as the main screen asks a group without one), and the overview
+ * then lists its line first; a line without data access is refused as the data manager; data is
+ * added to the group by a top-up code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataManagerTest {
@@ -94,6 +95,14 @@ public class DataManagerTest {
             View lines = fdm.findViewById(R.id.recycler_stream_saver);
             assertTrue(shows(lines, "Ana"));
             assertTrue(shows(lines, "(416) 555-0102"));
+            // Ana's stream saver turned on here (its dialog asks first): the group read again keeps the summary's
+            // title, the closed page of Leo no longer answers
+            row(laidOut(lines), "Ana").findViewById(R.id.switch_fdm_user_alert).performClick();
+            AppStart.nextStarted(1_000);
+            dialog(fdm, StreamSaverDialog.class).findViewById(R.id.button_stream_saver_adjust).performClick();
+            AppStart.nextStarted(2_000);
+            assertEquals(fdm.getString(R.string.fdm_data_summary_title),
+                    ((TextView) fdm.findViewById(R.id.text_title_bar_title)).getText().toString());
         }
     }
 

@@ -113,6 +113,11 @@ class FdmDetailFragment : BaseFragment(), FdmDetailContract.View {
         analytics?.tagView(WirelessPageEvent("fdm:usage-single-user"))
     }
 
+    override fun onDestroyView() {
+        presenter?.onCleanUpRequested()
+        super.onDestroyView()
+    }
+
     override fun getCurrentSelectedCtnNumber(): String = currentCtnNumber.orEmpty()
 
     override fun showError() {

@@ -164,6 +164,10 @@ class FdmDetailPresenter @Inject constructor(private val view: FdmDetailContract
         }
     }
 
+    override fun onCleanUpRequested() {
+        disposables.clear()
+    }
+
     override fun onMiddlewareErrorConfirmed() {
         if (interactor != null && schedulerFacade != null && router != null) {
             disposables?.add(interactor.refreshCaches()
