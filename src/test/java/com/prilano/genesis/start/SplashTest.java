@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.fivemobile.myaccount.AppStart;
 import com.fivemobile.myaccount.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prilano.genesis.ui.login.LoginActivity;
 import com.prilano.genesis.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -19,17 +21,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import rogers.platform.service.extensions.CaptchaTokenBridge;
 
 import static com.prilano.genesis.start.SignedIn.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The launcher's start-up checks against the stand-in's configuration and maintenance settings
  * (stubs/backend/data.json, changed for each case): the maintenance page when the settings say so,
- * and a forced upgrade when the configuration's minimum version is above the app's.
+ * a forced upgrade when the configuration's minimum version is above the app's, and login after a
+ * human check (captcha) at the start that the person does not pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -78,6 +86,39 @@ public class SplashTest {
             assertTrue(store.getDataString(), store.getDataString().startsWith("market://details?id=com.fivemobile.myaccount"));
             assertTrue(splash.isFinishing());
         }
+    }
+
+    @Test
+    public void aFailedCaptchaAtTheStartGoesOnToLogin() throws Exception {
+        // a line signed in by its PIN: the app keeps the human check's key that the line's sign-in carries
+        try (BackendServer server = AppStart.backend()) {
+            Activity pin = LoginTest.verifyPage(LoginTest.login(), "4165550101");
+            LoginTest.typePin(pin, LoginTest.pinOf(server, "4165550101"));
+            AppStart.nextStarted(10_000);
+        }
+        // a stand-in that knows no such key refuses the line's sign-in at the next start: the splash
+        // asks for the human check in its web view, whose page hands over its key, then for the
+        // visible check, which the person does not pass: the app goes on to login
+        try (BackendServer server = AppStart.backend()) {
+            Activity splash = launch();
+            AppStart.nextStarted(3_000);
+            WebView check = AddServiceTest.webView(splash.getWindow().getDecorView());
+            try (Response page = new OkHttpClient().newCall(new Request.Builder()
+                    .url(shadowOf(check).getLastLoadedUrl()).build()).execute()) {
+                bridge(check).onKey(JsonParser.parseString(page.body().string()).getAsJsonObject().get("key").getAsString());
+            }
+            AppStart.nextStarted(3_000);
+            assertEquals(View.VISIBLE, check.getVisibility());
+            bridge(check).onError("expired");
+
+            Intent next = AppStart.nextStarted(3_000);
+            assertNotNull(next);
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    private static CaptchaTokenBridge bridge(WebView check) {
+        return (CaptchaTokenBridge) shadowOf(check).getJavascriptInterface("RecaptchaBridge");
     }
 
     /** The launcher, as the home screen starts it. */

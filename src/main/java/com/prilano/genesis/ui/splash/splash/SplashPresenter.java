@@ -641,8 +641,8 @@ public class SplashPresenter implements SplashContract.Presenter {
     public final void verifyCaptcha() {
         // Second captcha step, with verification enabled. The view checks the captcha on the UI
         // thread and the token is verified on the io scheduler. On success the feature config load
-        // starts again, which repeats the upgrade check and CTN auth. Errors only reach the error
-        // handler and do not navigate.
+        // starts again, which repeats the upgrade check and CTN auth. Errors go to handleError,
+        // which asks for the captcha again or leaves the splash.
         disposables.add(
                 captcha.getCaptchaUrl(true)
                         .subscribeOn(scheduler.io())
@@ -650,9 +650,9 @@ public class SplashPresenter implements SplashContract.Presenter {
                         .flatMap(new SplashPresenterHandler(this, 3))
                         .observeOn(scheduler.io())
                         .flatMapCompletable(captchaToken -> interactor.getVerifyCaptchaUrl((String) captchaToken))
-                        .observeOn(scheduler.io())
+                        .observeOn(scheduler.ui())
                         .subscribe(() -> loadFeaturesConfig(),
-                                errorHandler::handleException)
+                                this::handleError)
         );
     }
 
