@@ -400,6 +400,8 @@ public class FrameworkServicesTest {
                         new JSONArray().put(new JSONObject().put("method", "wifidirect")
                                 .put("params", new JSONObject().put("timeout", 30750)))).toString()))
                 .toString());
+        // The timeout and the first step start at one moment of the main looper's clock.
+        idleUntil(() -> P2pService.calls.contains("clearLocalServices"));
         for (int ms = 0; ms < 70000; ms += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(1);
