@@ -6,7 +6,8 @@ import rogers.platform.service.api.v1.ApiEndpoints
 import rogers.platform.service.data.SessionFacade
 
 /**
- * Reads the session tokens from the stored session when the call is made.
+ * Reads the session tokens from the stored session when the logout is built, before a sign-out
+ * removes the session.
  */
 class LoginApiProvider(
     override val retrofit: Retrofit,
@@ -14,8 +15,8 @@ class LoginApiProvider(
     private val sessionFacade: SessionFacade
 ) : LoginApi.Provider {
 
-    override fun getValues(): Single<LoginApi.Values> = Single.fromCallable {
+    override fun getValues(): Single<LoginApi.Values> {
         val session = sessionFacade.getSessionDataObservableValue()?.sessionData
-        LoginApi.Values(session?.xSessionToken.orEmpty(), session?.xInfoToken.orEmpty())
+        return Single.just(LoginApi.Values(session?.xSessionToken.orEmpty(), session?.xInfoToken.orEmpty()))
     }
 }
