@@ -29,7 +29,7 @@ final class SignInRoutes implements Router.Routes {
 
     @Override
     public void register(Router router) {
-        router.post("@string/api_eas_pre_auth_prod", ex -> {
+        router.post("@string/api_eas_pre_auth_dev", ex -> {
             clientOf(ex);
             return Json.object("content", preAuth(ex));
         });

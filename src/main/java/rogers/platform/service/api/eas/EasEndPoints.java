@@ -70,7 +70,7 @@ public class EasEndPoints {
     /** Gives the code challenge, nonce and state a sign-in starts with. */
     @NonNull
     public String getPreAuthPath() {
-        return baseUrl + resources.getString(R.string.api_eas_pre_auth_prod);
+        return baseUrl + resources.getString(R.string.api_eas_pre_auth_dev);
     }
 
     @NonNull

@@ -31,7 +31,8 @@ import rogers.platform.service.api.exception.ApiErrorException;
 
 /**
  * The token exchange posts the code of the authorize page to the token path with the app's
- * headers and reads the session tokens back; a refused code fails with the service's status.
+ * headers and reads the session tokens back; a refused code fails with the service's status. The
+ * pre-auth call goes to the pre-auth path of the same (dev) paths.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EasApiTest {
@@ -89,6 +90,15 @@ public class EasApiTest {
         assertEquals("n-token", tokens.getAuthN());
         assertEquals("z-token", tokens.getAuthZ());
         assertEquals("ada@example.org", tokens.getEmail());
+    }
+
+    @Test
+    public void preAuthPostsToTheDevPathAsTheTokenCallDoes() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"content\":{}}"));
+
+        easApi.getPreAuthSummary().test().awaitTerminalEvent();
+
+        assertEquals("/eas-pre-auth-dev", server.takeRequest().getPath());
     }
 
     @Test
