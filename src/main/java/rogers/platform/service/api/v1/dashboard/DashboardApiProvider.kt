@@ -8,21 +8,26 @@ import rogers.platform.service.data.BrandSessionData
 import rogers.platform.service.data.SessionFacade
 
 class DashboardApiProvider(
-    override val retrofit: Retrofit,
-    override val apiEndpoints: ApiEndpoints,
+    val retrofit: Retrofit,
+    val apiEndpoints: ApiEndpoints,
     private val sessionFacade: SessionFacade,
-    override val languageFacade: LanguageFacade
+    val languageFacade: LanguageFacade
 ) : DashboardApi.Provider {
 
     /**
      * Only the first session value is read per call. Without take(1), a second emission would make
      * Single.fromObservable fail.
      */
-    override fun getBrandSessionData(): Single<BrandSessionData> =
+    fun getBrandSessionData(): Single<BrandSessionData> =
         Single.fromObservable(
             sessionFacade.sessionDataObservable
                 .take(1)
         )
 
-    override val category = "self serve"
+    val category = "self serve"
+
+    /**
+     * The base of the first-generation services; the dashboard calls are made under it.
+     */
+    override fun getUrl(sessionData: BrandSessionData): String = apiEndpoints.baseUrl
 }
