@@ -13,34 +13,34 @@ import rogers.platform.service.data.PinData
 import rogers.platform.service.data.SessionFacade
 import rogers.platform.service.data.UserFacade
 
-internal class PinApiProvider(override val retrofit: Retrofit,
-                              override val apiEndpoints: ApiEndpoints,
-                              override val accountHandler: AccountHandler,
+internal class PinApiProvider(val retrofit: Retrofit,
+                              val apiEndpoints: ApiEndpoints,
+                              val accountHandler: AccountHandler,
                               private val languageFacade: LanguageFacade,
                               private val sessionFacade: SessionFacade,
                               private val userFacade: UserFacade,
-                              override val billingApi: BillingApi) : PinApi.Provider {
+                              val billingApi: BillingApi) : PinApi.Provider {
 
     /**
      * take(1) turns the session stream into a Single of its first value. If the stream completes
      * without emitting, the Single fails instead.
      */
-    override val brandSessionData: Single<BrandSessionData>
+    val brandSessionData: Single<BrandSessionData>
         get() = Single.fromObservable(sessionFacade.getSessionDataObservable().take(1))
 
-    override val category: String
+    val category: String
         get() = "login"
 
     /**
-     * Each access builds a new Single holding the first emitted PIN data only.
+     * Each access builds a new Single holding the PIN data of the stored user.
      */
-    override val pinData: Single<PinData>
-        get() = Single.fromObservable(userFacade.getPinDataObservable().take(1))
+    val pinData: Single<PinData>
+        get() = userFacade.loadUser().map { UserFacade.asUserData(it).pinData }
 
     /**
      * Read on every access, so later calls pick up a changed language.
      */
-    override val language: String
+    val language: String
         get() = languageFacade.getLanguage()
 
 }
