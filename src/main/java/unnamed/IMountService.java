@@ -23,7 +23,7 @@ public interface IMountService extends IInterface {
     abstract class Stub extends Binder implements IMountService {
 
         /** Transaction number of getVolumeState in the mount service's interface. */
-        static final int TRANSACTION_getVolumeState = IBinder.FIRST_CALL_TRANSACTION + 8;
+        static final int TRANSACTION_getVolumeState = IBinder.FIRST_CALL_TRANSACTION + 9;
 
         /** The client side: sends each call to the service's binder. */
         public static class Proxy implements IMountService {
