@@ -3,6 +3,7 @@ package com.prilano.genesis.ui.onboarding.onboarding;
 import com.prilano.genesis.manager.features.FeaturesManager;
 import com.prilano.genesis.manager.features.model.FdmOnboardingModel;
 import com.prilano.genesis.providers.endpoint.ManagerEndpointProvider;
+import com.prilano.genesis.ui.onboarding.injection.qualifiers.OnboardingType;
 import com.prilano.genesis.ui.onboarding.onboarding.payload.AppOnboardingPayload;
 import com.prilano.genesis.ui.onboarding.onboarding.payload.FdmOnboardingPayload;
 import com.prilano.genesis.ui.onboarding.onboarding.payload.OnboardingPayload;
@@ -29,6 +30,7 @@ public class OnboardingInteractor implements OnboardingContract.Interactor {
      * Supplied as a boxed Integer and unboxed on injection, so a null supply fails there.
      */
     @Inject
+    @OnboardingType
     int onboardingType;
     @Inject
     FeaturesManager featuresManager;

@@ -3,6 +3,7 @@ package com.prilano.genesis.ui.onboarding.onboarding;
 import com.prilano.genesis.ui.login.LoginActivity;
 import com.prilano.genesis.ui.main.MainActivity;
 import com.prilano.genesis.ui.onboarding.OnboardingActivity;
+import com.prilano.genesis.ui.onboarding.injection.qualifiers.ActionAfter;
 
 import javax.inject.Inject;
 
@@ -15,6 +16,7 @@ public class OnboardingRouter implements OnboardingContract.Router {
     public OnboardingActivity activity;
 
     @Inject
+    @ActionAfter
     int afterOnboardingAction;
 
     @Inject

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.prilano.genesis.ui.onboarding.OnboardingActivity;
 import com.prilano.genesis.ui.onboarding.injection.modules.FragmentBuilderModule;
+import com.prilano.genesis.ui.onboarding.injection.qualifiers.ActionAfter;
+import com.prilano.genesis.ui.onboarding.injection.qualifiers.OnboardingType;
 
 import dagger.Binds;
 import dagger.Provides;
@@ -45,6 +47,7 @@ public interface OnboardingActivitySubcomponent extends AndroidInjector<Onboardi
          * Reads the intent on every request. If ACTION_AFTER is absent, this yields 3.
          */
         @Provides
+        @ActionAfter
         public int provideActionAfter(OnboardingActivity activity) {
             return activity.getIntent().getIntExtra("ACTION_AFTER", 3);
         }
@@ -53,6 +56,7 @@ public interface OnboardingActivitySubcomponent extends AndroidInjector<Onboardi
          * If ONBOARDING_TYPE is absent, this yields 1.
          */
         @Provides
+        @OnboardingType
         public int provideOnboardingType(OnboardingActivity activity) {
             return activity.getIntent().getIntExtra("ONBOARDING_TYPE", 1);
         }
