@@ -12,8 +12,8 @@ internal class RemoveInvalidSessionsUseCase(
     private val checkSessionExpiredUseCase: CheckSessionExpiredUseCase,
     private val checkSessionEmptyUseCase: CheckSessionEmptyUseCase,
     private val sendReasonBeaconUseCase: SendReasonBeaconUseCase,
-) : UseCaseNoResult<String> {
-    override fun start(currentSessionVisitId: String) {
+) : UseCaseNoResult<String?> {
+    override fun start(currentSessionVisitId: String?) {
         // Sessions are checked in the order the repository returns them.
         for (session in getAllSessionsUseCase.start()) {
             if (session.visitId == currentSessionVisitId) {
