@@ -33,7 +33,7 @@ import java.util.concurrent.Executor
 /**
  * Runnable that forwards to one of several callbacks; [kind] selects the callback and the argument types.
  */
-class DispatchRunnable(
+class DispatchRunnable2(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
     @JvmField val first: Any?,
