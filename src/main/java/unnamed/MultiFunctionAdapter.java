@@ -92,6 +92,12 @@ public final class MultiFunctionAdapter implements DoubleFunction, TextInclusion
         return coil3.EventListener.Factory.a(imageRequest);
     }
 
+    @Override // coil.EventListener.Factory
+    public final EventListener create(coil.request.ImageRequest imageRequest) {
+        // Ignores the selector, so every instance makes the same call.
+        return EventListener.Factory.NONE.create(imageRequest);
+    }
+
     @Override // androidx.arch.core.util.Function
     public final Object apply(Object obj) {
         // Selector 13 expects a List. Any other value expects a Long, and an argument of the wrong
