@@ -176,7 +176,7 @@ class ProfileSettingsFragment : BaseFragment(), ProfileCardCallBack {
     override fun onActionClicked(actionId: Int) {
         when (actionId) {
             R.id.profile_settings_sign_in_profile_card ->
-                profileSettingsViewModel.generateSsoUrl(ssoProvider.unlinkProfileTargetUrl)
+                profileSettingsViewModel.generateSsoUrl(ssoProvider.easPasskeyTargetUrl)
             R.id.profile_settings_delete_profile_card ->
                 parentFragmentManager.beginTransaction()
                     .replace(this.id, DeleteProfileFragment.newInstance())
