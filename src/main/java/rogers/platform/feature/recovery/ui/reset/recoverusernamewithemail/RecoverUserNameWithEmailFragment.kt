@@ -113,6 +113,14 @@ class RecoverUserNameWithEmailFragment : BaseFragment(), RecoverUserNameWithEmai
                     if (it is AlertDialogEvent) handleApiErrorDialogResult(it)
                 }
             )
+
+            disposables.add(
+                register("ACTION_SESSION_EXPIRED").subscribe {
+                    if (it is AlertDialogEvent && it.result.eventType == AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED) {
+                        presenter?.onSessionExpiredRequested()
+                    }
+                }
+            )
         }
 
         // Runs last, so the adapter is attached and the dialog subscriptions exist before the

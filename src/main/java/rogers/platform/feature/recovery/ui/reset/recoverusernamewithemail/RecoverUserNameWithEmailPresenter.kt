@@ -98,8 +98,8 @@ class RecoverUserNameWithEmailPresenter @Inject constructor(
     }
 
     /**
-     * Starts the recovery; the PIN page follows. A lapsed session and other failures each get
-     * their dialog, whose positive button clears the email.
+     * Starts the recovery; the PIN page follows. A lapsed session gets its dialog, whose positive
+     * button runs the session-expired handling; other failures get one that clears the email.
      */
     override fun onContinueRequested(username: String) {
         val interactor = interactor ?: return
@@ -120,7 +120,8 @@ class RecoverUserNameWithEmailPresenter @Inject constructor(
                             if (error.isSessionExpiredApiException()) R.string.recovery_account_signed_out_text
                             else R.string.recovery_email_not_registered_msg
                         ),
-                        action = RecoverUserNameWithEmailContract.ACTION_OTHER_ERROR
+                        action = if (error.isSessionExpiredApiException()) RecoverUserNameWithEmailContract.ACTION_SESSION_EXPIRED
+                        else RecoverUserNameWithEmailContract.ACTION_OTHER_ERROR
                     )
                 })
         )
