@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.evtavo.hdauthenticate.HDAuthenticate
 import com.evtavo.hdauthenticate.IHDAuthenticate
+import com.evtavo.hdauthenticate.PinFailure
 import com.evtavo.hdcovmap.models.Coverage
 import com.evtavo.hdcovmap.models.CoverageLayer
 import com.evtavo.hdcovmap.models.VerifiedCov
@@ -25,6 +26,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.Executors
+import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.simple.JSONArray
@@ -268,8 +270,10 @@ class HDCovMap(
             if (body != null) {
                 connection.doOutput = true
                 connection.setRequestProperty("Content-Type", "application/json")
-                connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
             }
+            connection.connect()
+            if (connection is HttpsURLConnection && !HDAuthenticate.validatePins(connection)) throw PinFailure()
+            if (body != null) connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
             val code = connection.responseCode
             if (code >= 400) throw IOException("map server answered $code")
             return connection.inputStream.bufferedReader().use { it.readText() }

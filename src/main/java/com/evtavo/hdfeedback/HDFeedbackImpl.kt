@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
 import com.evtavo.hdauthenticate.HDAuthenticate
+import com.evtavo.hdauthenticate.PinFailure
 import com.evtavo.hdmeasure.content.DbHelper
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -16,6 +17,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.net.ssl.HttpsURLConnection
 import org.json.simple.JSONArray
 import org.json.simple.JSONObject
 import org.json.simple.parser.JSONParser
@@ -232,8 +234,10 @@ class HDFeedbackImpl private constructor(context: Context) : HDFeedback {
             if (body != null) {
                 connection.doOutput = true
                 connection.setRequestProperty("Content-Type", "application/json")
-                connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
             }
+            connection.connect()
+            if (connection is HttpsURLConnection && !HDAuthenticate.validatePins(connection)) throw PinFailure()
+            if (body != null) connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
             val code = connection.responseCode
             if (code >= 400) throw IOException("feedback server answered $code")
             return connection.inputStream.bufferedReader().use { it.readText() }

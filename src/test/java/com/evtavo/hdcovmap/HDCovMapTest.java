@@ -15,8 +15,16 @@ import com.evtavo.shared.entity.LayerLegend;
 import com.evtavo.shared.entity.SearchResult;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.io.InputStream;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 import kotlin.Pair;
 import okhttp3.mockwebserver.Dispatcher;
@@ -28,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The coverage map reads its layers and legends from the map server when it is made. */
+/**
+ * The coverage map reads its layers and legends from the map server when it is made; a server whose
+ * key the set pins don't name is not asked.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HDCovMapTest {
 
@@ -67,6 +78,48 @@ public class HDCovMapTest {
             assertEquals("Poor", legend.get(1).getLabel());
             assertNull(map.getMap());
         } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void aServerWhoseKeyIsNotPinnedIsNotAsked() throws Exception {
+        // the server's key (localhost.p12) is trusted, but the pins set name another key
+        char[] password = "password".toCharArray();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = getClass().getResourceAsStream("localhost.p12")) {
+            keys.load(in, password);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+        MockWebServer server = new MockWebServer();
+        server.useHttps(tls.getSocketFactory(), false);
+        server.enqueue(new MockResponse().setBody("{\"layers\":[]}"));
+        server.start();
+        SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        HDAuthenticate auth = HDAuthenticate.Companion.getInstance(RuntimeEnvironment.getApplication());
+        auth.getApplicationContext().getSharedPreferences(HDAuthenticate.PREFS, Context.MODE_PRIVATE).edit()
+                .putString("server_url", server.url("/").toString())
+                .putStringSet("pins", Set.of("47DEQpj8HBSa+/TImW+5JCeuQeRkm5NMpJWZG3hSuFU=")).commit();
+        try {
+            final List<String> done = new ArrayList<>();
+            new HDCovMap(new LatLng(43.7, -79.4), 15f, new NoCallback(), auth, false, 0, 0, 0, null, error -> {
+                done.add(error == null ? "ok" : error);
+                return kotlin.Unit.INSTANCE;
+            });
+            for (int i = 0; i < 250 && done.isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("certificate pins do not match", done.get(0));
+            assertEquals(0, server.getRequestCount());
+        } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(defaultFactory);
             server.shutdown();
         }
     }
