@@ -1,6 +1,7 @@
 package com.evtavo.hdauthenticate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,9 @@ import com.evtavo.shared.entity.Session;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -24,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A heartbeat push checks the login session with an auth server on this machine. */
+/** A heartbeat push checks the login session with an auth server on this machine; a logout push logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class HDAuthPushClientTest {
 
@@ -42,6 +46,9 @@ public class HDAuthPushClientTest {
                 if ("/auth/heartbeat/".equals(path)) {
                     boolean ok = "jwt-issued".equals(request.getHeader("Authorization"));
                     return new MockResponse().setBody("{\"valid\":" + ok + "}");
+                }
+                if ("/auth/mnlogin/token/customer/default/".equals(path)) {
+                    return new MockResponse().setBody("{\"name\":\"Leo\",\"refresh\":\"r\",\"expiry\":1}");
                 }
                 if ("/auth/session/".equals(path)) {
                     if (!grantSessions || !request.getBody().readUtf8().contains("\"new_session\":true")) {
@@ -91,5 +98,25 @@ public class HDAuthPushClientTest {
         pushHeartbeat();
         assertEquals("jwt-issued", login.getJwt());
         assertEquals(5, server.getRequestCount());
+    }
+
+    @Test
+    public void logoutPushLogsTheUserOut() throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            try {
+                return HDAuthenticateApiLoginKt.apiLogin(auth, false, "token-leo", continuation);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(auth.getLoggedIn());
+        auth.getSessionManager().getLoginSession().setJwt("jwt-issued");
+
+        Map<String, String> data = new HashMap<>();
+        data.put("target", "hdauthenticate");
+        data.put("action", "logout");
+        new HDAuthPushClient().handlePush(RuntimeEnvironment.getApplication(), data);
+        assertNull(auth.getSessionManager().getLoginSession().getJwt());
+        assertFalse(auth.getLoggedIn());
     }
 }

@@ -13,7 +13,7 @@ class HDAuthPushClient {
 
     /**
      * "heartbeat" checks the session named by "session" ("meas", otherwise the login session)
-     * with the auth server at once; "logout" drops the login session's JWT.
+     * with the auth server at once; "logout" drops the login session's JWT and logs the user out.
      * A failed heartbeat leaves the session as it was.
      */
     fun handlePush(context: Context, data: Map<String, String>) {
@@ -30,6 +30,7 @@ class HDAuthPushClient {
             }
             ACTION_LOGOUT -> {
                 auth.sessionManager.loginSession.jwt = null
+                auth.loggedIn = false
                 auth.sessionManager.save(auth.sessionManager.loginSession)
             }
         }
