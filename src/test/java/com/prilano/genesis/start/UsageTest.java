@@ -26,15 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 import static com.prilano.genesis.start.SignedIn.laidOut;
+import static com.prilano.genesis.start.SignedIn.shows;
 import static com.prilano.genesis.start.SignedIn.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Usage: signed in with an account chosen, the main screen opens on the usage page: the line's badge
  * over its overview, phone and plan tabs; the overview counts the days left in the account's bill
- * cycle, whose end the one-time top-up's page names.
+ * cycle, whose end the one-time top-up's page names; a line's temporary suspension banner shows only
+ * while its suspension indicator is on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UsageTest {
@@ -81,6 +84,25 @@ public class UsageTest {
             AppStart.nextStarted(3_000);
             // his account's (900700800) cycle ends on 2026-12-27
             assertNotNull(text(laidOut(main.findViewById(R.id.usage_summary_recycler_view)), daysLeft(main, cycleEnd(LocalDate.parse("2026-12-27")))));
+        }
+    }
+
+    @Test
+    public void theSuspensionBannerShowsOnASuspendedLineOnly() throws Exception {
+        // Ana's line reports a temporary suspension that is off, Leo's one that is on
+        String data = new String(Files.readAllBytes(Paths.get(BackendServer.DATA_FILE)), StandardCharsets.UTF_8)
+                .replace("\"indicatorType\": \"DEVICE_FINANCING\"", "\"indicatorType\": \"TemporarySuspension\"")
+                .replace("[{\"indicatorType\": \"ESIM\", \"indicatorValue\": \"true\"}]",
+                        "[{\"indicatorType\": \"TemporarySuspension\", \"indicatorValue\": \"true\"}]");
+        try (BackendServer server = AppStart.backend(data)) {
+            SignedIn.signIn();
+            FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppStart.nextStarted(2_000);
+            String banner = main.getString(R.string.usage_plan_temporary_suspension);
+            assertFalse(shows(laidOut(main.findViewById(R.id.usage_summary_recycler_view)), banner));
+
+            SignedIn.chooseLine(main, "Leo, (416) 555-0102");
+            assertTrue(shows(laidOut(main.findViewById(R.id.usage_summary_recycler_view)), banner));
         }
     }
 

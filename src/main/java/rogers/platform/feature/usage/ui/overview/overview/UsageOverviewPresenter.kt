@@ -260,9 +260,9 @@ class UsageOverviewPresenter @Inject constructor(
                 }
                 .subscribeOn(schedulerFacade.io())
                 .observeOn(schedulerFacade.ui())
-                .subscribe({ (subscription, _) ->
+                .subscribe({ (subscription, details) ->
                     val dismissed = preferenceFacade?.getLastTemporarySuspensionBannerDismissedTimestamp(subscription) ?: 0L
-                    if (isSuspensionBannerDue(dismissed, System.currentTimeMillis())) {
+                    if (details.indicatorValue.toBoolean() && isSuspensionBannerDue(dismissed, System.currentTimeMillis())) {
                         view?.showViewStates(
                             listOf(
                                 PageActionViewState(
