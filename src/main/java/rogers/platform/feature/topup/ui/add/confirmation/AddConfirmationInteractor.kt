@@ -4,6 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
+import javax.inject.Named
 import rogers.platform.common.utils.LoadingHandler
 import rogers.platform.feature.topup.api.cache.AvailableTopUpCache
 import rogers.platform.feature.topup.api.cache.CurrentTopUpCache
@@ -11,6 +12,7 @@ import rogers.platform.feature.topup.api.topup.TopUpApi
 import rogers.platform.feature.topup.api.topup.response.model.TopUp
 import rogers.platform.feature.topup.api.topup.response.model.TopUpLists
 import rogers.platform.feature.topup.ui.add.AddDataType
+import rogers.platform.feature.topup.ui.add.confirmation.injection.qualifiers.TopUpCode
 import rogers.platform.sdk.omniture.OmnitureFacade
 import rogers.platform.service.AppSession
 import rogers.platform.service.api.cache.v1.customer.AccountBillingCache
@@ -28,8 +30,8 @@ internal class AddConfirmationInteractor @Inject constructor(
     private var topUpApi: TopUpApi?,
     private var loadingHandler: LoadingHandler?,
     private val addDataType: AddDataType,
-    private val subscriptionAlias: String,
-    private val selectedTopUpCode: String,
+    @Named("subscriptionAlias") private val subscriptionAlias: String,
+    @TopUpCode private val selectedTopUpCode: String,
     private val delegate: AddConfirmationContract.InteractorDelegate?,
     private var omnitureFacade: OmnitureFacade?,
     private val appSession: AppSession?

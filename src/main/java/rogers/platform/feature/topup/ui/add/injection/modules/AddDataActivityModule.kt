@@ -5,6 +5,7 @@ import android.content.Context
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 import rogers.platform.feature.topup.injection.modules.ActivityStyluModule
 import rogers.platform.feature.topup.injection.modules.ActivityToolbarModule
 import rogers.platform.feature.topup.ui.add.AddDataActivity
@@ -73,6 +74,7 @@ abstract class AddDataActivityModule {
         }
 
         @Provides
+        @Named("subscriptionAlias")
         fun provideSubscriptionAlias(activity: AddDataActivity): String {
             // If there are no extras or no "subscriptionAlias" key, this yields an empty string.
             return activity.intent.extras?.getString("subscriptionAlias") ?: ""
