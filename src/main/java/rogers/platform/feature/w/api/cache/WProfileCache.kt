@@ -19,9 +19,9 @@ class WProfileCache protected constructor(
      */
     override fun getSource(): Single<WProfile> =
         Single.defer {
-            // If sessionData errors, fetchProfile is never called.
+            // If sessionData errors, getProfile is never called.
             sessionData.flatMap { session: WSession.SessionData ->
-                projectWApi.fetchProfile(session.accountIdHash, session.subscriptionIdHash)
+                projectWApi.getProfile(session.accountIdHash, session.subscriptionIdHash, true).map { it.content }
             }
         }
 }
