@@ -28,6 +28,7 @@ import rogers.platform.feature.addon.domain.usecase.GetChangeRequestSubmissionUs
 import rogers.platform.feature.addon.domain.usecase.SubmitAddOnsChangeUseCase
 import rogers.platform.feature.addon.ui.provider.AddonDelegate
 import rogers.platform.feature.addon.ui.screens.manage_addon.ManageAddonViewModel
+import rogers.platform.feature.addon.ui.screens.manage_addon.result.ActiveAddOnsResult
 import rogers.platform.feature.addon.ui.screens.manage_addon.result.GetChangeRequestSubmissionResult
 import rogers.platform.feature.shop.models.AddOnsServiceImpl
 import rogers.platform.feature.shop.models.response.ActiveAddOns
@@ -42,9 +43,9 @@ import rogers.platform.service.data.SessionFacade
 import rogers.platform.service.data.SessionRefreshFacade
 
 /**
- * The add-on flow's view model against the backend stand-in: a change it does not know is read back
- * as an error, and an add-on that starts later cannot be changed yet (adding and removing add-ons:
- * start/AddOnsTest).
+ * The add-on flow's view model against the backend stand-in: the add-ons read are those of the line
+ * asked for, a change it does not know is read back as an error, and an add-on that starts later
+ * cannot be changed yet (adding and removing add-ons: start/AddOnsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageAddonViewModelBackendTest {
@@ -110,6 +111,13 @@ class ManageAddonViewModelBackendTest {
             Thread.sleep(25)
         }
         error("Still loading")
+    }
+
+    @Test
+    fun theAddOnsReadAreThoseOfTheLineAskedForNotOfTheCurrentLine() {
+        model.getActiveAddOns("PLAN", "DEV", "sub-a2")
+        val read = awaitNot<ActiveAddOnsResult>(ActiveAddOnsResult.Loading) { model.activeAddOns.value }
+        assertEquals(listOf("OPTSIA06C"), (read as ActiveAddOnsResult.Success).activeAddOnsResponse?.activeAddOns?.map { it.code })
     }
 
     @Test

@@ -35,7 +35,7 @@ class AddOnsServiceTest {
     private class AddOns(private vararg val answers: Response<ActiveAddOnsResponse>) : AddonRepository {
         val asked = mutableListOf<String>()
 
-        override suspend fun getActiveAddOns(planCode: String, province: String, deviceCode: String): Response<ActiveAddOnsResponse> {
+        override suspend fun getActiveAddOns(planCode: String, province: String, deviceCode: String, subscriptionAlias: String): Response<ActiveAddOnsResponse> {
             asked += "$planCode/$deviceCode"
             return answers[asked.size - 1]
         }

@@ -13,8 +13,7 @@ import rogers.platform.service.api.addon.AddOnApiEndpoints
 import rogers.platform.service.data.SessionFacade
 
 /**
- * Sends each add-on call to its address with the current session's tokens. The line asked about
- * is the delegate's current subscription.
+ * Sends each add-on call to its address with the current session's tokens.
  */
 class AddonRepositoryImpl(
     private val addonApi: AddonApi,
@@ -27,12 +26,13 @@ class AddonRepositoryImpl(
     override suspend fun getActiveAddOns(
         planCode: String,
         province: String,
-        deviceCode: String
+        deviceCode: String,
+        subscriptionAlias: String
     ): Response<ActiveAddOnsResponse> = addonApi.getActiveAddOns(
         apiEndpoints.addOnApiPath,
         authN(),
         authZ(),
-        addonDelegate.currentAccountAliasAndSubscriptionAlias.second,
+        subscriptionAlias,
         planCode,
         province,
         deviceCode

@@ -14,7 +14,8 @@ interface AddonRepository {
     suspend fun getActiveAddOns(
         planCode: String,
         province: String,
-        deviceCode: String
+        deviceCode: String,
+        subscriptionAlias: String
     ): Response<ActiveAddOnsResponse>
 
     suspend fun submitAddOnsChange(

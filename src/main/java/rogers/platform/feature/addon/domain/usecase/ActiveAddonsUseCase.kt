@@ -31,7 +31,7 @@ class ActiveAddonsUseCase @Inject constructor(
     ): Flow<Result<ActiveAddOns>> = flow {
         emit(Result.Loading)
         val province = appSession.currentAccountValue?.addressEntity?.province.orEmpty()
-        val result = safeApiCall { repository.getActiveAddOns(planCode, province, deviceCode) }
+        val result = safeApiCall { repository.getActiveAddOns(planCode, province, deviceCode, accountAndSubscriptionAlias.second) }
         emit(
             when (result) {
                 is Result.Success -> Result.Success(

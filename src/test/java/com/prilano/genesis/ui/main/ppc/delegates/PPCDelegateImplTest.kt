@@ -94,7 +94,7 @@ class PPCDelegateImplTest {
     }
 
     private class AddOns(private val answer: Response<ActiveAddOnsResponse>) : AddonRepository {
-        override suspend fun getActiveAddOns(planCode: String, province: String, deviceCode: String) = answer
+        override suspend fun getActiveAddOns(planCode: String, province: String, deviceCode: String, subscriptionAlias: String) = answer
 
         override suspend fun submitAddOnsChange(request: SubmitAddOnsChangeRequest): Response<SubmitAddOnsChangeResponse> =
             throw UnsupportedOperationException()
