@@ -2,6 +2,7 @@ package rogers.platform.view.adapter.common
 
 import android.app.Activity
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -74,6 +75,21 @@ class PageActionRowsTest {
 
         assertEquals(12, state.viewId)
         assertEquals("Pay 20", holder.itemView.requireViewById<TextView>(R.id.text_title).text.toString())
+    }
+
+    @Test
+    fun aTextRowWithoutAStyleKeepsNothingOfTheStyledRowItsHolderShowedBefore() {
+        val holder = TextViewHolder(parent)
+        val text = holder.itemView.requireViewById<TextView>(R.id.text_title)
+        val plainSize = text.textSize
+        holder.bind(TextViewState(text = "Total", style = TextViewStyle(
+            TextViewTextStyle(android.R.style.TextAppearance_Large, Gravity.CENTER, 1), android.R.drawable.btn_default, 8, 8, 8, 8)))
+        holder.bind(TextViewState(text = "Taxes included"))
+
+        assertEquals(plainSize, text.textSize, 0f)
+        assertEquals(Int.MAX_VALUE, text.maxLines)
+        assertEquals(null, holder.itemView.background)
+        assertEquals(0, holder.itemView.paddingLeft)
     }
 
     @Test
