@@ -8,7 +8,7 @@ import androidx.annotation.StyleRes
  * the title, subtitle, body and the two actions. 0 leaves a part as the layout draws it.
  */
 data class BpoOfferViewStyle(
-    @StyleRes val activateNowButtonAppearance: Int,
+    @DrawableRes val activateNowButtonAppearance: Int,
     @StyleRes val activateNowTextAppearance: Int,
     @StyleRes val maybeLaterTextAppearance: Int,
     @StyleRes val bodyTextAppearance: Int,
