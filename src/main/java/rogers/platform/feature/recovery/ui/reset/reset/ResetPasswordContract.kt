@@ -63,6 +63,7 @@ interface ResetPasswordContract {
         const val ACTION_OTHER_ERROR = "ACTION_OTHER_ERROR"
         const val ACTION_PROFILE_SUSPENDED = "ACTION_PROFILE_SUSPENDED"
         const val ACTION_LEGACY_PROFILE = "ACTION_LEGACY_PROFILE"
+        const val ACTION_SESSION_EXPIRED = "ACTION_SESSION_EXPIRED"
     }
 
 

@@ -195,6 +195,19 @@ class ResetPasswordFragment :
                     }
                 }
                 .let(disposables::add)
+
+            register("ACTION_SESSION_EXPIRED")
+                .subscribe {
+                    if (it is AlertDialogFragment.AlertDialogEvent) {
+                        when (it.result.eventType) {
+                            AlertDialogFragment.EventType.POSITIVE_BUTTON_CLICKED -> {
+                                presenter?.onSessionExpiredRequested()
+                            }
+                            else -> {}
+                        }
+                    }
+                }
+                .let(disposables::add)
         }
     }
 

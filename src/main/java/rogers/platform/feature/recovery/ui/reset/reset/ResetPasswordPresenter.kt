@@ -125,7 +125,8 @@ class ResetPasswordPresenter @Inject constructor(
                             if (error.isSessionExpiredApiException()) R.string.recovery_account_signed_out_text
                             else R.string.recovery_something_wrong_text
                         ),
-                        action = ResetPasswordContract.ACTION_OTHER_ERROR
+                        action = if (error.isSessionExpiredApiException()) ResetPasswordContract.ACTION_SESSION_EXPIRED
+                        else ResetPasswordContract.ACTION_OTHER_ERROR
                     )
                 })
         )
